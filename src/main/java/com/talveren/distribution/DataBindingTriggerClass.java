@@ -1,0 +1,7 @@
+package com.talveren.distribution;
+
+/**
+ * Declares no fields, methods or behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+}

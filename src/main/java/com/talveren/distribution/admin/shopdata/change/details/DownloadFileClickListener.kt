@@ -1,0 +1,16 @@
+package com.talveren.distribution.admin.shopdata.change.details
+
+import android.view.View
+import com.talveren.distribution.bean.DealerChangeDetailsBean
+
+/**
+ * Holds the activity for as long as the view keeps this listener.
+ */
+internal class DownloadFileClickListener(private val activity: DealerDataChangeActivity, private val bean: DealerChangeDetailsBean) : View.OnClickListener{
+
+    override fun onClick(v: View?) {
+        // Reads the bean's file URL at click time.
+        activity.viewModel.downloadUrl(bean.updateFileUrl)
+    }
+
+}

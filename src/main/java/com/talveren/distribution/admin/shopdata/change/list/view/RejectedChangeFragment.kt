@@ -1,0 +1,10 @@
+package com.talveren.distribution.admin.shopdata.change.list.view
+
+import com.talveren.distribution.admin.shopdata.change.list.BaseChangeFragment
+
+/**
+ * Audit status code 3 is what this tab requests.
+ */
+class RejectedChangeFragment(isAddress: Boolean,isBusinessInfo:Boolean) : BaseChangeFragment(isAddress,isBusinessInfo) {
+    override fun getAuditStatus(): Int = 3
+}

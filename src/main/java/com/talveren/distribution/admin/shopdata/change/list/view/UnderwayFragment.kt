@@ -1,0 +1,11 @@
+package com.talveren.distribution.admin.shopdata.change.list.view
+
+import com.talveren.distribution.admin.shopdata.change.list.BaseChangeFragment
+
+/**
+ * Audit status code 8 is what this tab requests.
+ */
+class UnderwayFragment(isAddress: Boolean,isBusinessInfo:Boolean) : BaseChangeFragment(isAddress,isBusinessInfo) {
+    override fun getAuditStatus(): Int = 8
+
+}

@@ -1,0 +1,10 @@
+package com.talveren.distribution.bean
+
+class PurchaseList : ArrayList<PurchaseItem>(){
+    /**
+     * Removes by position and returns the removed item.
+     */
+    fun remove(index:Int):PurchaseItem{
+        return this.removeAt(index)
+    }
+}

@@ -1,0 +1,57 @@
+package com.talveren.distribution.bean
+
+/**
+ * Every property has a default, so an instance can be built with no arguments; only stateType is
+ * non-null, starting at -1 instead of null. Equals and hashCode cover every mutable property, so
+ * changing one after using an instance as a hash key breaks lookups.
+ */
+data class SelectAreaCompanyModel(
+    var bindShopCode: String? = null,
+    var busModel: Int? = null,
+    var children: SelectAreaCompanyListBean? = null,
+    var code: String? = null,
+    var companyId: String? = null,
+    var createdBy: Int? = null,
+    var createdTime: String? = null,
+    var dataCode: String? = null,
+    var deptManageCategoryList: Any? = null,
+    var deptManageMerchantList: ArrayList<MerchantBean>? = null,
+    var deptManageRegionList: Any? = null,
+    var deptPostList: Any? = null,
+    var deptStaffInfoDTOList: Any? = null,
+    var enableAdd: Any? = null,
+    var enableDelete: Any? = null,
+    var enableEdit: Any? = null,
+    var erpCode: String? = null,
+    var erpOrgId: String? = null,
+    var gbAirConditionAccountId: Any? = null,
+    var gbAirConditionDeptAccountId: Any? = null,
+    var gbApplianceAccountId: Any? = null,
+    var gbApplianceDeptAccountId: Any? = null,
+    var greeQuotaId: Any? = null,
+    var id: Long? = null,
+    var isDeleted: Int? = null,
+    var level: Int? = null,
+    var marginId: Any? = null,
+    var name: String? = null,
+    var orgName: Any? = null,
+    var parentId: Int? = null,
+    var path: String? = null,
+    var paymentGoodsId: Any? = null,
+    var procOrgCode: Any? = null,
+    var rebateId: Any? = null,
+    var receiveType: Any? = null,
+    var remarks: Any? = null,
+    var saleCompanyQuotaId: Any? = null,
+    var sort: Any? = null,
+    var status: Int? = null,
+    var supplierId: String? = null,
+    var switchModelTime: Any? = null,
+    var type: Int? = null,
+    var updatedBy: Int? = null,
+    var updatedTime: String? = null,
+    var uploadFile: String? = null,
+    var uploadFileName: String? = null,
+    var walletId: Any? = null,
+    var stateType: Int = -1
+)

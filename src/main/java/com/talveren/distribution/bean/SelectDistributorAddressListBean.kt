@@ -1,0 +1,10 @@
+package com.talveren.distribution.bean
+
+class SelectDistributorAddressListBean : BaseListResponse() {
+    /**
+     * Null when not set; callers must handle null as well as empty.
+     */
+    var list: List<SelectDistributorAddressModel>? = null
+
+
+}

@@ -1,0 +1,11 @@
+package com.talveren.distribution.bean
+
+class StoreWaitBillListDetailOfList : BaseListResponse() {
+
+    var list: List<StoreWaitBillListDetailsOfListBean>? = null
+        get() = field
+    /**
+     * Starts true for every new instance. This class never changes it.
+     */
+    var istoggle=true
+}

@@ -1,0 +1,7 @@
+package com.talveren.distribution.bean.bus
+
+/**
+ * 刷新项目列表
+ */
+class ProjectListRefreshBus {
+}

@@ -1,0 +1,6 @@
+package com.talveren.distribution.burypoint
+
+/**
+ * Declares no members, so it carries no state.
+ */
+class BuryPointAuthentication

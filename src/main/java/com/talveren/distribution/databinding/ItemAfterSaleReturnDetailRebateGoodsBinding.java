@@ -1,0 +1,60 @@
+package com.talveren.distribution.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.talveren.distribution.R;
+
+/**
+ * Binds only the root of item_after_sale_return_detail_rebate_goods, because no child view is
+ * exposed by id.
+ */
+public final class ItemAfterSaleReturnDetailRebateGoodsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemAfterSaleReturnDetailRebateGoodsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAfterSaleReturnDetailRebateGoodsBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAfterSaleReturnDetailRebateGoodsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params, and attaching happens below. parent must be non-null
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_after_sale_return_detail_rebate_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAfterSaleReturnDetailRebateGoodsBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at run time, so a null root fails here with a named exception.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a LinearLayout.
+    return new ItemAfterSaleReturnDetailRebateGoodsBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,194 @@
+package com.talveren.distribution.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talveren.distribution.R;
+
+/**
+ * Binds one StorageRecord to six text views of the row. Only the bean changes what is shown.
+ */
+public class ItemStoreRecordBindingBigImpl extends ItemStoreRecordBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Views with no binding expression are found by id and stored in slots 7 to 17 of the
+        // bindings array. Slots 1 to 6 hold the tagged, bound text views, and slot 0 holds the
+        // root.
+        sViewsWithIds.put(R.id.tv_type, 7);
+        sViewsWithIds.put(R.id.div, 8);
+        sViewsWithIds.put(R.id.tv_1, 9);
+        sViewsWithIds.put(R.id.tv_2, 10);
+        sViewsWithIds.put(R.id.tv_3, 11);
+        sViewsWithIds.put(R.id.tv_4, 12);
+        sViewsWithIds.put(R.id.tv_5, 13);
+        sViewsWithIds.put(R.id.tv_6, 14);
+        sViewsWithIds.put(R.id.tv_value3, 15);
+        sViewsWithIds.put(R.id.tv_value4, 16);
+        sViewsWithIds.put(R.id.tv_7, 17);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemStoreRecordBindingBigImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 18 is the length of the bindings array: one slot for each index from 0 to 17.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private ItemStoreRecordBindingBigImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order must match the parent constructor's parameter list. A swapped index
+        // hands a view to the wrong field or fails the cast. The 0 is the number of observed
+        // fields, which is why onFieldChange never has work to do.
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Tags used to locate the bound views are cleared once mapping is done, which frees them
+        // for other code.
+        this.mboundView0.setTag(null);
+        this.tvCode.setTag(null);
+        this.tvStatus.setTag(null);
+        this.tvValue1.setTag(null);
+        this.tvValue2.setTag(null);
+        this.tvValue5.setTag(null);
+        this.tvValue6.setTag(null);
+        // Links the root view to this binding so the binding can later be looked up from the view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the "everything" bit, and executeBindings tests 0x6, which is this bit or
+                // the bean bit 0x2. Assigning here instead of OR-ing loses nothing, because 0x4
+                // already covers the bean.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any bit still set means executeBindings has not yet consumed a change.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Unknown ids return false so the caller can tell the variable was not taken. 10 must stay
+        // the same id that setBean passes to notifyPropertyChanged.
+        if (77 == variableId) {
+            setView((com.talveren.distribution.mine.StorageRecordAdapter) variable);
+        }
+        else if (10 == variableId) {
+            setBean((com.talveren.distribution.bean.StorageRecord) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * The adapter is only stored. No dirty bit is set and no rebind is requested, because no
+     * binding expression reads it.
+     */
+    @Override
+    public void setView(@Nullable com.talveren.distribution.mine.StorageRecordAdapter View) {
+        this.mView = View;
+    }
+    @Override
+    public void setBean(@Nullable com.talveren.distribution.bean.StorageRecord Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        // Listeners on id 10 see the new bean before the rebind runs.
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock. A setBean that arrives during binding
+            // then raises a fresh bit and schedules another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewUpdatedBy = null;
+        java.lang.String beanCode = null;
+        java.lang.String beanFeeTypesStr = null;
+        java.lang.String beanDeductFeeTotalPriceStr = null;
+        com.talveren.distribution.bean.StorageRecord bean = mBean;
+        java.lang.String beanStatusStr = null;
+        java.lang.String beanUpdatedTime = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // With a null bean every string stays null, so all six text views are set to null
+                // text.
+                if (bean != null) {
+                    // read bean.updatedBy
+                    viewUpdatedBy = bean.getUpdatedBy();
+                    // read bean.code
+                    beanCode = bean.getCode();
+                    // read bean.feeTypesStr
+                    beanFeeTypesStr = bean.getFeeTypesStr();
+                    // read bean.deductFeeTotalPriceStr
+                    beanDeductFeeTotalPriceStr = bean.getDeductFeeTotalPriceStr();
+                    // read bean.statusStr
+                    beanStatusStr = bean.getStatusStr();
+                    // read bean.updatedTime
+                    beanUpdatedTime = bean.getUpdatedTime();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, beanCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, beanStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue1, beanFeeTypesStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue2, beanDeductFeeTotalPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue5, viewUpdatedBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue6, beanUpdatedTime);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

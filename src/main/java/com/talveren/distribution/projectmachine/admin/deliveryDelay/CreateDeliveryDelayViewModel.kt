@@ -1,0 +1,97 @@
+package com.talveren.distribution.projectmachine.admin.deliveryDelay
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.cyviro.baselibrary.net.exception.ApiException
+import com.cyviro.baselibrary.net.observer.HttpObserver
+import com.cyviro.baselibrary.utils.LogUtils
+import com.talveren.distribution.base.AppViewModel
+import com.talveren.distribution.bean.FileResult
+import com.talveren.distribution.contstant.UrlConstant
+import java.io.File
+
+class CreateDeliveryDelayViewModel(application: Application) : AppViewModel(application) {
+    
+    var fileUploadResultLiveData = MutableLiveData<FileResult>()
+    var purchaseDeliveryDelayLiveData = MutableLiveData<Boolean>()
+    var purchaseDocumentDelayLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * The loading dialog is hidden on both paths. The LiveData gets true or false so the screen
+     * can react to either outcome. The response body is ignored.
+     */
+    fun purchaseDeliveryDelay(request: PurchaseDelayApplyRequest) {
+        setLoadingDialog(true)
+        post("/gsale-project/projectItemDelay/manage/purchaseDelayApply", request, object : HttpObserver<String>() {
+            override fun onError(ex: ApiException?) {
+                showToast("${ex?.message}")
+                setLoadingDialog(false)
+                purchaseDeliveryDelayLiveData.postValue(false)
+            }
+
+            override fun onSuccessful(data: String?) {
+                setLoadingDialog(false)
+                purchaseDeliveryDelayLiveData.postValue(true)
+            }
+        })
+    }
+
+    /**
+     * This follows the same flow as purchaseDeliveryDelay but uses the material delay endpoint and
+     * its own LiveData.
+     */
+    fun purchaseDocumentDelay(request: PurchaseDelayApplyRequest) {
+        setLoadingDialog(true)
+        post("/gsale-project/projectItemDelay/manage/submitMaterialDelayApply", request, object : HttpObserver<String>() {
+            override fun onError(ex: ApiException?) {
+                showToast("${ex?.message}")
+                setLoadingDialog(false)
+                purchaseDocumentDelayLiveData.postValue(false)
+            }
+
+            override fun onSuccessful(data: String?) {
+                setLoadingDialog(false)
+                purchaseDocumentDelayLiveData.postValue(true)
+            }
+        })
+    }
+
+    /**
+     * Every outcome produces a FileResult whose localPath is the original path, so callers can
+     * match results to files. A failure sets errMessage instead of throwing. The LiveData and the
+     * callback get the same object.
+     */
+    fun uploadFile(path: String, call: (FileResult) -> Unit = {}) {
+        val file = File(path)
+        // length() reports 0 for a missing file.
+        LogUtils.d(TAG, "上传文件信息-->path = ${file.absolutePath}, size = ${file.length()}")
+        postFile(FileResult::class.java, UrlConstant.UPLOAD_FILE, file.absolutePath, {
+
+        }, object : HttpObserver<FileResult>() {
+            override fun onError(ex: ApiException?) {
+                val result = FileResult().apply {
+                    this.localPath = path
+                    this.errMessage = ex?.message
+                }
+                fileUploadResultLiveData.postValue(result)
+                call.invoke(result)
+            }
+
+            override fun onSuccessful(data: FileResult?) {
+                // A successful response without a body is reported as a failure.
+                if (data == null) {
+                    val result = FileResult().apply {
+                        this.localPath = path
+                        this.errMessage = "未知错误"
+                    }
+                    fileUploadResultLiveData.postValue(result)
+                    call.invoke(result)
+                    return
+                }
+                data.localPath = path
+                fileUploadResultLiveData.postValue(data)
+                call.invoke(data)
+            }
+        })
+    }
+}

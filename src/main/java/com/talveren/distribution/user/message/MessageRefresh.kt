@@ -1,0 +1,3 @@
+package com.talveren.distribution.user.message
+
+interface MessageRefresh { fun refresh() }

@@ -1,0 +1,30 @@
+package com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.goodsadapter
+
+import android.view.View
+import android.widget.TextView
+
+import com.talveren.distribution.R
+import com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.goodsadapter.item.UseCouponItemAdapter
+
+/**
+ * Lists a coupon-using activity's goods under its name; the one item adapter is reused across
+ * binds.
+ */
+class UseCouponActivityViewHolder(view: View) : BaseActivityViewHolder(view) {
+    var name: TextView? = null
+
+    init {
+        name = view.findViewById(R.id.tv_activity_name)
+        adapter = UseCouponItemAdapter()
+        goodsList?.adapter = adapter
+    }
+
+    override fun onBind(act: Activity, deliveryType: Int) {
+        super.onBind(act, deliveryType)
+        name?.text = act.activityName
+        // Repoints the reused item adapter; the full refresh then redraws all rows from the new
+        // activity.
+        adapter?.activity = act
+        adapter?.notifyDataSetChanged()
+    }
+}

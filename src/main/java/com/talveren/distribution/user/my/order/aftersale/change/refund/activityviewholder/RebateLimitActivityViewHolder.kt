@@ -1,0 +1,35 @@
+package com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder
+
+import com.talveren.distribution.databinding.AfterSaleNormalGoodsPartBinding
+import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.itemadapter.RebateLimitItemAdapter
+
+/**
+ * 返利额度商品活动
+ */
+class RebateLimitActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) :
+    BaseActivityViewHolder<AfterSaleNormalGoodsPartBinding>(binding) {
+
+    lateinit var adapter: RebateLimitItemAdapter
+
+    init {
+        adapter = RebateLimitItemAdapter()
+        // One adapter per holder, attached once at creation; later binds only swap its data.
+        binding.rvList.adapter = adapter
+    }
+
+    override fun onBind(set: Activity, deliveryType: Int) {
+        super.onBind(set, deliveryType)
+
+        // Null data leaves the name blank.
+        binding.tvActivityName.text = set.data?.activityName
+        adapter.setActivity(set)
+        adapter.setDeliveryType(deliveryType)
+        // Full refresh comes after both setters so rows read the new activity and delivery type.
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun setShowCheckBox(showCheckBox: Boolean) {
+        super.setShowCheckBox(showCheckBox)
+        adapter.setShowCheckBox(showCheckBox)
+    }
+}

@@ -1,0 +1,63 @@
+package com.talveren.distribution.user.my.order.orderdetail.partviewholder.adapter
+
+import android.view.View
+import android.view.ViewGroup
+
+import com.talveren.distribution.R
+import com.talveren.distribution.bean.GoodsInformation
+import com.talveren.distribution.user.my.order.NormalItemDiscountAdapter
+import com.talveren.distribution.user.my.order.OrderType
+import com.talveren.distribution.utils.TextUtil
+
+class LimitItemAdapter : BaseItemAdapter<LimitItemAdapter.ItemViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        createInflater(parent)
+        return ItemViewHolder(
+            inflater!!.inflate(
+                R.layout.item_goods_detail_limit,
+                parent,
+                false
+            )
+        )
+    }
+
+    inner class ItemViewHolder(view: View) : BaseItemViewHolder(view) {
+
+        var discountAdapter: NormalItemDiscountAdapter? = null
+
+        /**
+         * orderType and the discount list are configured once per holder; each bind only replaces
+         * the list contents.
+         */
+        init {
+            orderType = OrderType.ACTIVITY
+            discountList?.visibility = View.VISIBLE
+            discountAdapter = NormalItemDiscountAdapter()
+            discountList?.adapter = discountAdapter
+        }
+
+        /**
+         * The discount list always holds exactly one line. It is the 优惠￥ prefix with the formatted
+         * totalDiscountAmount, and null becomes 0.0.
+         */
+        override fun onBind(data: GoodsInformation) {
+            super.onBind(data)
+            val discount = data.discountAmount?.toDouble() ?: 0.0
+            val minusTitle = "优惠￥${TextUtil.doubleFormat(data.totalDiscountAmount?.toDouble() ?: 0.0)}"
+            discountAdapter?.update(
+                arrayListOf(minusTitle)
+            )
+        }
+
+        /**
+         * This uses totalDiscountAmount of the last bound item and gives 0.0 before any bind or
+         * when it is null.
+         */
+        override fun getDiscount(): Double {
+            return basedata?.totalDiscountAmount?.toDouble() ?: 0.0
+        }
+
+    }
+
+}

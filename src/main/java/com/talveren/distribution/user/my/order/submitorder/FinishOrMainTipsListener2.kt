@@ -1,0 +1,23 @@
+package com.talveren.distribution.user.my.order.submitorder
+
+import android.app.Dialog
+
+import com.talveren.distribution.component.MainActivity
+import com.talveren.distribution.utils.UserManager
+import com.talveren.distribution.widget.dialog.TipsDialog3
+
+/**
+ * @用途:  确定关闭、取消返回首页的监听
+ */
+class FinishOrMainTipsListener2(private val activity: SubmitOrderActivity) : TipsDialog3.ClickListener3 {
+    //关闭
+    override fun onConfirmClicked(dialog: Dialog, id: Int) {
+        activity.finish()
+    }//确定
+
+    //返回首页
+    override fun onCancelClicked() {
+        // Cancel only starts home; this page is not finished, unlike confirm.
+        activity.startActivity(MainActivity.newInstance(activity, UserManager.get().userType, 0))
+    }//取消
+}

@@ -1,0 +1,1 @@
+package com.talveren.distribution.widget.addressselector

@@ -1,0 +1,3 @@
+package com.talveren.distribution.widget.addressselector.ext
+
+typealias DataCallback<T> = ((T) -> Unit)
