@@ -118,6 +118,15 @@ public class ItemMyContractBindingImpl extends ItemMyContractBinding  {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setBean arriving during this pass then sets fresh

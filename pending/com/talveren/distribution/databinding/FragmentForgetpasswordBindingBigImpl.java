@@ -1,0 +1,128 @@
+package com.talveren.distribution.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talveren.distribution.R;
+
+public class FragmentForgetpasswordBindingBigImpl extends FragmentForgetpasswordBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_phone, 1);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mFgNextAndroidViewViewOnClickListener;
+
+    public FragmentForgetpasswordBindingBigImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentForgetpasswordBindingBigImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.btNext.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setFg((com.talveren.distribution.forgetpassword.ForgetPasswordFragment1) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFg(@Nullable com.talveren.distribution.forgetpassword.ForgetPasswordFragment1 Fg) {
+        this.mFg = Fg;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener fgNextAndroidViewViewOnClickListener = null;
+        com.talveren.distribution.forgetpassword.ForgetPasswordFragment1 fg = mFg;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (fg != null) {
+                    // read fg::next
+                    fgNextAndroidViewViewOnClickListener = (((mFgNextAndroidViewViewOnClickListener == null) ? (mFgNextAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFgNextAndroidViewViewOnClickListener).setValue(fg));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btNext.setOnClickListener(fgNextAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.forgetpassword.ForgetPasswordFragment1 value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.forgetpassword.ForgetPasswordFragment1 value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.next(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fg
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

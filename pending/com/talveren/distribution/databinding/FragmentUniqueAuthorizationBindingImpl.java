@@ -1,0 +1,167 @@
+package com.talveren.distribution.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talveren.distribution.R;
+
+public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthorizationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ly_addr_title, 1);
+        sViewsWithIds.put(R.id.ly_annex_title, 2);
+        sViewsWithIds.put(R.id.ly_base_title, 3);
+        sViewsWithIds.put(R.id.lyEmpowerTitle, 4);
+        sViewsWithIds.put(R.id.ly_fk_title, 5);
+        sViewsWithIds.put(R.id.ly_use_title, 6);
+        sViewsWithIds.put(R.id.lyWriteTitle, 7);
+        sViewsWithIds.put(R.id.iv_annex_img, 8);
+        sViewsWithIds.put(R.id.iv_base_img, 9);
+        sViewsWithIds.put(R.id.ivEmpowerImg, 10);
+        sViewsWithIds.put(R.id.iv_fk, 11);
+        sViewsWithIds.put(R.id.iv_use_img, 12);
+        sViewsWithIds.put(R.id.ivWrite, 13);
+        sViewsWithIds.put(R.id.ly_addr_content, 14);
+        sViewsWithIds.put(R.id.ly_annex_content, 15);
+        sViewsWithIds.put(R.id.ly_base_content, 16);
+        sViewsWithIds.put(R.id.lyEmpowerContent, 17);
+        sViewsWithIds.put(R.id.ly_fk_content, 18);
+        sViewsWithIds.put(R.id.ly_use_content, 19);
+        sViewsWithIds.put(R.id.lyWriteContent, 20);
+        sViewsWithIds.put(R.id.tvAddrChange, 21);
+        sViewsWithIds.put(R.id.tv_msg_tip, 22);
+        sViewsWithIds.put(R.id.tv_project_order_code, 23);
+        sViewsWithIds.put(R.id.tvRemarkEmpower, 24);
+        sViewsWithIds.put(R.id.tvRemarkWrite, 25);
+        sViewsWithIds.put(R.id.tv_remart_attachment, 26);
+        sViewsWithIds.put(R.id.tv_type, 27);
+        sViewsWithIds.put(R.id.tvUseCopy, 28);
+        sViewsWithIds.put(R.id.rv_address, 29);
+        sViewsWithIds.put(R.id.rvApplicationForm, 30);
+        sViewsWithIds.put(R.id.rv_base_info, 31);
+        sViewsWithIds.put(R.id.rvCooperationAgreement, 32);
+        sViewsWithIds.put(R.id.rvEmpower, 33);
+        sViewsWithIds.put(R.id.rvEmpowerFile, 34);
+        sViewsWithIds.put(R.id.rv_fk_file, 35);
+        sViewsWithIds.put(R.id.rv_logistic_no, 36);
+        sViewsWithIds.put(R.id.rv_project, 37);
+        sViewsWithIds.put(R.id.rvTenderDocument, 38);
+        sViewsWithIds.put(R.id.rvWrite, 39);
+    }
+
+    public FragmentUniqueAuthorizationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+    }
+    private FragmentUniqueAuthorizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[33]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[34]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[35]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[36]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[37]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[38]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[39]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            );
+        this.lyRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setFragment((com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFragment(@Nullable com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment Fragment) {
+        this.mFragment = Fragment;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

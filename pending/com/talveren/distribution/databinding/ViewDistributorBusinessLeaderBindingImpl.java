@@ -1,0 +1,117 @@
+package com.talveren.distribution.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talveren.distribution.R;
+
+public class ViewDistributorBusinessLeaderBindingImpl extends ViewDistributorBusinessLeaderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ev_business_leader_name, 1);
+        sViewsWithIds.put(R.id.ev_business_leader_phone, 2);
+        sViewsWithIds.put(R.id.ev_business_leader_sfz, 3);
+        sViewsWithIds.put(R.id.ivResponsibility1, 4);
+        sViewsWithIds.put(R.id.ivResponsibility2, 5);
+        sViewsWithIds.put(R.id.lyResponsibilitySfz1, 6);
+        sViewsWithIds.put(R.id.lyResponsibilitySfz2, 7);
+        sViewsWithIds.put(R.id.tv_error_business_leader_name, 8);
+        sViewsWithIds.put(R.id.tv_error_business_leader_phone, 9);
+        sViewsWithIds.put(R.id.tv_error_business_leader_sfz, 10);
+        sViewsWithIds.put(R.id.v_error_business_leader_name, 11);
+        sViewsWithIds.put(R.id.v_error_business_leader_phone, 12);
+        sViewsWithIds.put(R.id.v_error_business_leader_sfz, 13);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ViewDistributorBusinessLeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ViewDistributorBusinessLeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setView((com.talveren.distribution.user.distributor.DistributorAddActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable com.talveren.distribution.user.distributor.DistributorAddActivity View) {
+        this.mView = View;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

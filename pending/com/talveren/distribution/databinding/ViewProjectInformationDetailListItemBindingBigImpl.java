@@ -1,0 +1,172 @@
+package com.talveren.distribution.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talveren.distribution.R;
+
+public class ViewProjectInformationDetailListItemBindingBigImpl extends ViewProjectInformationDetailListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llProjectInfoInvalidDiffTitle, 1);
+        sViewsWithIds.put(R.id.llTakeCargoDiffTitle, 2);
+        sViewsWithIds.put(R.id.rlTitle, 3);
+        sViewsWithIds.put(R.id.llContent, 4);
+        sViewsWithIds.put(R.id.llDeliveryInfo, 5);
+        sViewsWithIds.put(R.id.llProjectInfoInvalidDiffContent, 6);
+        sViewsWithIds.put(R.id.llProjectInfoTotalInfo, 7);
+        sViewsWithIds.put(R.id.llTakeCargoDiffContent, 8);
+        sViewsWithIds.put(R.id.ly_item, 9);
+        sViewsWithIds.put(R.id.tv_already_delivery_total, 10);
+        sViewsWithIds.put(R.id.tv_apply_total, 11);
+        sViewsWithIds.put(R.id.tv_diff_number, 13);
+        sViewsWithIds.put(R.id.tv_diff_total_amount, 14);
+        sViewsWithIds.put(R.id.tv_exemption_project_info_total, 15);
+        sViewsWithIds.put(R.id.tv_project_info_diff_number, 16);
+        sViewsWithIds.put(R.id.tv_project_info_diff_total_amount, 17);
+        sViewsWithIds.put(R.id.tv_project_info_unit_diff_price, 18);
+        sViewsWithIds.put(R.id.tvSkuModel, 20);
+        sViewsWithIds.put(R.id.tvStatus, 21);
+        sViewsWithIds.put(R.id.tv_unPaid_amount, 22);
+        sViewsWithIds.put(R.id.tv_unit_diff_price, 23);
+        sViewsWithIds.put(R.id.tv_valid_project_info_total, 24);
+        sViewsWithIds.put(R.id.tvHasSubmitTotal, 25);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ViewProjectInformationDetailListItemBindingBigImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+    private ViewProjectInformationDetailListItemBindingBigImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvCommodityName.setTag(null);
+        this.tvSkuCode.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setBean((com.talveren.distribution.bean.ProjectInformationProductBean) variable);
+        }
+        else if (78 == variableId) {
+            setViewHolder((com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.talveren.distribution.bean.ProjectInformationProductBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewHolder(@Nullable com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder ViewHolder) {
+        this.mViewHolder = ViewHolder;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String beanCommodityName = null;
+        java.lang.String beanSkuCode = null;
+        com.talveren.distribution.bean.ProjectInformationProductBean bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.commodityName
+                    beanCommodityName = bean.getCommodityName();
+                    // read bean.skuCode
+                    beanSkuCode = bean.getSkuCode();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommodityName, beanCommodityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSkuCode, beanSkuCode);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

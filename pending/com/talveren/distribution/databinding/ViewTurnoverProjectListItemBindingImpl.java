@@ -1,0 +1,120 @@
+package com.talveren.distribution.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talveren.distribution.R;
+
+public class ViewTurnoverProjectListItemBindingImpl extends ViewTurnoverProjectListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llToolbar, 1);
+        sViewsWithIds.put(R.id.ly_item, 2);
+        sViewsWithIds.put(R.id.tv_already_take_cargo_total, 3);
+        sViewsWithIds.put(R.id.tv_project_sheet_des, 4);
+        sViewsWithIds.put(R.id.tvProjectSheetName, 5);
+        sViewsWithIds.put(R.id.tv_project_sheet_no, 6);
+        sViewsWithIds.put(R.id.tv_project_sheet_status, 7);
+        sViewsWithIds.put(R.id.tv_surplus_take_cargo_total, 8);
+        sViewsWithIds.put(R.id.btn_1, 9);
+        sViewsWithIds.put(R.id.btn_2, 10);
+        sViewsWithIds.put(R.id.btn_3, 11);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ViewTurnoverProjectListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ViewTurnoverProjectListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setBean((com.talveren.distribution.bean.ProjectManageOrderDataBean) variable);
+        }
+        else if (78 == variableId) {
+            setViewHolder((com.talveren.distribution.turnovermachine.user.adapter.TOProjectSheetListAdapter.BaseViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.talveren.distribution.bean.ProjectManageOrderDataBean Bean) {
+        this.mBean = Bean;
+    }
+    @Override
+    public void setViewHolder(@Nullable com.talveren.distribution.turnovermachine.user.adapter.TOProjectSheetListAdapter.BaseViewHolder ViewHolder) {
+        this.mViewHolder = ViewHolder;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

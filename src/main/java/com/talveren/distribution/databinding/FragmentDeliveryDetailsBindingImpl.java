@@ -1,0 +1,121 @@
+package com.talveren.distribution.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talveren.distribution.R;
+
+public class FragmentDeliveryDetailsBindingImpl extends FragmentDeliveryDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgDeliveryDetailsShowMore, 1);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsAction, 2);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsAllTotle, 3);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsBaseAccount, 4);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsBaseBZJType, 5);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsBaseDealar, 6);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsBaseDealarName, 7);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsBaseDealarPhone, 8);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsBaseLoginTime, 9);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsBaseManager, 10);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsBaseUser, 11);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsShowMore, 12);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsUseAddress, 13);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsUseArea, 14);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsUseBussinessAdmin, 15);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsUseCompany, 16);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsUseOrgName, 17);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsUsePhone, 18);
+        sViewsWithIds.put(R.id.tvDeliveryDetailsUseUser, 19);
+        sViewsWithIds.put(R.id.recyclerViewDeliveryDetails, 20);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentDeliveryDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private FragmentDeliveryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,70 @@
+package com.talveren.distribution.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talveren.distribution.R;
+
+/**
+ * Binding for fragment_login_sequence_edit_list_tab.
+ */
+public abstract class FragmentLoginSequenceEditListTabBinding extends ViewDataBinding {
+  @NonNull
+  public final View lyEmpty;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvCode;
+
+  protected FragmentLoginSequenceEditListTabBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View lyEmpty, RecyclerView rvList, TextView tvCode) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lyEmpty = lyEmpty;
+    this.rvList = rvList;
+    this.tvCode = tvCode;
+  }
+
+  @NonNull
+  public static FragmentLoginSequenceEditListTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginSequenceEditListTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLoginSequenceEditListTabBinding>inflateInternal(inflater, R.layout.fragment_login_sequence_edit_list_tab, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLoginSequenceEditListTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginSequenceEditListTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentLoginSequenceEditListTabBinding>inflateInternal(inflater, R.layout.fragment_login_sequence_edit_list_tab, null, false, component);
+  }
+
+  public static FragmentLoginSequenceEditListTabBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLoginSequenceEditListTabBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLoginSequenceEditListTabBinding)bind(component, view, R.layout.fragment_login_sequence_edit_list_tab);
+  }
+}

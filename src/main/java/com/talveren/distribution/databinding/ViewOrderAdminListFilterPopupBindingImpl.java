@@ -1,0 +1,111 @@
+package com.talveren.distribution.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talveren.distribution.R;
+
+public class ViewOrderAdminListFilterPopupBindingImpl extends ViewOrderAdminListFilterPopupBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edit_distributor_name, 1);
+        sViewsWithIds.put(R.id.edit_order_no, 2);
+        sViewsWithIds.put(R.id.tvDeliveryTypePS, 3);
+        sViewsWithIds.put(R.id.tvDeliveryTypeYQFH, 4);
+        sViewsWithIds.put(R.id.tvDeliveryTypeZT, 5);
+        sViewsWithIds.put(R.id.tv_end_time, 6);
+        sViewsWithIds.put(R.id.tv_start_time, 7);
+        sViewsWithIds.put(R.id.tvYwModel20, 8);
+        sViewsWithIds.put(R.id.tvYwModel30, 9);
+        sViewsWithIds.put(R.id.tvYwModel40, 10);
+        sViewsWithIds.put(R.id.recyclerViewOrderStatus, 11);
+        sViewsWithIds.put(R.id.recyclerViewOrderTime, 12);
+        sViewsWithIds.put(R.id.recyclerViewOrderType, 13);
+        sViewsWithIds.put(R.id.btn_confirm, 14);
+        sViewsWithIds.put(R.id.btn_reset, 15);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ViewOrderAdminListFilterPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ViewOrderAdminListFilterPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[14]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[15]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
