@@ -29,7 +29,12 @@ class PerformanceOrderFilterDialog(context: Context) :
         context, R.layout.dialog_performance_order_filter,
         R.style.BottomSheetEdit
     ) {
+    @JvmField
     var callBack: CallBack? = null
+
+    fun setCallBack(value: CallBack?) {
+        callBack = value
+    }
 
     var data: ArrayList<ListTypeInformation>? = null
     var commodityParam = MyPerformanceOrderListRequest()
@@ -94,7 +99,7 @@ class PerformanceOrderFilterDialog(context: Context) :
                 adapter.notifyDataSetChanged()
             }
             performanceRv.adapter = adapter
-            dealCrashRv(performanceRv)
+            performanceRv.dealCrashRv()
             startTime.setOnClickListener { onSelectStartTime() }
             endTime.setOnClickListener { onSelectEndTime() }
 
@@ -138,7 +143,7 @@ class PerformanceOrderFilterDialog(context: Context) :
                 val time = calendar.time
                 @SuppressLint("SimpleDateFormat") val format =
                     SimpleDateFormat("yyyy-MM-dd").format(time)
-                val month1 = DateUtils.currentMonthFirstDay
+                val month1 = DateUtils.getCurrentMonthFirstDay()
 
                 binding?.startTime?.text = format
             },

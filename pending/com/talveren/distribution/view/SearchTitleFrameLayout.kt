@@ -21,7 +21,12 @@ import com.talveren.distribution.utils.UIhelper
 import com.talveren.distribution.widget.addressselector.ext.showToast
 
 class SearchTitleFrameLayout : FrameLayout {
+    @JvmField
     var listener: onSearchCallback? = null
+
+    fun setListener(value: onSearchCallback?) {
+        listener = value
+    }
     /**
      * Inflated in a property initializer, which runs before any constructor body, so
      * initAttributes can already use binding.

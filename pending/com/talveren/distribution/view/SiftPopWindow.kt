@@ -88,7 +88,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
             PopWindowType.ORDER_TIME -> {
                 // A range from DateUtils.year to today's date selects radioBtn4 and returns before
                 // the day-count check, so it never falls into the 7/30/90 mapping.
-                if (startTime == DateUtils.year) {
+                if (startTime == DateUtils.getYear()) {
                     if (endTime == simpleDate().format(Calendar.getInstance().time)) {
                         bindingTime!!.radioGroup.check(bindingTime!!.radioBtn4.id)
                         return
@@ -106,7 +106,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                 }
             }
             PopWindowType.INVOICE_SIFT -> {
-                if (startTime == DateUtils.year) {
+                if (startTime == DateUtils.getYear()) {
                     if (endTime == simpleDate().format(Calendar.getInstance().time)) {
                         bindingInvoice!!.radioGroup.check(bindingInvoice!!.radioBtn4.id)
                         return
@@ -115,7 +115,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                 // Unlike ORDER_TIME, a preset applies here only when the range ends on
                 // DateUtils.currentDay; any other end date clears the selection, whatever its
                 // length.
-                if (endTime != DateUtils.currentDay) {
+                if (endTime != DateUtils.getCurrentDay()) {
                     bindingInvoice!!.radioGroup.clearCheck()
                     return
                 }
@@ -594,8 +594,8 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
             }
             PopWindowType.ORDER_TIME -> bindingTime!!.apply {
                 // Defaults to the range from the first day of the current month through today.
-                startTime.text = currentMonthFirstDay
-                endTime.text = currentDay
+                startTime.text = DateUtils.getCurrentMonthFirstDay()
+                endTime.text = DateUtils.getCurrentDay()
 
                 startTime.setOnClickListener { setStartTimeForDatePicker(startTime) }
                 endTime.setOnClickListener { setEndTimeForDatePicker(endTime) }
@@ -892,7 +892,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                 }
                 // ING for radio_in_effect, DISABLE for radio_stopped, otherwise null for any
                 // status.
-                radioGroupStatus.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
+                radioGroupStatus.setOnCheckedChangeListener { _, checkedId: Int ->
                     if (checkedId == R.id.radio_in_effect){
                         orderStatus = "ING"
                     }else  if (checkedId == R.id.radio_stopped){

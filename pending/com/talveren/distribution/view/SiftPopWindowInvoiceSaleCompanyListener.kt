@@ -14,13 +14,13 @@ class SiftPopWindowInvoiceSaleCompanyListener (private val window: SiftPopWindow
     override fun onselectAreaCompanycallbacks(selectAreaCompanyModeList: ArrayList<SelectAreaCompanyModel>?) {
         // A null selection means every company is selected
         if(selectAreaCompanyModeList==null){
-            window.setSaleIdList(null)
+            window.saleIdList = null
             binding.editInvoiceSaleCompany?.text="全选"
         }else{
             // joinToString separates with ", " and a null name becomes empty, so names A, null, B
             // show as "A, , B".
             binding.editInvoiceSaleCompany?.text=selectAreaCompanyModeList.joinToString { "${it.name?:""}"}
-            window.setSaleIdList(selectAreaCompanyModeList)
+            window.saleIdList = selectAreaCompanyModeList
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import com.cyviro.baselibrary.databinding.LayoutWatermarkBinding
 import com.talveren.distribution.utils.UIhelper
 
-abstract class ValidDialog<DB : ViewDataBinding>(
+abstract class ValidDialog<DB : ViewDataBinding?>(
     context: Context,
     layoutId: Int,
     themeResId: Int
@@ -27,8 +27,13 @@ abstract class ValidDialog<DB : ViewDataBinding>(
      */
     var binding: DB? = null
     var mContext: Activity? = null
+    @JvmField
     var mCallback: ClickListener? = null
     var isShowWatermark: Boolean = false
+
+    fun setMCallback(callback: ClickListener?) {
+        mCallback = callback
+    }
 
     private fun setContext(context: Context) {
         // Only a direct Activity is kept; a wrapped one leaves mContext null, which

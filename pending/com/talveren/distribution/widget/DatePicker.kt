@@ -237,7 +237,7 @@ object DatePicker {
      * six flags in the order year, month, day, hour, minute, second, matching the labels.
      */
     @JvmStatic
-    fun pickDate(context: Context, currentDate: Date, startDate: Date, endDate: Date, listener: OnDateSelectListener, type: BooleanArray) {
+    fun pickDate(context: Context, currentDate: Date, startDate: Date, endDate: Date, listener: OnDateSelectListener, vararg type: Boolean) {
         if (startDate.compareTo(endDate) > 0) {
             throw IllegalStateException("The start date must lower than end date")
         }

@@ -39,7 +39,12 @@ class OrderListFilterPopupView(mContext: Context) : PopupWindow(mContext) {
     var deliveryType: Int? = null   // 发货方式
     var businessModel: Int? = null  // 业务模式
 
+    @JvmField
     var listener: OnFilterListener? = null
+
+    fun setListener(value: OnFilterListener?) {
+        listener = value
+    }
     /**
      * Must stay above the init block. Kotlin runs property initializers and init blocks in
      * declaration order, and initPopWindow reads context, the lists and the adapter fields.
@@ -74,7 +79,7 @@ class OrderListFilterPopupView(mContext: Context) : PopupWindow(mContext) {
         contentView?.layoutParams?.width =
             (XPopupUtils.getScreenWidth(context) * 0.85).toInt()
         contentView?.layoutParams?.height = XPopupUtils.getScreenHeight(context)
-        outsideTouchable = true
+        isOutsideTouchable = true
         // Focus lets the order-number and name fields receive keyboard input and lets back press
         // dismiss the popup.
         isFocusable = true

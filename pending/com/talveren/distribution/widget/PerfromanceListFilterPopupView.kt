@@ -37,7 +37,12 @@ class PerfromanceListFilterPopupView : PopupWindow {
     var mTimeList: ArrayList<SiftPopWindow.StatusString> = ArrayList()
     var mStatusAdapter: StatusAdapter? = null
     var mTimeAdapter: TimeAdapter? = null
+    @JvmField
     var listener: OnFilterListener? = null
+
+    fun setListener(value: OnFilterListener?) {
+        listener = value
+    }
     var isAfterSale = false//是否是售后明细
     var conditions: PerformanceAdminFilterConditions? = null
     var binding: ViewPerfromanceFromListFilterPopupBinding? = null

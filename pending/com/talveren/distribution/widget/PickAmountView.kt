@@ -94,7 +94,7 @@ class PickAmountView : FrameLayout {
                 // The dialog is built once and kept; later taps reuse it and only refresh its
                 // number through setNum.
                 dialog = ChangeDialog(context).apply {
-                    setCallback(object : ChangeDialog.CallBack {
+                    callback = object : ChangeDialog.CallBack {
                         override fun onChangeCount(count: Int) {
                             var c = count
                             // Typed values are clamped without a toast, e.g. with min 1 and max
@@ -110,11 +110,11 @@ class PickAmountView : FrameLayout {
                             listener?.onCountChange(data, tar)
                             updateBtn()
                         }
-                    })
+                    }
                 }
             }
 
-            dialog?.setNum(data)
+            dialog?.num = data
             dialog?.show()
         }
         // 注意顺序

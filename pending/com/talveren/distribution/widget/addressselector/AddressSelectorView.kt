@@ -131,6 +131,8 @@ class AddressSelectorView @JvmOverloads constructor(
         data.sortWith(comparator)
     }
 
+    private lateinit var mediator: TabLayoutMediator
+
     /**
      * Runs after the adapter and fragment initializers above. mediator is lateinit and only used
      * by click listeners, which fire after it is assigned here.
@@ -172,7 +174,7 @@ class AddressSelectorView @JvmOverloads constructor(
         initStreet()
 
         viewPager2 = customView.findViewById(R.id.vp2_as)
-        activity(context)?.let { viewPager2.init(it, fragments, false) }
+        context.activity()?.let { viewPager2.init(it, fragments, false) }
         //设置滑动后tab变化
         mediator = TabLayoutMediator(
             tabLayout, viewPager2, true, false //切换时不平滑滚动
@@ -191,7 +193,6 @@ class AddressSelectorView @JvmOverloads constructor(
         adapterProvince.dataList = provinceData
     }
 
-    private lateinit var mediator: TabLayoutMediator
 
     /**
      * 省份监听

@@ -46,7 +46,12 @@ class AfterSaleReturnGoodsDetailDialog(context: Context) : BaseButtonDialog(cont
     var copyRowNo: TextView? = null
     var copySendNo: TextView? = null
 
+    @JvmField
     var bean: AfterSaleReturnGoodsBean? = null
+
+    fun setBean(value: AfterSaleReturnGoodsBean?) {
+        bean = value
+    }
 
     override fun getContentViewLayoutId() = R.layout.dialog_after_sale_return_goods_detail
 

@@ -25,7 +25,12 @@ import com.talveren.distribution.utils.UIhelper
  */
 class CategoryThreeLevelDialog(context: Context) : BaseButtonDialog(context) {
     lateinit var mLayoutWatermarkBinding: LayoutWatermarkBinding
+    @JvmField
     var onlisten: onCategoryListener ? = null       //点击监听
+
+    fun setOnlisten(value: onCategoryListener ?) {
+        onlisten = value
+    }
     var closeBtn: ImageView? = null                 // 关闭按钮
     var tv_hint: TextView? = null
     var fl_empty: RelativeLayout? = null

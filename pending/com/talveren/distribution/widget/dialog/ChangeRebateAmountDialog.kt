@@ -34,7 +34,12 @@ class ChangeRebateAmountDialog:ValidDialog<DialogChangeRebateAmountBinding> {
     lateinit var tvPrice: TextView
     lateinit var tvPriceRange: TextView
 
+    @JvmField
     var listener: OnRebateAmountChangeListener? = null
+
+    fun setListener(value: OnRebateAmountChangeListener?) {
+        listener = value
+    }
 
     constructor(mContext: Context,data: OrderConfirmCommodity):super(mContext,R.layout.dialog_change_rebate_amount){
         this.data = data
@@ -47,15 +52,15 @@ class ChangeRebateAmountDialog:ValidDialog<DialogChangeRebateAmountBinding> {
      * reads throw. Only the first constructor sets data.
      */
     override fun onCreate() {
-        btnAdd = findViewById(R.id.iv_add)
+        btnAdd = findViewById(R.id.ivAdd)
         btnSub = findViewById(R.id.iv_sub)
         evText = findViewById(R.id.ev_text)
         btnConfirm = findViewById(R.id.confirm)
         btnCancel  = findViewById(R.id.cancel)
-        tvName = findViewById(R.id.tv_name)
+        tvName = findViewById(R.id.tvName)
         tvModel = findViewById(R.id.tv_mode)
-        tvCount = findViewById(R.id.tv_count)
-        tvPrice = findViewById(R.id.tv_price)
+        tvCount = findViewById(R.id.tvCount)
+        tvPrice = findViewById(R.id.tvPrice)
         tvPriceRange = findViewById(R.id.tv_price_range)
 
         btnAdd.setOnClickListener { addRebateAmount() }//增加返利金额

@@ -53,7 +53,7 @@ class ChangeSelfLiftingAddressDialog(context: Context) : BaseButtonDialog(contex
         // init() gets its own instance with empty LiveData.
         viewModel = ViewModelProvider.AndroidViewModelFactory(context.applicationContext as Application).create(
             MyOrderModel::class.java);
-        viewModel?.initHttp(getLifecycleSubject())
+        viewModel?.initHttp(lifecycleSubject)
         // These observers are registered before adapter is assigned below. That works only because
         // the LiveData are new and empty, and the requests start after the adapter is set.
         viewModel?.getSelfLiftingAddressLiveData?.observe(this, Observer<ReceiveAddressBean> { data ->

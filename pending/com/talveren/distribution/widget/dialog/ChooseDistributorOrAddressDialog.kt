@@ -70,7 +70,12 @@ class ChooseDistributorOrAddressDialog : BaseButtonDialog,LifecycleOwner{
         }
     }
 
+    @JvmField
     var onlisten :onChooseDistributorListener?=null
+
+    fun setOnlisten(value: onChooseDistributorListener?) {
+        onlisten = value
+    }
     /**
      * Each constructor assigns this before anything reads it; reading it unassigned throws
      * IllegalStateException. True means address mode, false means distributor mode.

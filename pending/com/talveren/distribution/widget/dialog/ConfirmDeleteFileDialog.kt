@@ -14,7 +14,12 @@ import com.talveren.distribution.view.ValidDialog
 class ConfirmDeleteFileDialog(context: Context)
     : ValidDialog<DialogConfirmDeleteFileBinding>(context, R.layout.dialog_confirm_delete_file, R.style.CommonDialog){
 
+    @JvmField
     var listener: CallBack? = null
+
+    fun setListener(value: CallBack?) {
+        listener = value
+    }
 
     override fun onCreate() {
 

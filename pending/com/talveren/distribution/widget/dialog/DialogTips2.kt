@@ -10,7 +10,12 @@ import com.talveren.distribution.view.ValidDialog
 
 class DialogTips2:ValidDialog<DialogTips3Binding> {
     var title:String? = null
+    @JvmField
     var msg:String? = null
+
+    fun setMsg(value: String?) {
+        msg = value
+    }
     constructor(mContext:Context) : super(mContext,R.layout.dialog_tips3)
     constructor(context: Context,theme: Int):super(context,R.layout.dialog_tips3,theme)
 

@@ -279,6 +279,8 @@ class FareDetailDialog(context: Context) : BaseButtonDialog(context) {
             adapter?.notifyDataSetChanged()
         }
 
+        override fun upDateDates(detail: VolumeFreightDetailDTO?) {
+        }
     }
 
     inner class Adapter : RecyclerView.Adapter<Adapter.ViewHolder>() {

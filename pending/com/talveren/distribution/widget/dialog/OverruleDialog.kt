@@ -20,7 +20,12 @@ class OverruleDialog(context: Context) : ValidDialog<DialogOverruleBinding>(
     R.style.CommonDialog
 ) {
 
+    @JvmField
     var mOnClickDialogListener: TitleDialog.OnClickDialogListener? = null
+
+    fun setMOnClickDialogListener(value: TitleDialog.OnClickDialogListener?) {
+        mOnClickDialogListener = value
+    }
 
     fun setClickDialogListener(onClickDialogListener: TitleDialog.OnClickDialogListener?) {
         this.mOnClickDialogListener = onClickDialogListener

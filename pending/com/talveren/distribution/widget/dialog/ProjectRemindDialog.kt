@@ -21,7 +21,12 @@ class ProjectRemindDialog(context: Context, data: ArrayList<ProjectRemind>?) : B
     lateinit var rvList: RecyclerView
     lateinit var adapter: ProjectRemindAdapter
     var dataList: ArrayList<ProjectRemind>? = null
+    @JvmField
     var listener: OnItemClickedListener? = null
+
+    fun setListener(value: OnItemClickedListener?) {
+        listener = value
+    }
 
     /**
      * data may be null; the adapter shows zero rows in that case.

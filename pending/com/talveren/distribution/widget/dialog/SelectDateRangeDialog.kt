@@ -10,7 +10,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class SelectDateRangeDialog(mContext: Context) : ValidDialog<DialogDatePickerBinding>(mContext, R.layout.dialog_date_picker) {
+    @JvmField
     var listener: OnSelectDateRangListener? = null
+
+    fun setListener(value: OnSelectDateRangListener?) {
+        listener = value
+    }
 
     override fun onCreate() {
         binding?.mSelectView?.setistitleTimeShow(false)

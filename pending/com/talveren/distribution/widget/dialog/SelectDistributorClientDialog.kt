@@ -36,7 +36,12 @@ class SelectDistributorClientDialog(context: Context, var merchant: Int, var nam
 
     var adapter: SelectDistributorClientAdapter? = null
 
+    @JvmField
     var listener: OnSelectDistributorListener? = null
+
+    fun setListener(value: OnSelectDistributorListener?) {
+        listener = value
+    }
 
     override fun getContentViewLayoutId(): Int {
         return R.layout.dialog_select_distributor_client

@@ -51,7 +51,12 @@ class SelectSalesAreaDialog : BaseFullBottomSheetFragment() {
     var nowCityPosition = 0
     lateinit var binding: DialogSelectSalesAreaBinding
     private var checkAreaData: java.util.ArrayList<CheckAreaBean>? = null
+    @JvmField
     var callBack: CallBack? = null
+
+    fun setCallBack(value: CallBack?) {
+        callBack = value
+    }
     /**
      * Created on the thread that builds the fragment, so handleMessage runs there. Message 1
      * brings upDate back from the OkHttp callback thread, because upDate touches views.

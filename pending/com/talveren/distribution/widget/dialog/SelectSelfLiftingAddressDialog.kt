@@ -20,7 +20,12 @@ import com.talveren.distribution.user.my.order.MyOrderModel
 
 class SelectSelfLiftingAddressDialog (context: Context) : BaseButtonDialog(context) {
 
+    @JvmField
     var listener :OnSelectListener?=null
+
+    fun setListener(value: OnSelectListener?) {
+        listener = value
+    }
     // 1: own self-lifting addresses, 2: addresses of the distributor given by id
     var addModel = 1
     var id :Int ?=null

@@ -105,7 +105,12 @@ class SelectSelfLiftingDateDialog constructor(context: Context) : BaseButtonDial
     var selectMonth: Date? = null
     var curDate: Date? = null
 
+    @JvmField
     var listener: OnSelectSlfDate? = null
+
+    fun setListener(value: OnSelectSlfDate?) {
+        listener = value
+    }
 
     var btnClose: ImageView? = null
 

@@ -24,7 +24,12 @@ class SelectTimeSlotDialog(context: Context) : BaseButtonDialog(context) {
 
     var selectData: WareHousePickTime? = null
 
+    @JvmField
     var listener: onSelectTimeSlotListener? = null
+
+    fun setListener(value: onSelectTimeSlotListener?) {
+        listener = value
+    }
 
     override fun getContentViewLayoutId(): Int {
         return R.layout.dialog_select_time_slot

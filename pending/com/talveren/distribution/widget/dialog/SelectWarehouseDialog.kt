@@ -30,9 +30,19 @@ class SelectWarehouseDialog(context: Context) : BaseButtonDialog(context) {
     /**
      * Top-level entries fill the left list, and each holds its warehouses in groupProvinceList.
      */
+    @JvmField
     var warehouseDatas: ArrayList<WareHouseAddress>? = null
 
+    fun setWarehouseDatas(value: ArrayList<WareHouseAddress>?) {
+        warehouseDatas = value
+    }
+
+    @JvmField
     var listener: OnWarehouseSelectListener? = null
+
+    fun setListener(value: OnWarehouseSelectListener?) {
+        listener = value
+    }
 
     var curAddress: WareHouseAddress? = null
 

@@ -27,7 +27,12 @@ class SelectWheelViewDialog(mContext: Context, var isgenerdialog: Boolean = fals
     var endDate: Date? = null
     var curDate: Date? = null
     var selectMonth: Date? = null
+    @JvmField
     var listener: OnSelectSlfDate? = null
+
+    fun setListener(value: OnSelectSlfDate?) {
+        listener = value
+    }
     var datagen: DataDialogBean<String>? = null
 
     lateinit var titile_tv: TextView

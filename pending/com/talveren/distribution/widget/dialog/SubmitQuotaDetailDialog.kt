@@ -22,7 +22,12 @@ import com.talveren.distribution.utils.TextUtil
  */
 open class SubmitQuotaDetailDialog(context: Context) : BaseButtonDialog(context) {
 
+    @JvmField
     var listener:onCallBack?=null
+
+    fun setListener(value: onCallBack?) {
+        listener = value
+    }
     var totalAmount:Number?=null
     var quotaAmount:Number?=null
     var takeGoodType:Int?=TakeGoodsType.DELIVERY

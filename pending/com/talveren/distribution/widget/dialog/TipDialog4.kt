@@ -13,7 +13,12 @@ import com.talveren.distribution.view.ValidDialog
  */
 class TipDialog4(context: Context) :
     ValidDialog<DialogTip4Binding?>(context, R.layout.dialog_tip4, R.style.CommonDialog) {
+    @JvmField
     var mOnClickDialogListener: OnClickDialogListener? = null
+
+    fun setMOnClickDialogListener(value: OnClickDialogListener?) {
+        mOnClickDialogListener = value
+    }
     override fun onCreate() {
         val dialogBinding = binding!!
         dialogBinding.tvCancel.setOnClickListener {

@@ -9,8 +9,18 @@ import com.talveren.distribution.databinding.DialogTipsBinding
 import com.talveren.distribution.view.ValidDialog
 
 class TipsDialog : ValidDialog<DialogTipsBinding> {
+    @JvmField
     var mCallback2: ClickListener2? = null
+
+    fun setMCallback2(callback: ClickListener2?) {
+        mCallback2 = callback
+    }
+    @JvmField
     var msg: String? = null
+
+    fun setMsg(value: String?) {
+        msg = value
+    }
 
     constructor(mContext: Context) : super(mContext, R.layout.dialog_tips)
     constructor(context: Context, theme: Int) : super(context, R.layout.dialog_tips, theme)
@@ -18,8 +28,18 @@ class TipsDialog : ValidDialog<DialogTipsBinding> {
     /**
      * These defaults apply unless replaced before onCreate. A null value leaves the button blank.
      */
+    @JvmField
     var cancelText: String? = "取消"
+
+    fun setCancelText(value: String?) {
+        cancelText = value
+    }
+    @JvmField
     var confirmText: String? = "确定"
+
+    fun setConfirmText(value: String?) {
+        confirmText = value
+    }
 
     override fun onCreate() {
         binding?.tvMsg?.text = msg

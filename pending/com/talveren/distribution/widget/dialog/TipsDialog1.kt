@@ -9,7 +9,12 @@ import com.talveren.distribution.utils.TextUtil
 import com.talveren.distribution.view.ValidDialog
 
 class TipsDialog1 : ValidDialog<DialogTips1Binding> {
+    @JvmField
     var msg: String? = null
+
+    fun setMsg(value: String?) {
+        msg = value
+    }
     var title: String? = null
 
     constructor(mContext: Context) : super(mContext, R.layout.dialog_tips1)

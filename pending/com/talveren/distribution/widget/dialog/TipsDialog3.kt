@@ -8,14 +8,34 @@ import com.talveren.distribution.databinding.DialogTips4Binding
 import com.talveren.distribution.view.ValidDialog
 
 class TipsDialog3 : ValidDialog<DialogTips4Binding> {
+    @JvmField
     var mCallback3: ClickListener3? = null
+
+    fun setMCallback3(value: ClickListener3?) {
+        mCallback3 = value
+    }
+    @JvmField
     var msg: String? = null
+
+    fun setMsg(value: String?) {
+        msg = value
+    }
 
     constructor(mContext: Context) : super(mContext, R.layout.dialog_tips4)
     constructor(context: Context, theme: Int) : super(context, R.layout.dialog_tips4, theme)
 
+    @JvmField
     var cancelText: String? = "取消"
+
+    fun setCancelText(value: String?) {
+        cancelText = value
+    }
+    @JvmField
     var confirmText: String? = "确定"
+
+    fun setConfirmText(value: String?) {
+        confirmText = value
+    }
 
     override fun onCreate() {
         // The message and button texts are read once here, so set them before the dialog is

@@ -8,7 +8,12 @@ import com.talveren.distribution.view.ValidDialog
 
 class TitleDialog(context: Context) :
     ValidDialog<DialogCommonBinding>(context, R.layout.dialog_common, R.style.CommonDialog) {
+    @JvmField
     var mOnClickDialogListener: OnClickDialogListener? = null
+
+    fun setMOnClickDialogListener(value: OnClickDialogListener?) {
+        mOnClickDialogListener = value
+    }
 
     /**
      * Throws if binding is null, so read this only after the layout is bound.

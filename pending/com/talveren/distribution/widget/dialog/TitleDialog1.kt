@@ -10,15 +10,40 @@ import com.talveren.distribution.view.ValidDialog
 
 class TitleDialog1(context: Context) :
     ValidDialog<DialogTips2Binding>(context, R.layout.dialog_tips2, R.style.CommonDialog) {
+    @JvmField
     var mOnClickDialogListener: OnClickDialogListener? = null
+
+    fun setMOnClickDialogListener(value: OnClickDialogListener?) {
+        mOnClickDialogListener = value
+    }
     /**
      * These strings are read only in onCreate, so set them before the dialog is first created.
      * Later changes must go through the setters.
      */
+    @JvmField
     var strTitle: String?=null
+
+    fun setStrTitle(value: String?) {
+        strTitle = value
+    }
+    @JvmField
     var strContent: String?=null
+
+    fun setStrContent(value: String?) {
+        strContent = value
+    }
+    @JvmField
     var strCancel: String?=null
+
+    fun setStrCancel(value: String?) {
+        strCancel = value
+    }
+    @JvmField
     var strConfirm: String?=null
+
+    fun setStrConfirm(value: String?) {
+        strConfirm = value
+    }
 
     override fun onCreate() {
         val root = binding!!

@@ -16,7 +16,12 @@ class TitleDialogFilter(context: Context) :
         R.layout.dialog_tips_filter,
         R.style.CommonDialog
     ) {
+    @JvmField
     var mOnClickDialogListener: OnClickDialogListener? = null
+
+    fun setMOnClickDialogListener(value: OnClickDialogListener?) {
+        mOnClickDialogListener = value
+    }
 
     override fun onCreate() {
         val root = binding!!

@@ -11,7 +11,12 @@ import com.talveren.distribution.widget.TimeCountView
  * 二次认证dialog
  */
 class TwoFactorSerialDialog : ValidDialog<DialogTwoFactorBinding> {
+    @JvmField
     var mCallback2: TwoFactorSerialDialog.ClickListener2? = null
+
+    fun setMCallback2(callback: TwoFactorSerialDialog.ClickListener2?) {
+        mCallback2 = callback
+    }
     /**
      * Read only in onCreate, so it must be set before the dialog is first created.
      */

@@ -7,6 +7,6 @@ import android.view.ViewGroup
 /**
  * Supplies the dialog's content view. The dialog adds the returned view to parent itself.
  */
-interface CustomViewInflater {
+fun interface CustomViewInflater {
     fun inflate(inflater: LayoutInflater, parent: ViewGroup): View
 }

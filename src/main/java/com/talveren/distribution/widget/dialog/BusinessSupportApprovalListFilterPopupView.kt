@@ -36,7 +36,12 @@ class BusinessSupportApprovalListFilterPopupView(context: Context): BaseButtonDi
 
     var keyWord: String? = null
 
+    @JvmField
     var listener: OnFilterListener? = null
+
+    fun setListener(value: OnFilterListener?) {
+        listener = value
+    }
 
     override fun init1() {
         super.init1()

@@ -24,13 +24,28 @@ class ChangeSelfLiftingDataDialog(context: Context) : BaseButtonDialog(context) 
     var confirm:TextView? = null
     var monthAdapter : MonthAdapter? = null
     var dataAdapter:DateAdapter? = null
+    @JvmField
     var listener:OnSelectSlfDate? = null
+
+    fun setListener(value: OnSelectSlfDate?) {
+        listener = value
+    }
     /**
      * Set startDate, endDate, selectMonth and curDate before init runs. init only fills in the
      * ones left null.
      */
+    @JvmField
     var startDate: Date? = null
+
+    fun setStartDate(value: Date?) {
+        startDate = value
+    }
+    @JvmField
     var endDate: Date? = null
+
+    fun setEndDate(value: Date?) {
+        endDate = value
+    }
     var selectMonth: Date? = null
     var curDate: Date? = null
 

@@ -18,7 +18,12 @@ class ChangeTimeSlotDialog(context: Context) : BaseButtonDialog(context) {
     var btnClose : ImageView? = null
     var confirm:TextView? = null
     var endAdapter : TimeAdapter? = null
+    @JvmField
     var listener:onSelectTimeSlotListener? = null
+
+    fun setListener(value: onSelectTimeSlotListener?) {
+        listener = value
+    }
     /**
      * Set datas before init, or pass the list later through updateList.
      */

@@ -51,7 +51,12 @@ class GoodsInformationDialog(context: Context) : BaseButtonDialog(context) {
     var copyWarehouseCode:TextView?=null
 
     private var deleteVisibility = false
+    @JvmField
     var listener: OnDeleteListener? = null
+
+    fun setListener(value: OnDeleteListener?) {
+        listener = value
+    }
 
     /**
      * Binds the views, wires the click handlers, then applies any values that were set earlier.

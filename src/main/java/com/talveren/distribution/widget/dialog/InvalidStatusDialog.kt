@@ -9,7 +9,12 @@ import com.talveren.distribution.projectmachine.widget.StatusBean
 
 class InvalidStatusDialog(context: Context, data: ArrayList<StatusBean>,status:StatusBean?) : BaseButtonDialog(context) {
 
+    @JvmField
     var listener: OnSelectData? = null
+
+    fun setListener(value: OnSelectData?) {
+        listener = value
+    }
     var mWheelView: WheelView? = null
     var mAdapter: InvalidStatusAdapter? = null
     var btnClose: TextView? = null

@@ -10,7 +10,12 @@ class LicensePlateDialog(context: Context) : BaseButtonDialog(context) {
 
     var chStr = ""
     var enStr = ""
+    @JvmField
     var listener: OnSelectData? = null
+
+    fun setListener(value: OnSelectData?) {
+        listener = value
+    }
     var mEnView: WheelView? = null
     var mChView: WheelView? = null
     var mChAdapter: ChAdapter? = null

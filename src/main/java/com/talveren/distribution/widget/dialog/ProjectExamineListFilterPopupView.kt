@@ -31,7 +31,12 @@ class ProjectExamineListFilterPopupView(context: Context) : BaseButtonDialog(con
     var conditions: ProjectExamineSearchConditions? = null
     var keyWord: String? = null
     var staffAuditStatus: Int? = null //1 待我  null 全部
+    @JvmField
     var listener: OnFilterListener? = null
+
+    fun setListener(value: OnFilterListener?) {
+        listener = value
+    }
     var adapter: InnerAdapter? = null
     var allTypeList = ArrayList<Int>()
     var allTypeSelect: Int? = 0

@@ -57,7 +57,12 @@ class ProjectTypeDialog(context: Context, var types: ArrayList<StatusBean>, var 
         }
     }
 
+    @JvmField
     var listener: OnSelectData? = null
+
+    fun setListener(value: OnSelectData?) {
+        listener = value
+    }
 
     interface OnSelectData {
         fun onSelect(data: StatusBean)

@@ -13,8 +13,18 @@ import com.talveren.distribution.user.my.order.OperationType
  * before init runs; later changes do not update the buttons.
  */
 class SelectAfterSaleDialog<T>(context: Context) : BaseButtonDialog(context) {
+    @JvmField
     var callback: CallBack<T>? = null
+
+    fun setCallback(value: CallBack<T>?) {
+        callback = value
+    }
+    @JvmField
     var data:T? = null
+
+    fun setData(value: T?) {
+        data = value
+    }
     lateinit var ivClose: ImageView
     lateinit var tvRefund:TextView
     lateinit var tvReturn:TextView

@@ -12,7 +12,12 @@ import com.talveren.distribution.R
 import com.talveren.distribution.databinding.DialogSelectTaxpayerTypeBinding
 
 class SelectTaxpayerTypeDialog : Dialog {
+    @JvmField
     var listener: SelectTaxpayerTypeListener? = null
+
+    fun setListener(value: SelectTaxpayerTypeListener?) {
+        listener = value
+    }
     /**
      * Window layout is applied in the constructor, before onCreate runs.
      */

@@ -13,7 +13,12 @@ class TipsButtonDialog(context: Context) : BaseButtonDialog(context) {
     var mContent: TextView? = null
     var mIknow: TextView? = null
     var title: String? = null
+    @JvmField
     var content: String? = null
+
+    fun setContent(value: String?) {
+        content = value
+    }
     var ikonwText: String? = null
 
     var isShowClose: Boolean = true

@@ -13,7 +13,12 @@ import com.talveren.distribution.databinding.DialogVoidContractBinding
  */
 class VoidContractDialog : DialogFragment() {
     lateinit var binding: DialogVoidContractBinding
+    @JvmField
     var listener: onVoidListner?=null
+
+    fun setListener(value: onVoidListner?) {
+        listener = value
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

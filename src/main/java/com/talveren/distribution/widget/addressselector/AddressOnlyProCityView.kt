@@ -58,7 +58,7 @@ class AddressOnlyProCityView @JvmOverloads constructor(
         initProvince()
         initCity()
         viewPager2 = customView.findViewById(R.id.vp2_as)
-        val activity = activity(context)
+        val activity = context.activity()
         if (activity != null) {
             // The pager is given its fragments only when activity(context) returns non-null.
             viewPager2.init(activity, fragments, false)

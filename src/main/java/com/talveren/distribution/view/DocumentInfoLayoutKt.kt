@@ -25,5 +25,5 @@ fun RecyclerView.dealCrashRv(){
     isNestedScrollingEnabled = false
     // Up to 600 off-screen rows stay cached; the pool is private to this list.
     setItemViewCacheSize(600)
-    recycledViewPool = RecyclerView.RecycledViewPool()
+    setRecycledViewPool(RecyclerView.RecycledViewPool())
 }

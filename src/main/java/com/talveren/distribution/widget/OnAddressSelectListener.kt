@@ -1,0 +1,5 @@
+package com.talveren.distribution.widget
+
+interface OnAddressSelectListener {
+    fun onAddressSelect(address: Address)
+}

@@ -1,0 +1,35 @@
+package com.talveren.distribution.widget.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.talveren.distribution.R
+import com.talveren.distribution.databinding.DialogShowBusinessLicenseBinding
+
+/**营业执照示例弹窗
+ */
+class ShowBusinessLicenseDialog : DialogFragment() {
+    lateinit var binding: DialogShowBusinessLicenseBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_business_license, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The layout's close button calls close through dg.
+        binding.dg = this
+    }
+
+    fun close(view: View) {
+        dismiss()
+    }
+}
