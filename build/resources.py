@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Unpacks the AARs that Maven copied to target/aar: their classes (and libs/*.jar) into
+"""Unpacks the AARs that Maven copied to target/aar: their classes (and libs/*.jar, with the
+.kotlin_module files through which Kotlin finds top-level functions) into
 target/classes (androidx.test's monitor into target/test-classes), each whole AAR into
 target/aar/<name>/. Libraries built against the old support library get their class references
 moved to the AndroidX names (SUPPORT below), as Android's build does with Jetifier. Then runs Debian's aapt (v1) over the app's res and every unpacked AAR's res.
@@ -85,10 +86,10 @@ def unpack_jar(data, dest):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
             path = os.path.join(dest, entry)
-            if entry.endswith(".class") and not os.path.exists(path):
+            if (entry.endswith(".class") or entry.endswith(".kotlin_module")) and not os.path.exists(path):
                 os.makedirs(os.path.dirname(path), exist_ok=True)
                 with open(path, "wb") as fh:
-                    fh.write(jetify(jar.read(entry)))
+                    fh.write(jetify(jar.read(entry)) if entry.endswith(".class") else jar.read(entry))
 
 
 for f in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:

@@ -1,7 +1,7 @@
 package com.talveren.distribution.bean
 
 import android.os.Parcelable
-import kotlin.parcelize.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so it can be passed in a Bundle; every field may be null.

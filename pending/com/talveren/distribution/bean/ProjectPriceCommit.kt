@@ -1,7 +1,7 @@
 package com.talveren.distribution.bean
 
 import android.os.Parcelable
-import kotlin.parcelize.Parcelize
+import kotlinx.parcelize.Parcelize
 
 //工程单审批通过提交的类
 @Parcelize

@@ -55,8 +55,8 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
             // Clear the scroll total so the 500 px threshold in the scroll listener counts again
             // from the top after the jump.
             mTotaly = 0
-            getBinding().rcyView.scrollToPosition(0)
-            getBinding().flBackTop?.visibility = View.GONE
+            binding.rcyView.scrollToPosition(0)
+            binding.flBackTop?.visibility = View.GONE
         }
     }
     private lateinit var mAdapter:ActivityBuyAdapter
@@ -84,17 +84,17 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
 
     override fun initData() {
         getActivity()
-        getViewModel().commodity.observe(this){
+        viewModel.commodity.observe(this){
             // The empty view shows only when nothing is loaded yet. An empty later page leaves the
             // current list on screen.
             if (it?.list.isNullOrEmpty() && data.size == 0){
-                getBinding().isEmpty = true
+                binding.isEmpty = true
             }else{
                 it?.list?.let {
                     data.addAll(it)
                     mAdapter.setNewData(data)
                     page ++
-                    getBinding().isEmpty = false
+                    binding.isEmpty = false
                     //这个里面 代表这个列表可能会有变化  所以调用一次接口
                     if (activityAreaType == 2){
                         getCommodityByCondition()
@@ -103,25 +103,25 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
             }
             // A null response or a null isLastPage counts as the last page, so load-more stops.
             if (it?.isLastPage != false) {
-                getBinding().srl.finishLoadMoreWithNoMoreData()
+                binding.srl.finishLoadMoreWithNoMoreData()
             }else{
-                getBinding().srl.finishLoadMore()
+                binding.srl.finishLoadMore()
             }
             // Cleared here, so a new refresh or load-more is only accepted after a response
             // arrives.
             isLoading = false
         }
         // Refresh result: it replaces the list instead of appending to it, unlike commodity above.
-        getViewModel().commodityNew.observe(this){
+        viewModel.commodityNew.observe(this){
             if (it?.list.isNullOrEmpty() && data.size == 0){
-                getBinding().isEmpty = true
+                binding.isEmpty = true
             }else{
                 it?.list?.let {
                     data.clear()
                     data.addAll(it)
                     mAdapter.setNewData(it)
                     page ++
-                    getBinding().isEmpty = false
+                    binding.isEmpty = false
                     //这个里面 代表这个列表可能会有变化  所以调用一次接口
                     if (activityAreaType == 2){
                         getCommodityByCondition()
@@ -131,14 +131,14 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
 
             }
             if (it?.isLastPage != false) {
-                getBinding().srl.finishLoadMoreWithNoMoreData()
+                binding.srl.finishLoadMoreWithNoMoreData()
             }else{
-                getBinding().srl.finishLoadMore()
+                binding.srl.finishLoadMore()
             }
             isLoading = false
         }
 
-        getViewModel().mActivityList.observe(this){
+        viewModel.mActivityList.observe(this){
             var index = 0
             if (!it.isNullOrEmpty()){
                 //有活动id的时候
@@ -167,8 +167,8 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
                         activityId = it[index].associatedActivityId ?: 0
                     }
                     activitySalePlanId = it[index].id!!
-                    it[index].setSelect(true)
-                    getBinding().activityBean = it[index]
+                    it[index].isSelect = true
+                    binding.activityBean = it[index]
                     setTime()
                     // activitySalePlanId must be set first, because refreshCommodity sends it as
                     // activitySalePlanId.
@@ -177,7 +177,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
                 activityList = it
                 mActivityAdapter.setNewData(activityList)
                 if (index != -1){
-                    getBinding().rcyViewActivity.scrollToPosition(index)
+                    binding.rcyViewActivity.scrollToPosition(index)
                     currentPosition = index
                     activityList[index].name?.let { name ->
                         buryPointShow(activitySalePlanId, name)
@@ -192,9 +192,9 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
                 }
             }
         }
-        getViewModel().mAddShopCart.observe(this){
+        viewModel.mAddShopCart.observe(this){
             if (it){
-                getViewModel().showToast("添加成功！")
+                viewModel.showToast("添加成功！")
                 EventBus.getDefault().post(ShopCartCountBus())
                 //购物车有变化，需要重新调用接口
                 if (activityAreaType == 2){
@@ -202,7 +202,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
                 }
             }
         }
-        getViewModel().mProductShopCartActivityCountList.observe(this){
+        viewModel.mProductShopCartActivityCountList.observe(this){
             // The quantities from all returned entries are summed, and every loaded item gets that
             // one total. For example, entries with qty 2 and 3 give every item qty 5 before
             // calculate() runs.
@@ -216,36 +216,36 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
             }
             mAdapter.setNewData(data)
         }
-        getViewModel().mOrderConfirmInformation.observe(this) {
+        viewModel.mOrderConfirmInformation.observe(this) {
             SubmitOrderActivity.launch(this, it, false)
         }
     }
 
     override fun initView() {
         EventBus.getDefault().register(this)
-        getBinding().setView(this)
+        binding.setView(this)
         intent.getStringExtra(KEY_WORD)?.let {
-            getBinding().etInput.setText(it)
+            binding.etInput.setText(it)
         }
         setTitleVisibility(false)
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-        getBinding().etInput.clearFocus()
+        binding.etInput.clearFocus()
         // Returning false lets the editor still do its default action handling.
-        getBinding().etInput.setOnEditorActionListener { v, actionId, event ->
+        binding.etInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) { //键盘点击了搜索按钮
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.toggleSoftInput(
                     0,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 ) //隐藏键盘
-                getBinding().etInput.clearFocus()
+                binding.etInput.clearFocus()
                 // The length check uses the untrimmed text, but the trimmed text is what gets
                 // passed on.
-                if (getBinding().etInput.text.toString().length > 0) {
+                if (binding.etInput.text.toString().length > 0) {
                     val intent = CategoryFilterActivity.newInstance(
                         this,
-                        getBinding().etInput.text.toString().trim());
+                        binding.etInput.text.toString().trim());
                     animStartActivity(
                         intent
                     )
@@ -300,29 +300,29 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
                 return false
             }
         })
-        getBinding().rcyView.layoutManager = LinearLayoutManager(this)
-        getBinding().rcyView.adapter = mAdapter
+        binding.rcyView.layoutManager = LinearLayoutManager(this)
+        binding.rcyView.adapter = mAdapter
 
-        getBinding().rcyView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+        binding.rcyView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // dy adds up into a running offset in pixels. Past 500 the back-to-top button
                 // shows, and it hides again at or below 500.
                 mTotaly += dy
                 if (mTotaly > 500){
-                    getBinding().flBackTop?.visibility = View.VISIBLE
+                    binding.flBackTop?.visibility = View.VISIBLE
                 }else{
-                    getBinding().flBackTop?.visibility = View.GONE
+                    binding.flBackTop?.visibility = View.GONE
                 }
             }
         })
-        getBinding().flBackTop?.setOnClickListener {
+        binding.flBackTop?.setOnClickListener {
             EventBus.getDefault().post("back_to_top" + javaClass.simpleName)
         }
-        getBinding().srl.setOnRefreshListener{
+        binding.srl.setOnRefreshListener{
             // The pull indicator closes at once. The list fills through the commodity observers,
             // and isLoading drops the pull if a request is still running.
-            getBinding().srl.finishRefresh()
+            binding.srl.finishRefresh()
             if (!isLoading) {
                 refreshCommodity()
                 activityList.getOrNull(currentPosition)?.name?.let { name ->
@@ -330,9 +330,9 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
                 }
             }
         }
-        getBinding().srl.setOnLoadMoreListener{
-            getBinding().srl.finishRefresh()
-            getBinding().srl.finishLoadMore()
+        binding.srl.setOnLoadMoreListener{
+            binding.srl.finishRefresh()
+            binding.srl.finishLoadMore()
             if (!isLoading) {
                 searchCommodity()
             }
@@ -344,11 +344,11 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
                     // The product list is emptied on screen before the reload for the new plan id.
                     if (activityList.isNotEmpty() && activityList.size >= position){
                         activityList.forEach {
-                            it.setSelect(false)
+                            it.isSelect = false
                         }
-                        activityList[position].setSelect(true)
+                        activityList[position].isSelect = true
                         activitySalePlanId = activityList[position].id ?: 0
-                        getBinding().activityBean = activityList[position]
+                        binding.activityBean = activityList[position]
                         setTime()
                         mActivityAdapter.setNewData(activityList)
                         mAdapter.setNewData(null)
@@ -364,35 +364,35 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         }
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = RecyclerView.HORIZONTAL
-        getBinding().rcyViewActivity.layoutManager = linearLayoutManager
-        getBinding().rcyViewActivity.adapter = mActivityAdapter
+        binding.rcyViewActivity.layoutManager = linearLayoutManager
+        binding.rcyViewActivity.adapter = mActivityAdapter
     }
     private fun setTime(){
         // limitTime.first is the label text. limitTime.second is the remaining time in ms, and any
         // value below 0 swaps the countdown for tvTime2.
-        getBinding().activityBean?.limitTime?.let {
-            getBinding().tvTime.visibility = View.VISIBLE
-            getBinding().cvTime.visibility = View.VISIBLE
-            getBinding().tvTime2.visibility = View.GONE
-            getBinding().tvTime.text = it.first
+        binding.activityBean?.limitTime?.let {
+            binding.tvTime.visibility = View.VISIBLE
+            binding.cvTime.visibility = View.VISIBLE
+            binding.tvTime2.visibility = View.GONE
+            binding.tvTime.text = it.first
             val second = it.second
             if (second > -1){
-                getBinding().cvTime.visibility = View.VISIBLE
+                binding.cvTime.visibility = View.VISIBLE
                 // The countdown target is now plus the remaining time. For example, second =
                 // 3,600,000 ends one hour from now.
-                getBinding().cvTime.setTarDate(Date(System.currentTimeMillis() + second))
-                getBinding().cvTime.start()
+                binding.cvTime.setTarDate(Date(System.currentTimeMillis() + second))
+                binding.cvTime.start()
             }else{
-                getBinding().tvTime.visibility = View.GONE
-                getBinding().cvTime.visibility = View.GONE
+                binding.tvTime.visibility = View.GONE
+                binding.cvTime.visibility = View.GONE
 
-                getBinding().tvTime2.visibility = View.VISIBLE
+                binding.tvTime2.visibility = View.VISIBLE
             }
         } ?: run {
-            getBinding().tvTime.visibility = View.GONE
-            getBinding().cvTime.visibility = View.GONE
+            binding.tvTime.visibility = View.GONE
+            binding.cvTime.visibility = View.GONE
 
-            getBinding().tvTime2.visibility = View.GONE
+            binding.tvTime2.visibility = View.GONE
         }
     }
     /**
@@ -410,7 +410,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
             requestT.activityType = dataBean.activityType
             request.add(requestT)
         }
-        getViewModel().getCommodityByCondition(request)
+        viewModel.getCommodityByCondition(request)
     }
     //添加购物车
     fun addShopCart(data: CommodityItem?){
@@ -450,7 +450,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
                 request.saleProperties = str
             }
         }
-        getViewModel().addCart(request)
+        viewModel.addCart(request)
     }
     /**
      * 券数为0时跳转到活动页，否则带券信息去下单
@@ -472,7 +472,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         finish()
     }
     fun showRule(view: View){
-        ActivityRuleDialog(getBinding().activityBean?.rule.toString()).show(
+        ActivityRuleDialog(binding.activityBean?.rule.toString()).show(
             supportFragmentManager,
             "ActivityDialog"
         )
@@ -492,7 +492,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         // Set before the activity list request so pull-to-refresh and load-more are ignored until
         // a commodity response arrives.
         isLoading = true
-        getViewModel().getActivity(when(activityAreaType){
+        viewModel.getActivity(when(activityAreaType){
             1 -> UrlConstant.ACTIVITY_SPECIAL
             2 -> UrlConstant.ACTIVITY_FULL
             3 -> UrlConstant.ACTIVITY_BUY
@@ -505,7 +505,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         isLoading = true
 
         var map = HashMap<String,Any>()
-        val keyword = getBinding().etInput.text.toString()
+        val keyword = binding.etInput.text.toString()
         if (!TextUtils.isEmpty(keyword)) {
             map["keyword"] = keyword
         }
@@ -516,7 +516,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         map["activitySalePlanId"] = activitySalePlanId
         map["sortType"] = 1
 
-        getViewModel().getCommodity(map)
+        viewModel.getCommodity(map)
     }
     //刷新
     fun refreshCommodity(){
@@ -527,7 +527,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         isLoading = true
 
         var map = HashMap<String,Any>()
-        val keyword = getBinding().etInput.text.toString()
+        val keyword = binding.etInput.text.toString()
         if (!TextUtils.isEmpty(keyword)) {
             map["keyword"] = keyword
         }
@@ -538,7 +538,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         map["activitySalePlanId"] = activitySalePlanId
         map["sortType"] = 1
 
-        getViewModel().refreCommodity(map)
+        viewModel.refreCommodity(map)
     }
     /**
      * 商品 立即领取
@@ -562,7 +562,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         orderRequestBean.skuId = item.skuId
         orderRequestBean.categoryId = item.categoryId
         request.commoditySubmitReqDTOS?.add(orderRequestBean)
-        getViewModel().getProductOrder(request)
+        viewModel.getProductOrder(request)
     }
     private fun showNotActivityDialog(title:String){
         dialog = XPopup.Builder(this)

@@ -30,11 +30,11 @@ class ActivityBuyAdapter : BaseDBRVAdapter<CommodityItem, ItemActivityBuyBinding
             binding.flTags.removeAllViews()
             if (data != null) {
                 // The selling-point row shows if either label is non-empty.
-                if (!binding.getBean()?.getSellingPointLabelOne().isNullOrEmpty() || !binding.getBean()?.getSellingPointLabelTwo().isNullOrEmpty()) {
+                if (!binding.getBean()?.getSellingPointLabelOne().isNullOrEmpty() || !binding.getBean()?.sellingPointLabelTwo.isNullOrEmpty()) {
                     binding.llMaiDian.visibility = VISIBLE
                     // Label two is added after a "; " separator only when it is non-empty.
                     binding.tvMaiDian.text =
-                        binding.getBean()?.getSellingPointLabelOne() + if (binding.getBean()?.getSellingPointLabelTwo().isNullOrEmpty()) "" else "; ${binding.getBean()?.getSellingPointLabelTwo()}"
+                        binding.getBean()?.getSellingPointLabelOne() + if (binding.getBean()?.sellingPointLabelTwo.isNullOrEmpty()) "" else "; ${binding.getBean()?.sellingPointLabelTwo}"
                 } else {
                     binding.llMaiDian.visibility = GONE
                 }

@@ -232,7 +232,7 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
                         it.spuId,
                         it.activityType,
                         it.salePlanId,
-                        it.isVirtual)
+                        it.isVirtual())
                 }
             }
 
@@ -464,7 +464,7 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
         // GlobalScope keeps the insert running off the main thread even if the activity is
         // destroyed meanwhile.
         GlobalScope.launch {
-            SearchWordDatabase.getInstance(MyApplication.get()).searchWordDao?.insertOne(item)
+            SearchWordDatabase.getInstance(MyApplication.get()).getSearchWordDao()?.insertOne(item)
         }
     }
 

@@ -36,7 +36,7 @@ class CategoryFilterAdapter :
         // cannot fail on it.
         if (binding == null) return
         binding?.adapter = this
-        binding?.isStart = data?.isStart
+        binding?.isStart = data?.isStart()
         // Assignment replaces every other paint flag on this view with strike-through only, rather
         // than adding to them.
         binding?.tvOriginalPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -55,7 +55,7 @@ class CategoryFilterAdapter :
             }
             // A non-buyable item gets the grey cart and the stock marker; its coupon button is
             // grey-outlined when couponCount is 0 and filled grey otherwise.
-            if (data.isCanBuy) {
+            if (data.isCanBuy()) {
                 binding?.ivStock?.visibility = View.GONE
                 binding?.ivAddCart!!.setImageResource(R.mipmap.icon_goods_add_cart)
                 binding.btn2.setTextColor(context.getColor(R.color.color_F25C0C))
@@ -74,7 +74,7 @@ class CategoryFilterAdapter :
             // Business model 4 decides presale decoration by isPresale4; every other model
             // requires both isSellOut3 and isPresale3.
             if (UserManager.get().busModel != null && UserManager.get().busModel == 4) {
-                if (data.isPresale4) {
+                if (data.isPresale4()) {
                     binding?.rvDecorate?.run {
                         // The decoration adapter is created once per row and reused on later
                         // binds; the branches without decoration set it to null so a recycled row
@@ -92,7 +92,7 @@ class CategoryFilterAdapter :
                     binding?.rvDecorate?.adapter = null
                 }
             } else {
-                if (binding?.bean?.isSellOut3 == true && binding.bean?.isPresale3 == true) {
+                if (binding?.bean?.isSellOut3() == true && binding.bean?.isPresale3() == true) {
                     binding.rvDecorate?.run {
                         val adapter = if (this.adapter == null) {
                             PresaleItemDecorateAdapter().apply {
@@ -170,11 +170,11 @@ class CategoryFilterAdapter :
             // item is still buyable when clicked.
             if (data.activityType == 6) {
                 binding?.tvOriginalPrice?.visibility = View.GONE
-                if (data.isStart) {
+                if (data.isStart()) {
                     binding?.btn3?.text = "去选购"
                     binding?.btn3?.setTf_bgColor(context.getColor(R.color.color_F25C0C))
                     binding?.btn3?.setOnClickListener {
-                        if (data.isCanBuy) {
+                        if (data.isCanBuy()) {
                             ProductGroupDetailsActivity.start(
                                 context,
                                 data.salePlanId,
@@ -185,7 +185,7 @@ class CategoryFilterAdapter :
                         }
 
                     }
-                    if (data.isCanBuy) {
+                    if (data.isCanBuy()) {
                         binding!!.btn3.setTf_bgColor(context.getColor(R.color.color_F25C0C))
                     } else {
                         binding!!.btn3.setTf_bgColor(context.getColor(R.color.color_C5C5C5))
@@ -197,7 +197,7 @@ class CategoryFilterAdapter :
             }
             // Only items that have not started and are not type 6 restyle btn1, with a different
             // grey depending on whether soldOut is 0.
-            if (!data.isStart && data.activityType != 6) {
+            if (!data.isStart() && data.activityType != 6) {
                 if (data.soldOut == 0) {
                     binding?.btn1?.setBackgroundResource(R.drawable.shape_gary25_909daf)
                 } else {
@@ -262,14 +262,14 @@ class CategoryFilterAdapter :
      */
     fun addCart(bean: CommodityItem?) {
         //加入购物车
-        if (bean!=null && bean.isCanBuy) {
+        if (bean!=null && bean.isCanBuy()) {
             callBack?.addCart(bean)
         }
     }
 
     fun coupon(bean: CommodityItem?) {
         //领优惠券
-        if (bean!=null && bean.isCanBuy) {
+        if (bean!=null && bean.isCanBuy()) {
             callBack?.coupon(bean)
         }
     }

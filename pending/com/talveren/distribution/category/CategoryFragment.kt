@@ -349,7 +349,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
                         it.spuId,
                         it.activityType,
                         it.salePlanId,
-                        it.isVirtual
+                        it.isVirtual()
                     )
                 }
             }
@@ -599,11 +599,11 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
     fun getCategoryList(categoryId: Int, level: Int) {
         //父分类id
         commodityId = categoryId
-        val parameters: MutableMap<String, Any?> = HashMap()
+        val parameters: HashMap<String, Any> = HashMap()
         parameters["categoryId"] = categoryId
         // Only third-level parents are also recorded in the view model.
         if (level==3){
-            viewModel.setCategoryId3VM(categoryId)
+            viewModel.categoryId3VM = categoryId
         }
         viewModel.getChildrenCategory(parameters, level)
     }
@@ -614,7 +614,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
     fun getCommodity() {
         binding.isLoading = true
         //分类级别（1:一级分类，2：二级分类，3：三级分类,4：商品列表）
-        val parameters: MutableMap<String, Any?> = HashMap()
+        val parameters: HashMap<String, Any> = HashMap()
         parameters["page"] = page
         parameters["size"] = size
         parameters["categoryLevel"] = categoryLevel
@@ -631,7 +631,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
         page=1
         data.clear()
         //分类级别（1:一级分类，2：二级分类，3：三级分类,4：商品列表）
-        val parameters: MutableMap<String, Any?> = HashMap()
+        val parameters: HashMap<String, Any> = HashMap()
         parameters["page"] = page
         parameters["size"] = size
         parameters["categoryLevel"] = categoryLevel
@@ -653,7 +653,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
         data.clear()
         //分类级别（1:一级分类，2：二级分类，3：三级分类,4：商品列表）
         //排序类型 1-综合排序 3 新品 5 价格升序 6 价格降序
-        val parameters: MutableMap<String, Any?> = HashMap()
+        val parameters: HashMap<String, Any> = HashMap()
         parameters["page"] = page
         parameters["size"] = size
         parameters["categoryLevel"] = categoryLevel

@@ -38,12 +38,12 @@ class CategoryRightAdapter :
         if (data!=null){
 
             //是否能购买
-            if (data.isCanBuy) {
+            if (data.isCanBuy()) {
                 binding?.ivAddCart!!.setImageResource(R.mipmap.icon_goods_add_cart)
                 binding.frlAddCart.setOnClickListener {
                     // Buyability is checked again when the click happens, not only when the row is
                     // bound.
-                    if (data.isCanBuy) {
+                    if (data.isCanBuy()) {
                         callBack?.addCart(it, data)
                     }
                 }
@@ -54,14 +54,14 @@ class CategoryRightAdapter :
             // Model 4 shows layPresale and always hides rvDecorate; other models show rvDecorate
             // only for items that are both presale and sold out.
             if (UserManager.get().busModel != null && UserManager.get().busModel == 4) {
-                if (data.isPresale4) {
+                if (data.isPresale4()) {
                     binding.layPresale.visibility=View.VISIBLE
                 } else {
                     binding.layPresale.visibility=View.GONE
                 }
                 binding.rvDecorate.visibility=View.GONE
             } else {
-                if (data.isPresale3&&data.isSellOut3) {
+                if (data.isPresale3()&&data.isSellOut3()) {
                     binding.rvDecorate.run {
                         val adapter = if (this.adapter == null) {
                             PresaleItemDecorateAdapter().apply {

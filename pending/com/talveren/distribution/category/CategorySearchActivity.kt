@@ -634,13 +634,13 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
         GlobalScope.launch {
             // Runs on `GlobalScope`, so the insert continues even if this activity is closed. A
             // null dao skips the insert.
-            SearchWordDatabase.getInstance(MyApplication.get()).searchWordDao?.insertOne(searchWord)
+            SearchWordDatabase.getInstance(MyApplication.get()).getSearchWordDao()?.insertOne(searchWord)
         }
     }
 
     private fun deleteHistory(searchWord: SearchWord) {
         GlobalScope.launch {
-            SearchWordDatabase.getInstance(MyApplication.get()).searchWordDao?.delOne(searchWord)
+            SearchWordDatabase.getInstance(MyApplication.get()).getSearchWordDao()?.delOne(searchWord)
             // Runs after `delOne` in the same coroutine, so the reloaded list no longer holds the
             // deleted word.
             viewModel.getHisortySearchWord(MyApplication.get())

@@ -348,9 +348,9 @@ class CategoryViewModel(application: Application) : AppViewModel(application) {
      * 获取历史搜索历史
      */
     fun getHisortySearchWord(context: Context) {
-        val searchWordDao = SearchWordDatabase.getInstance(context).searchWordDao
+        val searchWordDao = SearchWordDatabase.getInstance(context).getSearchWordDao()
         // The DAO order is reversed before capping; a missing DAO posts null.
-        val list = searchWordDao?.all?.reversed()
+        val list = searchWordDao?.getAll()?.reversed()
         if (list != null && list.size > 20) {
             // subList is a view over the reversed list, holding entries 0 to 19 of it.
             historyWords.postValue(list.subList(0, 20))
@@ -363,7 +363,7 @@ class CategoryViewModel(application: Application) : AppViewModel(application) {
      * 删除历史搜索历史
      */
     fun delHisortySearchWord(context: Context) {
-        val searchWordDao = SearchWordDatabase.getInstance(context).searchWordDao
+        val searchWordDao = SearchWordDatabase.getInstance(context).getSearchWordDao()
         searchWordDao?.delAll()
     }
 

@@ -28,7 +28,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
         super.onBindViewHolder(data, binding, position)
         binding?.let { bind ->
             bind.adapter = this
-            bind.isStart = data?.isStart
+            bind.isStart = data?.isStart()
             bind.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
             // Holders are recycled, so old tag views must be cleared before new ones are added.
@@ -36,7 +36,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
 
             data?.let {
 
-                if (data.isCanBuy) {
+                if (data.isCanBuy()) {
                     bind.ivAddCart.setImageResource(R.mipmap.icon_goods_add_cart)
                     bind.btn2.setTextColor(context.getColor(R.color.color_F25C0C))
                     bind.btn2.setBackgroundResource(R.drawable.shape_org_stroke)
@@ -108,7 +108,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
 
                 if (data.activityType == 6) {
                     bind.tvOriginalPrice.visibility = View.GONE
-                    if (data.isStart) {
+                    if (data.isStart()) {
                         bind.btn3.text = "去选购"
                         bind.btn3.setOnClickListener {
                             // Sold-out combination items keep the button text but the click does
@@ -133,7 +133,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
                     }
                     // This runs after the branch above, so for combination items its colour is
                     // what btn3 ends with.
-                    if (data.soldOut == 0 && data.isStart) {
+                    if (data.soldOut == 0 && data.isStart()) {
                         bind.btn3.setTf_bgColor(context.getColor(R.color.color_F25C0C))
                     } else {
                         bind.btn3.setTf_bgColor(context.getColor(R.color.color_C5C5C5))
@@ -142,7 +142,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
 
                 // btn1 is only restyled for items that have not started and are not combination
                 // items.
-                if (!data.isStart && data.getActivityType() != 6) {
+                if (!data.isStart() && data.getActivityType() != 6) {
                     if (data.getSoldOut() == 0) {
                         bind.btn1.setBackgroundResource(R.drawable.shape_gary25_909daf)
                     } else {
@@ -231,7 +231,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
      */
     fun addCart(bean: CommodityItem?) {
         bean?.let {
-            if (it.isCanBuy) {
+            if (it.isCanBuy()) {
                 callBack?.addCart(it)
             }
         }
@@ -242,7 +242,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
      */
     fun coupon(bean: CommodityItem?) {
         bean?.let {
-            if (it.isCanBuy) {
+            if (it.isCanBuy()) {
                 callBack?.coupon(it)
             }
         }

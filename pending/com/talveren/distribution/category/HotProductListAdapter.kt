@@ -58,7 +58,7 @@ class HotProductListAdapter : BaseDBRVAdapter<SpecialSubjectDetails, ItemHotProd
                     if (bean != null) {
                         // Opens product details with the item's sku, spu, activity type, sale plan
                         // and virtual flag.
-                        ProductDetailsActivity.startIsVirtual(context, null, bean.skuId, bean.spuId, bean.activityType, bean.salePlanId,bean.isVirtual)
+                        ProductDetailsActivity.startIsVirtual(context, null, bean.skuId, bean.spuId, bean.activityType, bean.salePlanId,bean.isVirtual())
                     }
                 }
 

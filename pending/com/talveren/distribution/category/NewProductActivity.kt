@@ -181,7 +181,7 @@ class NewProductActivity :
                             data.spuId,
                             data.activityType,
                             data.salePlanId,
-                            data.isVirtual
+                            data.isVirtual()
                     )
                 }
             }

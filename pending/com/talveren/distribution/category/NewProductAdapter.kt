@@ -33,7 +33,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
         super.onBindViewHolder(data, binding, position)
         binding?.run {
             adapter = this@NewProductAdapter
-            isStart = data?.isStart
+            isStart = data?.isStart()
             tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             // Rows are recycled, so the previous item's tags are removed and the container is
             // hidden before this item's tags are added.
@@ -42,7 +42,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
             data?.run {
                 // Purchasable items always get the orange button. Otherwise the button is plain
                 // grey when couponCount is 0, and filled grey with white text when coupons exist.
-                if (data.isCanBuy) {
+                if (data.isCanBuy()) {
                     ivAddCart.setImageResource(R.mipmap.icon_goods_add_cart)
                     btn2.setTextColor(context.getColor(R.color.color_F25C0C))
                     btn2.setBackgroundResource(R.drawable.shape_org_stroke)
@@ -62,7 +62,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
                 // The presale badge is only set when busModel is 4. For any other model its
                 // visibility is left as it was.
                 if(type  != null && type == 4){
-                    if(data.isPresale4){
+                    if(data.isPresale4()){
                         ivPresaleTag.visibility = View.VISIBLE
                     }else{
                         ivPresaleTag.visibility = View.GONE
@@ -108,7 +108,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
                 // Combination packages (type 6) never show the struck-through original price.
                 if (activityType == 6) { //组合套餐
                     tvOriginalPrice.visibility = View.GONE //划线价
-                    if (data.isStart) {
+                    if (data.isStart()) {
                         btn3.text = "去选购"
                         btn3.setOnClickListener {
                             // Tapping only opens the group details when soldOut is 0.
@@ -135,7 +135,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
                     }
                     // This runs after the branch above, so its colour is what remains. The button
                     // is orange only when not sold out and started, otherwise C5C5C5.
-                    if (data.soldOut == 0 && data.isStart) {
+                    if (data.soldOut == 0 && data.isStart()) {
                         btn3.setTf_bgColor(context.getColor(R.color.color_F25C0C))
                     } else {
                         btn3.setTf_bgColor(context.getColor(R.color.color_C5C5C5))
@@ -144,7 +144,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
                 }
                 // Only items that are not started and not type 6 restyle btn1. Started items keep
                 // whatever background btn1 already had.
-                if (!data.isStart && activityType != 6) {
+                if (!data.isStart() && activityType != 6) {
                     if (data.soldOut == 0) {
                         btn1.setBackgroundResource(R.drawable.shape_gary25_909daf)
                     } else {
@@ -217,7 +217,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
      * Does nothing for null or non-purchasable items, or when no callBack is set.
      */
     fun addCart(bean: CommodityItem?) {
-        if (bean != null && bean.isCanBuy)
+        if (bean != null && bean.isCanBuy())
             callBack?.addCart(bean)
     }
 
@@ -225,7 +225,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
      * Uses the same isCanBuy gate as addCart, whatever couponCount is.
      */
     fun coupon(bean: CommodityItem?) {
-        if (bean != null && bean.isCanBuy)
+        if (bean != null && bean.isCanBuy())
             callBack?.coupon(bean)
     }
 

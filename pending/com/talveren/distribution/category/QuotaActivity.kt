@@ -151,7 +151,7 @@ class QuotaActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuotaBind
             if (!it.isNullOrEmpty()) {
                 mRebatePriceFilterAdapter.setOnItemListener(object : OnItemClickListener<DictionaryListBean> {
                     override fun onItemClick(data: DictionaryListBean?, position: Int) {
-                        mRebatePriceFilterAdapter.setPositionSelect(position)
+                        mRebatePriceFilterAdapter.positionSelect = position
                         mRebatePriceFilterAdapter.notifyDataSetChanged()
                         if (data != null) {
                             try {
@@ -205,7 +205,7 @@ class QuotaActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuotaBind
                 mRebateCategoryFilterAdapter.setNewData(viewModel.categoryTabResponse1.value)
                 mRebateCategoryFilterAdapter.setOnItemListener(object : OnItemClickListener<TabsBean> {
                     override fun onItemClick(data: TabsBean?, position: Int) {
-                        mRebateCategoryFilterAdapter.setPositionSelect(position)
+                        mRebateCategoryFilterAdapter.positionSelect = position
                         mRebateCategoryFilterAdapter.notifyDataSetChanged()
                         // The chosen category is only stored here. It takes effect when submit
                         // calls filterCommodity.
@@ -404,9 +404,9 @@ class QuotaActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuotaBind
         categoryId = -1
         binding.etMin.setText("")
         binding.etMax.setText("")
-        mRebatePriceFilterAdapter.setPositionSelect(-1)
+        mRebatePriceFilterAdapter.positionSelect = -1
         mRebatePriceFilterAdapter.notifyDataSetChanged()
-        mRebateCategoryFilterAdapter.setPositionSelect(-1)
+        mRebateCategoryFilterAdapter.positionSelect = -1
         mRebateCategoryFilterAdapter.notifyDataSetChanged()
 
     }

@@ -22,7 +22,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
  * Paged list of commodities for a keyword and account type, with a price filter panel and sort
  * toggles; results arrive through the view model's LiveData.
  */
-class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuotaFilterBinding?>() {
+class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuotaFilterBinding>() {
 
     companion object {
         const val KEY_WORD = "keyword"
@@ -116,7 +116,7 @@ class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuot
                 // The listener is set again on every emission of the price options.
                 mRebatePriceFilterAdapter.setOnItemListener(object : OnItemClickListener<DictionaryListBean?> {
                     override fun onItemClick(data: DictionaryListBean?, position: Int) {
-                        mRebatePriceFilterAdapter.setPositionSelect(position)
+                        mRebatePriceFilterAdapter.positionSelect = position
                         mRebatePriceFilterAdapter.notifyDataSetChanged()
                         if (data != null) {
                             try {
@@ -274,7 +274,7 @@ class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuot
         categoryId = -1
         binding.etMin.setText("")
         binding.etMax.setText("")
-        mRebatePriceFilterAdapter.setPositionSelect(-1)
+        mRebatePriceFilterAdapter.positionSelect = -1
         mRebatePriceFilterAdapter.notifyDataSetChanged()
 
     }

@@ -56,9 +56,9 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
     override fun initData() {
         refreshCommodity(intent.getStringExtra(KEY_WORD))
         getCategoryList(0, 1) // 获取分类列表
-        getViewModel().getPriceFilter()
+        viewModel.getPriceFilter()
 
-        getViewModel().commodityRebate.observe(this, Observer {
+        viewModel.commodityRebate.observe(this, Observer {
             // An empty page with items already shown leaves the list untouched. Only an empty
             // first page shows the empty state.
             if (it?.list.isNullOrEmpty() && data.size == 0) {
@@ -83,7 +83,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
            isLoading = false
         })
 
-        getViewModel().commodityRebateNew.observe(this, Observer {
+        viewModel.commodityRebateNew.observe(this, Observer {
             if (it?.list.isNullOrEmpty() && data.size == 0) {
                 binding.isEmpty = true
             } else if (it?.list != null && !it.list.isNullOrEmpty()) {
@@ -105,7 +105,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
             isLoading = false
         })
 
-        getViewModel().mPriceFilter.observe(this, Observer {
+        viewModel.mPriceFilter.observe(this, Observer {
             if (!it.isNullOrEmpty()) {
                 // A new adapter is built on every emission, so any price chip selected earlier
                 // becomes unselected.
@@ -116,7 +116,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
                         data: DictionaryListBean?,
                         position: Int
                     ) {
-                        mRebatePriceFilterAdapter!!.setPositionSelect(position)
+                        mRebatePriceFilterAdapter!!.positionSelect = position
                         mRebatePriceFilterAdapter!!.notifyDataSetChanged()
                         if (data != null) {
                             try {
@@ -161,21 +161,21 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
                     }
                 })
 
-                mRebatePriceFilterAdapter!!.setNewData(getViewModel().mPriceFilter.value)
+                mRebatePriceFilterAdapter!!.setNewData(viewModel.mPriceFilter.value)
 
                 binding.rcyPrice.layoutManager = GridLayoutManager(this, 3)
                 binding.rcyPrice.adapter = mRebatePriceFilterAdapter
             }
         })
 
-        getViewModel().categoryTabResponse1.observe(this, Observer {
+        viewModel.categoryTabResponse1.observe(this, Observer {
             if (!it.isNullOrEmpty()) {
                 mRebateCategoryFilterAdapter = RebateCategoryFilterAdapter()
-                mRebateCategoryFilterAdapter!!.setNewData(getViewModel().categoryTabResponse1.value)
+                mRebateCategoryFilterAdapter!!.setNewData(viewModel.categoryTabResponse1.value)
                 mRebateCategoryFilterAdapter!!.setOnItemListener(object :
                     OnItemClickListener<TabsBean?> {
                     override fun onItemClick(data: TabsBean?, position: Int) {
-                        mRebateCategoryFilterAdapter!!.setPositionSelect(position)
+                        mRebateCategoryFilterAdapter!!.positionSelect = position
                         mRebateCategoryFilterAdapter!!.notifyDataSetChanged()
                         // An entry with a null id leaves the previous categoryId in place.
                         if (data?.id != null) {
@@ -216,8 +216,8 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
                 if (!b) {
                     if (!binding.etMax.text.isNullOrEmpty() && !binding.etMin.text.isNullOrEmpty()) {
                         try {
-                            val i2 = getBinding().etMax.text.toString().toInt()
-                            val i1 = getBinding().etMin.text.toString().toInt()
+                            val i2 = binding.etMax.text.toString().toInt()
+                            val i1 = binding.etMin.text.toString().toInt()
                             if (i1 > i2) {
                                 showToast("最高价不能低于最低价")
                                 binding.etMax.setText(binding.etMin.text.toString())
@@ -235,8 +235,8 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
                 if (!b) {
                     if (!binding.etMax.text.isNullOrEmpty() && !binding.etMin.text.isNullOrEmpty()) {
                         try {
-                            val i2 = getBinding().etMax.text.toString().toInt()
-                            val i1 = getBinding().etMin.text.toString().toInt()
+                            val i2 = binding.etMax.text.toString().toInt()
+                            val i1 = binding.etMin.text.toString().toInt()
                             if (i1 > i2) {
                                 showToast("最高价不能低于最低价")
                                 binding.etMax.setText(binding.etMin.text.toString())
@@ -323,7 +323,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
 
     private fun getCommodityByCondition() {
         // This runs after every page that is not empty.
-        getViewModel().getShopCount()
+        viewModel.getShopCount()
     }
 
     fun back(view: View) {
@@ -354,8 +354,8 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         categoryId = -1
         binding.etMin.setText("")
         binding.etMax.setText("")
-        mRebatePriceFilterAdapter.setPositionSelect(-1)
-        mRebateCategoryFilterAdapter.setPositionSelect(-1)
+        mRebatePriceFilterAdapter.positionSelect = -1
+        mRebateCategoryFilterAdapter.positionSelect = -1
         mRebatePriceFilterAdapter.notifyDataSetChanged()
         mRebateCategoryFilterAdapter.notifyDataSetChanged()
 
@@ -368,8 +368,8 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         // overall, and the first page is requested again.
         if (!binding.etMax.text.isNullOrEmpty() && !binding.etMin.text.isNullOrEmpty()) {
             try {
-                val i2 = getBinding().etMax.text.toString().toInt()
-                val i1 = getBinding().etMin.text.toString().toInt()
+                val i2 = binding.etMax.text.toString().toInt()
+                val i1 = binding.etMin.text.toString().toInt()
                 if (i1 > i2) {
                     showToast("最高价不能低于最低价")
                     binding.etMax.setText(binding.etMin.text.toString())
@@ -470,9 +470,9 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         map["categoryId"] = categoryId
         // Only a level-3 request records the category id in the view model before the lookup.
         if (level == 3) {
-            getViewModel().setCategoryId3VM(categoryId)
+            viewModel.categoryId3VM = categoryId
         }
-        getViewModel().getChildrenCategory(map, level)
+        viewModel.getChildrenCategory(map, level)
     }
 
     /**
@@ -494,14 +494,14 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         // NumberFormatException and becomes -1, meaning no bound. Typing -1 is treated the same
         // way.
         try {
-            maxPrice = getBinding().etMax.text.toString().toInt()
+            maxPrice = binding.etMax.text.toString().toInt()
         } catch (e: NumberFormatException) {
             maxPrice = -1
             e.printStackTrace()
         }
 
         try {
-            minPrice = getBinding().etMin.text.toString().toInt()
+            minPrice = binding.etMin.text.toString().toInt()
         } catch (e: NumberFormatException) {
             minPrice = -1
             e.printStackTrace()
@@ -538,7 +538,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         parms["activitySkuType"] = 3
         // sortType goes as a string, following the values listed above selectsortType.
         parms["sortType"] = "" + binding.sortType
-        getViewModel().getCommodityRebate(parms)
+        viewModel.getCommodityRebate(parms)
     }
 
     /**
@@ -555,13 +555,13 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
             parms["keyword"] = keyword
         }
         try {
-            maxPrice = getBinding().etMax.text.toString().toInt()
+            maxPrice = binding.etMax.text.toString().toInt()
         } catch (e: NumberFormatException) {
             maxPrice = -1
             e.printStackTrace()
         }
         try {
-            minPrice = getBinding().etMin.text.toString().toInt()
+            minPrice = binding.etMin.text.toString().toInt()
         } catch (e: NumberFormatException) {
             minPrice = -1
             e.printStackTrace()
@@ -594,7 +594,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         parms["size"] = size
         parms["activitySkuType"] = 3
         parms["sortType"] = "" + binding.sortType
-        getViewModel().refreCommodityRebate(parms)
+        viewModel.refreCommodityRebate(parms)
     }
 
     fun filterCommodity(keyword: String?) {
@@ -610,13 +610,13 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         parms["page"] = page
         parms["size"] = size
         try {
-            maxPrice = getBinding().etMax.text.toString().toInt()
+            maxPrice = binding.etMax.text.toString().toInt()
         } catch (e: NumberFormatException) {
             maxPrice = -1
             e.printStackTrace()
         }
         try {
-            minPrice = getBinding().etMin.text.toString().toInt()
+            minPrice = binding.etMin.text.toString().toInt()
         } catch (e: NumberFormatException) {
             minPrice = -1
             e.printStackTrace()
@@ -647,7 +647,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
 
         parms["activitySkuType"] = 3
         parms["sortType"] = "" + binding.sortType
-        getViewModel().refreCommodityRebate(parms)
+        viewModel.refreCommodityRebate(parms)
     }
 
 

@@ -63,9 +63,9 @@ class RebateAdapter :
 
                 // Started items always read "去下单", and are greyed out when isSellOut1 is true.
                 // Items not yet started read "即将开售" in white on grey.
-                if (commodityItem.isStart) {
+                if (commodityItem.isStart()) {
 
-                    if (commodityItem.isSellOut1) {
+                    if (commodityItem.isSellOut1()) {
                         tvOrder.text = "去下单"
                         tvOrder.setTextColor(tvOrder.context.getColor(R.color.color_C5C5C5))
                         tvOrder.setBackgroundResource(R.drawable .shape_border_c5c5c5_20)

@@ -68,8 +68,8 @@ class RebateHomeActivity :
         refreshCommodity(intent.getStringExtra(KEY_WORD))
         // Loads the top-level category tabs, using parent id 0 at level 1.
         getCategoryList(0, 1)
-        getViewModel().getPriceFilter()
-        val viewModel = getViewModel()
+        viewModel.getPriceFilter()
+        val viewModel = this.viewModel
         viewModel.commodityRebate.observe(this) {
             // The empty state is shown only when this response has no items and nothing is already
             // listed. An empty later page keeps the existing rows.
@@ -126,7 +126,7 @@ class RebateHomeActivity :
                 mRebatePriceFilterAdapter = RebatePriceFilterAdapter()
                 mRebatePriceFilterAdapter.setOnItemListener(object : OnItemClickListener<DictionaryListBean> {
                     override fun onItemClick(data: DictionaryListBean?, position: Int) {
-                        mRebatePriceFilterAdapter.setPositionSelect(position)
+                        mRebatePriceFilterAdapter.positionSelect = position
                         mRebatePriceFilterAdapter.notifyDataSetChanged()
                         //校验数值
                         if (data != null) {
@@ -170,7 +170,7 @@ class RebateHomeActivity :
                 })
                 // Picking a price option only fills etMin/etMax. The request later re-parses those
                 // fields and overwrites `minPrice`/`maxPrice`.
-                mRebatePriceFilterAdapter.setNewData(getViewModel().mPriceFilter.value)
+                mRebatePriceFilterAdapter.setNewData(viewModel.mPriceFilter.value)
                 binding.rcyPrice.layoutManager = GridLayoutManager(this, 3)
                 binding.rcyPrice.adapter = mRebatePriceFilterAdapter
             }
@@ -178,10 +178,10 @@ class RebateHomeActivity :
         viewModel.categoryTabResponse1.observe(this) {
             if (!it.isNullOrEmpty()) {
                 mRebateCategoryFilterAdapter = RebateCategoryFilterAdapter()
-                mRebateCategoryFilterAdapter.setNewData(getViewModel().categoryTabResponse1.value)
+                mRebateCategoryFilterAdapter.setNewData(viewModel.categoryTabResponse1.value)
                 mRebateCategoryFilterAdapter.setOnItemListener(object : OnItemClickListener<TabsBean> {
                     override fun onItemClick(data: TabsBean?, position: Int) {
-                        mRebateCategoryFilterAdapter.setPositionSelect(position)
+                        mRebateCategoryFilterAdapter.positionSelect = position
                         mRebateCategoryFilterAdapter.notifyDataSetChanged()
                         // The chosen category takes effect on the next request and is always sent
                         // as level 1.
@@ -195,7 +195,7 @@ class RebateHomeActivity :
                     }
                 })
                 // Large-font mode uses two columns so the tab labels still fit.
-                if (UserManager.get().isBigFont()) {
+                if (UserManager.get().isBigFont) {
                     binding.rcyCategory.layoutManager = GridLayoutManager(this, 2)
                 } else {
                     binding.rcyCategory.layoutManager = GridLayoutManager(this, 3)
@@ -223,8 +223,8 @@ class RebateHomeActivity :
                     if (!etMax.text.isNullOrEmpty() && !etMin.text.isNullOrEmpty()) {
                         //校验数值
                         try {
-                            val maxPrice = Integer.parseInt(getBinding().etMax.text.toString())
-                            val minPrice = Integer.parseInt(getBinding().etMin.text.toString())
+                            val maxPrice = Integer.parseInt(binding.etMax.text.toString())
+                            val minPrice = Integer.parseInt(binding.etMin.text.toString())
                             if (minPrice > maxPrice) {
                                 showToast("最高价不能低于最低价")
                                 etMax.setText(etMin.text.toString())
@@ -242,8 +242,8 @@ class RebateHomeActivity :
                     if (!etMax.text.isNullOrEmpty() && !etMin.text.isNullOrEmpty()) {
                         //校验数值
                         try {
-                            val maxPrice = Integer.parseInt(getBinding().etMax.text.toString())
-                            val minPrice = Integer.parseInt(getBinding().etMin.text.toString())
+                            val maxPrice = Integer.parseInt(binding.etMax.text.toString())
+                            val minPrice = Integer.parseInt(binding.etMin.text.toString())
                             if (minPrice > maxPrice) {
                                 showToast("最高价不能低于最低价")
                                 etMax.setText(etMin.text.toString())
@@ -337,10 +337,10 @@ class RebateHomeActivity :
     fun filter(view: View) {
         // `isFilter` is set to false in `initView`, so the `!!` holds after startup.
         binding.isFilter = !binding.isFilter!!
-        if (getBinding().isFilter == true) {
-            getBinding().ivFilter.setImageResource(R.mipmap.icon_filter_selected)
+        if (binding.isFilter == true) {
+            binding.ivFilter.setImageResource(R.mipmap.icon_filter_selected)
         } else {
-            getBinding().ivFilter.setImageResource(R.mipmap.icon_filter_defaultl)
+            binding.ivFilter.setImageResource(R.mipmap.icon_filter_defaultl)
         }
 
     }
@@ -356,10 +356,10 @@ class RebateHomeActivity :
 
         binding.etMin?.setText("")
         binding.etMax?.setText("")
-        mRebatePriceFilterAdapter.setPositionSelect(-1)
+        mRebatePriceFilterAdapter.positionSelect = -1
         mRebatePriceFilterAdapter.notifyDataSetChanged()
 
-        mRebateCategoryFilterAdapter.setPositionSelect(-1)
+        mRebateCategoryFilterAdapter.positionSelect = -1
         mRebateCategoryFilterAdapter.notifyDataSetChanged()
     }
 
@@ -373,8 +373,8 @@ class RebateHomeActivity :
         if (!binding.etMax.text.isNullOrEmpty() && !binding.etMin.text.isNullOrEmpty()) {
             //校验数值
             try {
-                val maxPrice = Integer.parseInt(getBinding().etMax.text.toString())
-                val minPrice = Integer.parseInt(getBinding().etMin.text.toString())
+                val maxPrice = Integer.parseInt(binding.etMax.text.toString())
+                val minPrice = Integer.parseInt(binding.etMin.text.toString())
                 if (minPrice > maxPrice) {
                     showToast("最高价不能低于最低价")
                     binding.etMax.setText(binding.etMin.text.toString())
@@ -476,9 +476,9 @@ class RebateHomeActivity :
         val map = HashMap<String, Any>()
         map["categoryId"] = categoryId
         if (level == 3) {
-            getViewModel().setCategoryId3VM(categoryId)
+            viewModel.categoryId3VM = categoryId
         }
-        getViewModel().getChildrenCategory(map, level)
+        viewModel.getChildrenCategory(map, level)
     }
 
     /**
@@ -495,13 +495,13 @@ class RebateHomeActivity :
         //校验数值
         try {
             // Empty or non-numeric fields become -1 and are left out of the query.
-            maxPrice = Integer.parseInt(getBinding().etMax.text.toString())
+            maxPrice = Integer.parseInt(binding.etMax.text.toString())
         } catch (e: NumberFormatException) {
             maxPrice = -1
             e.printStackTrace()
         }
         try {
-            minPrice = Integer.parseInt(getBinding().etMin.text.toString())
+            minPrice = Integer.parseInt(binding.etMin.text.toString())
         } catch (e: NumberFormatException) {
             minPrice = -1
             e.printStackTrace()
@@ -528,8 +528,8 @@ class RebateHomeActivity :
         }
         map["activitySkuType"] = 3
         // The sort code is sent as a string, for example "5".
-        map["sortType"] = getBinding().sortType.toString()
-        getViewModel().getCommodityRebate(map)
+        map["sortType"] = binding.sortType.toString()
+        viewModel.getCommodityRebate(map)
     }
 
     fun refreshCommodity(keyword: String?) {
@@ -544,13 +544,13 @@ class RebateHomeActivity :
         }
         //校验数值
         try {
-            maxPrice = Integer.parseInt(getBinding().etMax.text.toString())
+            maxPrice = Integer.parseInt(binding.etMax.text.toString())
         } catch (e: NumberFormatException) {
             maxPrice = -1
             e.printStackTrace()
         }
         try {
-            minPrice = Integer.parseInt(getBinding().etMin.text.toString())
+            minPrice = Integer.parseInt(binding.etMin.text.toString())
         } catch (e: NumberFormatException) {
             minPrice = -1
             e.printStackTrace()
@@ -578,8 +578,8 @@ class RebateHomeActivity :
         map["size"] = size
 
         map["activitySkuType"] = 3
-        map["sortType"] = getBinding().sortType.toString()
-        getViewModel().refreCommodityRebate(map)
+        map["sortType"] = binding.sortType.toString()
+        viewModel.refreCommodityRebate(map)
     }
 
     fun filterCommodity(keyword: String?) {
@@ -597,13 +597,13 @@ class RebateHomeActivity :
         map["size"] = size
         //校验数值
         try {
-            maxPrice = Integer.parseInt(getBinding().etMax.text.toString())
+            maxPrice = Integer.parseInt(binding.etMax.text.toString())
         } catch (e: NumberFormatException) {
             maxPrice = -1
             e.printStackTrace()
         }
         try {
-            minPrice = Integer.parseInt(getBinding().etMin.text.toString())
+            minPrice = Integer.parseInt(binding.etMin.text.toString())
         } catch (e: NumberFormatException) {
             minPrice = -1
             e.printStackTrace()
@@ -627,7 +627,7 @@ class RebateHomeActivity :
             map["categoryLevel"] = 1
         }
         map["activitySkuType"] = 3
-        map["sortType"] = getBinding().sortType.toString()
-        getViewModel().refreCommodityRebate(map)
+        map["sortType"] = binding.sortType.toString()
+        viewModel.refreCommodityRebate(map)
     }
 }

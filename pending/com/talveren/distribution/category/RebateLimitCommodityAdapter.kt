@@ -93,7 +93,7 @@ class RebateLimitCommodityAdapter : RecyclerView.Adapter<RebateLimitCommodityAda
           .into(ivIcon)
       // Reset on every bind because holders are reused; this adapter never shows the activity tip.
       ivActivityTips.visibility = View.GONE
-      ivSaleOut.visibility = if (item.isSellOut1) View.VISIBLE else View.GONE
+      ivSaleOut.visibility = if (item.isSellOut1()) View.VISIBLE else View.GONE
       val busModel = UserManager.get().getBusModel()
       // The presale tag shows only when the business model is 4 and isPresaleV4 is 1. Every other
       // case, including nulls, hides it, so a recycled row never keeps a stale tag.
@@ -139,8 +139,8 @@ class RebateLimitCommodityAdapter : RecyclerView.Adapter<RebateLimitCommodityAda
       }
       // Not started shows "即将开售" in white on grey. Once started, the label is always "去下单": grey
       // when sold out, orange otherwise. Clicks are never disabled in any state.
-      if (item.isStart) {
-        if (item.isSellOut1) {
+      if (item.isStart()) {
+        if (item.isSellOut1()) {
           btnPlaceOrder.text = "去下单"
           btnPlaceOrder.setTextColor(tvDiscountText.context.getColor(R.color.color_C5C5C5))
           btnPlaceOrder.setBackgroundResource(R.drawable.shape_border_c5c5c5_20)

@@ -2134,7 +2134,7 @@ class CompannyInfoEditActivity :
         // The dialog and its listener are created once and reused on later calls.
         if (null == chooseImageDialog) {
             chooseImageDialog = ChooseImageDialog(this, R.style.GreeAppTheme);
-            chooseImageDialog!!.setLs(object : ChooseImageDialog.OnChooseImageListener {
+            chooseImageDialog!!.ls = (object : ChooseImageDialog.OnChooseImageListener {
                 override fun onCamera() {
                     val sdf = SimpleDateFormat("yyyyMMdd-HHmmss")//设置日期格式
                     val date = sdf.format(Date())// new Date()为获取当前系统时间

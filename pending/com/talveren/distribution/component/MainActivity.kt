@@ -162,12 +162,12 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
      */
     @Subscribe
     fun getShopCartCount(bus: ShopCartCountBus) {
-        getViewModel().getGetShopCount()
-        getViewModel().getGetShopCount1()
+        viewModel.getGetShopCount()
+        viewModel.getGetShopCount1()
     }
     @Subscribe
     fun shopCartEditBus(bus: ShopCartEditBus){
-        getViewModel().getGetShopCount()
+        viewModel.getGetShopCount()
     }
 
     /**
@@ -180,7 +180,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
         ViewUtils.addTvAnim(bus.view, getCartLoc(), this, binding.flBg)
         val item = bus.goods
         /**添加到购物车*/
-        val moly = getViewModel()
+        val moly = viewModel
         val addShopCartRequest = AddShopCartRequest()
         addShopCartRequest.skuCode = item.skuCode
         addShopCartRequest.skuId = item.skuId
@@ -396,10 +396,10 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
         // initData runs again.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
-        getViewModel().getLaunchBg()
-        getViewModel().getUserNavigationIconList()
-        getViewModel().getUserHomeBg()
-        getViewModel().mLaunchImage.observe(this) {
+        viewModel.getLaunchBg()
+        viewModel.getUserNavigationIconList()
+        viewModel.getUserHomeBg()
+        viewModel.mLaunchImage.observe(this) {
             // A null or empty launch image URL clears the stored launch image data instead of
             // saving.
             it?.image?.let { url ->
@@ -412,7 +412,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
                 SPUtils.getInstance("sp_name_gree_image_launch").clear()
             }
         }
-        getViewModel().mUserHomeImageList.observe(this) {
+        viewModel.mUserHomeImageList.observe(this) {
             it?.image?.let { url1 ->
                 if (url1.isEmpty()) {
                     SPUtils.getInstance("sp_name_gree_image_bg").clear()
@@ -423,7 +423,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
                 SPUtils.getInstance("sp_name_gree_image_bg").clear()
             }
         }
-        getViewModel().mUserNavigationIconList.observe(this) {
+        viewModel.mUserNavigationIconList.observe(this) {
             it?.let { bean ->
                 if (bean.isDisplay == 1 && bean.mediaDetails != null) {
                     repeat(bean.mediaDetails!!.size){ number ->
@@ -444,16 +444,16 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
             }
             SPUtils.getInstance("sp_name_gree_image_navigation").clear()
         }
-        getViewModel().mShopCartCount.observe(this){
+        viewModel.mShopCartCount.observe(this){
             binding.cnbCart.setBvNumber(it)
         }
-        getViewModel().mAddShopCart.observe(this){
+        viewModel.mAddShopCart.observe(this){
             if (it) {
                 showToast("添加成功！")
                 EventBus.getDefault().post(ShopCartCountBus())
             }
         }
-        getViewModel().unreadNoticeList.observe(this){
+        viewModel.unreadNoticeList.observe(this){
             if (it.isNullOrEmpty()) {
                 return@observe
             }
@@ -466,20 +466,20 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
             }
 
         }
-        getViewModel().mVersionItem.observe(this){
+        viewModel.mVersionItem.observe(this){
             if (it != null && it.versionNumber != null)
                 checkUpdate(it)
             else
                 checkFreeze()
         }
 
-        getViewModel().getUnreadNoticeList_2()
+        viewModel.getUnreadNoticeList_2()
         // Right after login the update check is skipped and only the freeze check runs. Otherwise
         // the freeze check runs only when checkUpdate yields no version number.
         if(intent.getBooleanExtra("isLogin", false)){
             checkFreeze()
         }else
-            getViewModel().checkUpdate() // 检测版本是否需要更新
+            viewModel.checkUpdate() // 检测版本是否需要更新
     }
 
     override fun initView() {
@@ -679,7 +679,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
     }
 
     fun isSimplePwd() {
-        if(UserManager.get().isSimplePwd() == 1) {
+        if(UserManager.get().isSimplePwd == 1) {
             dialog =  XPopup.Builder(this)
                 .maxWidth((ScreenUtils.getScreenWidth()*0.72).toInt())
                 .setPopupCallback(object : XPopupCallback {
@@ -743,7 +743,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
             validDialog.setCancelText("我知道了")
             validDialog.setConfirmText("去签署")
             validDialog.setMCallback(object : ValidDialog.ClickListener {
-                override fun onClick(dialog: Dialog?, id: Int) {
+                override fun onClick(dialog: Dialog, id: Int) {
                     startActivity(Intent(this@MainActivity, MyContractActivity::class.java))
                 }
             })

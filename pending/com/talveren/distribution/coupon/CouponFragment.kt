@@ -34,7 +34,7 @@ class CouponFragment(var couponStatus:Int) : BaseViewModelFragment<CouponViewMod
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = binding
         binding.fragment = this
 
         // Refresh restarts at page 1 and drops the accumulated rows. It is skipped while isLoading
@@ -58,23 +58,23 @@ class CouponFragment(var couponStatus:Int) : BaseViewModelFragment<CouponViewMod
         }
         initRecycle()
         getCouponList()
-        getViewModel().mCouponList.observe(this, Observer<CouponList> {
+        viewModel.mCouponList.observe(this, Observer<CouponList> {
             // The empty view shows only when the response has no rows and nothing was loaded
             // earlier. An empty later page keeps the list and leaves pageNum unchanged.
             if (it.list.isNullOrEmpty() && data.size == 0) {
-                getBinding().isEmpty = true
+                binding.isEmpty = true
             } else if (!it.list.isNullOrEmpty()) {
                 data.addAll(it.list)
                 mAdapter.setNewData(data)
                 // This runs only after a non-empty page. For example, after page 1 with 10 rows,
                 // the next load-more asks for page 2.
                 pageNum++
-                getBinding().isEmpty = false
+                binding.isEmpty = false
             }
             if (it.isLastPage) {
-                getBinding().srl.finishLoadMoreWithNoMoreData()
+                binding.srl.finishLoadMoreWithNoMoreData()
             } else {
-                getBinding().srl.finishLoadMore()
+                binding.srl.finishLoadMore()
             }
             isLoading = false
         })
@@ -102,8 +102,8 @@ class CouponFragment(var couponStatus:Int) : BaseViewModelFragment<CouponViewMod
             }
 
         })
-        getBinding().rcyView.layoutManager = LinearLayoutManager(requireContext())
-        getBinding().rcyView.adapter = mAdapter
+        binding.rcyView.layoutManager = LinearLayoutManager(requireContext())
+        binding.rcyView.adapter = mAdapter
 
     }
 
@@ -113,7 +113,7 @@ class CouponFragment(var couponStatus:Int) : BaseViewModelFragment<CouponViewMod
         param.put("pageSize", pageSize)
         // This is the tab's status (1 to 3), the same value the adapter uses for its stamp.
         param.put("status", couponStatus)
-        getViewModel().getCouponList(param)
+        viewModel.getCouponList(param)
     }
 
 }

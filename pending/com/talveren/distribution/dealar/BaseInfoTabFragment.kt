@@ -96,7 +96,7 @@ class BaseInfoTabFragment : BaseViewModelFragment<DealarViewModel, FragmentDeala
     /**
      * Each call replaces the stored base info and starts a new fetch straight away.
      */
-    fun updateDetailsData(data:DealarBaseInfo){
+    fun updateDetailsData(data:DealarBaseInfo?){
         mDealarBaseInfoData = data;
         requestDetailsData();
     }

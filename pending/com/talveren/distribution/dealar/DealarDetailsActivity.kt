@@ -170,7 +170,7 @@ class DealarDetailsActivity : BaseViewModelActivity<DealarViewModel, ActivityDea
         // The download action appears only when the user has the permission and the dealer allows
         // downloading the authorization letter.
         if (UserManager.get().isMenuShow("7","7-3","7-3_downLoadBook_btn")) {
-            if (mDealarBaseInfo?.isDownloadAuthLetter == true)  setRightText("下载授权书", R.color.color_0856C0) { viewModel.getAuthLetterInfoData(mDealarId) }
+            if (mDealarBaseInfo?.isDownloadAuthLetter == true)  setRightText("下载授权书", R.color.color_0856C0) { viewModel.getAuthLetterInfoData(mDealarId.toLong()) }
         }
 
     }

@@ -9,6 +9,7 @@ import com.cyviro.baselibrary.net.file.DownloadUtil
 import com.cyviro.baselibrary.net.observer.HttpObserver
 import com.cyviro.baselibrary.utils.LogUtils
 import com.talveren.distribution.base.AppViewModel
+import com.talveren.distribution.distributor.audit.ReasonModel
 import com.talveren.distribution.bean.AccessoryItemBean
 import com.talveren.distribution.bean.DistributorAuditHistoryData
 import com.talveren.distribution.bean.DistributorAuditInfoData
@@ -298,5 +299,23 @@ class AttributeVM(application: Application) : AppViewModel(application) {
         })
     }
 
+
+    /**
+     * Approves or rejects an ascription change; the result goes to mAuditApplyChange.
+     */
+    fun starAuditApply(reasonModel: ReasonModel) {
+        post("/gsale-merchant/merchantDistributor/auditAscription", reasonModel, object : HttpObserver<String>() {
+            override fun onError(ex: ApiException?) {
+                showToast(ex!!.displayMessage)
+                mAuditApplyChange.postValue(false)
+            }
+
+            override fun onSuccessful(data: String) {
+                mAuditApplyChange.postValue(true)
+                showToast("操作成功")
+                EventBus.getDefault().post(DistributorAuditBus())
+            }
+        })
+    }
 
 }

@@ -138,9 +138,9 @@ class DistributorListActivity :
                        animStartActivity(item.id?.let {
                             AddDistributorBussinessUpgradeActivity.getInstance(
                                this@DistributorListActivity,
-                               businessAdminId = it,
-                                type = 3,
-                                businessTransferId = item.auditId
+                               merchantId = it,
+                                pageType = 3,
+                                auditId = item.auditId
                            )
                         })
                     }
@@ -198,9 +198,9 @@ class DistributorListActivity :
                         animStartActivity(item.id?.let {
                             AddDistributorBussinessUpgradeActivity.getInstance(
                                 this@DistributorListActivity,
-                                businessAdminId = it,
-                                type = 2,
-                                businessTransferId = item.auditId
+                                merchantId = it,
+                                pageType = 2,
+                                auditId = item.auditId
                             )
                         })
                     }
@@ -237,11 +237,11 @@ class DistributorListActivity :
             startActivity(
                 AddDistributorInvitationUpgradeActivity.getInstance(
                     this,
-                    businessAdminUserId = item.id ?: 0,
-                    businessAdminName = item.name?:"",
-                    businessAdminMobile = item.businessAdminMobile?:"",
+                    merchantId = item.id ?: 0,
+                    delearName = item.name?:"",
+                    personalnum = item.businessAdminMobile?:"",
                     chargePersonId = item.chargePersonId ?: 0,
-                    chargePersonName = item.chargePerson?:""
+                    chargePerson = item.chargePerson?:""
                 )
             )
         }else{ // 旧

@@ -96,7 +96,7 @@ class AdvertisementActivity : BaseViewModelActivity<LoginViewModel, ActivityAdve
 
     override fun initView() {
         BarUtils.setStatusBarColor(this,Color.TRANSPARENT)
-        val binding = getBinding()
+        val binding = this.binding
 
         // The countdown only shows if a file exists at the stored path; otherwise routing happens
         // at once.
@@ -124,7 +124,7 @@ class AdvertisementActivity : BaseViewModelActivity<LoginViewModel, ActivityAdve
     }
 
     private fun setCount(i: Int) {
-        val binding = getBinding()
+        val binding = this.binding
         // Tapping the counter skips the wait. Both the tap and the countdown end call goLogin.
         binding.tvTimeCount.textcount = i
         binding.tvTimeCount.setOnClickListener {
@@ -140,12 +140,12 @@ class AdvertisementActivity : BaseViewModelActivity<LoginViewModel, ActivityAdve
     override fun onStop() {
         super.onStop()
         // Stopped while hidden so the countdown cannot route in the background.
-        getBinding().tvTimeCount.stopTimeCount()
+        binding.tvTimeCount.stopTimeCount()
     }
 
     fun goLogin() {
         // Stopped before routing because both the tap and the countdown can call this.
-        getBinding().tvTimeCount.stopTimeCount()
+        binding.tvTimeCount.stopTimeCount()
         // With no token the app goes straight to login. userType 1 with type 0 goes to profile
         // editing. All other sessions validate the token and continue in the mTokenTest observer.
         if (UserManager.get().loginToken.isNullOrEmpty()) {
@@ -196,7 +196,7 @@ class AdvertisementActivity : BaseViewModelActivity<LoginViewModel, ActivityAdve
     }
 
     override fun onBackPressed() {
-        getBinding().tvTimeCount.stopTimeCount()
+        binding.tvTimeCount.stopTimeCount()
         super.onBackPressed()
     }
 

@@ -250,7 +250,7 @@ class LaunchActivity : BaseViewModelActivity<LoginViewModel, ActivityLaunchBindi
 
         }).asConfirm("示例商城隐私政策", ss, "不同意", "确定", {
             // Consent is saved before dismiss, so it is already stored when onDismiss opens login.
-            UserManager.get().isPermissionConsent = true
+            UserManager.get().setPermissionConsent(true)
             dialog?.dismiss()
         }, {
             dialog?.dismiss()

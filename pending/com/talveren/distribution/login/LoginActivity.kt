@@ -204,7 +204,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
 
     private fun showTwoFactorSerialDialog(phone: String) {
          mTwoFactorSerialDialog= TwoFactorSerialDialog(this).apply {
-            setPhone(phone)
+            this.phone = phone
             setCanceledOnTouchOutside(false)
             setMCallback2(object : TwoFactorSerialDialog.ClickListener2 {
                 override fun onConfirmClicked(messageCode: String) {
@@ -214,7 +214,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
                     if (viewModel.mLoginFactor.value?.twoFactorSerialNo.isNullOrEmpty() or messageCode.isEmpty()) {
                         return
                     } else {
-                        val map = HashMap<String, Any>()
+                        val map = HashMap<String, String>()
                         map["twoFactorSerialNo"] = viewModel.mLoginFactor.value?.twoFactorSerialNo.toString()
                         map["messageCode"] = messageCode
                         viewModel.loginFactorValid(map)
@@ -225,7 +225,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
                     if (viewModel.mLoginFactor.value?.twoFactorSerialNo.isNullOrEmpty()) {
                         return
                     } else {
-                        val map = HashMap<String, Any>()
+                        val map = HashMap<String, String>()
                         map["twoFactorSerialNo"] = viewModel.mLoginFactor.value?.twoFactorSerialNo.toString()
                         viewModel.loginFactorSendSMS(map)
                     }
@@ -348,7 +348,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
                         "暂不同意", "同意并继续", {
                     // Consent is stored before login() so the login path does not ask again.
                     // Declining only dismisses, so the dialog returns on the next checkLogin.
-                    UserManager.get().isPermissionConsent = true
+                    UserManager.get().setPermissionConsent(true)
                     if (isNext) login()
                     dialog?.dismiss()
                 }, { dialog?.dismiss() }, false, R.layout.dialog_confirm)
@@ -370,8 +370,11 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
         initCountDown()
         initLoginModel()
         setOnBackCallBack(object : TitleBean.OnBackCallBack {
-            override fun onBack() {
+            override fun back() {
                 finish()
+            }
+
+            override fun loginOut() {
             }
         })
 
@@ -436,12 +439,12 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
 
     private fun addDebugFloatMenuClick(view: View) {
         val switchDialog = SwitchEnvironmentDialog(this@LoginActivity)
-        switchDialog.setListener(object: SwitchEnvironmentDialog.Listener {
-            override fun selectClick(position: Int) {
+        switchDialog.listener = object: SwitchEnvironmentDialog.Listener {
+            override fun onChange(data: Int) {
                 switchDialog.dismiss()
             }
 
-        })
+        }
         switchDialog.show()
     }
 

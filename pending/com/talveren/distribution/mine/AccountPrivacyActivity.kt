@@ -28,9 +28,9 @@ class AccountPrivacyActivity : BaseViewModelActivity<LoginViewModel, ActivityPri
         binding.swPushType?.isChecked = UserManager.get().isPushConsent
         binding.swPushType?.setOnCheckedChangeListener { view: SwitchButton, isChecked: Boolean ->
             if (isChecked) {
-                UserManager.get().isPushConsent = true
+                UserManager.get().setPushConsent(true)
             } else {
-                UserManager.get().isPushConsent = false
+                UserManager.get().setPushConsent(false)
             }
         }
     }

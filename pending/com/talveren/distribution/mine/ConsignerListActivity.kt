@@ -76,7 +76,7 @@ class ConsignerListActivity : BaseViewModelActivity<ConsignerViewModel, Activity
         setTitleVisibility(R.string.consigner_list_title)
         binding.activity = this
         mAdapter = ConsignerAdapter().apply {
-            callBack = object : ConsignerAdapter.CallBack {
+            setCallBack(object : ConsignerAdapter.CallBack {
                 override fun del(data: ConsignerBean?) {
                     showDelDialog(data)
 
@@ -89,7 +89,7 @@ class ConsignerListActivity : BaseViewModelActivity<ConsignerViewModel, Activity
                 override fun setDefault(data: ConsignerBean?) {
                     data?.id?.let { viewModel.setDefault(it) }
                 }
-            }
+            })
             setOnItemListener(object : OnItemClickListener<ConsignerBean> {
                 override fun onItemClick(data: ConsignerBean?, position: Int) {}
 

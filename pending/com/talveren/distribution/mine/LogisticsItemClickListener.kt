@@ -10,7 +10,7 @@ class LogisticsItemClickListener(
 
     // The dialog is read through the ref on each click, so one assigned later is picked up.
     override fun onClick(position: Int, data: LogisticsBean) {
-        dialog.element?.setPosition(position)
+        dialog.element?.position = position
         // Assumes the fragment's viewModel is a MineViewModel; when no logistics data is present,
         // the dialog keeps its earlier data.
         val value = (fragment.viewModel as MineViewModel).mLogisticsBean.value

@@ -18,7 +18,7 @@ class PwdInputCompleteListener(private val fragment: MineFragment) :
         val payPwd = fragment.dialog?.findViewById<PayPasswordView>(R.id.pay_pwd)
         val pwd = payPwd?.editContent
         val encode = RSAUtils.encryptByLocalPublicKey(pwd)
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["inputPaymentPassword"] = encode
         (fragment.viewModel as MineViewModel).showAccount(map)
     }

@@ -117,7 +117,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
 
         // The pay button calls isPayPwdExist(). Its result arrives here and continues the flow in
         // checkPayPwdExist.
-        viewModel.isExist().observe(this) {
+        viewModel.isExist.observe(this) {
             checkPayPwdExist()
         }
 
@@ -432,7 +432,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
     fun skipFindPwd() {
         val intent = Intent(this, PayPasswordSetActivity::class.java)
         // A null value counts as no password, so the password-setting mode (1) is sent.
-        val pwdIsExist = viewModel.isExist().value ?: false
+        val pwdIsExist = viewModel.isExist.value ?: false
         if (pwdIsExist) {
             //找回密码
             intent.putExtra("payType", 2)
@@ -484,7 +484,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
      */
     fun checkPayPwdExist() {
         //判断密码是否存在
-        if (viewModel.isExist().value == false) {
+        if (viewModel.isExist.value == false) {
             showFailDialog("未设置支付密码，请先设置", object : DialogCallBack {
                 override fun init() {}
 
@@ -654,7 +654,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
         // The count is given in seconds.
         binding.timeCount.setCount(paymentCountdown)
         binding.timeCount.setOnCountDownListener(object : TimeCountView.OnCountDownListener {
-            override fun onFinish() {}
+            override fun onCountDown() {}
         })
         binding.timeCount.setOnTickListener(object :TimeCountView.OnTickListener {
             override fun onTick(millisUntilFinished: Long) {

@@ -90,7 +90,7 @@ class PayDepositActivity : BaseViewModelActivity<PayViewModel, ActivityPayDeposi
         val bondAccountCode = intent.getStringExtra(BOND_ACCOUNT_CODE)
         // With no bond account code, no info request is made and the page keeps its empty binding.
         if (!TextUtils.isEmpty(bondAccountCode)) {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["code"] = bondAccountCode!!
             viewModel.getPayDepositInfo(map)
         }
@@ -102,7 +102,7 @@ class PayDepositActivity : BaseViewModelActivity<PayViewModel, ActivityPayDeposi
     fun pay(v:View){
         val bondAccountCode = intent.getStringExtra(BOND_ACCOUNT_CODE)
         if (!TextUtils.isEmpty(bondAccountCode)) {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, String>()
             // The amount is sent as text, so 1500.0 goes out as "1500.0".
             map["amount"] = amount.toString()
             map["bondAccountCode"] = bondAccountCode!!

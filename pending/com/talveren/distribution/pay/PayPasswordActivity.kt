@@ -18,7 +18,7 @@ class PayPasswordActivity : BaseViewModelActivity<PayViewModel, ActivityPayPassw
 
 
     override fun initData() {
-        viewModel.isExist().observe(this){
+        viewModel.isExist.observe(this){
             isExist = it
             binding.isExist = isExist
         }

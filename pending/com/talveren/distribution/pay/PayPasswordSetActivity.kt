@@ -145,7 +145,7 @@ class PayPasswordSetActivity : BaseViewModelActivity<PayViewModel, ActivityPayPa
         // re-enables it, so repeat taps cannot resend during the countdown.
         binding.timeCount.startTimeCount()
         val map = HashMap<String, Any>()
-        val loginAccount = UserManager.get().getLoginUserCode()
+        val loginAccount = UserManager.get().loginUserCode
         if (loginAccount != null) {
             map["contactPhone"] = loginAccount
         }

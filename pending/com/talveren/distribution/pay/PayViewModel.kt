@@ -26,7 +26,7 @@ class PayViewModel(application: Application) : AppViewModel(application) {
     var needPassword = MutableLiveData<Boolean?>()
     var mPayInfo = MutableLiveData<PayInfoBean?>()
     var mPayDepositInfo = MutableLiveData<PayDepositInfoBean?>()
-    var mPayment = MutableLiveData<UpdateBean?>()
+    var mPayment = MutableLiveData<UpdateBean>()
     var mPaymentDeposit = MutableLiveData<UpdateUiBean?>()
     var merchantPhone = MutableLiveData<String?>()
 
@@ -36,16 +36,16 @@ class PayViewModel(application: Application) : AppViewModel(application) {
     fun isPayPwdExist() {
         // loadingDialog is set before the request and cleared in both callbacks, so the dialog
         // closes on success and on error.
-        loadingDialog = true
+        setLoadingDialog(true)
         get(UrlConstant.PAY_PASSWORD_EXIST, Int::class.java, object : HttpObserver<Int>() {
             override fun onError(ex: ApiException?) {
                 ex?.printStackTrace()
-                loadingDialog = false
+                setLoadingDialog(false)
                 isExist.postValue(false)
             }
 
             override fun onSuccessful(data: Int) {
-                loadingDialog = false
+                setLoadingDialog(false)
                 // Only 1 means a password exists. Any other value, and any request error, posts
                 // false, so isExist always gets an answer.
                 if (data == 1) {
@@ -61,7 +61,7 @@ class PayViewModel(application: Application) : AppViewModel(application) {
      * 设置支付密码
      */
     fun setPayPassword(param: HashMap<String, Any?>) {
-        loadingDialog = true
+        setLoadingDialog(true)
         post(UrlConstant.PAY_PASSWORD_SET, param, String::class.java, object : HttpObserver<String>() {
             override fun onError(ex: ApiException) {
                 // UpdateBean uses code -1 for failure and 0 for success, with the server or error
@@ -69,11 +69,11 @@ class PayViewModel(application: Application) : AppViewModel(application) {
                 val bean = UpdateBean(-1, ex.displayMessage)
                 mSetPayPassword.postValue(bean)
 
-                loadingDialog = false
+                setLoadingDialog(false)
             }
 
             override fun onSuccessful(data: String) {
-                loadingDialog = false
+                setLoadingDialog(false)
                 toast.postValue(data)
                 val bean = UpdateBean(0, data)
                 mSetPayPassword.postValue(bean)
@@ -85,18 +85,18 @@ class PayViewModel(application: Application) : AppViewModel(application) {
      * 修改支付密码
      */
     fun updatePayPassword(param: HashMap<String, Any?>) {
-        loadingDialog = true
+        setLoadingDialog(true)
         post(UrlConstant.PAY_PASSWORD_UPDATE, param, String::class.java, object : HttpObserver<String>() {
             override fun onError(ex: ApiException) {
                 ex.printStackTrace()
                 val bean = UpdateBean(-1, ex.displayMessage)
                 mSetPayPassword.postValue(bean)
 
-                loadingDialog = false
+                setLoadingDialog(false)
             }
 
             override fun onSuccessful(data: String) {
-                loadingDialog = false
+                setLoadingDialog(false)
                 toast.postValue(data)
                 val bean = UpdateBean(0, data)
                 mUpdatePayPassword.postValue(bean)
@@ -108,11 +108,11 @@ class PayViewModel(application: Application) : AppViewModel(application) {
      * 发送验证码
      */
     fun getMessageVerifyCode(param: HashMap<String, Any?>) {
-        loadingDialog = true
+        setLoadingDialog(true)
         post(UrlConstant.LOGIN_POST_VERIFICATION_CODE, param, String::class.java, object : HttpObserver<String>() {
             override fun onError(ex: ApiException?) {
                 ex?.printStackTrace()
-                loadingDialog = false
+                setLoadingDialog(false)
                 // The error text is shown as a toast right here and is also reported as false
                 // through mMessageVerifyCode.
                 ToastUtils.showShort(ex?.displayMessage)
@@ -120,7 +120,7 @@ class PayViewModel(application: Application) : AppViewModel(application) {
             }
 
             override fun onSuccessful(data: String) {
-                loadingDialog = false
+                setLoadingDialog(false)
                 toast.postValue(data.toString() + "")
                 mMessageVerifyCode.postValue(true)
             }
@@ -132,17 +132,17 @@ class PayViewModel(application: Application) : AppViewModel(application) {
      * 查询是否需要输入支付密码
      */
     fun getNeedPassword_2() {
-        loadingDialog = true
+        setLoadingDialog(true)
         get(UrlConstant.PAY_NEED_PASSWORD, Boolean::class.java, object : HttpObserver<Boolean?>() {
             // On error nothing is posted to needPassword, so observers get no update when the
             // request fails.
             override fun onError(ex: ApiException?) {
                 ex?.printStackTrace()
-                loadingDialog = false
+                setLoadingDialog(false)
             }
 
             override fun onSuccessful(data: Boolean?) {
-                loadingDialog = false
+                setLoadingDialog(false)
                 needPassword.postValue(data)
             }
         })

@@ -89,7 +89,7 @@ class ModelDialog(
                     binding.recycleViewProductDetailsModelDialogGC.visibility = View.GONE
                     // The adapter's bookmark must be copied first, because updateBottomBtn and
                     // updateBean both branch on mBookmark.
-                    mBookmark = mGoodModelListAdapter!!.bookmark
+                    mBookmark = mGoodModelListAdapter!!.mBookmark
                     updateBottomBtn()
                     if (mGoodList != null && mGoodList!!.size > 0) {
                         // A switch resets the shown row to the first row of the tab and re-adds
@@ -117,7 +117,7 @@ class ModelDialog(
                     binding.recycleViewProductDetailsModelDialogGood.visibility = View.GONE
                     binding.recycleViewProductDetailsModelDialogSku.visibility = View.VISIBLE
                     binding.recycleViewProductDetailsModelDialogGC.visibility = View.GONE
-                    mBookmark = mSkuModelListAdapter!!.bookmark
+                    mBookmark = mSkuModelListAdapter!!.mBookmark
                     updateBottomBtn()
                     if (mSkuList != null && mSkuList!!.size > 0) {
                         mCurrentProductSkuBean = mSkuList!![0]
@@ -140,7 +140,7 @@ class ModelDialog(
                     binding.recycleViewProductDetailsModelDialogGood.visibility = View.GONE
                     binding.recycleViewProductDetailsModelDialogSku.visibility = View.GONE
                     binding.recycleViewProductDetailsModelDialogGC.visibility = View.VISIBLE
-                    mBookmark = mGcModelListAdapter!!.bookmark
+                    mBookmark = mGcModelListAdapter!!.mBookmark
                     updateBottomBtn()
                     if (mGCList != null && mGCList!!.size > 0) {
                         mCurrentProductSkuBean = mGCList!![0]

@@ -831,12 +831,12 @@ class ProductDetailsActivity :
             }
             else -> {
                 when {
-                    productBean.goodSkuDTOS?.isWarmUp() == 0 -> {
+                    productBean.goodSkuDTOS?.isWarmUp == 0 -> {
                         //非预热
                         binding.llProductDetailsCountDown.llProductDetailsCountDownRoot.visibility = View.GONE
                         return
                     }
-                    productBean.goodSkuDTOS?.isWarmUp() == 1 -> {
+                    productBean.goodSkuDTOS?.isWarmUp == 1 -> {
                         //预热
                         binding.llProductDetailsCountDown.llProductDetailsCountDownRoot.visibility =
                             View.VISIBLE
@@ -2004,6 +2004,14 @@ class ProductDetailsActivity :
     override fun initLayout() = R.layout.activity_product_details
 
     companion object {
+        const val EXTRA_SKUID = "EXTRA_SKUID"
+        const val EXTRA_ACTIVITYTYPE = "EXTRA_ACTIVITYTYPE"
+        const val EXTRA_SPUID = "EXTRA_SPUID"
+        const val EXTRA_PROJECTID = "EXTRA_PROJECTID"
+        const val EXTRA_SALEPLANID = "EXTRA_SALEPLANID"
+        const val EXTRA_REWARD_SALEPLANID = "EXTRA_REWARD_SALEPLANID"
+        const val EXTRA_REWARD_ACTIVITY_SALEPLANID = "EXTRA_REWARD_ACTIVITY_SALEPLANID"
+        const val EXTRA_BUSINESS_SALEPLANID = "EXTRA_BUSINESS_SALEPLANID"
         @JvmStatic
         fun start(
             context: Context,

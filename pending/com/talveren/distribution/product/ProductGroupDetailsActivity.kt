@@ -430,10 +430,10 @@ class ProductGroupDetailsActivity : BaseViewModelActivity<ProductViewModel, Acti
                 orderRequestBean.purchaseLimitMix = dataBean.purchaseLimitMix.toLong()//setPurchaseLimitMix
                 orderRequestBean.commodityLimitNum = mPurchaseQty//setCommodityLimitNum
                 orderRequestBean.activityPrice = skuBean.activitySalePrice!!
-                if (skuBean.isPreGoods) {//setPresalePlanId
+                if (skuBean.isPreGoods()) {//setPresalePlanId
                     // A pre-sale plan id is sent only for out-of-stock combination items outside
                     // the rebate package.
-                    if (skuBean.noStock() && skuBean.isActivityCombinator && !isRebateCombinator) {
+                    if (skuBean.noStock() && skuBean.isActivityCombinator() && !isRebateCombinator) {
                         orderRequestBean.presalePlanId = skuBean.presalePlanId!!.toLong()
                     }
                 }

@@ -64,7 +64,7 @@ class ContractWebActivity : BaseViewModelActivity<RegisterModel, ActivityContrac
     }
 
     override fun initLayout(): Int {
-        showWatermark = false
+        setShowWatermark(false)
         return R.layout.activity_contract_web
     }
 

@@ -268,7 +268,7 @@ class EditInformationActivity : BaseViewModelActivity<RegisterModel, ActivityAdd
                     this,
                     R.style.GreeAppTheme
                 ).apply {
-                    setLs(this@EditInformationActivity)
+                    ls = this@EditInformationActivity
                 }
         }
         chooseImageDialog?.show()

@@ -106,7 +106,7 @@ class MoreContractActivity : BaseViewModelActivity<RegisterModel, ActivityMoreCo
 
         fun onBind(contract: Contract) {
             this.contract = contract
-            tvText.text = String.format("查看《%s》", contract.name)
+            tvText.text = String.format("查看《%s》", contract.agreementName)
         }
 
         override fun onClick(v: View?) {

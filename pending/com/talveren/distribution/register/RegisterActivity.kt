@@ -32,7 +32,7 @@ class RegisterActivity : BaseViewModelActivity<RegisterModel, ActivityRegisterBi
     override fun initData() {
         binding.view = this
         timer = MTimer()
-        timer?.setListener(this)
+        timer?.listener = this
         // On a successful send, swap the button for the countdown text and count 60 seconds;
         // onChange swaps them back when the count reaches zero.
         viewModel.sendRegisterVerificationCodeLiveData.observe(this, {

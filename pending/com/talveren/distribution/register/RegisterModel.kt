@@ -42,7 +42,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 注册
      */
     fun register(invitationCode:String, merchantName: String, contactPhone: String, validCode: String){
-        loadingDialog = true
+        setLoadingDialog(true)
         val params = hashMapOf<String, Any?>()
         params["invitationCode"] = invitationCode
         params["merchantName"] = merchantName
@@ -51,7 +51,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
         post(UrlConstant.REGISTER, params, LoginInfoBean::class.java,object: HttpObserver<LoginInfoBean>(){
             override fun onError(ex: ApiException?) {
                 toast.postValue("${ex?.message}")
-                loadingDialog = false
+                setLoadingDialog(false)
             }
 
             // User info is stored before registerLiveData fires, so observers can read it from
@@ -60,7 +60,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
                 if (data != null) {
                     UserManager.get().saveUserInfo(data)
                 }
-                loadingDialog = false
+                setLoadingDialog(false)
                 registerLiveData.postValue(data)
             }
         })
@@ -76,21 +76,21 @@ class RegisterModel(application: Application) : AppViewModel(application) {
         val params = hashMapOf<String, Any?>()
         params["contactPhone"] = phone
         params["type"] = 2
-        loadingDialog = true
+        setLoadingDialog(true)
         post(
             UrlConstant.SEND_REGISTER_VERIFICATION_CODE,
             params,
             object : HttpObserver<String>() {
                 override fun onError(ex: ApiException?) {
                     ToastUtils.showShort(ex?.displayMessage)
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     // Posting false on failure lets the screen react, for example by re-enabling
                     // the send button.
                     sendRegisterVerificationCodeLiveData.postValue(false)
                 }
 
                 override fun onSuccessful(data: String?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     sendRegisterVerificationCodeLiveData.postValue(true)
                 }
 
@@ -132,18 +132,18 @@ class RegisterModel(application: Application) : AppViewModel(application) {
     fun findBaseData(id:Int){
         // id is formatted into the URL template rather than sent as a parameter.
         val url = String.format(UrlConstant.REGISTER_FIND_BANK_ACCOUNT,id)
-        loadingDialog = true
+        setLoadingDialog(true)
         get(
             url,
             UserInformation::class.java,
             object:HttpObserver<UserInformation>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     Log.d(TAG,"获取基础资料失败")
                 }
 
                 override fun onSuccessful(data: UserInformation?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     findResisterDataLiveData.postValue(data)
                 }
 
@@ -213,21 +213,21 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 保存基础资料
      */
     fun confirmUserInformation(data: UserBaseInformation){
-        loadingDialog = true
+        setLoadingDialog(true)
         post(
             UrlConstant.ADD_NEW_REGISTER_DATA,
             data,
             UserInformation::class.java,
             object :HttpObserver<UserInformation>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("${ex?.message}")
                     Log.d(TAG,"基础资料更新失败${ex?.message}")
                     confirmUserBaseInformationLiveData.postValue(null)
                 }
 
                 override fun onSuccessful(data: UserInformation?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("保存成功")
                     Log.d(TAG,"基础资料更新成功")
                     confirmUserBaseInformationLiveData.postValue(data)
@@ -244,7 +244,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 保存基础资料
      */
     fun confirmUserInformationByUpload(data: UserBaseInformation){
-        loadingDialog = true
+        setLoadingDialog(true)
         // This uses PUT to a different endpoint, but posts to the same LiveData as
         // confirmUserInformation, so one observer handles both outcomes.
         put(
@@ -253,14 +253,14 @@ class RegisterModel(application: Application) : AppViewModel(application) {
             UserInformation::class.java,
             object :HttpObserver<UserInformation>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("${ex?.message}")
                     Log.d(TAG,"基础资料更新失败${ex?.message}")
                     confirmUserBaseInformationLiveData.postValue(null)
                 }
 
                 override fun onSuccessful(data: UserInformation?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("保存成功")
                     Log.d(TAG,"基础资料更新成功")
                     confirmUserBaseInformationLiveData.postValue(data)
@@ -274,21 +274,21 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 保存基础资料 修改申请 提交
      */
     fun confirmUserInformationByRevoke(data: UserBaseInformation){
-        loadingDialog = true
+        setLoadingDialog(true)
         // The response body is ignored; observers get only true or false.
         put(
             UrlConstant.UPDATE_APPLY_FOR,
             data,
             object :HttpObserver<String>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("${ex?.message}")
                     Log.d(TAG,"基础资料更新失败${ex?.message}")
                     confirmUserBaseInformationRevokeLiveData.postValue(false)
                 }
 
                 override fun onSuccessful(data: String?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("保存成功")
                     Log.d(TAG,"基础资料更新成功")
                     confirmUserBaseInformationRevokeLiveData.postValue(true)
@@ -305,7 +305,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 上传文件
      */
     fun uploadFile(path: String, fileType:Int,context:Context) {
-        loadingDialog = true
+        setLoadingDialog(true)
         // Conversion, compression and the upload call run on a separate thread, so this work stays
         // off the caller's thread. Every failure path below turns the loading flag off and shows a
         // toast.
@@ -328,7 +328,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
                             Log.d(TAG, "JPG图片信息 path= $jpgPath, size = ${file.length()}")
                         }catch (e: Exception){
                             e.printStackTrace()
-                            loadingDialog = false
+                            setLoadingDialog(false)
                             showToast("上传失败")
                             return
                         }
@@ -364,7 +364,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
                         {},
                         object: HttpObserver<FileResult>(){
                             override fun onError(ex: ApiException?) {
-                                loadingDialog = false
+                                setLoadingDialog(false)
                                 showToast("上传失败")
                                 if (ysPath != null){
                                     // deleteOnExit only schedules the temporary copy for removal
@@ -385,7 +385,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
                                     File(jpgPath).deleteOnExit()
                                 }
                                 if (result == null){
-                                    loadingDialog = false
+                                    setLoadingDialog(false)
                                     showToast("上传失败")
                                     return
                                 }
@@ -394,14 +394,14 @@ class RegisterModel(application: Application) : AppViewModel(application) {
                                 // to.
                                 result.fileType = fileType
                                 Log.d(TAG, "文件路径 = ${result.url}")
-                                loadingDialog = false
+                                setLoadingDialog(false)
                                 fileUploadResultLiveData.postValue(result)
                             }
                         })
                 }catch (e: Exception){
                     e.printStackTrace()
                     Log.d(TAG,""+e.message)
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("上传失败")
                 }
             }
@@ -416,7 +416,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 营业执照解析
      */
     fun ocrBusiness(fileResult: FileResult){
-        loadingDialog = true
+        setLoadingDialog(true)
         val params = hashMapOf<String,Any>()
         // When the file result has no URL, the request goes without the "url" parameter.
         fileResult.url?.let { params["url"] = it }
@@ -426,12 +426,12 @@ class RegisterModel(application: Application) : AppViewModel(application) {
             BusinessLicense::class.java,
             object:HttpObserver<BusinessLicense>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("解析失败")
                 }
 
                 override fun onSuccessful(result: BusinessLicense?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     // The loading flag is already off when parsing starts. analysisBusinessLicense
                     // turns it off again itself, so it can also be called on its own.
                     analysisBusinessLicense(result)
@@ -451,7 +451,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
     fun analysisBusinessLicense(data:BusinessLicense?){
         // With no license data, nothing is posted and only the loading flag is reset.
         if (data == null){
-            loadingDialog = false
+            setLoadingDialog(false)
             return
         }
         // This marker text in the capital field is cleared, so it never reaches the form.
@@ -565,7 +565,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
         }
 
         ocrBusinessLiveData.postValue(data)
-        loadingDialog = false
+        setLoadingDialog(false)
     }
 
 
@@ -573,7 +573,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 身份证解析
      */
     fun ocrResponsibilityPersonSFZ(fileResult: FileResult){
-        loadingDialog = true
+        setLoadingDialog(true)
         val params = hashMapOf<String,String>()
         fileResult.url?.let { params["url"] = it }
         postForm(
@@ -582,12 +582,12 @@ class RegisterModel(application: Application) : AppViewModel(application) {
             RecognizeIdCard::class.java,
             object : HttpObserver<RecognizeIdCard>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("解析失败")
                 }
 
                 override fun onSuccessful(data: RecognizeIdCard?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     // The age is computed on the parsed card before observers see it.
                     data?.computeAge()
                     ocrResponsibilityPersonSFZLiveData.postValue(data)
@@ -604,7 +604,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 身份证解析 法人
      */
     fun ocrLegalPersonSFZ1(fileResult: FileResult){
-        loadingDialog = true
+        setLoadingDialog(true)
         val params = hashMapOf<String,String>()
         fileResult.url?.let { params["url"] = it }
         postForm(
@@ -613,12 +613,12 @@ class RegisterModel(application: Application) : AppViewModel(application) {
             RecognizeIdCard::class.java,
             object : HttpObserver<RecognizeIdCard>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("解析失败")
                 }
 
                 override fun onSuccessful(data: RecognizeIdCard?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     // Same endpoint and handling as the responsible-person card, but posted to a
                     // separate LiveData so the two cards don't mix.
                     data?.computeAge()
@@ -637,7 +637,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 银行卡解析
      */
     fun ocrBankCard(fileResult: FileResult){
-        loadingDialog = true
+        setLoadingDialog(true)
         val params = hashMapOf<String,Any>()
         fileResult.url?.let { params["url"] = it }
         get(
@@ -646,12 +646,12 @@ class RegisterModel(application: Application) : AppViewModel(application) {
             BankCard::class.java,
             object : HttpObserver<BankCard>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("解析失败")
                 }
 
                 override fun onSuccessful(data: BankCard?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     ocrBankCard.postValue(data)
                 }
 
@@ -666,18 +666,18 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 查询业务经理
      */
     fun findChargePerson(){
-        loadingDialog = true
+        setLoadingDialog(true)
         get(
             UrlConstant.FIND_CHARGE_PERSON,
             RegisterResponse::class.java,
             object :HttpObserver<RegisterResponse>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("查询业务经理失败")
                 }
 
                 override fun onSuccessful(data: RegisterResponse?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     findChargePersonLiveData.postValue(data)
                 }
 
@@ -691,7 +691,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 查询电子合同状态
      */
     fun getContractStatus(){
-        loadingDialog = true
+        setLoadingDialog(true)
         val params = ContractStatusRequest()
         var baseUrl = Uri.parse(UrlConstant.DEFAULT_BASE_URL).buildUpon().toString()
         if (baseUrl.endsWith('/')){
@@ -706,7 +706,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
             ContractStatus::class.java,
             object : HttpObserver<ContractStatus>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     Log.d("ccm","code = ${ex?.code}")
                     // Error code 130000 is turned into a status object carrying that code, so
                     // observers handle it as a contract state. Any other error shows a toast and
@@ -722,7 +722,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
                 }
 
                 override fun onSuccessful(data: ContractStatus?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     getContractStatusLiveData.postValue(data)
                 }
 
@@ -737,19 +737,19 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 作废合同
      */
     fun voidContract(){
-        loadingDialog = true
+        setLoadingDialog(true)
         val params = ContractStatusRequest()
         post(
             UrlConstant.VOID_CONTRACT,
             params,
             object : HttpObserver<String>() {
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     voidContractLiveData.postValue(false)
                 }
 
                 override fun onSuccessful(data: String?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     voidContractLiveData.postValue(true)
                 }
 
@@ -764,13 +764,13 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 获取入驻状态
      */
     fun findMerchantStatus(){
-        loadingDialog = true
+        setLoadingDialog(true)
         get(
             UrlConstant.FIND_STATUS,
             MerchantStatusBean::class.java,
             object:HttpObserver<MerchantStatusBean>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     // A 401 signals the token timeout through its own LiveData instead of a toast.
                     if (ex != null && ex.code == 401){
                         tokenTimeOutLiveData.postValue(true)
@@ -780,7 +780,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
                 }
 
                 override fun onSuccessful(data: MerchantStatusBean?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     findMerchantStatusLiveData.postValue(data)
                 }
 
@@ -795,17 +795,17 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 点击取消的时候 调用
      */
     fun cancelChangeInfo(applyId: Int?){
-        loadingDialog = true
+        setLoadingDialog(true)
         get(
             UrlConstant.SETTLE_IN_CANCEL + applyId,
             object:HttpObserver<String>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("${ex?.message}")
                 }
 
                 override fun onSuccessful(data: String?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     cancelChangeInfoLiveData.postValue(data)
                 }
 
@@ -849,19 +849,19 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 是否有新任务
      */
     fun getMerchantTask(){
-        loadingDialog = true
+        setLoadingDialog(true)
         get(
             UrlConstant.GET_MERCHANT_TASK,
             MerchantTask::class.java,
             object : HttpObserver<MerchantTask>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     // Null on failure, so the observer treats it as no new task.
                     getMerchantTaskLiveData.postValue(null)
                 }
 
                 override fun onSuccessful(data: MerchantTask?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     getMerchantTaskLiveData.postValue(data)
                 }
 
@@ -896,7 +896,7 @@ class RegisterModel(application: Application) : AppViewModel(application) {
      * 预览合同
      */
     fun getContractData(contract:Contract){
-        loadingDialog = true
+        setLoadingDialog(true)
         val params = hashMapOf<String,Any>()
         // agreementNo must not be null, or this line throws before any request is sent.
         params["contractNo"] = contract.agreementNo!!
@@ -907,12 +907,12 @@ class RegisterModel(application: Application) : AppViewModel(application) {
             String::class.java,
             object : HttpObserver<String>(){
                 override fun onError(ex: ApiException?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     showToast("${ex?.message}")
                 }
 
                 override fun onSuccessful(data: String?) {
-                    loadingDialog = false
+                    setLoadingDialog(false)
                     // The passed-in contract is updated in place with the preview URL, and that
                     // same object is posted.
                     contract.url = data

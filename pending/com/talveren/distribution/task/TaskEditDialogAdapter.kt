@@ -28,7 +28,7 @@ class TaskEditDialogAdapter(
      * onEditRateSubmitEvent fires on Enter or Search in either field.
      */
     interface EditDialogAdapterCallback {
-        fun onEditRateEvent(rate:Double, data: TaskPlanStageListBean)
+        fun onEditRateEvent(rate:Double, data: TaskPlanStageListBean?)
         fun onEditRateSubmitEvent()
     }
 

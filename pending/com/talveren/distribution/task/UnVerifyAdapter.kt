@@ -282,7 +282,7 @@ class UnVerifyAdapter : BaseDBRVAdapter<TaskPlanStageListBean, ViewPickupTaskUnv
          * Called after every text change with the parsed value and the row's bean. Empty or "."
          * input is reported as 0.0.
          */
-        fun onEditRateEvent(rate: Double, data: TaskPlanStageListBean)
+        fun onEditRateEvent(rate: Double, data: TaskPlanStageListBean?)
 
         /**
          * Called when Enter or Search is pressed in either field.

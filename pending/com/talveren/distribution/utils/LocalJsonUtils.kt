@@ -44,7 +44,7 @@ object LocalJsonUtils {
 
   private  suspend fun parseAddressJson(context: Context?){
       provinceData = withContext(Dispatchers.Default){
-          Picker.getProvinceData()
+          Picker.provinceData
       }
   }
 }

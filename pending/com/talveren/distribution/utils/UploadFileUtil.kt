@@ -362,7 +362,7 @@ object UploadFileUtil {
         val intent = FilesUtils.getViewIntent(context, File(file))
         // This checks for a handler first, so a missing viewer shows a toast instead of throwing
         // ActivityNotFoundException.
-        if (intent.resolveActivity(context.packageManager) == null) {
+        if (intent?.resolveActivity(context.packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }

@@ -36,7 +36,7 @@ import com.talveren.distribution.user.my.order.orderlist.MyOrderActivity
 import com.talveren.distribution.user.my.setting.SettingActivity
 import com.talveren.distribution.widget.WebViewActivity
 
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl
 
 object ViewUtils {
 
@@ -184,10 +184,10 @@ object ViewUtils {
                 return "" to Intent(context, CustomerServiceActivity::class.java)
             }
             else->{
-                // For example, "goods?skuId=5" becomes "<base>/goods?skuId=5". toHttpUrlOrNull
+                // For example, "goods?skuId=5" becomes "<base>/goods?skuId=5". HttpUrl.parse
                 // gives null for anything okhttp cannot parse as an http or https URL.
                 val realUrl  = "${UrlConstant.DEFAULT_BASE_URL}/$jumpContent"
-                val url = realUrl.toHttpUrlOrNull()
+                val url = HttpUrl.parse(realUrl)
 
                 url?.let {
                     LogUtils.d(it,it.encodedPath,it.encodedQuery)

@@ -183,11 +183,11 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
         mVolumeFareRulerDialog = AdminVolumeFareRuleDialog(this)
 
         mFreightDetailDialog = AdminFreightDetailDialog(this).apply {
-            setMOnCheckRuleListener(object : AdminFreightDetailDialog.OnCheckRuleListener {
+            mOnCheckRuleListener = object : AdminFreightDetailDialog.OnCheckRuleListener {
                 override fun onClick() {
                     this@ASAdminDetailActivity.mFreightRuleDialog?.show()
                 }
-            })
+            }
         }
 
         mAdminReturnAmountDetailDialog = AdminReturnAmountDetailDialog(this)
@@ -301,7 +301,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
      */
     override fun initData() {
         with(binding) {
-            viewModel.getGetAfterSaleDetailLiveData().observe(this@ASAdminDetailActivity) {
+            viewModel.getAfterSaleDetailLiveData.observe(this@ASAdminDetailActivity) {
                 mOrder = it
                 //更新配送图标
                 val deliverType = it.deliveryType
@@ -710,7 +710,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
             }
 
             val reasonStrList = ArrayList<String>()
-            viewModel.getMOverruleReason().observe(this@ASAdminDetailActivity) { list ->
+            viewModel.mOverruleReason.observe(this@ASAdminDetailActivity) { list ->
                 if (isFirst) {
                     list.forEach { data ->
                         data.dictDesc?.let { remark -> reasonStrList.add(remark) }
@@ -726,28 +726,28 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 }
             }
 
-            viewModel.getGetVolumeFreightRulerLiveData().observe(this@ASAdminDetailActivity) {
+            viewModel.getVolumeFreightRulerLiveData.observe(this@ASAdminDetailActivity) {
                 mVolumeFareRulerDialog?.updateRemark(it)
             }
 
             // Confirming closes the dialog before the request is built.
-            mRejectDialog?.setMOnClickDialogListener(object : TitleDialog.OnClickDialogListener {
+            mRejectDialog?.mOnClickDialogListener = object : TitleDialog.OnClickDialogListener {
                 override fun onConfirm() {
                     mRejectDialog?.dismiss()
                     overrule()
                 }
-            })
+            }
 
-            mApprove?.setMOnClickDialogListener(object : TitleDialog.OnClickDialogListener {
+            mApprove?.mOnClickDialogListener = object : TitleDialog.OnClickDialogListener {
                 override fun onConfirm() {
                     mApprove?.dismiss()
                     approve()
                 }
-            })
+            }
 
             // One flag serves both approve and reject. Success closes the screen and failure keeps
             // it open with a toast.
-            viewModel.getMApproveFlag().observe(this@ASAdminDetailActivity) {
+            viewModel.mApproveFlag.observe(this@ASAdminDetailActivity) {
                 if (it) {
                     finish()
                 } else {
@@ -755,17 +755,17 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 }
             }
 
-            viewModel.getGetFareDetailLiveData().observe(this@ASAdminDetailActivity) {
+            viewModel.getFareDetailLiveData.observe(this@ASAdminDetailActivity) {
                 mFreightDetailDialog?.setNewData(it)
             }
 
-            viewModel.getGetBusinessDetailLiveData().observe(this@ASAdminDetailActivity) {
+            viewModel.getBusinessDetailLiveData.observe(this@ASAdminDetailActivity) {
                 // This uses the cached mOrderType, which is still 0 if the business detail arrives
                 // before the after-sale detail.
                 mAdminReturnAmountDetailDialog?.setNewData(it, mOrderType)
             }
 
-            viewModel.getGetDiscountDetailLiveData().observe(this@ASAdminDetailActivity) {
+            viewModel.getDiscountDetailLiveData.observe(this@ASAdminDetailActivity) {
                 mPreferentialDialog?.setNewData(it.couponList, it.discountList)
             }
         }

@@ -751,7 +751,7 @@ class ASAdminReturnGoodsActivity : BaseViewModelActivity<AfterSaleAdminViewModel
      */
     private fun approve() {
         val request = AfterSaleApproveRequest()
-        request.isPass = true
+        request.pass = true
         request.afterSaleId = afterSaleId
         request.processInstanceId = mProcessInstanceId
         viewModel.returnGoodApprove(request)
@@ -762,7 +762,7 @@ class ASAdminReturnGoodsActivity : BaseViewModelActivity<AfterSaleAdminViewModel
      */
     private fun overrule() {
         val request = AfterSaleApproveRequest()
-        request.isPass = false
+        request.pass = false
         request.afterSaleId = afterSaleId
         request.remark = mRejectDialog?.getRemark()
         request.rejectReason = mRejectDialog?.getReason()

@@ -43,7 +43,7 @@ class AfterSaleAdminViewModel(application: Application) : AppViewModel(applicati
     //列表数据
     var mASList = MutableLiveData<AfterSaleAdminListResponse?>()
     //售后单数据
-    var getAfterSaleDetailLiveData = MutableLiveData<AfterSaleDetailBean?>()
+    var getAfterSaleDetailLiveData = MutableLiveData<AfterSaleDetailBean>()
 
     //列表页码
     private var mASListIndex = 1
@@ -56,11 +56,11 @@ class AfterSaleAdminViewModel(application: Application) : AppViewModel(applicati
     //查看红字发票数据
     var mViewRedInvoiceList = MutableLiveData<ArrayList<ViewRedInvoiceBean>>()
     //费用信息
-    var getFareDetailLiveData = MutableLiveData<ArrayList<AfterSaleFreightBean>?>()
+    var getFareDetailLiveData = MutableLiveData<ArrayList<AfterSaleFreightBean>>()
     //业务费用信息
-    var getBusinessDetailLiveData = MutableLiveData<ArrayList<AfterSaleBusinessBean>?>()
+    var getBusinessDetailLiveData = MutableLiveData<ArrayList<AfterSaleBusinessBean>>()
     //优惠券信息
-    var getDiscountDetailLiveData = MutableLiveData<AfterSaleCouponListDetail?>()
+    var getDiscountDetailLiveData = MutableLiveData<AfterSaleCouponListDetail>()
     //运费规则
     var mFareRule = MutableLiveData<FareRuleResponse>()
     //体积运费规则
@@ -68,7 +68,7 @@ class AfterSaleAdminViewModel(application: Application) : AppViewModel(applicati
     //提货单
     var mFileResult = MutableLiveData<FileResult>()
     //退货单信息
-    var getAfterSaleReturnDetailLiveData = MutableLiveData<AfterSaleReturnBean?>()
+    var getAfterSaleReturnDetailLiveData = MutableLiveData<AfterSaleReturnBean>()
 
 
 

@@ -38,8 +38,8 @@ class LogisticsMsgFragment(
 
     override fun initData() {
         super.initData()
-        getBinding().tvLogisticsOrderCode.text = data[position].trackingNo
-        getBinding().tvLogisticsCompany.text = data[position].Scac
+        binding.tvLogisticsOrderCode.text = data[position].trackingNo
+        binding.tvLogisticsCompany.text = data[position].scac
     }
 
     override fun initLayout(): Int {
@@ -50,7 +50,7 @@ class LogisticsMsgFragment(
     private lateinit var mPagerAdapter: LogisticPagerAdapter
 
     private fun initPager() {
-        val binding = getBinding()
+        val binding = binding
         mPagerAdapter = LogisticPagerAdapter(requireContext())
         mPagerAdapter.setNewData(data as ArrayList<LogisticsOrder>)
         binding.pager2.adapter = mPagerAdapter
@@ -76,7 +76,7 @@ class LogisticsMsgFragment(
                 binding.indicator.changeIndicator(position)
 
                 binding.tvLogisticsOrderCode.text = data[position].trackingNo
-                binding.tvLogisticsCompany.text = data[position].Scac
+                binding.tvLogisticsCompany.text = data[position].scac
                 mGoodAdapter.addData(data[binding.pager2.currentItem])
             }
         })
@@ -85,7 +85,7 @@ class LogisticsMsgFragment(
 
 
     private fun initLogistic() {
-        val binding = getBinding()
+        val binding = binding
         mLogisticsAdapter = OrderAdminLogisticsAdapter(requireContext())
         binding.rvLogisticsList.adapter = mLogisticsAdapter
         binding.rvLogisticsList.layoutManager = LinearLayoutManagerX(requireContext())
@@ -97,7 +97,7 @@ class LogisticsMsgFragment(
     }
 
     private fun initGoodList() {
-        val binding = getBinding()
+        val binding = binding
         binding.rvGoodsInfoList.layoutManager = LinearLayoutManagerX(requireContext())
         binding.rvGoodsInfoList.adapter = mGoodAdapter
         mGoodAdapter.addData(data[binding.pager2.currentItem])

@@ -84,8 +84,8 @@ class BuinessSupportApprovalListFragment : BaseViewModelFragment<BusinessSupport
         type = arguments?.getInt("type")
         adapter = BusinessSupportApprovalListAdapter()
         binding?.rvApprove?.adapter = adapter
-        adapter?.setDatas(mList)
-        adapter?.setListenerClick(this)
+        adapter?.datas = mList
+        adapter?.listenerClick = this
         viewModel.mBusinessSupportApprovalResponse.observe(this, Observer {
             // Both indicators are stopped first, even when the response is null.
             binding?.fresh?.finishRefresh()

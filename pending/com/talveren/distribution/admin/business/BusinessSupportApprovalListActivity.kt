@@ -126,8 +126,8 @@ class BusinessSupportApprovalListActivity :
     fun screen(v: View) {
         if (searchPopupView == null) {
             searchPopupView = BusinessSupportApprovalListFilterPopupView(this)
-            searchPopupView!!.setConditions(condition)
-            searchPopupView!!.setListener(this)
+            searchPopupView!!.conditions = condition
+            searchPopupView!!.listener = this
         }
         searchPopupView!!.show()
     }
@@ -135,9 +135,9 @@ class BusinessSupportApprovalListActivity :
     fun sort(view: View) {
         if (sortDialog == null) {
             sortDialog = SortDialog(this)
-            sortDialog!!.setSortTypes(titleList)
-            sortDialog!!.setItemCount(2)
-            sortDialog!!.setListener(object : SortDialog.OnRollTabListener {
+            sortDialog!!.sortTypes = titleList
+            sortDialog!!.itemCount = 2
+            sortDialog!!.listener = object : SortDialog.OnRollTabListener {
                 override fun onRollTab(tabType: Int) {
                     val data = adapter?.data
                     if (data != null) {
@@ -192,7 +192,7 @@ class BusinessSupportApprovalListActivity :
                     SPUtils.getInstance(SP_NAME)
                         .put("business_support_tab_sort", builder.toString())
                 }
-            })
+            }
         }
         // The pager position indexes titleList, which is the same list handed to the adapter, so
         // it names the tab now shown.

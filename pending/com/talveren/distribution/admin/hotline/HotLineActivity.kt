@@ -31,7 +31,7 @@ private lateinit var mAdapter: HotLineAdapter
         // One dialog is built here and reused for every row; the phone number is set again before
         // each show.
         mDialog = CallPhoneDialog(this).apply {
-            setMCallback(object : ValidDialog.ClickListener {
+            mCallback = object : ValidDialog.ClickListener {
                 override fun onClick(dialog: Dialog, id: Int) {
                     when (id) {
                         R.id.tv_phone -> {
@@ -46,7 +46,7 @@ private lateinit var mAdapter: HotLineAdapter
                         }
                     }
                 }
-            })
+            }
         }
         mAdapter = HotLineAdapter().apply {
             setOnItemListener(object : OnItemClickListener<HotLineBean> {

@@ -188,7 +188,7 @@ class AddDistributorBussinessUpgradeActivity :BaseViewModelActivity<DistributorV
                 }
             }
         }
-        adapterLeft.setClickListener(object : AccessoryListAdapter.ClickListener {
+        adapterLeft.clickListener = object : AccessoryListAdapter.ClickListener {
             override fun onDeleteClick(position: Int) {
                 // Positions come from the adapter over this same list, so the adapter must be
                 // refreshed after every removal to keep them in range.
@@ -196,7 +196,7 @@ class AddDistributorBussinessUpgradeActivity :BaseViewModelActivity<DistributorV
                 adapterLeft.newData = enclosureData
                 adapterLeft.notifyDataSetChanged()
             }
-        })
+        }
     }
 
     val adapterLeft: FileUploadItemAdapter by lazy {
@@ -291,7 +291,7 @@ class AddDistributorBussinessUpgradeActivity :BaseViewModelActivity<DistributorV
                         }
                         // The job is handed to UploadFileUtil, which can then cancel the running
                         // upload.
-                        UploadFileUtil.setJob(job)
+                        UploadFileUtil.job = job
                     }
                 }
 

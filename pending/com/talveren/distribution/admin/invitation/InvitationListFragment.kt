@@ -155,7 +155,7 @@ class InvitationListFragment private constructor() :
                 val mCommonDialog: CommonNoTitleDialog = CommonNoTitleDialog(requireContext())
                 mCommonDialog.show()
                 mCommonDialog.mCallback = object : ValidDialog.ClickListener {
-                    override fun onClick(dialog: Dialog?, id: Int) {
+                    override fun onClick(dialog: Dialog, id: Int) {
                         mDeleteIndex = position
                         mCommonDialog.dismiss()
                         // Rows without an id only close the dialog; no request is sent.
@@ -168,7 +168,7 @@ class InvitationListFragment private constructor() :
                     ShareInvitationDialog.getInstance(requireContext())
                 mShareInvitationDialog?.show()
                 mShareInvitationDialog?.mOnClickListener = object : ValidDialog.ClickListener {
-                    override fun onClick(dialog: Dialog?, id: Int) {
+                    override fun onClick(dialog: Dialog, id: Int) {
                         when (id) {
                             R.id.shareWechat -> {
                                 dialog!!.dismiss()
@@ -202,7 +202,7 @@ class InvitationListFragment private constructor() :
                                         mShareByMessageDialog.setCode(data.invitationCode.toString())
                                     }
                                     mShareByMessageDialog.mCallback = object : ValidDialog.ClickListener {
-                                        override fun onClick(dialog: Dialog?, id: Int) {
+                                        override fun onClick(dialog: Dialog, id: Int) {
                                             mPhoneNumber = mShareByMessageDialog.getNumber()
                                             // Numbers shorter than 11 characters are rejected;
                                             // longer ones pass this check.

@@ -287,7 +287,7 @@ class AdminHomeFragment :
         binding.prvContent.adapter?.notifyDataSetChanged()
         binding.prvContent.scrollEnabled = true
 
-        if (UserManager.get().isFirstLogin() && UserManager.get().fillEnterpriseFlag == 4) {
+        if (UserManager.get().isFirstLogin && UserManager.get().fillEnterpriseFlag == 4) {
             showTrunDownDialog()
         }
     }

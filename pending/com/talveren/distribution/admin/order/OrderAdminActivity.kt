@@ -158,7 +158,7 @@ class OrderAdminActivity : BaseViewModelActivity<OrderAdminViewModel, ActivityOr
         // The popup is built once and reused, so its selections stay between openings.
         if (mOrderFilterPopupView == null) {
             mOrderFilterPopupView = OrderListFilterPopupView(this,).apply {
-                setListener(this@OrderAdminActivity)
+                listener = this@OrderAdminActivity
             }
         }
         // This is the x offset for the drop-down, 15% of the screen width. On a 1080 px wide

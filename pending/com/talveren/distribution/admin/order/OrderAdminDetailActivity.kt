@@ -37,7 +37,7 @@ import com.talveren.distribution.utils.ArithUtils
 import com.talveren.distribution.utils.DensityUtil
 import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.utils.UserManager
-import com.talveren.distribution.widget.OrderAdminDetailsAfterSaleDialog
+import com.talveren.distribution.widget.dialog.OrderAdminDetailsAfterSaleDialog
 import com.talveren.distribution.widget.dialog.AOFareRuleDialog
 import com.talveren.distribution.widget.dialog.AdminAmountDetailDialog
 import com.talveren.distribution.widget.dialog.AdminFareDetailDialog
@@ -173,7 +173,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
 
     private fun showPop(view: View) {
         // A new adapter is attached on each show, built from the current mPopData.
-        mBindingPP!!.rvPickupTaskPop.adapter = PopDataAdapter(this, mPopData)
+        mBindingPP!!.rvPickupTaskPop.adapter = OrderAdminMoreTypeAdapter(this, mPopData)
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         // Places the popup at the anchor's left edge, 65dp above its top edge in screen
@@ -371,7 +371,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                         }
                         binding.rvOutBound.adapter = mOutBoundAdapter
                         mOutBoundAdapter.setNewData(it.deliveryItemInfoList as MutableList<LogisticsOrder>?)
-                        mOutBoundAdapter.setOnItemListener(OutboundItemListener(this@OrderAdminDetailActivity))
+                        mOutBoundAdapter.setOnItemListener(OrderAdminDetailLogisticsClickListener(this@OrderAdminDetailActivity))
                     } else {
                         //待出库
                         binding.rvOutBound.visibility = View.GONE
@@ -461,11 +461,11 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
 
                 // Delivery type 2 hides both fare links.
                 if (it.deliveryType != 2) {
-                    getBinding().tvFareDetail.visibility = View.VISIBLE
-                    getBinding().tvFareRule.visibility = View.VISIBLE
+                    binding.tvFareDetail.visibility = View.VISIBLE
+                    binding.tvFareRule.visibility = View.VISIBLE
                 } else {
-                    getBinding().tvFareDetail.visibility = View.GONE
-                    getBinding().tvFareRule.visibility = View.GONE
+                    binding.tvFareDetail.visibility = View.GONE
+                    binding.tvFareRule.visibility = View.GONE
                 }
                 tvOrderNo.text = it.saleOrderCode
                 tvPayNo.text = it.relationOrderCode
@@ -749,25 +749,25 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                 // With a distributor name, the merchant and distributor rows replace the company
                 // row. Distribution types other than 1 or 2 show "---".
                 if (!TextUtils.isEmpty(it.merchantDistributorName)) {
-                    getBinding().lyMerchantNameLine.visibility = View.VISIBLE
-                    getBinding().tvMerchantName.text = it.merchant?.name
-                    getBinding().lyMerchantAccountLine.visibility = View.VISIBLE
-                    getBinding().tvMerchantAccount.text = it.merchant?.userCode
-                    getBinding().lyDistributorsNameLine.visibility = View.VISIBLE
-                    getBinding().tvDistributorsName.text = it.merchantDistributorName
-                    getBinding().lyDistributorsTypeLine.visibility = View.VISIBLE
-                    getBinding().tvDistributorsType.text = when (it.merchantDistributionType) {
+                    binding.lyMerchantNameLine.visibility = View.VISIBLE
+                    binding.tvMerchantName.text = it.merchant?.name
+                    binding.lyMerchantAccountLine.visibility = View.VISIBLE
+                    binding.tvMerchantAccount.text = it.merchant?.userCode
+                    binding.lyDistributorsNameLine.visibility = View.VISIBLE
+                    binding.tvDistributorsName.text = it.merchantDistributorName
+                    binding.lyDistributorsTypeLine.visibility = View.VISIBLE
+                    binding.tvDistributorsType.text = when (it.merchantDistributionType) {
                         1 -> "普通分销商"
                         2 -> "卖场分销商"
                         else -> "---"
                     }
-                    getBinding().lyCompanyNameLine.visibility = View.GONE
+                    binding.lyCompanyNameLine.visibility = View.GONE
                 } else {
-                    getBinding().lyMerchantNameLine.visibility = View.GONE
-                    getBinding().lyMerchantAccountLine.visibility = View.GONE
-                    getBinding().lyDistributorsNameLine.visibility = View.GONE
-                    getBinding().lyDistributorsTypeLine.visibility = View.GONE
-                    getBinding().lyCompanyNameLine.visibility = View.VISIBLE
+                    binding.lyMerchantNameLine.visibility = View.GONE
+                    binding.lyMerchantAccountLine.visibility = View.GONE
+                    binding.lyDistributorsNameLine.visibility = View.GONE
+                    binding.lyDistributorsTypeLine.visibility = View.GONE
+                    binding.lyCompanyNameLine.visibility = View.VISIBLE
                 }
                 // Rule types 10 and 11 load the volume fare detail from the server. Every other
                 // type builds the per-SKU fare list locally, from combination packages when
@@ -1116,9 +1116,9 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
         mFragment = OverruleFragment(mSaleOrderCode)
         FragmentUtils.add(
             supportFragmentManager, mFragment!!,
-            getBinding().lyRoot.id
+            binding.lyRoot.id
         )
-        getBinding().layout.visibility = View.GONE
+        binding.layout.visibility = View.GONE
         setTitleVisibility("驳回确认")
     }
 
@@ -1128,16 +1128,16 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
         mFragment = LogisticsMsgFragment(data, position)
         FragmentUtils.add(
             supportFragmentManager, mFragment!!,
-            getBinding().lyRoot.id
+            binding.lyRoot.id
         )
-        getBinding().layout.visibility = View.GONE
+        binding.layout.visibility = View.GONE
         setTitleVisibility("物流信息")
     }
 
     fun closeFragment() {
         // Needs mFragment to be non-null. The callers check this first.
         FragmentUtils.remove(mFragment!!)
-        getBinding().layout.visibility = View.VISIBLE
+        binding.layout.visibility = View.VISIBLE
         mFragment = null
         setTitleVisibility(getString(R.string.order_detail))
     }

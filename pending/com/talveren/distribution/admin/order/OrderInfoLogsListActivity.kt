@@ -47,6 +47,7 @@ class OrderInfoLogsListActivity :
                     // result is not shown.
                     mLogsListAdapter?.setNewData(it)
                 }
+                else -> {}
             }
         })
     }

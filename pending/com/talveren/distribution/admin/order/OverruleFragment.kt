@@ -42,13 +42,13 @@ class OverruleFragment(var mSaleOrderCode: String?) :
             mSelectReasonDialog?.show()
         }
 
-        mSelectReasonDialog?.setMOverruleClickListener(object :
+        mSelectReasonDialog?.mOverruleClickListener = object :
             OverruleReasonDialog.OverruleReasonClickListener {
             override fun onClick(reason: DictionaryListBean) {
                 binding.tvReason.text = reason.dictDesc
                 binding.tvReason.setTextColor(requireContext().getColor(R.color.color_333333))
             }
-        })
+        }
 
         viewModel.mOverruleFlag.observe(this, Observer {
             // Result 0 closes this fragment and then finishes the host. 6921 has its own message.

@@ -48,14 +48,14 @@ class PerformanceFormActivity : BaseViewModelActivity<PerformanceFormViewModel, 
         setTitleVisibility(R.string.admin_performance_from)
         exitSearchModel()
         iv_base_search.setImageResource(R.mipmap.icon_filter)
-        getBinding().recyclerView.layoutManager = LinearLayoutManagerX(this)
-        getBinding().recyclerView.adapter = mAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManagerX(this)
+        binding.recyclerView.adapter = mAdapter
         initTopTitleView()
 
     }
 
     override fun initData() {
-        getViewModel().getMOrderList().observe(this, Observer { result ->
+        viewModel.mOrderList.observe(this, Observer { result ->
             if ((result?.total) == null || (result?.total ?: 0L) <= 0L) {
                 defaultLayout()
             } else {
@@ -102,7 +102,7 @@ class PerformanceFormActivity : BaseViewModelActivity<PerformanceFormViewModel, 
     private fun showFilterPop() {
         if (mPerfromanceListFilterPopupView == null) {
             mPerfromanceListFilterPopupView = PerfromanceListFilterPopupView(this)
-            mPerfromanceListFilterPopupView?.setListener(this)
+            mPerfromanceListFilterPopupView?.listener = this
         }
         // The offset is 15% of the screen width; on a 1080 px wide screen it is 162 px.
         val x = XPopupUtils.getScreenWidth(this) - XPopupUtils.getScreenWidth(this) * 0.85
@@ -226,7 +226,7 @@ class PerformanceFormActivity : BaseViewModelActivity<PerformanceFormViewModel, 
         if (mDeliveryType != null) {
             request.deliveryType = mDeliveryType
         }
-        getViewModel().getOrderList(isRefresh,  request)
+        viewModel.getOrderList(isRefresh,  request)
     }
 
 

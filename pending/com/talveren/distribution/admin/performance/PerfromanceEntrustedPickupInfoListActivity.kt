@@ -56,11 +56,11 @@ class PerfromanceEntrustedPickupInfoListActivity: BaseViewModelActivity<Performa
             orderId = intent.getStringExtra("orderId")
         }
         mEntrustedPickupInfoListAdapter = EntrustedPickupInfoListAdapter()
-        mEntrustedPickupInfoListAdapter!!.setCallback(object: EntrustedPickupInfoListAdapter.OnItemCallback {
-            override fun onItemClick(data: EntrustedPickupInfoListBean?) {
+        mEntrustedPickupInfoListAdapter!!.callback = object: EntrustedPickupInfoListAdapter.OnItemCallback {
+            override fun onItemClick(data: EntrustedPickupInfoListBean) {
 
             }
-        })
+        }
         binding.recycleViewEntrustedPickupInfoList.run {
             layoutManager = LinearLayoutManagerX(this@PerfromanceEntrustedPickupInfoListActivity)
             adapter = mEntrustedPickupInfoListAdapter

@@ -265,17 +265,17 @@ class PerformanceFormAfterSaleActivity : BaseViewModelActivity<PerformanceFormAf
             // The filter holds dates only, so the start gets midnight appended and the end gets
             // 23:59:59, making both days inclusive: a start and end on the same day cover that
             // whole day.
-            orderListRequest.setBeginApplyDate(mStartTime + detailTime)
+            orderListRequest.beginApplyDate = mStartTime + detailTime
         }
         if (mEndTime.length > 0) {
-            orderListRequest.setEndApplyDate(mEndTime + " 23:59:59")
+            orderListRequest.endApplyDate = mEndTime + " 23:59:59"
         }
         if (!mOrderCode.isNullOrEmpty()) {
-            orderListRequest.setAfterSaleCode(mOrderCode)
+            orderListRequest.afterSaleCode = mOrderCode
         }
         // A null delivery type sends no delivery filter.
         if (mDeliveryType != null) {
-            orderListRequest.setDeliveryType(mDeliveryType ?: 0)
+            orderListRequest.deliveryType = mDeliveryType ?: 0
         }
         viewModel.getOrderList(isRefresh, orderListRequest)
     }

@@ -46,7 +46,7 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
     var isLoadMore = false
 
     private var pageIndex = 0
-    var mOrderList = MutableLiveData<PerformacneAdminAfterSaleListResponse?>()
+    var mOrderList = MutableLiveData<PerformacneAdminAfterSaleListResponse>()
     var mOrderDetail = MutableLiveData<OrderAfterSaleDetailInformation?>();
     var mReceiveOrderFlag = MutableLiveData<HttpResult?>()
     var mOverruleFlag = MutableLiveData<HttpResult?>()

@@ -57,28 +57,28 @@ class CombinationFragment :
     }
 
     override fun initData() {
-        val fragmentViewModel = getViewModel()
+        val fragmentViewModel = viewModel
         getRelateActivity()
         fragmentViewModel.mActivityList.observe(this) {
 
             if(it == null || it.size == 0){
-                getBinding().layContent.isVisible = false
-                getBinding().lyEmpty.isVisible = true
+                binding.layContent.isVisible = false
+                binding.lyEmpty.isVisible = true
             }else{
-                getBinding().layContent.isVisible = true
-                getBinding().lyEmpty.isVisible = false
+                binding.layContent.isVisible = true
+                binding.lyEmpty.isVisible = false
 
                 // Throws if the first activity has no id. activityId and activityBean must be set
                 // before setTime() and refreCombination(), because both read them.
                 activityId = it[0].id!!
                 it[0].isSelect = true
-                getBinding().activityBean = it[0]
+                binding.activityBean = it[0]
                 setTime()
                 refreCombination()
                 activityList = it
                 mActivityAdapter.setNewData(it)
 
-                getBinding().rcyViewActivity.scrollToPosition(0)
+                binding.rcyViewActivity.scrollToPosition(0)
 
                 //滚动到第一个
                 currentPosition = 0
@@ -91,7 +91,7 @@ class CombinationFragment :
         fragmentViewModel.mCombinationList.observe(this) {
             // An empty result shows lyEmpty without changing the adapter's current data.
             if (it.combinations.isNullOrEmpty()) {
-                getBinding().lyEmpty.isVisible = true
+                binding.lyEmpty.isVisible = true
             }else{
                 // The warm-up flag is set before the data so items bind with it. Item clicks also
                 // pass it on to the detail screen.
@@ -109,7 +109,7 @@ class CombinationFragment :
         // Registration is paired with the unregister call in onDestroy.
         EventBus.getDefault().register(this)
 
-        getBinding().apply {
+        binding.apply {
             view = this@CombinationFragment
             //组合标题
             title.setOnClickListener {
@@ -145,11 +145,11 @@ class CombinationFragment :
 
         })
 
-        getBinding().rcyView.apply {
+        binding.rcyView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = mAdapter
         }
-        getBinding().rcyView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rcyView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // mTotaly is the running vertical offset from the top, summed from each dy. For
@@ -157,25 +157,25 @@ class CombinationFragment :
                 // shows.
                 mTotaly += dy
                 if (mTotaly > 500) {//滑过的距离大于500  这个数值是滑动的距离，可以自己定义
-                    getBinding().flBackTop?.visibility = View.VISIBLE
+                    binding.flBackTop?.visibility = View.VISIBLE
                 } else {
-                    getBinding().flBackTop?.visibility = View.GONE
+                    binding.flBackTop?.visibility = View.GONE
                 }
             }
         })
 
         //返回顶部
-        getBinding().flBackTop?.setOnClickListener {
+        binding.flBackTop?.setOnClickListener {
             // The class name is appended so only a subscriber that expects "back_to_top" plus this
             // fragment's name reacts. The post reaches onBackToTop on the main thread.
             EventBus.getDefault().post(
                 "back_to_top" + javaClass.simpleName
             )
         }
-        getBinding().srl.apply {
+        binding.srl.apply {
             setOnRefreshListener {
                 // Ends the refresh indicator at once instead of waiting for the request.
-                getBinding().srl.finishRefresh()
+                binding.srl.finishRefresh()
                 refreCombination()
                 activityList[currentPosition].name?.let { name ->
                     buryPointShow(activityId, name)
@@ -183,8 +183,8 @@ class CombinationFragment :
             }
             setOnLoadMoreListener {
                 // There is no paging, so load-more only closes both indicators.
-                getBinding().srl.finishRefresh()
-                getBinding().srl.finishLoadMore()
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
 
             }
         }
@@ -200,7 +200,7 @@ class CombinationFragment :
                     activityList[position].isSelect = true
                     // A missing id becomes 0L here, while initData requires a non-null id.
                     activityId = activityList[position].id ?: 0L
-                    getBinding().activityBean = activityList[position]
+                    binding.activityBean = activityList[position]
                     setTime()
                     mActivityAdapter.setNewData(activityList)
                     // Clears the previous activity's combinations so they are not shown while the
@@ -221,24 +221,24 @@ class CombinationFragment :
         })
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        getBinding().rcyViewActivity.apply {
+        binding.rcyViewActivity.apply {
             setLayoutManager(layoutManager)
             adapter = mActivityAdapter
         }
     }
 
     private fun setTime() {
-        val limitTime = getBinding().activityBean?.limitTime
+        val limitTime = binding.activityBean?.limitTime
         // With no limit time, all three time views are hidden.
         if (limitTime == null) {
-            getBinding().apply {
+            binding.apply {
                 tvTime.isVisible = false
                 cvTime.isVisible = false
                 tvTime2.isVisible = false
             }
 
         } else {
-            getBinding().apply {
+            binding.apply {
                 tvTime.isVisible = true
                 cvTime.isVisible = true
                 // The ended-state text is hidden while a countdown is possible.
@@ -279,7 +279,7 @@ class CombinationFragment :
     }
 
     fun showRule(view: View) {
-        val bean = getBinding().activityBean
+        val bean = binding.activityBean
         ActivityRuleDialog(
             bean?.rule.toString()
         ).show(requireActivity().supportFragmentManager, "ActivityDialog")
@@ -288,14 +288,14 @@ class CombinationFragment :
     fun refreCombination() {
         val mParams: MutableMap<String, Any> = HashMap()
         mParams["activityId"] = activityId
-        getViewModel().refreCombination(
+        viewModel.refreCombination(
             mParams
         )
     }
 
 
     fun getRelateActivity() {
-        getViewModel().getRebateCombinationActivity(
+        viewModel.getRebateCombinationActivity(
            UrlConstant.GET_IN_PROGRESS_COMBINATION_ACTIVITY
         )
     }
@@ -312,8 +312,8 @@ class CombinationFragment :
                 // The offset is reset by hand because the tracked total is not recomputed from the
                 // jump to position 0.
                 mTotaly = 0
-                getBinding().rcyView.scrollToPosition(0)
-                getBinding().flBackTop?.visibility = View.GONE
+                binding.rcyView.scrollToPosition(0)
+                binding.flBackTop?.visibility = View.GONE
             }
         }
     }

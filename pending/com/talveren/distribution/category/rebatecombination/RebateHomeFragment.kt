@@ -132,7 +132,7 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
                 mRebatePriceFilterAdapter = RebatePriceFilterAdapter()
                 mRebatePriceFilterAdapter.setOnItemListener(object : OnItemClickListener<DictionaryListBean>{
                     override fun onItemClick(data: DictionaryListBean?, position: Int) {
-                        mRebatePriceFilterAdapter!!.setPositionSelect(position)
+                        mRebatePriceFilterAdapter!!.positionSelect = position
                         mRebatePriceFilterAdapter!!.notifyDataSetChanged()
                         if (data!=null) {
                             try {
@@ -192,7 +192,7 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
 
                 mRebateCategoryFilterAdapter.setOnItemListener(object : OnItemClickListener<TabsBean>{
                     override fun onItemClick(data: TabsBean?, position: Int) {
-                        mRebateCategoryFilterAdapter.setPositionSelect(position)
+                        mRebateCategoryFilterAdapter.positionSelect = position
                         mRebateCategoryFilterAdapter.notifyDataSetChanged()
                         if (data?.id!=null){
                             categoryId = data.id!!
@@ -382,9 +382,9 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
         categoryId = -1
         binding!!.etMin?.setText("")
         binding!!.etMax?.setText("")
-        mRebatePriceFilterAdapter.setPositionSelect(-1)
+        mRebatePriceFilterAdapter.positionSelect = -1
         mRebatePriceFilterAdapter.notifyDataSetChanged()
-        mRebateCategoryFilterAdapter.setPositionSelect(-1)
+        mRebateCategoryFilterAdapter.positionSelect = -1
         mRebateCategoryFilterAdapter.notifyDataSetChanged()
     }
 
@@ -478,12 +478,12 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
      * 获取子分类
      */
     fun getCategoryList(categoryId: Int, level: Int) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["categoryId"] = categoryId
         // Only level 3 stores the category id in the view model; other levels just fetch their
         // children.
         if (level == 3) {
-            viewModel.setCategoryId3VM(categoryId)
+            viewModel.categoryId3VM = categoryId
         }
         viewModel.getChildrenCategory(map, level)
     }
@@ -497,7 +497,7 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
         // requested again.
         isLoading = true
         // 商品列表参数
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         if (!keyword.isNullOrEmpty()) {
             map["keyword"] = keyword
         }
@@ -556,7 +556,7 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
         data.clear()
         isLoading = true
         // 商品列表参数
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         if (!keyword.isNullOrEmpty()) {
             map["keyword"] = keyword
         }
@@ -609,7 +609,7 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
         data.clear()
         isLoading = true
         // 商品列表参数
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         if (!keyword.isNullOrEmpty()) {
             map["keyword"] = keyword
         }

@@ -68,9 +68,9 @@ class RebateLimitFragment : BaseViewModelFragment<CategoryViewModel, FragmentReb
             override fun onItemClick(data: ActivityBean?, position: Int) {
                 if (activityList.isNotEmpty() && activityList.size >= position) {
                     for (activityBean in activityList) {
-                        activityBean.select = false
+                        activityBean.isSelect = false
                     }
-                    activityList[position].select =
+                    activityList[position].isSelect =
                         true
 
                     // A null id becomes 0, not -1, so the rule views stay visible for it.
@@ -147,7 +147,7 @@ class RebateLimitFragment : BaseViewModelFragment<CategoryViewModel, FragmentReb
                             if (it.id != null && it.id!! == defaultActivityID) {
                                 activityId = it.id!!
                                 currentPosition = index
-                                it.select = true
+                                it.isSelect = true
                             }
                         }
                     }
@@ -156,7 +156,7 @@ class RebateLimitFragment : BaseViewModelFragment<CategoryViewModel, FragmentReb
                     if (currentPosition == -1) {
                         activityId = activityList[0].id!!
                         currentPosition = 0
-                        activityList[0].select = true
+                        activityList[0].isSelect = true
                     }
 
                 }

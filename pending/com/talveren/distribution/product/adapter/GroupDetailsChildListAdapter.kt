@@ -170,13 +170,13 @@ class GroupDetailsChildListAdapter(var mContext: Context) :
                 )
 
             // Level-4 items hide the quantity input when sold out or when isWarm is set.
-            if (data.isLevel4) {
-                if (data.isLevel4SaleOut || isWarm) {
+            if (data.isLevel4()) {
+                if (data.isLevel4SaleOut() || isWarm) {
                     binding.llGroupDetailsChildListItemInput.visibility = View.GONE
                 } else {
                     binding.llGroupDetailsChildListItemInput.visibility = View.VISIBLE
                 }
-                if (data.isLevel4SaleOut) {
+                if (data.isLevel4SaleOut()) {
                     binding.imgGroupDetailsChildListItemIconSaleout.visibility = View.VISIBLE
                 } else {
                     binding.imgGroupDetailsChildListItemIconSaleout.visibility = View.GONE
@@ -188,14 +188,14 @@ class GroupDetailsChildListAdapter(var mContext: Context) :
                 if (data.soldOut != 1 && !isWarm && !data.hasStock) {
                     binding.llGroupDetailsChildListItemInput.visibility = View.VISIBLE
                 } else{
-                    if(data.isPreGoods && !data.isPreSaleSoldOut && !isRebateCombine){
+                    if(data.isPreGoods() && !data.isPreSaleSoldOut() && !isRebateCombine){
                         binding.llGroupDetailsChildListItemInput.visibility = View.VISIBLE
                     }else{
                         binding.llGroupDetailsChildListItemInput.visibility = View.GONE
                     }
                 }
-                if(data.isNormalGoodsSoldOut){
-                    if(data.isPreGoods && !data.isPreSaleSoldOut && !isRebateCombine){
+                if(data.isNormalGoodsSoldOut()){
+                    if(data.isPreGoods() && !data.isPreSaleSoldOut() && !isRebateCombine){
                         binding.imgGroupDetailsChildListItemIconSaleout.visibility = View.GONE
                     }else{
                         binding.imgGroupDetailsChildListItemIconSaleout.visibility = View.VISIBLE
@@ -205,7 +205,7 @@ class GroupDetailsChildListAdapter(var mContext: Context) :
                 }
                 
             }
-            if (data.isLevel4PreSale) {
+            if (data.isLevel4PreSale()) {
                 binding.ivPresaleTag.visibility = View.VISIBLE
             } else {
                 binding.ivPresaleTag.visibility = View.GONE
@@ -253,7 +253,7 @@ class GroupDetailsChildListAdapter(var mContext: Context) :
             binding.tvGroupDetailsChildListItemPrice.text = "￥${data.originalPrice}"
             // The shipping-period row uses the same presale condition as the sold-out icon above,
             // plus requiring isNormalGoodsSoldOut.
-            if(data.isNormalGoodsSoldOut && data.isPreGoods && !isRebateCombine){
+            if(data.isNormalGoodsSoldOut() && data.isPreGoods() && !isRebateCombine){
                 binding.presaleLt.visibility = View.VISIBLE
                 binding.presaleTv.text = "${data.presalePeriod}天内发货"
             }else{

@@ -70,7 +70,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             return
         }
         for (productSkuBean in data) {
-            productSkuBean.setInitNum(true)
+            productSkuBean.isInitNum = true
         }
         mSkuList?.addAll(data)
         this.isSaleOutShow = isSaleOutShow
@@ -157,10 +157,10 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     // Equal means the change came from code that already stored the value: onBind,
                     // or the +/- buttons, which call setOrderNum before setText. Returning here
                     // keeps onCountChange to one call per user change.
-                    if (num == bean.getOrderNum()) {
+                    if (num == bean.orderNum) {
                         return
                     }
-                    bean.setOrderNum(num)
+                    bean.orderNum = num
                     mModelListCallback?.onCountChange(bean)
                     // In big-font mode the ladder price is refreshed in place on every count
                     // change. Otherwise it only changes when the row is rebound through
@@ -175,14 +175,14 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             binding.imgProductDetailsModelDialogListItemRemove.setOnClickListener {
                 // Both buttons clear the init-num flag that setData sets to true on every incoming
                 // bean.
-                sProductSkuBean!!.setInitNum(false)
+                sProductSkuBean!!.isInitNum = false
                 // The count never goes below 0; pressing minus at 0 keeps 0 and still reports the
                 // change.
-                var num = sProductSkuBean!!.getOrderNum() - 1
+                var num = sProductSkuBean!!.orderNum - 1
                 if (num <= 0) {
                     num = 0
                 }
-                sProductSkuBean!!.setOrderNum(num)
+                sProductSkuBean!!.orderNum = num
                 binding.etProductDetailsModelDialogListItemNum.setText(num.toString())
                 if (mModelListCallback != null) {
                     mModelListCallback!!.onCountChange(sProductSkuBean!!)
@@ -193,8 +193,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             }
             //加
             binding.imgProductDetailsModelDialogListItemAdd.setOnClickListener {
-                sProductSkuBean!!.setInitNum(false)
-                var num = sProductSkuBean!!.getOrderNum()
+                sProductSkuBean!!.isInitNum = false
+                var num = sProductSkuBean!!.orderNum
                 // The + button's cap depends on the mode. Bookmark 2 uses getUsableQty(). A
                 // limited activity uses getLimitNum(). Activity types other than 1 and
                 // REBATE_LIMIT use stock: presale quantity when salable stock is 0 and presale is
@@ -202,44 +202,44 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 // getAvailableSaleQty() instead. Reaching the cap shows a toast and pins the count
                 // at the cap rather than incrementing.
                 if (mBookmark == 2) {
-                    if (num >= sProductSkuBean!!.getUsableQty()) {
+                    if (num >= sProductSkuBean!!.usableQty) {
                         ToastUtils.showShort("已达到最大可提货数量！")
-                        num = sProductSkuBean!!.getUsableQty()
+                        num = sProductSkuBean!!.usableQty
                     } else {
                         num += 1
                     }
                 } else {
 
-                    if (sProductSkuBean?.getGoodSkuDTOS()?.isLimited() == true) {
+                    if (sProductSkuBean?.goodSkuDTOS?.isLimited == true) {
                         //判断是否是限购产品
-                        num = if (num >= sProductSkuBean?.getGoodSkuDTOS()!!.getLimitNum()) {
+                        num = if (num >= sProductSkuBean?.goodSkuDTOS!!.limitNum) {
                             ToastUtils.showShort("已达到最大限购数量！")
-                            sProductSkuBean?.getGoodSkuDTOS()!!.getLimitNum()
+                            sProductSkuBean?.goodSkuDTOS!!.limitNum
                         } else {
                             num + 1
                         }
-                    } else if (sProductSkuBean!!.getGoodSkuDTOS()?.getActivityType() != 1
-                        && sProductSkuBean!!.getGoodSkuDTOS()?.getActivityType() != ActivityType.REBATE_LIMIT) {
+                    } else if (sProductSkuBean!!.goodSkuDTOS?.activityType != 1
+                        && sProductSkuBean!!.goodSkuDTOS?.activityType != ActivityType.REBATE_LIMIT) {
                         if(UserManager.get().getBusModel() != 4) {
-                            if (sProductSkuBean!!.getSalableStockQty() == 0 && sProductSkuBean!!.getPresale() == 2) {
-                                if (num >= sProductSkuBean!!.getPresaleQty()) {
+                            if (sProductSkuBean!!.salableStockQty == 0 && sProductSkuBean!!.presale == 2) {
+                                if (num >= sProductSkuBean!!.presaleQty) {
                                     ToastUtils.showShort("已达到最大购买数量！")
-                                    num = sProductSkuBean!!.getPresaleQty()
+                                    num = sProductSkuBean!!.presaleQty
                                 } else {
                                     num += 1
                                 }
                             } else {
-                                if (num >= sProductSkuBean!!.getSalableStockQty()) {
+                                if (num >= sProductSkuBean!!.salableStockQty) {
                                     ToastUtils.showShort("已达到最大购买数量！")
-                                    num = sProductSkuBean!!.getSalableStockQty()
+                                    num = sProductSkuBean!!.salableStockQty
                                 } else {
                                     num += 1
                                 }
                             }
                         } else {
-                            if (num >= sProductSkuBean!!.getAvailableSaleQty()) {
+                            if (num >= sProductSkuBean!!.availableSaleQty) {
                                 ToastUtils.showShort("已达到最大购买数量！")
-                                num = sProductSkuBean!!.getAvailableSaleQty()
+                                num = sProductSkuBean!!.availableSaleQty
                             } else {
                                 num += 1
                             }
@@ -248,18 +248,18 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                         // Activity types 1 and REBATE_LIMIT are capped by the activity's own stock
                         // unless the bus model is 4.
                         if(UserManager.get().getBusModel() != 4) {
-                            if (num >= sProductSkuBean!!.getGoodSkuDTOS()
-                                    ?.getActivityStock()!!
+                            if (num >= sProductSkuBean!!.goodSkuDTOS
+                                    ?.activityStock!!
                             ) {
                                 ToastUtils.showShort("已达到最大购买数量！")
-                                num = sProductSkuBean!!.getGoodSkuDTOS()?.getActivityStock()!!
+                                num = sProductSkuBean!!.goodSkuDTOS?.activityStock!!
                             } else {
                                 num += 1
                             }
                         } else {
-                            if (num >= sProductSkuBean!!.getAvailableSaleQty()) {
+                            if (num >= sProductSkuBean!!.availableSaleQty) {
                                 ToastUtils.showShort("已达到最大购买数量！")
-                                num = sProductSkuBean!!.getAvailableSaleQty()
+                                num = sProductSkuBean!!.availableSaleQty
                             } else {
                                 num += 1
                             }
@@ -269,7 +269,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 // The value is stored before setText so the watcher sees an equal count and does
                 // not report it twice. The watcher still clamps the field to maxNum, so the count
                 // that finally sticks is the smaller of the button cap above and maxNum.
-                sProductSkuBean!!.setOrderNum(num)
+                sProductSkuBean!!.orderNum = num
                 binding.etProductDetailsModelDialogListItemNum.setText(num.toString())
                 if (mModelListCallback != null) {
                     mModelListCallback!!.onCountChange(sProductSkuBean!!)
@@ -283,7 +283,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
         fun onBind(position: Int, data: ProductSkuBean) {
             sProductSkuBean = data
             val binding = this.binding!!
-            val list = data.getSkuPropertyValueList()
+            val list = data.skuPropertyValueList
             // At most the first three properties are joined as "name:value " with a trailing
             // space. For example, two properties give "A:x B:y ". A single property gives "A:x"
             // with no trailing space.
@@ -296,11 +296,11 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                             count = 3
                         }
                         if (count == 1) {
-                            keyStr = list[0].getPropertyName() + ":" + list[0].getPropertyValue()
+                            keyStr = list[0].propertyName + ":" + list[0].propertyValue
                         } else if (count - 1 >= 0) {
                             for (i in 0..count - 1) {
                                 keyStr =
-                                    keyStr + list[i].getPropertyName() + ":" + list[i].getPropertyValue() + " "
+                                    keyStr + list[i].propertyName + ":" + list[i].propertyValue + " "
                             }
                         }
                         binding.tvProductDetailsModelDialogListItemAttr.setText(keyStr)
@@ -313,44 +313,44 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             } else {
                 binding.tvProductDetailsModelDialogListItemAttr.setText("")
             }
-            if (data.getSkuBaseInfoDTO() != null) {
-                binding.tvProductDetailsModelDialogListItemModel.setText("型号：" + data.getSkuBaseInfoDTO()!!.getSkuModel())
-                if (data.getSkuBaseInfoDTO()!!.getBoxVolume() == null) {
+            if (data.skuBaseInfoDTO != null) {
+                binding.tvProductDetailsModelDialogListItemModel.setText("型号：" + data.skuBaseInfoDTO!!.skuModel)
+                if (data.skuBaseInfoDTO!!.boxVolume == null) {
                     binding.tvProductDetailsModelDialogListItemVolume.setVisibility(View.GONE)
                 } else {
                     binding.tvProductDetailsModelDialogListItemVolume.setVisibility(View.VISIBLE)
-                    binding.tvProductDetailsModelDialogListItemVolume.setText("体积：" + data.getSkuBaseInfoDTO()!!.getBoxVolume() + "m³")
+                    binding.tvProductDetailsModelDialogListItemVolume.setText("体积：" + data.skuBaseInfoDTO!!.boxVolume + "m³")
                 }
             } else {
                 binding.tvProductDetailsModelDialogListItemModel.setText("型号：")
             }
             // Negative stored counts are shown as 0. The bean itself is not changed here.
-            var orderNum = if (data.getOrderNum() > 0) data.getOrderNum() else 0
+            var orderNum = if (data.orderNum > 0) data.orderNum else 0
             // maxNum caps only typed input. For limited items it applies only when getLimitNum()
             // is above 0. Otherwise the row falls through to the activity-type and stock checks
             // below.
             if (mBookmark == 2) {
-                maxNum = data.getUsableQty()
+                maxNum = data.usableQty
             } else {
-                if (data.getGoodSkuDTOS()?.isLimited() == true && data.getGoodSkuDTOS()!!.getLimitNum() > 0) {
-                    maxNum = data.getGoodSkuDTOS()!!.getLimitNum()
-                } else if (data.getGoodSkuDTOS()?.getActivityType() == 1
-                    || data.getGoodSkuDTOS()?.getActivityType() == ActivityType.REBATE_LIMIT
+                if (data.goodSkuDTOS?.isLimited == true && data.goodSkuDTOS!!.limitNum > 0) {
+                    maxNum = data.goodSkuDTOS!!.limitNum
+                } else if (data.goodSkuDTOS?.activityType == 1
+                    || data.goodSkuDTOS?.activityType == ActivityType.REBATE_LIMIT
                 ) {
                     if(UserManager.get().getBusModel() != 4) {
-                        maxNum = data.getSalableStockQty()
+                        maxNum = data.salableStockQty
                     } else {
-                        maxNum = data.getAvailableSaleQty()
+                        maxNum = data.availableSaleQty
                     }
                 } else {
                     if(UserManager.get().getBusModel() != 4) {
-                        if (data.getSalableStockQty() == 0 && data.getPresale() == 2) {
-                            maxNum = data.getPresaleQty()
+                        if (data.salableStockQty == 0 && data.presale == 2) {
+                            maxNum = data.presaleQty
                         } else {
-                            maxNum = data.getSalableStockQty()
+                            maxNum = data.salableStockQty
                         }
                     } else {
-                        maxNum = data.getAvailableSaleQty()
+                        maxNum = data.availableSaleQty
                     }
                 }
             }
@@ -374,47 +374,47 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             // matching DTO keep the previous text.
             when (mBookmark) {
                 0 -> {
-                    if (data.getGoodSkuDTOS() != null) {
-                        when (data.getGoodSkuDTOS()?.getActivityType()) {
+                    if (data.goodSkuDTOS != null) {
+                        when (data.goodSkuDTOS?.activityType) {
                             1 -> {
-                                binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.getGoodSkuDTOS()!!.getActivityPrice())
+                                binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.goodSkuDTOS!!.activityPrice)
                             }
                             2 -> {
-                                binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.getGoodSkuDTOS()!!.getSellingPrice())
+                                binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.goodSkuDTOS!!.sellingPrice)
                             }
                             3 -> {
-                                binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.getGoodSkuDTOS()!!.getActivityPrice())
+                                binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.goodSkuDTOS!!.activityPrice)
                             }
                             4 -> {
-                                if (data.getGoodSkuDTOS()?.getIssuedQty() != null
-                                    && data.getGoodSkuDTOS()?.getIssuedQty()!! > 0
+                                if (data.goodSkuDTOS?.issuedQty != null
+                                    && data.goodSkuDTOS?.issuedQty!! > 0
                                 ) {   //优惠券不为0就显示特惠价
-                                    binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.getGoodSkuDTOS()!!.getActivityPrice())
+                                    binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.goodSkuDTOS!!.activityPrice)
                                 } else {
-                                    binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.getGoodSkuDTOS()!!.getSellingPrice())
+                                    binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.goodSkuDTOS!!.sellingPrice)
                                 }
                             }
                             6 -> {
-                                binding.tvProductDetailsModelDialogListItemPrice.setText("原价￥" + data.getGoodSkuDTOS()!!.getSellingPrice())
+                                binding.tvProductDetailsModelDialogListItemPrice.setText("原价￥" + data.goodSkuDTOS!!.sellingPrice)
                             }
                             ActivityType.REBATE_LIMIT -> {
-                                binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.getGoodSkuDTOS()!!.getActivityPrice())
-                                if (data.getGoodSkuDTOS() != null) {
+                                binding.tvProductDetailsModelDialogListItemPrice.setText("￥" + data.goodSkuDTOS!!.activityPrice)
+                                if (data.goodSkuDTOS != null) {
                                     binding.tvProductDetailsModelDialogListItemFanLiDiKou.setVisibility(
                                         View.VISIBLE
                                     )
                                     // With scope type 1, the reward min and max are treated as
                                     // amounts. A max equal to the original price reads as full
                                     // deduction.
-                                    if (data.getGoodSkuDTOS()!!.getPaymentScopeType() == 1) {
-                                        if (data.getGoodSkuDTOS()!!.getRewardRatioMin() ==
-                                            data.getGoodSkuDTOS()!!.getRewardRatioMax()
+                                    if (data.goodSkuDTOS!!.paymentScopeType == 1) {
+                                        if (data.goodSkuDTOS!!.rewardRatioMin ==
+                                            data.goodSkuDTOS!!.rewardRatioMax
                                         ) {
                                             val price =
-                                                PriceUtils.formatPrice2(data.getGoodSkuDTOS()!!.getRewardRatioMin()!!.toDouble())
+                                                PriceUtils.formatPrice2(data.goodSkuDTOS!!.rewardRatioMin!!.toDouble())
                                                     .toString()
-                                            if (data.getGoodSkuDTOS()!!.getRewardRatioMax() ==
-                                                data.getGoodSkuDTOS()!!.getOriginalPrice()
+                                            if (data.goodSkuDTOS!!.rewardRatioMax ==
+                                                data.goodSkuDTOS!!.originalPrice
                                             ) {
                                                 binding.tvProductDetailsModelDialogListItemFanLiDiKou.setText("返利全额抵扣")
                                             } else {
@@ -424,12 +424,12 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                                             }
                                         } else {
                                             val minPrice =
-                                                if (data.getGoodSkuDTOS()!!.getRewardRatioMin() == null) "0.0" else PriceUtils.formatPrice2(
-                                                    data.getGoodSkuDTOS()!!.getRewardRatioMin()!!.toDouble()
+                                                if (data.goodSkuDTOS!!.rewardRatioMin == null) "0.0" else PriceUtils.formatPrice2(
+                                                    data.goodSkuDTOS!!.rewardRatioMin!!.toDouble()
                                                 ).toString()
                                             val maxPrice =
-                                                if (data.getGoodSkuDTOS()!!.getRewardRatioMax() == null) "0.0" else PriceUtils.formatPrice2(
-                                                    data.getGoodSkuDTOS()!!.getRewardRatioMax()!!.toDouble()
+                                                if (data.goodSkuDTOS!!.rewardRatioMax == null) "0.0" else PriceUtils.formatPrice2(
+                                                    data.goodSkuDTOS!!.rewardRatioMax!!.toDouble()
                                                 ).toString()
                                             binding.tvProductDetailsModelDialogListItemFanLiDiKou.setText(
                                                 "返利可抵扣：￥$minPrice - ￥$maxPrice"
@@ -440,27 +440,27 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                                         // means full deduction; any other ratio is multiplied by
                                         // the selling price. For example, 0.2 × 3000 = 600 before
                                         // formatting.
-                                        if (data.getGoodSkuDTOS()!!.getRewardRatioMin() ==
-                                            data.getGoodSkuDTOS()?.getRewardRatioMax()
+                                        if (data.goodSkuDTOS!!.rewardRatioMin ==
+                                            data.goodSkuDTOS?.rewardRatioMax
                                         ) {
-                                            if (data.getGoodSkuDTOS()!!.getRewardRatioMin()!!.toDouble() == 1.0)
+                                            if (data.goodSkuDTOS!!.rewardRatioMin!!.toDouble() == 1.0)
                                             {
                                                 binding.tvProductDetailsModelDialogListItemFanLiDiKou.setText("返利全额抵扣")
                                             }else {
                                                 val price =
-                                                    if (data.getGoodSkuDTOS()!!.getRewardRatioMin() == null) "0.0" else PriceUtils.formatPrice2(
-                                                        (data.getGoodSkuDTOS()!!.getRewardRatioMin()!!.toDouble() * (data.getGoodSkuDTOS() as GoodSkuBean).getSellingPrice()!!.toDouble())
+                                                    if (data.goodSkuDTOS!!.rewardRatioMin == null) "0.0" else PriceUtils.formatPrice2(
+                                                        (data.goodSkuDTOS!!.rewardRatioMin!!.toDouble() * (data.goodSkuDTOS as GoodSkuBean).sellingPrice!!.toDouble())
                                                     ).toString()
                                                 binding.tvProductDetailsModelDialogListItemFanLiDiKou.setText("返利可抵扣：￥$price")
                                             }
                                         } else {
                                             val minPrice =
-                                                if (data.getGoodSkuDTOS()!!.getRewardRatioMin() == null) "0.0" else PriceUtils.formatPrice2(
-                                                    (data.getGoodSkuDTOS()!!.getRewardRatioMin()!!.toDouble() * data.getGoodSkuDTOS()!!.getSellingPrice()!!.toDouble())
+                                                if (data.goodSkuDTOS!!.rewardRatioMin == null) "0.0" else PriceUtils.formatPrice2(
+                                                    (data.goodSkuDTOS!!.rewardRatioMin!!.toDouble() * data.goodSkuDTOS!!.sellingPrice!!.toDouble())
                                                 ).toString()
                                             val maxPrice =
-                                                if (data.getGoodSkuDTOS()!!.getRewardRatioMax() == null) "0.0" else PriceUtils.formatPrice2(
-                                                    (data.getGoodSkuDTOS()!!.getRewardRatioMax()!!.toDouble() * data.getGoodSkuDTOS()!!.getSellingPrice()!!.toDouble())
+                                                if (data.goodSkuDTOS!!.rewardRatioMax == null) "0.0" else PriceUtils.formatPrice2(
+                                                    (data.goodSkuDTOS!!.rewardRatioMax!!.toDouble() * data.goodSkuDTOS!!.sellingPrice!!.toDouble())
                                                 ).toString()
 
                                             binding.tvProductDetailsModelDialogListItemFanLiDiKou.setText(
@@ -476,37 +476,37 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                         }
                         // Types 2 and 6 hide the struck-through list price. All other types show
                         // the selling price struck through.
-                        if (data.getGoodSkuDTOS()?.getActivityType() == 2 || data.getGoodSkuDTOS()?.getActivityType() == 6) {
+                        if (data.goodSkuDTOS?.activityType == 2 || data.goodSkuDTOS?.activityType == 6) {
                             binding.tvProductDetailsModelDialogListItemLinePrice.setVisibility(View.GONE)
                         } else {
                             binding.tvProductDetailsModelDialogListItemLinePrice.setVisibility(View.VISIBLE)
                             binding.tvProductDetailsModelDialogListItemLinePrice?.getPaint()?.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                            binding.tvProductDetailsModelDialogListItemLinePrice?.setText(PriceUtils.formatPrice(data.getGoodSkuDTOS()!!.getSellingPrice()))
+                            binding.tvProductDetailsModelDialogListItemLinePrice?.setText(PriceUtils.formatPrice(data.goodSkuDTOS!!.sellingPrice))
                         }
                     }
                 }
                 1 -> {
                     data.apply {
-                        if (data.getSalePlanSkuDTO() != null) {
-                            binding.tvProductDetailsModelDialogListItemPrice.setText(PriceUtils.formatPrice2(data.getSalePlanSkuDTO()!!.getSellingPrice())
+                        if (data.salePlanSkuDTO != null) {
+                            binding.tvProductDetailsModelDialogListItemPrice.setText(PriceUtils.formatPrice2(data.salePlanSkuDTO!!.sellingPrice)
                                     .toString())
                             if (!FontUtils.isBigFont()) {
-                                if (data.getSalePlanSkuDTO()!!.getRetailListingPrice() == null) {
+                                if (data.salePlanSkuDTO!!.retailListingPrice == null) {
                                     binding.tvProductDetailsModelDialogListItemGuapai?.setVisibility(View.GONE)
                                 } else {
                                     // When the label name is null or empty, the default label
                                     // "零售挂牌价" is used.
-                                    if (data.getSalePlanSkuDTO()!!.getRetailListingPriceName() == null
-                                        || TextUtils.isEmpty(data.getSalePlanSkuDTO()!!.getRetailListingPriceName())
+                                    if (data.salePlanSkuDTO!!.retailListingPriceName == null
+                                        || TextUtils.isEmpty(data.salePlanSkuDTO!!.retailListingPriceName)
                                     ) {
                                         binding.tvProductDetailsModelDialogListItemGuapai?.setText(
-                                            "零售挂牌价：" + PriceUtils.formatPrice2(data.getSalePlanSkuDTO()!!.getRetailListingPrice())
+                                            "零售挂牌价：" + PriceUtils.formatPrice2(data.salePlanSkuDTO!!.retailListingPrice)
                                                 .toString()
                                         )
                                     } else {
                                         binding.tvProductDetailsModelDialogListItemGuapai?.setText(
-                                            data.getSalePlanSkuDTO()!!.getRetailListingPriceName().toString() + "：" +
-                                            PriceUtils.formatPrice2(data.getSalePlanSkuDTO()!!.getRetailListingPrice())
+                                            data.salePlanSkuDTO!!.retailListingPriceName.toString() + "：" +
+                                            PriceUtils.formatPrice2(data.salePlanSkuDTO!!.retailListingPrice)
                                                     .toString()
                                         )
                                     }
@@ -520,8 +520,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 }
                 2 -> {
                     data.apply {
-                        if (data.getSalePlanSkuDTO() != null) {
-                            binding.tvProductDetailsModelDialogListItemPrice.setText(PriceUtils.formatPrice2(data.getApprovalPrice()).toString())
+                        if (data.salePlanSkuDTO != null) {
+                            binding.tvProductDetailsModelDialogListItemPrice.setText(PriceUtils.formatPrice2(data.approvalPrice).toString())
                             if (!FontUtils.isBigFont()) {
                                 binding.tvProductDetailsModelDialogListItemGuapai?.setVisibility(View.GONE)
                             }
@@ -531,7 +531,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 }
             }
             //已下架，根据返回值判断
-            data.setSaleOut(false)
+            data.isSaleOut = false
             // The sold-out flag is reset to false just above, so each bind starts clean. The
             // branches below set it true, and two later readers depend on that order: the
             // quantity-control visibility check further down, and the coupon button in
@@ -540,58 +540,57 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             // Bookmark 2 hides the quantity controls when the SKU state is 4 or both usable and
             // salable quantities are 0. It also shows the project-department line.
             if (mBookmark == 2) {
-                if (data.getSkuBaseInfoDTO()?.getState(
-                    ) == 4 || (data.getUsableQty() == 0&&data.getSalableStockQty()==0)
+                if (data.skuBaseInfoDTO?.state == 4 || (data.usableQty == 0&&data.salableStockQty==0)
                 ) {
                     binding.llProductDetailsModelDialogListItemCount.visibility = View.GONE
                 } else {
                     binding.llProductDetailsModelDialogListItemCount.visibility = View.VISIBLE
                 }
-                binding.tvProductDetailsModelDialogListItemKucun.setText("可提数量：" + data.getUsableQty())
+                binding.tvProductDetailsModelDialogListItemKucun.setText("可提数量：" + data.usableQty)
                 binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                 binding.tvProductDetailsModelDialogListItemUserDepart.setText(
-                    data.getProjectCode() + "-" + data.getUserDepart()
+                    data.projectCode + "-" + data.userDepart
                 )
                 binding.tvProductDetailsModelDialogListItemUserDepart.visibility = View.VISIBLE
-            } else if (mBookmark == 0 && data.getGoodSkuDTOS() != null) {
-                if (data.getGoodSkuDTOS()?.getActivityType() != 1 &&
-                    data.getGoodSkuDTOS()?.getActivityType() != ActivityType.REBATE_LIMIT
+            } else if (mBookmark == 0 && data.goodSkuDTOS != null) {
+                if (data.goodSkuDTOS?.activityType != 1 &&
+                    data.goodSkuDTOS?.activityType != ActivityType.REBATE_LIMIT
                 ) {
                     if(UserManager.get().getBusModel() == 4) {
-                        if (data.isPresaleV4() == 1) {
+                        if (data.isPresaleV4 == 1) {
                             binding.imgProductDetailsModelDialogListItemPresale.setVisibility(View.VISIBLE)
                         } else {
                             binding.imgProductDetailsModelDialogListItemPresale.setVisibility(View.GONE)
                         }
-                        if (data.getAvailableSaleQty() > 0) {
+                        if (data.availableSaleQty > 0) {
                             binding.tvProductDetailsModelDialogListItemKucun.setText("预售库存：有货")
                             binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                         } else {
-                            data.setSaleOut(true)
+                            data.isSaleOut = true
                             binding.tvProductDetailsModelDialogListItemKucun.setText("售罄")
                             binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                         }
                     } else {
-                        if(data.getSalableStockQty()>0){
+                        if(data.salableStockQty>0){
                             binding.tvProductDetailsModelDialogListItemKucun.setText("库存：有货")
                             binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                         } else {
                             // For bookmark 0 with no salable stock, only type 6 with presale 2 can
                             // show presale stock. Every other case is marked sold out.
-                            if(data.getGoodSkuDTOS()?.getActivityType()==6 && data.getPresale() == 2){
+                            if(data.goodSkuDTOS?.activityType==6 && data.presale == 2){
                                 binding.llProductDetailsModelDialogListItemPresale.setVisibility(View.VISIBLE)
-                                binding.tvProductDetailsModelDialogListItemPresaleDesc.text = data.getPresalePeriod().toString()+"天内发货"
+                                binding.tvProductDetailsModelDialogListItemPresaleDesc.text = data.presalePeriod.toString()+"天内发货"
 
-                                if(data.getPresaleQty()>0){
+                                if(data.presaleQty>0){
                                     binding.tvProductDetailsModelDialogListItemKucun.setText("预售库存：有货")
                                     binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                                 } else {
-                                    data.setSaleOut(true)
+                                    data.isSaleOut = true
                                     binding.tvProductDetailsModelDialogListItemKucun.setText("售罄")
                                     binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                                 }
                             } else {
-                                data.setSaleOut(true)
+                                data.isSaleOut = true
                                 binding.llProductDetailsModelDialogListItemPresale.setVisibility(View.GONE)
                                 binding.tvProductDetailsModelDialogListItemKucun.setText("售罄")
                                 binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
@@ -600,47 +599,47 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     }
                 } else {
                     if (UserManager.get().getBusModel() != 4) {
-                        if (data.getGoodSkuDTOS()?.getActivityStock() == 0) {
+                        if (data.goodSkuDTOS?.activityStock == 0) {
                             binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                             binding.tvProductDetailsModelDialogListItemKucun.setText("售罄")
-                            data.setSaleOut(true)
+                            data.isSaleOut = true
                         } else {
                             binding.tvProductDetailsModelDialogListItemKucun.setText("库存：有货")
                             binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                         }
                     } else {
-                        if (data.isPresaleV4() == 1) {
+                        if (data.isPresaleV4 == 1) {
                             binding.imgProductDetailsModelDialogListItemPresale.setVisibility(View.VISIBLE)
                         } else {
                             binding.imgProductDetailsModelDialogListItemPresale.setVisibility(View.GONE)
                         }
-                        if (data.getAvailableSaleQty() > 0) {
+                        if (data.availableSaleQty > 0) {
                             binding.tvProductDetailsModelDialogListItemKucun.setText("预售库存：有货")
                             binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                         } else {
-                            data.setSaleOut(true)
+                            data.isSaleOut = true
                             binding.tvProductDetailsModelDialogListItemKucun.setText("售罄")
                             binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                         }
                     }
                 }
-            } else if (mBookmark == 1 && data.getSalePlanSkuDTO() != null) {
+            } else if (mBookmark == 1 && data.salePlanSkuDTO != null) {
                 if (UserManager.get().getBusModel() != 4) {
                     //可售库存为空，才有这些功能
-                    if (data.getSalePlanSkuDTO()!!.getSoldOutPromptContent() == 2 && data.getSalableStockQty() <= 0) {
-                        if (data.getPresale() == 2) {
+                    if (data.salePlanSkuDTO!!.soldOutPromptContent == 2 && data.salableStockQty <= 0) {
+                        if (data.presale == 2) {
                             binding.llProductDetailsModelDialogListItemPresale.setVisibility(View.VISIBLE)
-                            binding.tvProductDetailsModelDialogListItemPresaleDesc.text = data.getPresalePeriod().toString() + "天内发货"
-                            if (data.getPresaleQty() <= 0) {
+                            binding.tvProductDetailsModelDialogListItemPresaleDesc.text = data.presalePeriod.toString() + "天内发货"
+                            if (data.presaleQty <= 0) {
                                 binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                                 binding.tvProductDetailsModelDialogListItemKucun.setText("售罄") //预售数量为0
-                                data.setSaleOut(true)
+                                data.isSaleOut = true
                             } else {
                                 binding.tvProductDetailsModelDialogListItemKucun.setText("预售库存：有货")
                                 binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                             }
                         } else {
-                            data.setSaleOut(true)
+                            data.isSaleOut = true
                             binding.llProductDetailsModelDialogListItemPresale.setVisibility(View.GONE)
                             binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                             binding.tvProductDetailsModelDialogListItemKucun.setText("售罄")
@@ -650,15 +649,15 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                         binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                     }
                 } else {
-                    if (data.isPresaleV4()==1) {
+                    if (data.isPresaleV4==1) {
                         binding.imgProductDetailsModelDialogListItemPresale.setVisibility(View.VISIBLE)
                     } else {
                         binding.imgProductDetailsModelDialogListItemPresale.setVisibility(View.GONE)
                     }
-                    if (data.getAvailableSaleQty() <= 0) {
+                    if (data.availableSaleQty <= 0) {
                         binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                         binding.tvProductDetailsModelDialogListItemKucun.setText("售罄") //预售数量为0
-                        data.setSaleOut(true)
+                        data.isSaleOut = true
                     } else {
                         binding.tvProductDetailsModelDialogListItemKucun.setText("预售库存：有货")
                         binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
@@ -670,22 +669,22 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             // there is stock. That means activity stock, or available sale quantity under bus
             // model 4. Otherwise the stock label shows "售罄" only at exactly 0 for types 1 and
             // REBATE_LIMIT, and is hidden otherwise.
-            if (data.getGoodSkuDTOS() != null) { //活动商品
-                if (data.getGoodSkuDTOS()?.isLimited() == true) {
+            if (data.goodSkuDTOS != null) { //活动商品
+                if (data.goodSkuDTOS?.isLimited == true) {
                     if (UserManager.get().getBusModel() != 4) {
                         //限购处理
-                        if (data.getGoodSkuDTOS()!!.getLimitNum() > 0) {
-                            if (data.getGoodSkuDTOS()?.getActivityStock()!! > 0) {
+                        if (data.goodSkuDTOS!!.limitNum > 0) {
+                            if (data.goodSkuDTOS?.activityStock!! > 0) {
                                 binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                                 binding.tvProductDetailsModelDialogListItemXG.visibility = View.VISIBLE
-                                binding.tvProductDetailsModelDialogListItemXG.setText("限购" + data.getGoodSkuDTOS()!!.getLimitNum())
+                                binding.tvProductDetailsModelDialogListItemXG.setText("限购" + data.goodSkuDTOS!!.limitNum)
                             } else {
-                                if (data.getGoodSkuDTOS()?.getActivityType() == 1
-                                    || data.getGoodSkuDTOS()?.getActivityType() == ActivityType.REBATE_LIMIT
+                                if (data.goodSkuDTOS?.activityType == 1
+                                    || data.goodSkuDTOS?.activityType == ActivityType.REBATE_LIMIT
                                 ) {
-                                    if (data.getGoodSkuDTOS()?.getActivityStock() == 0) {
+                                    if (data.goodSkuDTOS?.activityStock == 0) {
 
-                                        data.setSaleOut(true)
+                                        data.isSaleOut = true
                                         binding.tvProductDetailsModelDialogListItemKucun.setText(
                                             "售罄"
                                         )
@@ -702,11 +701,11 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                                 }
                             }
                         } else {
-                            if (data.getGoodSkuDTOS()?.getActivityType() == 1
-                                || data.getGoodSkuDTOS()?.getActivityType() == ActivityType.REBATE_LIMIT
+                            if (data.goodSkuDTOS?.activityType == 1
+                                || data.goodSkuDTOS?.activityType == ActivityType.REBATE_LIMIT
                             ) {   //表示库存
-                                if (data.getGoodSkuDTOS()?.getActivityStock() == 0) {
-                                    data.setSaleOut(true)
+                                if (data.goodSkuDTOS?.activityStock == 0) {
+                                    data.isSaleOut = true
                                     binding.tvProductDetailsModelDialogListItemKucun.setText("售罄")
                                     binding.tvProductDetailsModelDialogListItemKucun.visibility =
                                         View.VISIBLE
@@ -722,16 +721,16 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                         }
                     } else {
                         //限购处理
-                        if (data.getGoodSkuDTOS()!!.getLimitNum() > 0 && data.getAvailableSaleQty() > 0) {
+                        if (data.goodSkuDTOS!!.limitNum > 0 && data.availableSaleQty > 0) {
                             binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
                             binding.tvProductDetailsModelDialogListItemXG.visibility = View.VISIBLE
-                            binding.tvProductDetailsModelDialogListItemXG.setText("限购" + data.getGoodSkuDTOS()!!.getLimitNum())
+                            binding.tvProductDetailsModelDialogListItemXG.setText("限购" + data.goodSkuDTOS!!.limitNum)
                         } else {
-                            if (data.getGoodSkuDTOS()?.getActivityType() == 1
-                                || data.getGoodSkuDTOS()?.getActivityType() == ActivityType.REBATE_LIMIT
+                            if (data.goodSkuDTOS?.activityType == 1
+                                || data.goodSkuDTOS?.activityType == ActivityType.REBATE_LIMIT
                             ) {   //表示库存
-                                if (data.getAvailableSaleQty() == 0) {
-                                    data.setSaleOut(true)
+                                if (data.availableSaleQty == 0) {
+                                    data.isSaleOut = true
                                     binding.tvProductDetailsModelDialogListItemKucun.setText("售罄")
                                     binding.tvProductDetailsModelDialogListItemKucun.visibility =
                                         View.VISIBLE
@@ -754,7 +753,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             binding.llModelDialogListItemCountDownRoot.visibility = View.GONE
             // Sold-out rows hide the minus button, the quantity field and the plus button, so no
             // count can be entered for them.
-            if (data.isSaleOut()) {
+            if (data.isSaleOut) {
                 binding.imgProductDetailsModelDialogListItemRemove.visibility = View.GONE
                 binding.etProductDetailsModelDialogListItemNum.visibility = View.GONE
                 binding.imgProductDetailsModelDialogListItemAdd.visibility = View.GONE
@@ -770,8 +769,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 // every bind rather than set once in init.
                 ProductGroupDetailsActivity.start(
                     mContext,
-                    data.getGoodSkuDTOS()?.getActivityId(),
-                    data.getGoodSkuDTOS()?.getCombinationId(),
+                    data.goodSkuDTOS?.activityId,
+                    data.goodSkuDTOS?.combinationId,
                     false,
                     isWarmUpShow
                 )
@@ -779,29 +778,29 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             // Type 6 opens group details, REBATE_LIMIT opens the rebate combination page, and
             // every other type opens ActivityActivity with the type and activity id as extras.
             binding.tvModelDialogListItemCountDownName.setOnClickListener { v ->
-                if (data.getGoodSkuDTOS()?.getActivityType() == 6) {
+                if (data.goodSkuDTOS?.activityType == 6) {
                     ProductGroupDetailsActivity.start(
                         mContext,
-                        data.getGoodSkuDTOS()?.getActivityId(),
-                        data.getGoodSkuDTOS()?.getCombinationId(),
+                        data.goodSkuDTOS?.activityId,
+                        data.goodSkuDTOS?.combinationId,
                         false,
                         isWarmUpShow
                     )
-                } else if (data.getGoodSkuDTOS()?.getActivityType() == ActivityType.REBATE_LIMIT) {
+                } else if (data.goodSkuDTOS?.activityType == ActivityType.REBATE_LIMIT) {
                     mContext.startActivity(
                         RebateCombinationHomeActivity.newInstance(
                             mContext,
                             ActivityType.REBATE_LIMIT,
-                            data.getGoodSkuDTOS()?.getActivityId()
+                            data.goodSkuDTOS?.activityId
                         )
                     )
                 } else {
                     val intent = Intent(mContext, ActivityActivity::class.java)
                     intent.putExtra(
                         "activityAreaType",
-                        data.getGoodSkuDTOS()?.getActivityType()
+                        data.goodSkuDTOS?.activityType
                     )
-                    intent.putExtra("activityId", data.getGoodSkuDTOS()?.getActivityId())
+                    intent.putExtra("activityId", data.goodSkuDTOS?.activityId)
                     mContext.startActivity(intent)
                 }
             }
@@ -818,37 +817,37 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
         binding: ViewProductDetailsModelDialogListItemBinding,
         position: Int
     ) {
-        if (product.getGoodSkuDTOS() == null) return
+        if (product.goodSkuDTOS == null) return
         //距离活动是否已经开始
         isProgressingShow = false
         // Both flags are cleared on the product first, so a recycled product never keeps an
         // earlier window state. Later branches set at most one of them.
         isWarmUpShow = false
-        product.setWarmUpShowTemp(false)
-        product.setProgressingShowTemp(isProgressingShow)
+        product.isWarmUpShowTemp = false
+        product.isProgressingShowTemp = isProgressingShow
         //1）限制活动开始时间小于当前时间
         //2）限制活动结束时间大于当前时间
-        if ((product.getGoodSkuDTOS()?.getCurrentTime()!! > product.getGoodSkuDTOS()?.getStartTime()!! &&
-                    product.getGoodSkuDTOS()?.getCurrentTime()!! < product.getGoodSkuDTOS()?.getEndTime()!!)
+        if ((product.goodSkuDTOS?.currentTime!! > product.goodSkuDTOS?.startTime!! &&
+                    product.goodSkuDTOS?.currentTime!! < product.goodSkuDTOS?.endTime!!)
         ) {
             // The activity counts as running only while the DTO's getCurrentTime() lies strictly
             // between start and end; the device clock is not consulted. A currentTime exactly
             // equal to the start time falls into the warm-up branch instead.
             binding.llModelDialogListItemCountDownRoot.visibility = View.VISIBLE
             //火热进行中不显示活动结束时间
-            if (product.getGoodSkuDTOS() != null && product.getGoodSkuDTOS()?.getActivityType() == 2) {
+            if (product.goodSkuDTOS != null && product.goodSkuDTOS?.activityType == 2) {
                 isProgressingShow = true
-                product.setProgressingShowTemp(isProgressingShow)
+                product.isProgressingShowTemp = isProgressingShow
                 //活动未达到条件，倒计时剩余多少小时才显示"距活动结束"
             } else {
                 // Type 0 makes the window the whole activity length, so the end countdown shows
                 // for the entire run. An unknown type gives 0, which no time can satisfy, so the
                 // row always takes the "火热进行中" path.
                 val warmHoursValue: Long //默认不会开启
-                when (product.getGoodSkuDTOS()?.getCountDownTimeType()) {
+                when (product.goodSkuDTOS?.countDownTimeType) {
                     0 -> warmHoursValue =
-                        product.getGoodSkuDTOS()?.getEndTime()!! - product.getGoodSkuDTOS()!!
-                            .getStartTime()!!
+                        product.goodSkuDTOS?.endTime!! - product.goodSkuDTOS!!
+                            .startTime!!
                     // The windows are in milliseconds: 6 × 60 × 60 × 1000 = 21,600,000. For
                     // example, with type 1 and an end at 20:00, the end countdown appears from
                     // 14:00.
@@ -859,21 +858,21 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     else -> warmHoursValue = 0
                 }
                 //当前时间大于结束时间warmHoursLong才显示活动结束时间
-                if (product.getGoodSkuDTOS()?.getCurrentTime()!! >= (product.getGoodSkuDTOS()?.getEndTime()!! - warmHoursValue) &&
-                    product.getGoodSkuDTOS()?.getCurrentTime()!! < product.getGoodSkuDTOS()?.getEndTime()!!) {
+                if (product.goodSkuDTOS?.currentTime!! >= (product.goodSkuDTOS?.endTime!! - warmHoursValue) &&
+                    product.goodSkuDTOS?.currentTime!! < product.goodSkuDTOS?.endTime!!) {
                     // Inside the window, only the product flag is set and execution continues to
                     // the per-type block below. Outside it, the row shows "火热进行中" with the
                     // activity name and returns early, so the per-type block is skipped.
                     isProgressingShow = true
-                    product.setProgressingShowTemp(isProgressingShow)
+                    product.isProgressingShowTemp = isProgressingShow
                 } else {
                     binding.llModelDialogListItemCountDownActivity?.visibility = View.VISIBLE
                     binding.tvModelDialogListItemCountDownContent1.text = "火热进行中"
                     binding.tvModelDialogListItemCountDownContent1.visibility = View.VISIBLE
                     binding.llModelDialogListItemCountDownActivityTime?.visibility = View.GONE
                     binding.tvModelDialogListItemCountDownName.text =
-                        product.getGoodSkuDTOS()?.getActivityName()
-                    if (product.getGoodSkuDTOS() != null && product.getGoodSkuDTOS()?.getActivityType() == 6) {  //活动组合
+                        product.goodSkuDTOS?.activityName
+                    if (product.goodSkuDTOS != null && product.goodSkuDTOS?.activityType == 6) {  //活动组合
                         binding.llProductDetailsModelDialogListItemCount?.visibility = View.GONE
                         binding.tvProductDetailsModelDialogListItemXG.visibility = View.GONE
                         binding.tvProductDetailsModelDialogListItemKucun.visibility = View.GONE
@@ -889,16 +888,16 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             // This branch covers both before the start and at or after the end. isWarmUp 0 hides
             // the countdown. A value other than 0 or 1 leaves both flags false and continues to
             // the per-type block.
-            if (product.getGoodSkuDTOS()?.isWarmUp() == 0) {
+            if (product.goodSkuDTOS?.isWarmUp == 0) {
                 binding.llModelDialogListItemCountDownRoot.visibility = View.GONE
                 return
-            } else if (product.getGoodSkuDTOS()?.isWarmUp() == 1) {
+            } else if (product.goodSkuDTOS?.isWarmUp == 1) {
                 binding.llModelDialogListItemCountDownRoot.visibility = View.VISIBLE
                 // These are also milliseconds. The largest, 5 × 24 × 60 × 60 × 1000 = 432,000,000,
                 // still fits in an Int. For example, type 3 with a start on day 3 at 10:00 starts
                 // the preview on day 1 at 10:00.
                 val warmDay: Int //默认不会开启
-                when (product.getGoodSkuDTOS()?.getWarmUpTimeType()) {
+                when (product.goodSkuDTOS?.warmUpTimeType) {
                     1 -> warmDay = 12 * 60 * 60 * 1000 //12小时
                     2 -> warmDay = 24 * 60 * 60 * 1000 //24小时
                     3 -> warmDay = 48 * 60 * 60 * 1000 //48小时
@@ -907,14 +906,14 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     else -> warmDay = 0
                 }
                 //活动开始前warmDay预热展示
-                if (product.getGoodSkuDTOS()?.getCurrentTime()!! < product.getGoodSkuDTOS()?.getStartTime()!! - warmDay) {
+                if (product.goodSkuDTOS?.currentTime!! < product.goodSkuDTOS?.startTime!! - warmDay) {
                     // With warmDay 0 (an unknown type), any time before the start hides the row,
                     // so the preview never shows.
                     binding.llModelDialogListItemCountDownRoot.visibility = View.GONE //不展示
                     return
                 }
                 //当前时间大于等于结束时间
-                if (product.getGoodSkuDTOS()?.getCurrentTime()!! >= product.getGoodSkuDTOS()?.getEndTime()!!) {
+                if (product.goodSkuDTOS?.currentTime!! >= product.goodSkuDTOS?.endTime!!) {
                     binding.llModelDialogListItemCountDownRoot.visibility = View.GONE //不展示
                     return
                 }
@@ -922,16 +921,16 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 isWarmUpShow = true
                 // This flag is only reached when the time is between the start minus warmDay and
                 // the end, and the activity is not running.
-                product.setWarmUpShowTemp(isWarmUpShow)
+                product.isWarmUpShowTemp = isWarmUpShow
             }
         }
         // This is shared setup for both running and warm-up rows. The per-type block below then
         // overrides visibility.
-        binding.tvModelDialogListItemCountDownName.text = product.getGoodSkuDTOS()?.getActivityName()
+        binding.tvModelDialogListItemCountDownName.text = product.goodSkuDTOS?.activityName
         binding.tvModelDialogListItemCountDownContent1.visibility = View.GONE
         binding.llModelDialogListItemCountDownActivityTime?.visibility = View.GONE
-        if (product.getGoodSkuDTOS() != null && product.getGoodSkuDTOS()!!.isLimited()) {
-            if (product.getGoodSkuDTOS()!!.getLimitNum() > 0) {
+        if (product.goodSkuDTOS != null && product.goodSkuDTOS!!.isLimited) {
+            if (product.goodSkuDTOS!!.limitNum > 0) {
                 binding.tvProductDetailsModelDialogListItemKucun.visibility = View.VISIBLE
             } else {
                 binding.tvProductDetailsModelDialogListItemKucun.visibility = View.GONE
@@ -940,20 +939,20 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
         binding.tvProductDetailsModelDialogListItemGroupBuy.visibility = View.GONE
         binding.tvProductDetailsModelDialogListItemXG.visibility = View.VISIBLE
         binding.tvModelDialogListItemCountDownContent1.setClickable(false)
-        when (product.getGoodSkuDTOS()?.getActivityType()) {
+        when (product.goodSkuDTOS?.activityType) {
             // Types REBATE_LIMIT and 1 share one layout. A limited item with limit 0 also hides
             // the quantity controls while running.
             ActivityType.REBATE_LIMIT, 1 -> {
-                if (product.isProgressingShowTemp()) {
+                if (product.isProgressingShowTemp) {
                     binding.llModelDialogListItemCountDownActivityTime!!.visibility = View.VISIBLE
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动结束"
-                    binding.cvModelDialogListItemCountDownTime.setTarDate(Date(product.getGoodSkuDTOS()?.getEndTime()!!))
+                    binding.cvModelDialogListItemCountDownTime.setTarDate(Date(product.goodSkuDTOS?.endTime!!))
                     binding.cvModelDialogListItemCountDownTime.start()
-                    if (product.getGoodSkuDTOS()!!.isLimited() && product.getGoodSkuDTOS()!!.getLimitNum() == 0) {
+                    if (product.goodSkuDTOS!!.isLimited && product.goodSkuDTOS!!.limitNum == 0) {
                         binding.llProductDetailsModelDialogListItemCount?.visibility = View.GONE
                     }
                 }
-                if (product.isWarmUpShowTemp()) {
+                if (product.isWarmUpShowTemp) {
                     binding.llProductDetailsModelDialogListItemCount?.visibility = View.GONE
                     binding.tvProductDetailsModelDialogListItemXG.visibility = View.GONE
                     binding.llModelDialogListItemCountDownActivityTime!!.visibility = View.VISIBLE
@@ -963,12 +962,12 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     var format = SimpleDateFormat("MM月dd日 HH:mm")
                     binding.tvModelDialogListItemCountDownContent1.text =
                         Html.fromHtml("</font><font color=\"#2C2C2C\">" + format.format(
-                            product.getGoodSkuDTOS()!!.getStartTime()
-                        ) + "低至</font><font color=\"#E93023\">￥" + product.getGoodSkuDTOS()
-                            ?.getActivityPrice() + "</font>")
+                            product.goodSkuDTOS!!.startTime
+                        ) + "低至</font><font color=\"#E93023\">￥" + product.goodSkuDTOS
+                            ?.activityPrice + "</font>")
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动开始"
                     binding.cvModelDialogListItemCountDownTime.setTarDate(
-                        Date(product.getGoodSkuDTOS()?.getStartTime()!!)
+                        Date(product.goodSkuDTOS?.startTime!!)
                     )
                     binding.cvModelDialogListItemCountDownTime.start()
                 }
@@ -980,29 +979,29 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 binding.tvProductDetailsModelDialogListItemGroupBuy.visibility = View.VISIBLE
                 binding.llModelDialogListItemCountDownActivityTime!!.visibility = View.VISIBLE
                 binding.tvModelDialogListItemCountDownContent1.visibility = View.VISIBLE
-                if (product.isProgressingShowTemp()) {
+                if (product.isProgressingShowTemp) {
                     val format = SimpleDateFormat("MM月dd日 HH:mm")
                     binding.tvModelDialogListItemCountDownContent1.text =
                         Html.fromHtml("<font color=\"#E93023\">" + format.format(
-                            product.getGoodSkuDTOS()!!.getStartTime()
+                            product.goodSkuDTOS!!.startTime
                         ) + "</font>")
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动结束"
                     binding.cvModelDialogListItemCountDownTime.setTarDate(
-                        Date(product.getGoodSkuDTOS()?.getEndTime()!!)
+                        Date(product.goodSkuDTOS?.endTime!!)
                     )
                     binding.cvModelDialogListItemCountDownTime.start()
                     binding.tvProductDetailsModelDialogListItemGroupBuy.text = "去抢购"
                     binding.tvProductDetailsModelDialogListItemGroupBuy.setBackgroundResource(R.drawable.bg_f25c0c_corners_20_shap)
                 }
-                if (product.isWarmUpShowTemp()) {
+                if (product.isWarmUpShowTemp) {
                     val format = SimpleDateFormat("MM月dd日 HH:mm")
                     binding.tvModelDialogListItemCountDownContent1.text =
                         Html.fromHtml("<font color=\"#E93023\">" + format.format(
-                            product.getGoodSkuDTOS()!!.getStartTime()
+                            product.goodSkuDTOS!!.startTime
                         ) + "</font>")
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动开始"
                     binding.cvModelDialogListItemCountDownTime.setTarDate(
-                        Date(product.getGoodSkuDTOS()?.getStartTime()!!)
+                        Date(product.goodSkuDTOS?.startTime!!)
                     )
                     binding.cvModelDialogListItemCountDownTime.start()
                     binding.tvProductDetailsModelDialogListItemGroupBuy.text = "即将开售"
@@ -1010,27 +1009,27 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 }
             }
             3 -> {
-                if (product.isProgressingShowTemp()) {
+                if (product.isProgressingShowTemp) {
                     binding.tvModelDialogListItemCountDownContent1.visibility = View.VISIBLE
                     binding.llModelDialogListItemCountDownActivityTime!!.visibility = View.VISIBLE
                     binding.tvModelDialogListItemCountDownContent1.text =
-                        "买" + product.getGoodSkuDTOS()!!.getPurchaseQty() + "件送" + product.getGoodSkuDTOS()!!.getGiftQty() + "张优惠券"
+                        "买" + product.goodSkuDTOS!!.purchaseQty + "件送" + product.goodSkuDTOS!!.giftQty + "张优惠券"
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动结束"
                     binding.cvModelDialogListItemCountDownTime.setTarDate(
-                        Date(product.getGoodSkuDTOS()?.getEndTime()!!)
+                        Date(product.goodSkuDTOS?.endTime!!)
                     )
                     binding.cvModelDialogListItemCountDownTime.start()
                 }
-                if (product.isWarmUpShowTemp()) {
+                if (product.isWarmUpShowTemp) {
                     binding.llProductDetailsModelDialogListItemCount?.visibility = View.GONE
                     binding.tvProductDetailsModelDialogListItemXG.visibility = View.GONE
                     binding.llModelDialogListItemCountDownActivityTime?.visibility = View.VISIBLE
                     binding.tvModelDialogListItemCountDownContent1.visibility = View.VISIBLE
                     binding.tvModelDialogListItemCountDownContent1.text =
-                        "买" + product.getGoodSkuDTOS()!!.getPurchaseQty() + "件送" + product.getGoodSkuDTOS()!!.getGiftQty() + "张优惠券"
+                        "买" + product.goodSkuDTOS!!.purchaseQty + "件送" + product.goodSkuDTOS!!.giftQty + "张优惠券"
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动开始"
                     binding.cvModelDialogListItemCountDownTime.setTarDate(
-                        Date(product.getGoodSkuDTOS()?.getStartTime()!!)
+                        Date(product.goodSkuDTOS?.startTime!!)
                     )
                     binding.cvModelDialogListItemCountDownTime.start()
                 }
@@ -1038,12 +1037,12 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             // While running, type 2 replaces the countdown with the ladder-price hint. During
             // warm-up it shows the first ladder price, getDiscountPrice1(), as "低至".
             2 -> {
-                if (product.isProgressingShowTemp()) {
+                if (product.isProgressingShowTemp) {
                     binding.tvModelDialogListItemCountDownContent1.visibility = View.VISIBLE
                     binding.llModelDialogListItemCountDownActivityTime!!.visibility = View.GONE
                     updateActivityDiscountPrice(product, binding)
                 }
-                if (product.isWarmUpShowTemp()) {
+                if (product.isWarmUpShowTemp) {
                     binding.tvProductDetailsModelDialogListItemKucun.visibility = View.GONE
                     binding.tvProductDetailsModelDialogListItemXG.visibility = View.GONE
                     binding.llProductDetailsModelDialogListItemCount?.visibility = View.GONE
@@ -1053,11 +1052,11 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     val format = SimpleDateFormat("MM月dd日 HH:mm")
                     binding.tvModelDialogListItemCountDownContent1.text =
                         Html.fromHtml("<font color=\"#2C2C2C\">" + format.format(
-                            product.getGoodSkuDTOS()!!.getStartTime()
-                        ) + "低至</font><font color=\"#E93023\">¥" + product.getGoodSkuDTOS()!!.getDiscountPrice1() + "</font>")
+                            product.goodSkuDTOS!!.startTime
+                        ) + "低至</font><font color=\"#E93023\">¥" + product.goodSkuDTOS!!.discountPrice1 + "</font>")
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动开始"
                     binding.cvModelDialogListItemCountDownTime.setTarDate(
-                        Date(product.getGoodSkuDTOS()?.getStartTime()!!)
+                        Date(product.goodSkuDTOS?.startTime!!)
                     )
                     binding.cvModelDialogListItemCountDownTime.start()
                 }
@@ -1066,42 +1065,42 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             // row then shows either the user's coupon count, a link to get coupons, or a plain
             // notice.
             4 -> {
-                if (product.getGoodSkuDTOS()!!
-                        .getAllowedWithoutCouponBuy()
+                if (product.goodSkuDTOS!!
+                        .allowedWithoutCouponBuy
                 ) {  //允许无券是否可买
                     binding.tvModelDialogListItemCountDownContent1.visibility = View.VISIBLE
                     binding.llModelDialogListItemCountDownActivityTime!!.visibility = View.GONE
                     binding.tvModelDialogListItemCountDownContent1.text =
-                        Html.fromHtml("<font color=\"#2C2C2C\">使用优惠券，每件低至</font><font color=\"#E93023\">¥" + product.getGoodSkuDTOS()!!
-                            .getDiscountPrice1() + "</font><font color=\"#2C2C2C\">元</font><font color=\"#E93023\"><br />去获券 ></font>")
+                        Html.fromHtml("<font color=\"#2C2C2C\">使用优惠券，每件低至</font><font color=\"#E93023\">¥" + product.goodSkuDTOS!!
+                            .discountPrice1 + "</font><font color=\"#2C2C2C\">元</font><font color=\"#E93023\"><br />去获券 ></font>")
                 } else {
                     //不展示普惠信息
                     binding.llProductDetailsModelDialogListItemCount?.visibility = View.GONE
                     binding.llModelDialogListItemCountDownActivityTime!!.visibility = View.GONE
                     binding.tvModelDialogListItemCountDownContent1.visibility = View.VISIBLE
-                    if (product.getGoodSkuDTOS()?.getIssuedQty() != null && product.getGoodSkuDTOS()?.getIssuedQty()!! > 0) {
+                    if (product.goodSkuDTOS?.issuedQty != null && product.goodSkuDTOS?.issuedQty!! > 0) {
                         //用户有优惠券才展示
                         binding.tvModelDialogListItemCountDownContent1.setText(
                             Html.fromHtml(
-                                "<font color=\"#2C2C2C\">您有</font><font color=\"#E93023\">" + product.getGoodSkuDTOS()!!
-                                    .getIssuedQty() + "</font><font color=\"#2C2C2C\">张优惠券</font>"
+                                "<font color=\"#2C2C2C\">您有</font><font color=\"#E93023\">" + product.goodSkuDTOS!!
+                                    .issuedQty + "</font><font color=\"#2C2C2C\">张优惠券</font>"
                             )
                         )
                         binding.tvProductDetailsModelDialogListItemYQGM.setVisibility(View.VISIBLE)
                         // This button is hidden when the adapter-wide isSaleOutShow flag is set or
                         // this row was marked sold out during onBind.
-                        if (isSaleOutShow || product.isSaleOut()) {
+                        if (isSaleOutShow || product.isSaleOut) {
                             binding.tvProductDetailsModelDialogListItemYQGM.setVisibility(View.GONE)
                         }
                         binding.tvProductDetailsModelDialogListItemYQGM.setOnClickListener { v ->
-                            if (product.getGoodSkuDTOS()!!
-                                    .getIssuedQty() > product.getGoodSkuDTOS()!!.getActivityStock()
+                            if (product.goodSkuDTOS!!
+                                    .issuedQty > product.goodSkuDTOS!!.activityStock
                             ) {
                                 // The one-tap order count is the smaller of the coupons issued and
                                 // the activity stock. For example, 5 coupons with stock 3 gives 3.
-                                product.setOrderNum(product.getGoodSkuDTOS()!!.getActivityStock())
+                                product.orderNum = product.goodSkuDTOS!!.activityStock
                             } else {
-                                product.setOrderNum(product.getGoodSkuDTOS()!!.getIssuedQty())
+                                product.orderNum = product.goodSkuDTOS!!.issuedQty
                             }
                             //直接调用订单填写
                             if (mModelListCallback != null) {
@@ -1115,8 +1114,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     }
                     binding.tvModelDialogListItemCountDownContent2.setText("使用优惠券，可享特惠价购机")
                     binding.tvModelDialogListItemCountDownContent2.setVisibility(View.VISIBLE)
-                    if (product.getGoodSkuDTOS()?.getGiftId() != null && product.getGoodSkuDTOS()!!
-                            .getGiftId() > 0
+                    if (product.goodSkuDTOS?.giftId != null && product.goodSkuDTOS!!
+                            .giftId > 0
                     ) {
                         binding.tvModelDialogListItemCountDownContent1.setText(
                             Html.fromHtml(
@@ -1132,14 +1131,14 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                             // its activity id. Other types pass their own type and activity id.
                             intent.putExtra(
                                 "activityAreaType",
-                                if (product.getGoodSkuDTOS() != null && product.getGoodSkuDTOS()?.getActivityType() == 4) 3 else product.getGoodSkuDTOS()?.getActivityType()
+                                if (product.goodSkuDTOS != null && product.goodSkuDTOS?.activityType == 4) 3 else product.goodSkuDTOS?.activityType
                             )
-                            if (product.getGoodSkuDTOS()?.getActivityType() == 4) {
-                                intent.putExtra("activityId", product.getGoodSkuDTOS()?.getGiftId()?.toLong())
+                            if (product.goodSkuDTOS?.activityType == 4) {
+                                intent.putExtra("activityId", product.goodSkuDTOS?.giftId?.toLong())
                             } else {
                                 intent.putExtra(
                                     "activityId",
-                                    product.getGoodSkuDTOS()?.getActivityId()
+                                    product.goodSkuDTOS?.activityId
                                 )
                             }
                             mContext.startActivity(intent)
@@ -1166,28 +1165,28 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
         product: ProductSkuBean,
         binding: ViewProductDetailsModelDialogListItemBinding
     ) {
-        if (product.getGoodSkuDTOS() != null && product.getGoodSkuDTOS()!!.getActivityType() == 2//火热进行中
-            && product.isProgressingShowTemp()
+        if (product.goodSkuDTOS != null && product.goodSkuDTOS!!.activityType == 2//火热进行中
+            && product.isProgressingShowTemp
         ) {
             // The quantity is the count stored for this activity id through setAllLevelNum, or 0
             // when the id is absent.
-            val productNumBySku = mActivityAllNumMap.get(product.getGoodSkuDTOS()!!.getActivityId())?:0
+            val productNumBySku = mActivityAllNumMap.get(product.goodSkuDTOS!!.activityId)?:0
             var miniLadderLevel =
                 ProductUtils.getLadderLevel(product, productNumBySku)
-            var minLadderCountInt = product.getGoodSkuDTOS()!!.getSellingPrice()!!.toDouble()
+            var minLadderCountInt = product.goodSkuDTOS!!.sellingPrice!!.toDouble()
             val ladderCount =
                 ProductUtils.getLadderCount(miniLadderLevel, productNumBySku, product)
 
             //购买满xx件可享受满减，跨阶梯计算
             val fullReduce =
-                if (product.getGoodSkuDTOS()!!
-                        .getFullDiscountInfo() != null && product.getGoodSkuDTOS()!!
-                        .getFullDiscountInfo()!!.isNotEmpty()
-                ) product.getGoodSkuDTOS()!!
-                    .getFullDiscountInfo()!!.get(
+                if (product.goodSkuDTOS!!
+                        .fullDiscountInfo != null && product.goodSkuDTOS!!
+                        .fullDiscountInfo!!.isNotEmpty()
+                ) product.goodSkuDTOS!!
+                    .fullDiscountInfo!!.get(
                         product
-                            .getGoodSkuDTOS()!!
-                            .getFullDiscountInfo()!!
+                            .goodSkuDTOS!!
+                            .fullDiscountInfo!!
                             .size.toString() + ""
                     )!! else 0
             // The full-discount threshold is the entry whose key is the map size as a string. For
@@ -1199,11 +1198,11 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             // Levels 1 to 5 select getDiscountPrice1 to getDiscountPrice5. Any other level keeps
             // the selling price.
             when (miniLadderLevel) {
-                1 -> minLadderCountInt = product.getGoodSkuDTOS()!!.getDiscountPrice1()!!.toDouble()
-                2 -> minLadderCountInt = product.getGoodSkuDTOS()!!.getDiscountPrice2()!!.toDouble()
-                3 -> minLadderCountInt = product.getGoodSkuDTOS()!!.getDiscountPrice3()!!.toDouble()
-                4 -> minLadderCountInt = product.getGoodSkuDTOS()!!.getDiscountPrice4()!!.toDouble()
-                5 -> minLadderCountInt = product.getGoodSkuDTOS()!!.getDiscountPrice5()!!.toDouble()
+                1 -> minLadderCountInt = product.goodSkuDTOS!!.discountPrice1!!.toDouble()
+                2 -> minLadderCountInt = product.goodSkuDTOS!!.discountPrice2!!.toDouble()
+                3 -> minLadderCountInt = product.goodSkuDTOS!!.discountPrice3!!.toDouble()
+                4 -> minLadderCountInt = product.goodSkuDTOS!!.discountPrice4!!.toDouble()
+                5 -> minLadderCountInt = product.goodSkuDTOS!!.discountPrice5!!.toDouble()
             }
             // A Double is appended as-is, so 1999 shows as "￥1999.0".
             binding.tvProductDetailsModelDialogListItemPrice.text =
@@ -1214,7 +1213,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     ?.getPaint()
                     ?.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvProductDetailsModelDialogListItemLinePrice
-                    ?.setText(PriceUtils.formatPrice(product.getGoodSkuDTOS()!!.getSellingPrice()))
+                    ?.setText(PriceUtils.formatPrice(product.goodSkuDTOS!!.sellingPrice))
                 binding.tvProductDetailsModelDialogListItemLinePrice.visibility = View.VISIBLE
             } else {
                 binding.tvProductDetailsModelDialogListItemLinePrice.visibility = View.GONE
@@ -1229,11 +1228,11 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 // The hint quotes the next level's price. A next level outside 1 to 5 leaves the
                 // price at 0.0.
                 when (miniLadderLevel) {
-                    1 -> price = product.getGoodSkuDTOS()!!.getDiscountPrice1()!!.toDouble()
-                    2 -> price = product.getGoodSkuDTOS()!!.getDiscountPrice2()!!.toDouble()
-                    3 -> price = product.getGoodSkuDTOS()!!.getDiscountPrice3()!!.toDouble()
-                    4 -> price = product.getGoodSkuDTOS()!!.getDiscountPrice4()!!.toDouble()
-                    5 -> price = product.getGoodSkuDTOS()!!.getDiscountPrice5()!!.toDouble()
+                    1 -> price = product.goodSkuDTOS!!.discountPrice1!!.toDouble()
+                    2 -> price = product.goodSkuDTOS!!.discountPrice2!!.toDouble()
+                    3 -> price = product.goodSkuDTOS!!.discountPrice3!!.toDouble()
+                    4 -> price = product.goodSkuDTOS!!.discountPrice4!!.toDouble()
+                    5 -> price = product.goodSkuDTOS!!.discountPrice5!!.toDouble()
                 }
                 // With nothing counted yet the hint reads "加购满"; otherwise it reads "再买". Both use
                 // getLadderCount's number.

@@ -69,7 +69,7 @@ import java.io.File
  * details and approval actions. Each request reports through one LiveData field. Most requests
  * post null on failure so observers always get an outcome, and show the error message as a toast.
  */
-class ProjectMachineManagerModel(application: Application) : AppViewModel(application) {
+open class ProjectMachineManagerModel(application: Application) : AppViewModel(application) {
 
     /**
      * Starts at 0, and a refresh call sets it to 1 before the first request.

@@ -207,9 +207,9 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
             override fun onSuccessful(data: DistributorAuditInfoData) {
                 // The backups are taken before the merge below changes OldDistributorDTO and its
                 // address list.
-                data.OldDistributorDTOBackup = data.OldDistributorDTO?.clone()
+                data.oldDistributorDTOBackup = data.oldDistributorDTO?.clone()
                 data.newDistributorDTOBackup = data.newDistributorDTO?.clone()
-                if(data.OldDistributorDTO != null){
+                if(data.oldDistributorDTO != null){
                     //改变地址状态，用户修改前只要是修改或者添加的地址，要展示
                     val newAddressList = data.newDistributorDTO?.merchantDistributorAddressDTOS
                     if(newAddressList != null){
@@ -217,15 +217,15 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                             // An address without an id is a new one. It is appended to the old
                             // list, and the list is created first if absent.
                             if(newAddress.id == null){//id为null，说明是新增的
-                                if(data.OldDistributorDTO!!.merchantDistributorAddressDTOS == null){
-                                    data.OldDistributorDTO!!.merchantDistributorAddressDTOS = arrayListOf()
+                                if(data.oldDistributorDTO!!.merchantDistributorAddressDTOS == null){
+                                    data.oldDistributorDTO!!.merchantDistributorAddressDTOS = arrayListOf()
                                 }
-                                data.OldDistributorDTO!!.merchantDistributorAddressDTOS!!.add(newAddress)
+                                data.oldDistributorDTO!!.merchantDistributorAddressDTOS!!.add(newAddress)
                             }else{
                                 // This is the first old address with the same id. It stays null
                                 // when none matches.
                                 var address : DistributorAddressDTO? = null
-                                data.OldDistributorDTO!!.merchantDistributorAddressDTOS?.let {
+                                data.oldDistributorDTO!!.merchantDistributorAddressDTOS?.let {
                                     for(e in it){
                                         if(e.id == newAddress.id){
                                             address = e
@@ -251,7 +251,7 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                                         operateType = newAddress.operateType
                                     }
                                 }else{
-                                    data.OldDistributorDTO!!.merchantDistributorAddressDTOS?.remove(address)
+                                    data.oldDistributorDTO!!.merchantDistributorAddressDTOS?.remove(address)
                                 }
                             }
                         }

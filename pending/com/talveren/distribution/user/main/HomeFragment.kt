@@ -94,7 +94,8 @@ class HomeFragment : BaseViewModelFragment<UserHomeViewModel, FragmentHomeBindin
                         startActivityOrType(jumpType, jumpContent)
                     }
 
-                    override fun onNoticeClick(noticeData: NoticeListBeanItem) {
+                    override fun onNoticeClick(noticeData: NoticeListBeanItem?) {
+                        noticeData ?: return
                         val intent = Intent(
                             requireContext(),
                             MessageDetailActivity::class.java
@@ -106,7 +107,8 @@ class HomeFragment : BaseViewModelFragment<UserHomeViewModel, FragmentHomeBindin
                         startActivityOrType(jumpType, jumpContent)
                     }
 
-                    override fun onActivityClick(data: UserHomeActivityBeanItem) {
+                    override fun onActivityClick(data: UserHomeActivityBeanItem?) {
+                        data ?: return
                         // Subtype 5 opens the rebate combination, 6 opens the combination and 7
                         // opens the quota page without an activityId. Any other subtype goes to
                         // ActivityActivity with the subtype passed along.
@@ -144,8 +146,8 @@ class HomeFragment : BaseViewModelFragment<UserHomeViewModel, FragmentHomeBindin
                 prvContent
                     .setOnScrollCallBack(object :
                         ParentRecyclerView.OnScrollCallBack {
-                        override fun findNestedScrollingChildRecyclerView(): ChildRecyclerView {
-                            return (prvContent.adapter as UserHomeAdapter).currentChildRecyclerView
+                        override fun findNestedScrollingChildRecyclerView(): ChildRecyclerView? {
+                            return (prvContent.adapter as UserHomeAdapter).getCurrentChildRecyclerView()
                         }
 
                         override fun onScrollEnd(isScrollEnd: Boolean) {
@@ -218,7 +220,7 @@ class HomeFragment : BaseViewModelFragment<UserHomeViewModel, FragmentHomeBindin
             bus.item.spuId,
             bus.item.activityType,
             bus.item.salePlanId,
-            bus.item.isVirtual,
+            bus.item.isVirtual(),
         )
     }
 

@@ -176,7 +176,7 @@ class ProjectFragment : BaseViewModelFragment<ProjectViewModel, FragmentProjectB
                 // Nested scrolling hands off to the child list of the adapter's current tab. This
                 // assumes prvContent still holds the ProjectAdapter set above.
                 override fun findNestedScrollingChildRecyclerView(): ChildRecyclerView? {
-                    return (prvContent.adapter as ProjectAdapter).currentChildRecyclerView
+                    return (prvContent.adapter as ProjectAdapter).getCurrentChildRecyclerView()
                 }
 
                 // While the outer list sits at its end, pull-to-refresh is off, and the tab layout

@@ -312,10 +312,10 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
             binding.checkAll.isChecked = it
         }
 
-        viewModel.getTotalDiscount().observe(this) {
+        viewModel.totalDiscount.observe(this) {
             // The discount is hidden when it is exactly 0.0 or when the total is hidden, as in
             // edit mode. A new discount value therefore cannot reappear while editing.
-            if (viewModel.getTotalDiscount().value?.first == 0.0
+            if (viewModel.totalDiscount.value?.first == 0.0
                     ||
                 binding.tvPriceTotal.visibility != View.VISIBLE
             ) {
@@ -324,7 +324,7 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
             } else {
                 binding.tvPriceDiscount.visibility = View.VISIBLE
                 binding.tvPriceDiscount.text = "优惠减：" +
-                        PriceUtils.formatPrice(viewModel.getTotalDiscount().value?.first)
+                        PriceUtils.formatPrice(viewModel.totalDiscount.value?.first)
             }
         }
 

@@ -117,7 +117,7 @@ class SystemMessageFragment(var messageType: Int) :
                 }
                 // The row is shown as read at once, without waiting for the server to answer
                 // readSystemMessage.
-                mAdapter.data[position]?.setRead(1)
+                mAdapter.data[position]?.isRead = 1
                 mAdapter.notifyItemChanged(position)
 
                 // Posted after every click so the unread counters refresh, even for types that

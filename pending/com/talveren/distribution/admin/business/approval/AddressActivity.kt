@@ -33,9 +33,9 @@ class AddressActivity: BaseViewModelActivity<BusinessSupportViewModel, ActivityA
         currentLevel = 1
         // currentLevel is reset before each request so that the shared observer routes the reply
         // to the province column.
-        getViewModel().getAddressInfo("", currentLevel )
+        viewModel.getAddressInfo("", currentLevel )
         // The same observer fills whichever level was requested last
-        getViewModel().getMAddressInfoList().observe(this) {
+        viewModel.mAddressInfoList.observe(this) {
             when (currentLevel) {
                 1 -> {
                     val list = ArrayList<Province>()
@@ -119,7 +119,7 @@ class AddressActivity: BaseViewModelActivity<BusinessSupportViewModel, ActivityA
     fun selectAddressCourier(v: View){
         val dialog = CourierTypeDialog(this)
         dialog.setType(courierType)
-        dialog.setCallBack(object : CourierTypeDialog.CallBack {
+        dialog.callBack = object : CourierTypeDialog.CallBack {
             override fun confirm(content: CourierType?) {
                 // A null choice keeps the previous courierType and the current label.
                 if (content != null) courierType = content
@@ -139,7 +139,7 @@ class AddressActivity: BaseViewModelActivity<BusinessSupportViewModel, ActivityA
 
             }
 
-        })
+        }
         dialog.show()
     }
 
@@ -150,17 +150,17 @@ class AddressActivity: BaseViewModelActivity<BusinessSupportViewModel, ActivityA
         mAddressSelector!!.setOnSelectCompletedListener(object : OnSelectedListener {
             override fun getStreet(areaCode: String, areaName: String) {
                 currentLevel = 4
-                getViewModel().getAddressInfo( areaCode, currentLevel)
+                viewModel.getAddressInfo( areaCode, currentLevel)
             }
 
             override fun getCity(provinceCode: String, provinceName: String) {
                 currentLevel = 2
-                getViewModel().getAddressInfo(provinceCode,  currentLevel)
+                viewModel.getAddressInfo(provinceCode,  currentLevel)
             }
 
             override fun getArea(cityCode: String, cityName: String) {
                 currentLevel = 3
-                getViewModel().getAddressInfo(cityCode,  currentLevel)
+                viewModel.getAddressInfo(cityCode,  currentLevel)
             }
 
             override fun onSelect(
@@ -183,7 +183,7 @@ class AddressActivity: BaseViewModelActivity<BusinessSupportViewModel, ActivityA
                     street.code,
                     null
                 )
-                binding.etArea.setText(mAddress.formatAddress)
+                binding.etArea.setText(mAddress.formatAddress())
                 mAddressSelector!!.dismiss()
             }
 

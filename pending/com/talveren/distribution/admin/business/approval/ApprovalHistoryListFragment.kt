@@ -35,8 +35,8 @@ class ApprovalHistoryListFragment : BaseViewModelFragment<BusinessSupportViewMod
 
 
     override fun initData() {
-        getViewModel().getApproveHistoryList(processInstanceId)
-        getViewModel().getMApproveRecordList().observe(this){
+        viewModel.getApproveHistoryList(processInstanceId)
+        viewModel.getMApproveRecordList().observe(this){
             // A null or empty reply only switches to the empty state and shows a toast. The
             // adapter keeps whatever it showed before.
             if (!it.isNullOrEmpty()){

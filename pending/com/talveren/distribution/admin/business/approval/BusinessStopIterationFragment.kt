@@ -87,12 +87,12 @@ class BusinessStopIterationFragment :
         binding.rvAddress.adapter = addressMsgAdapter
 
         logisticAdapter = ExpressDeliveryAdapter().apply {
-            setData(logisticList)
+            data = logisticList
         }
         binding.rvLogisticNo.adapter = logisticAdapter
 
         mStopIterationCommodityAdapter = StopIterationCommodityAdapter().apply {
-            setType(this@BusinessStopIterationFragment.type)
+            type = this@BusinessStopIterationFragment.type
         }
         binding.rvCommodity.adapter = mStopIterationCommodityAdapter
 
@@ -102,11 +102,11 @@ class BusinessStopIterationFragment :
 
 
     private fun initDate() {
-        logisticAdapter?.setCallback(object : ExpressDeliveryAdapter.ExpressDeliveryCallback {
+        logisticAdapter?.callback = object : ExpressDeliveryAdapter.ExpressDeliveryCallback {
             override fun onDelete(tar: BusinessSupportLogistic) {
                 viewModel.deleteCondition(tar)
             }
-        })
+        }
         viewModel.deleteConditionLiveData.observe(this, {
             it?.let {
                 // Null emissions are ignored; otherwise the first matching entry is removed and
@@ -232,7 +232,7 @@ class BusinessStopIterationFragment :
                 binding.lyFkContent.visibility = View.VISIBLE
                 binding.tvMsgTip.visibility = View.VISIBLE
                 binding.tvType.text = getEmpowerName()
-                fkFileAdapter?.setData(FKfiles)
+                fkFileAdapter?.data = FKfiles
                 fkFileAdapter?.notifyDataSetChanged()
             } else {
                 binding.lyFkTitle.visibility = View.GONE
@@ -243,11 +243,11 @@ class BusinessStopIterationFragment :
             logisticAdapter?.notifyDataSetChanged()
         }
         baseMsgAdapter?.apply {
-            setData(getBaseMsg())
+            data = getBaseMsg()
             notifyDataSetChanged()
         }
         addressMsgAdapter?.apply {
-            setData(getAddressMsg())
+            data = getAddressMsg()
             notifyDataSetChanged()
         }
 
@@ -378,7 +378,7 @@ class BusinessStopIterationFragment :
         if (!event.annexFileList.isNullOrEmpty()) {
             // An empty or null result keeps the current attachment list.
             FKfiles = event.annexFileList!!
-            fkFileAdapter?.setData(FKfiles)
+            fkFileAdapter?.data = FKfiles
             fkFileAdapter?.notifyDataSetChanged()
         }
     }
@@ -391,7 +391,7 @@ class BusinessStopIterationFragment :
             return
         }
         val dialog = CourierDialog(requireContext())
-        dialog.setCallBack(object : CourierDialog.CallBack {
+        dialog.callBack = object : CourierDialog.CallBack {
             override fun confirm(content: BusinessSupportLogistic?) {
                 content?.apply {
                     // Each new entry is tied to the cooperation id before it is sent to the view
@@ -404,7 +404,7 @@ class BusinessStopIterationFragment :
             override fun cancel() {
 
             }
-        })
+        }
         dialog.show()
     }
 
@@ -416,12 +416,12 @@ class BusinessStopIterationFragment :
         if (rejectDialog == null) {
             rejectDialog = BusinessSupportApprovalDialog(requireContext())
             rejectDialog?.type = ApprovalType.REJECT
-            rejectDialog?.setCallBack(object : BusinessSupportApprovalDialog.CallBack {
+            rejectDialog?.callBack = object : BusinessSupportApprovalDialog.CallBack {
                 override fun confirm(content: String?) {
                     // 2 marks a rejection; pass sends 1.
                     odApprove(2, content)
                 }
-            })
+            }
         }
         rejectDialog?.show()
     }
@@ -433,11 +433,11 @@ class BusinessStopIterationFragment :
         if (passDialog == null) {
             passDialog = BusinessSupportApprovalDialog(requireContext())
             passDialog?.type = ApprovalType.PASS
-            passDialog?.setCallBack(object : BusinessSupportApprovalDialog.CallBack {
+            passDialog?.callBack = object : BusinessSupportApprovalDialog.CallBack {
                 override fun confirm(content: String?) {
                     odApprove(1, content)
                 }
-            })
+            }
         }
         passDialog?.show()
     }

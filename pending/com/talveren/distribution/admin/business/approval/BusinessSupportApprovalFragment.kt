@@ -101,7 +101,7 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
         binding.rvAddress.adapter = addressMsgAdapter
 
         logisticAdapter = ExpressDeliveryAdapter().apply {
-            this.setData(logisticList)
+            this.data = logisticList
         }
         binding.rvLogisticNo.adapter = logisticAdapter
 
@@ -123,11 +123,11 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
     }
 
     private fun initDate() {
-        logisticAdapter?.setCallback(object :ExpressDeliveryAdapter.ExpressDeliveryCallback{
+        logisticAdapter?.callback = object :ExpressDeliveryAdapter.ExpressDeliveryCallback{
             override fun onDelete(tar: BusinessSupportLogistic) {
                 viewModel.deleteCondition(tar)
             }
-        })
+        }
         // Deleting goes through the view model first. The row is removed from logisticList only
         // when the view model emits the deleted item, and a null emission leaves the list
         // unchanged.
@@ -241,7 +241,7 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
                 binding.lyFkContent.visibility = View.VISIBLE
                 binding.tvMsgTip.visibility = View.VISIBLE
                 binding.tvType.text = getEmpowerName()
-                fkFileAdapter?.setData(FKfiles)
+                fkFileAdapter?.data = FKfiles
                 fkFileAdapter?.notifyDataSetChanged()
             } else {
                 binding.lyFkTitle.visibility = View.GONE
@@ -257,9 +257,9 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
         }"
 
 
-        projectMsgAdapter?.setData(getProjectMsg())
+        projectMsgAdapter?.data = getProjectMsg()
         projectMsgAdapter?.notifyDataSetChanged()
-        addressMsgAdapter?.setData(getAddressMsg())
+        addressMsgAdapter?.data = getAddressMsg()
         addressMsgAdapter?.notifyDataSetChanged()
 
         // A section is hidden when both its list and its remark are empty. When only the remark is
@@ -373,9 +373,9 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
 
         (0..6).forEach {
             val msg = UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg()
-            msg.setKey(keys[it])
+            msg.key = keys[it]
             msg.setValue(values[it])
-            msg.setCanCopy(copys[it])
+            msg.isCanCopy = copys[it]
             arrayList.add(msg)
         }
         return arrayList
@@ -411,7 +411,7 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
 
         (0..3).forEach {
             val msg = UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg()
-            msg.setKey(keys[it])
+            msg.key = keys[it]
             msg.setValue(values[it])
             arrayList.add(msg)
         }
@@ -472,7 +472,7 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
                     it.businessCooperateType = businessCooperateType
                 }
             }
-            fkFileAdapter?.setData(FKfiles)
+            fkFileAdapter?.data = FKfiles
             fkFileAdapter?.notifyDataSetChanged()
         }
     }
@@ -485,12 +485,12 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
         }
 
         CourierDialog(requireContext()).apply {
-            this.setCallBack(object : CourierDialog.CallBack {
+            this.callBack = object : CourierDialog.CallBack {
                 override fun confirm(content: BusinessSupportLogistic?) {
                     content?.let {
                         // The delivery is tied to the loaded record before it is sent, and it is
                         // only added to logisticList once addConditionLiveData emits.
-                        it.setBusinessCooperateId(data?.businessCooperateId)
+                        it.businessCooperateId = data?.businessCooperateId
                         viewModel.addCondition(it)
                     }
 
@@ -499,7 +499,7 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
 
                 }
 
-            })
+            }
         }.show()
     }
     fun reject(view: View) {
@@ -507,12 +507,12 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
         // data through odApprove.
         if (rejectDialog == null) {
             rejectDialog = BusinessSupportApprovalDialog(requireContext()).apply {
-                setType(ApprovalType.REJECT)
-                setCallBack(object : BusinessSupportApprovalDialog.CallBack {
+                type = ApprovalType.REJECT
+                callBack = object : BusinessSupportApprovalDialog.CallBack {
                     override fun confirm(content: String?) {
                         odApprove(2, content)
                     }
-                })
+                }
             }
         }
         rejectDialog?.show()
@@ -525,10 +525,10 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
      */
     private fun odApprove(i: Int, content: String?) {
         val request = BusinessSupportApproveRequest()
-        request.setPass(i)
-        request.setBusinessCooperateId(data?.businessCooperateId)
-        request.setInstanceId(data?.auditUserDTO?.processInstanceId)
-        request.setRemark(content)
+        request.pass = i
+        request.businessCooperateId = data?.businessCooperateId
+        request.instanceId = data?.auditUserDTO?.processInstanceId
+        request.remark = content
         if (i == 1) {
             if (true == data?.auditUserDTO?.editFilePermissionFlag) {
                 val fileList = arrayListOf<BusinessSupportFile>()
@@ -543,10 +543,10 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
                         .apply {
                             forEachIndexed { index, annexFile ->
                                 val file = BusinessSupportFile()
-                                file.setBusinessCooperateType(annexFile.businessCooperateType)
-                                file.setFileName(annexFile.fileName)
-                                file.setFileType(annexFile.url?.substring(annexFile.url!!.lastIndexOf(".")))
-                                file.setSequenceNo(index + 1)
+                                file.businessCooperateType = annexFile.businessCooperateType
+                                file.fileName = annexFile.fileName
+                                file.fileType = annexFile.url?.substring(annexFile.url!!.lastIndexOf("."))
+                                file.sequenceNo = index + 1
                                 file.fileStoreUrl = annexFile.url
                                 fileList.add(file)
                             }
@@ -561,19 +561,19 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
                 }
             }
         }
-        request.setCooperateAddressDTO(addressData)
+        request.cooperateAddressDTO = addressData
         viewModel.approve(request)
     }
 
     fun pass(view: View) {
         if (passDialog == null) {
             passDialog = BusinessSupportApprovalDialog(requireContext()).apply {
-                setType(ApprovalType.PASS)
-                setCallBack(object : BusinessSupportApprovalDialog.CallBack {
+                type = ApprovalType.PASS
+                callBack = object : BusinessSupportApprovalDialog.CallBack {
                     override fun confirm(content: String?) {
                         odApprove(1, content)
                     }
-                })
+                }
             }
         }
         passDialog?.show()
@@ -630,7 +630,7 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
     fun selectBusinessCooperateType(v: View) {
         FileTypeDialog(requireContext()).apply {
             setType(businessCooperateType)
-            setCallBack(object :FileTypeDialog.CallBack{
+            callBack = object :FileTypeDialog.CallBack{
                 override fun confirm(type: Int?) {
                     type?.let {
                         businessCooperateType = it
@@ -642,7 +642,7 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
 
                 }
 
-            })
+            }
         }.show()
     }
 

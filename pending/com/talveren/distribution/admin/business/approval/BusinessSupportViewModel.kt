@@ -28,7 +28,7 @@ class BusinessSupportViewModel(application: Application) : AppViewModel(applicat
     var getProjectBusinessSupportLiveData = MutableLiveData<ProjectBusinessSupportDetailBean>()
     var mProjectBusinessCooperateStopIterationBeanLiveData =
         MutableLiveData<ProjectBusinessCooperateStopIterationBean>()
-    var mAddressInfoList = MutableLiveData<AddressResponse?>()
+    var mAddressInfoList = MutableLiveData<AddressResponse>()
     val mapofaddress: MutableMap<String, AddressResponse> = mutableMapOf()
 
     /**
@@ -51,7 +51,7 @@ class BusinessSupportViewModel(application: Application) : AppViewModel(applicat
         val request = AddressRequest()
         request.level = level
         request.parentCode = code
-        request.virtual = 0
+        request.isVirtual = 0
         post(
             "/common/commonAreaBase/listChildCode",
             request,

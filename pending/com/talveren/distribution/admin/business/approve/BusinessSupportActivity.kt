@@ -78,7 +78,7 @@ class BusinessSupportActivity :
 
             // Upload results are matched back to an entry by local path; only the first matching
             // entry is updated, with either errMessage or url. The whole list is then reposted.
-            getViewModel().fileUploadResultLiveData.observe(this@BusinessSupportActivity) {
+            viewModel.fileUploadResultLiveData.observe(this@BusinessSupportActivity) {
                 if (it.errMessage != null) {
                     showToast(it.errMessage)
 
@@ -267,7 +267,7 @@ class BusinessSupportActivity :
 
                             // Upload starts before the entry is added below; the observer in
                             // initView finds the entry by this same absolute path.
-                            getViewModel().uploadFile(file.absolutePath)
+                            viewModel.uploadFile(file.absolutePath)
 
                             accessoryDataList.add(AnnexFile().apply {
                                 this.fileName = fileName

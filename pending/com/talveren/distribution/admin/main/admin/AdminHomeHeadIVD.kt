@@ -53,10 +53,10 @@ class AdminHomeHeadIVD(val listener: AdminHomeItemClickListener) : ItemViewDeleg
             rvMenu.adapter = object : CommonAdapter<SimpleMenuBean>(holder.context, R.layout.item_admin_home_menu, first) {
                 override fun convert(holder: ViewHolder, t: SimpleMenuBean, position: Int) {
                     DataBindingUtil.bind<ItemAdminHomeMenuBinding>(holder.itemView)?.apply {
-                        tvTitle.text = t.getTitle()
-                        ImageLoader.getInstance().load(t.getImgUrl()).into(holder.context, ivIcon)
+                        tvTitle.text = t.title
+                        ImageLoader.getInstance().load(t.imgUrl).into(holder.context, ivIcon)
                         root.setOnClickListener {
-                            listener.onToolsMenuClick(t.getType())
+                            listener.onToolsMenuClick(t.type)
                         }
                     }
                 }

@@ -70,7 +70,7 @@ class AdminHomeToDoIVD(private val fm: FragmentManager, val listener: AdminHomeI
                     // The page being left is scrolled to the top before mPosition moves on, while
                     // mPosition still names that old page.
                     if (mPosition != position) {
-                        tabData!![mPosition].rv?.scrollToPosition(0)
+                        tabData!![mPosition].getRv()?.scrollToPosition(0)
                         mPosition = position
                     }
                 }
@@ -162,7 +162,7 @@ class AdminHomeToDoIVD(private val fm: FragmentManager, val listener: AdminHomeI
         if (tabData?.isNotEmpty() == true) {
 
             // Assumes mPosition is still inside the current tab list.
-            return tabData!![mPosition].rv
+            return tabData!![mPosition].getRv()
         }
         return null
     }

@@ -452,7 +452,7 @@ class CreateApplyForPriceActivity :
         commodityAdapter = SheetAddedCommodityListAdapter(ArrayList(), this, true, clickListener)
         binding.rvGoodsList.adapter = commodityAdapter
         binding.rvGoodsList.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        commodityAdapter!!.setOnGoodsNumReduceToZero(this)
+        commodityAdapter!!.onGoodsNumReduceToZero = this
 
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)
         accessoryListAdapter.setClickListener(this)

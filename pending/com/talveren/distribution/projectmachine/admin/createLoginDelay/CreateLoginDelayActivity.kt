@@ -31,6 +31,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import org.greenrobot.eventbus.EventBus
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 /**
  * 登录延期
@@ -118,7 +119,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                     .apply {
                         setTitle("提示")
                         setContent("确定提交登录延期申请吗？")
-                        setClickDialogListener(CreateLoginDelayClickListener(this,this@CreateLoginDelayActivity))
+                        setClickDialogListener(CreateLoginDelayConfirmListener(Ref.ObjectRef<TipDialog4>().also { ref -> ref.element = this }, this@CreateLoginDelayActivity))
                     }.show()
             }
         }
@@ -223,7 +224,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
     @RequiresApi(Build.VERSION_CODES.M)
     private fun showPermissionDiaog() {
         dialog = XPopup.Builder(this).maxWidth((ScreenUtils.getScreenWidth() * 0.87).toInt())
-            .setPopupCallback(PermissionDialogPopupCallback())
+            .setPopupCallback(PermissionDialogCallback())
             .asConfirm(
                 "示例商城需要申请文件读写权限", "示例商城需申请文件读写权限、用于选择上传附件。拒绝或取消授权不影响使用其他服务",
                 "不同意", "确定",

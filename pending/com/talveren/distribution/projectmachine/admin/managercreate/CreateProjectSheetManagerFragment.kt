@@ -356,7 +356,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                 DividerItemDecoration.VERTICAL
             )
         )
-        commodityAdapter!!.setOnGoodsNumReduceToZero(this)
+        commodityAdapter!!.onGoodsNumReduceToZero = this
 
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(requireContext())
         accessoryListAdapter.setClickListener(this)

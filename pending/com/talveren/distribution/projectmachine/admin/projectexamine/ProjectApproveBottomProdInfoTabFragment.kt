@@ -856,8 +856,8 @@ class ProjectApproveBottomProdInfoTabFragment :
                         }
                     }
 
-                binding.evContent.addTextChangedListener(ContentTextWatcher(binding, this, this@ProjectApproveBottomProdInfoTabFragment))
-                binding.evContent.setOnEditorActionListener(ContentEditorActionListener(binding, this, this@ProjectApproveBottomProdInfoTabFragment))
+                binding.evContent.addTextChangedListener(BaseViewHolderTextWatcher(binding, this, this@ProjectApproveBottomProdInfoTabFragment))
+                binding.evContent.setOnEditorActionListener(BaseViewHolderEditorActionListener(binding, this, this@ProjectApproveBottomProdInfoTabFragment))
 
                 binding.ivIcon.setOnClickListener {
                     if ("批价比例:" == data?.title) {

@@ -1380,8 +1380,8 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
     private fun initTipStyle() {
         binding.liftAddressApproveInclude.root.visibility = View.VISIBLE
         // Editing is on only for an explicit true; a null flag counts as read-only.
-        getMSelectAddressAdapter().isEdit = showExamineLayout == true
-        binding.liftAddressApproveInclude.alSalesArea.adapter = getMSelectAddressAdapter()
+        mSelectAddressAdapter.isEdit = showExamineLayout == true
+        binding.liftAddressApproveInclude.alSalesArea.adapter = mSelectAddressAdapter
         val leadingText = getString(R.string.GR_approve_lift_tips)
         val tipText = "点击查看 >"
         val ssb = UIhelper.matcherSearchTitle(
@@ -1522,7 +1522,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 binding.llUploadedExemptInfo.rvNoNeedSubmit.adapter = adapterEnclosureProjectInfo
             }
-            adapterEnclosureProjectInfo.setDataEnclosureProjectInfo(dataEnclosureProInfo)
+            adapterEnclosureProjectInfo.dataEnclosureProjectInfo = dataEnclosureProInfo
             parseMaterialFileData(materialFile)
             // The refresh runs after parsing so the rows show the parsed material files.
             adapterEnclosureProjectInfo.notifyDataSetChanged()
@@ -2178,7 +2178,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 var projectEnclosureList = java.util.ArrayList(Arrays.asList(*array))
                 var adapter = EnclosureListAdapter(activity!!, projectEnclosureList)
                 adapter.listener = this
-                adapter.setEnclosureType(EnclosureListAdapter.BUSINESS_DETAIL_PROJECT)
+                adapter.enclosureType = EnclosureListAdapter.BUSINESS_DETAIL_PROJECT
                 binding.llUserInfo.attachmentPreview.widgetAttachmentRv.setAdapter(adapter)
             }
             //所属常规经理---手签
@@ -2200,7 +2200,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 var projectEnclosureList = java.util.ArrayList(Arrays.asList(*array))
                 var adapter = EnclosureListAdapter(activity!!, projectEnclosureList)
                 adapter.listener = this
-                adapter.setEnclosureType(EnclosureListAdapter.BUSINESS_DETAIL_PROJECT)
+                adapter.enclosureType = EnclosureListAdapter.BUSINESS_DETAIL_PROJECT
                 binding.llActionTemplate.attachmentPreview.widgetAttachmentRv.setAdapter(adapter)
             }
 
@@ -2826,7 +2826,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             binding.llUploadedExemptInfo.tvAbandonReason.text = exemptReason
 
             updateEnclosure(projectItem.enclosure!!, fileList)
-            adapterEnclosureProjectInfo.setDataEnclosureProjectInfo(dataEnclosureProInfo)
+            adapterEnclosureProjectInfo.dataEnclosureProjectInfo = dataEnclosureProInfo
 
 
             //项目资料或免提供资料类型,无录入权限且已审核时,隐藏产品信息
@@ -3095,7 +3095,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 approveDialogReject1?.setActivity(activity)
                 approveDialogReject1?.setPass(false)
                 approveDialogReject1?.setType(projectApproveDataBean?.type)
-                approveDialogReject1?.setProjectDetailBean(projectDetailBean)
+                approveDialogReject1?.projectDetailBean = projectDetailBean
                 approveDialogReject1?.setListener(object : LoginPricePassDialog.OnPassListener {
                     override fun onPass(content: String?, dataList: ArrayList<AccessoryItemBean>, innerFileList: ArrayList<AccessoryItemBean>?,innerMark:String?) {
                         // This throws if the bean's type is null when the user confirms. The type
@@ -3166,7 +3166,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 approveDialogPass1?.setPass(true)
                 approveDialogPass1?.setType(projectApproveDataBean?.type)
                 approveDialogPass1?.setProjectType(projectType)
-                approveDialogPass1?.setProjectDetailBean(projectDetailBean)
+                approveDialogPass1?.projectDetailBean = projectDetailBean
                 approveDialogPass1?.setListener(object : LoginPricePassDialog.OnPassListener {
                     override fun onPass(content: String?, dataList: ArrayList<AccessoryItemBean>, innerFileList: ArrayList<AccessoryItemBean>?,innerMark:String?) {
                         val type = getProjectApproveDataBean()?.type!!
@@ -3509,7 +3509,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             // Bundle.
             fragment.status = status
             fragment.setProjectApproveDataBean(projectApproveDataBean)
-            fragment.setShowExamineLayout(showExamineLayout)
+            fragment.showExamineLayout = showExamineLayout
             return fragment
         }
 
@@ -3591,10 +3591,10 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 binding?.tvContent?.text = data.content
                 // When an item is copyable, "复制" takes precedence over "查看", matching the order in
                 // onClick.
-                if (data.isCanCopy() == true) {
+                if (data.isCanCopy == true) {
                     binding?.tvCopy?.visibility = View.VISIBLE
                     binding?.tvCopy?.text = "复制"
-                } else if (data.isShow()) {
+                } else if (data.isShow) {
                     binding?.tvCopy?.visibility = View.VISIBLE
                     binding?.tvCopy?.text = "查看"
                 } else {
@@ -3603,12 +3603,12 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             }
 
             override fun onClick(v: View?) {
-                if (data?.isCanCopy() == true) {
+                if (data?.isCanCopy == true) {
                     // A null content is copied as the text "null". The toast drops one trailing
                     // ":" from the title, so "电话:" shows as "已复制电话".
                     copyStr(v!!, data?.content + "")
                     showToast("已复制" + if (data?.title!!.endsWith(":")) data?.title!!.substring(0, data?.title!!.length - 1) else data?.title)
-                } else if (data?.isShow() == true) {
+                } else if (data?.isShow == true) {
                     // With no callBack set, tapping "查看" does nothing.
                     if (callBack != null) {
                         callBack!!.onShow(data?.title)
@@ -3802,7 +3802,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 val adapter = EnclosureListAdapter()
                 binding?.rvAddedEnclosureIn?.adapter = adapter
                 adapter.setClickListener(this@ProjectApproveDocuInfoFragment)
-                adapter.setShowDeleteBtn(false)
+                adapter.showDeleteBtn = false
                 adapter.setDatas(data.enclosureFileList)
                 binding?.rvAddedEnclosureIn?.adapter?.notifyDataSetChanged()
             }
@@ -4492,7 +4492,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         viewModel.mprojectAcrossDiff.observe(this, Observer { onProjectAcrossDiff(it) })
 
         // Attachments in this screen are read-only, so deleting is turned off.
-        adapterEnclosure.setShowDeleteBtn(false)
+        adapterEnclosure.showDeleteBtn = false
 
         adapterBaseInfo?.setDatasInfoItem(dataBaseInformation)
         adapterUserInfo?.setDatasInfoItem(dataUserInformation)

@@ -22,7 +22,7 @@ class ProjectApprovePageAdapter(
     showExamineLayout: Boolean
 ) : FragmentStateAdapter(activity!!) {
 
-    private var projectLoginFollowApply: ProjectFollowApply? = null
+    var projectLoginFollowApply: ProjectFollowApply? = null
     private var count: Int? = count
     private var projectApproveDataBean: ProjectExamineOrderDataBean? = projectApproveDataBean
     private var showExamineLayout: Boolean? = showExamineLayout

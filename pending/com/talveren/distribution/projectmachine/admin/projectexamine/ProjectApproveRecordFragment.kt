@@ -91,7 +91,7 @@ class ProjectApproveRecordFragment : BaseViewModelFragment<ProjectMachineManager
         getBinding().svSwitch.setChecked(isShowAllDate)
 
         adapter = ApproveRecordAdapter()
-        adapter?.setShowAllInner(isShowAllDate)
+        adapter?.showAllInner = isShowAllDate
         datas = ArrayList<ApproveHistoryDetailBean>();
         datasInner = ArrayList<ApproveHistoryDetailBean>();
         loginDatas = ArrayList<ApproveHistoryDetailBean>();
@@ -266,7 +266,7 @@ class ProjectApproveRecordFragment : BaseViewModelFragment<ProjectMachineManager
             }
             // Applied after the data is chosen so the adapter renders the selected list in the
             // matching mode.
-            this.adapter?.setShowAllInner(this.isShowAllDate)
+            this.adapter?.showAllInner = this.isShowAllDate
             this.adapter?.notifyDataSetChanged()
         }
     }
@@ -335,7 +335,7 @@ class ProjectApproveRecordFragment : BaseViewModelFragment<ProjectMachineManager
         }
         // Keeps the adapter's inner mode in step with isShowAllDate after every tab change, even
         // when only a fetch was started.
-        this.adapter?.setShowAllInner(this.isShowAllDate)
+        this.adapter?.showAllInner = this.isShowAllDate
         this.adapter?.notifyDataSetChanged()
 
     }

@@ -867,7 +867,7 @@ class ProjectOrderExamineActivity :
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             // While the enclosure preview is shown, back hides it and the key is consumed so the
             // screen stays open.
-            if (ProjectApproveDocuInfoFragment.isIvEnclosureShow()) {
+            if (ProjectApproveDocuInfoFragment.isIvEnclosureShow) {
                 //隐藏图片预览
                 EventBus.getDefault().post("DISMISS_ENCLOSURE_IMAGEVIEW")
                 true

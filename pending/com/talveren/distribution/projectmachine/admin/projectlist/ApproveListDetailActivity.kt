@@ -458,7 +458,7 @@ class ApproveListDetailActivity :
                     }
 
                     // Status 1 or 2 counts as passed. isPass must be non-null here, or !! throws.
-                    if (data.isPass()!! <= 2) {
+                    if (data.isPass!! <= 2) {
                         /**
                          * 当前如果是通过的审批，那么就设置它所在的线为通过的线
                          */
@@ -466,7 +466,7 @@ class ApproveListDetailActivity :
                         // On the last node datas[position + 1] is out of range. The exception is
                         // caught, and vGap1 keeps whatever colour it had.
                         try {
-                            (datas!![position + 1].isPass()!! <= 2).apply {
+                            (datas!![position + 1].isPass!! <= 2).apply {
                                 vGap1.setBackgroundColor(
                                     if (this) resources.getColor(R.color.colorPrimary) else resources.getColor(
                                         R.color.color_666666
@@ -481,7 +481,7 @@ class ApproveListDetailActivity :
                     /**
                      * 通过与未通过的节点显示不同的图标
                      */
-                    data.isPass()!!.apply {
+                    data.isPass!!.apply {
                         // The icon follows the same rule as the lines: 1 or 2 is passed, anything
                         // higher is not.
                         if (this <= 2) {
@@ -502,7 +502,7 @@ class ApproveListDetailActivity :
          */
         fun getLeastFinishedNode(datas: ArrayList<DetailApproveProcessBean>): Int {
             datas.forEachIndexed { index, item ->
-                if (item.isPass() != null && item.isPass() == 3) {
+                if (item.isPass != null && item.isPass == 3) {
                     return index - 1
                 }
             }
@@ -525,7 +525,7 @@ class ApproveListDetailActivity :
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (ApproveListProductTabFragment.isIvEnclosureShow() || ProjectDelayTabFragment.isIvEnclosureShow()) {
+            if (ApproveListProductTabFragment.isIvEnclosureShow || ProjectDelayTabFragment.isIvEnclosureShow) {
                 when (approveHistoryBean?.type) {
                     // Same types that route page 0 to ProjectDelayTabFragment in createFragment.
                     INFORMATION_DELAY_ADMIN, TAKE_GOODS_DELAY, TAKE_GOODS_DELAY_ADMIN -> {

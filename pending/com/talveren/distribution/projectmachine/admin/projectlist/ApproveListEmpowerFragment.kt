@@ -118,7 +118,7 @@ class ApproveListEmpowerFragment : BaseViewModelFragment<ProjectMachineManagerMo
         // order, so each observer stores its result and calls upDateUi. Only the last record in
         // the list is kept. An empty or null list keeps any earlier value, and the status header
         // then shows no node, remark or time.
-        viewModel.getMApproveDetailRecordList().observe(this) {
+        viewModel.mApproveDetailRecordList.observe(this) {
             if (!it.isNullOrEmpty()) {
                 lastRecord = it[it.size - 1]
             }

@@ -54,7 +54,7 @@ class ApproveListRecTabFragment : BaseViewModelFragment<ProjectMachineManagerMod
         }
         binding.svSwitch.isChecked = isShowInnerRemark
         adapter = ApproveRecordAdapter()
-        adapter!!.setShowAllInner(isShowInnerRemark)
+        adapter!!.showAllInner = isShowInnerRemark
         datas = ArrayList()
         datasInner = ArrayList()
         binding.rvApproveRecord?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -144,7 +144,7 @@ class ApproveListRecTabFragment : BaseViewModelFragment<ProjectMachineManagerMod
             }
             // The inner-remark flag is updated and the list redrawn on every toggle, even while a
             // fetch is pending.
-            adapter?.setShowAllInner(isShowInnerRemark)
+            adapter?.showAllInner = isShowInnerRemark
             adapter?.notifyDataSetChanged()
         }
     }

@@ -65,7 +65,7 @@ class LiftAddressRestrictionsTabFragment : BaseViewModelFragment<ProjectMachineM
             adapterEnclosure.setClickListener(this@LiftAddressRestrictionsTabFragment)
             adapter = adapterEnclosure
         }
-        adapterEnclosure.setShowDeleteBtn(false)
+        adapterEnclosure.showDeleteBtn = false
         adapterEnclosure?.setDatas(dataEnclosure)
         binding.btnExamineProgress.setOnClickListener {
             ShowImgActivity.launch(

@@ -85,7 +85,7 @@ class ProjectDelayTabFragment : BaseViewModelFragment<ProjectMachineManagerModel
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapterEnclosure.setClickListener(this)
         binding.rvAddedEnclosure.adapter = adapterEnclosure
-        adapterEnclosure.setShowDeleteBtn(false)
+        adapterEnclosure.showDeleteBtn = false
         adapterEnclosure.setDatas(dataEnclosure)
         //查看流程
         binding.btnExamineProgress.setOnClickListener {

@@ -448,7 +448,7 @@ class AddProjectInstallAddressActivity :
             AddedCommodityListAdapter(arrayListOf<ProjectSalePlanSkuBean>(), this, false, clickListener).apply {
                 this.setInstallAddress(true)
             }
-        commodityAdapter?.setOnGoodsNumReduceToZero(this)
+        commodityAdapter?.onGoodsNumReduceToZero = this
         binding.rvDetail.adapter = commodityAdapter
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(this)
         accessoryListAdapter.setClickListener(this)

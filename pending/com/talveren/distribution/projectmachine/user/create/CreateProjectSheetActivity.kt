@@ -245,7 +245,7 @@ class CreateProjectSheetActivity :
             }
         }
 
-        viewModel.getQueryMerchantInfoLiveData().observe(this@CreateProjectSheetActivity) { it ->
+        viewModel.queryMerchantInfoLiveData.observe(this@CreateProjectSheetActivity) { it ->
             this@CreateProjectSheetActivity.merchantInfoBean = it
         }
 
@@ -284,7 +284,7 @@ class CreateProjectSheetActivity :
             accessoryListAdapter.notifyDataSetChanged()
         }
 
-        viewModel.getProjectSheetCommitResponse()
+        viewModel.projectSheetCommitResponse
             .observe(this@CreateProjectSheetActivity) { result ->
                 result?.let {
                     // Set before finish() because finishing still runs onPause. Without this flag,
@@ -305,19 +305,19 @@ class CreateProjectSheetActivity :
                 }
             }
 
-        viewModel.getProjectSheetCommitExceptionResponse()
+        viewModel.projectSheetCommitExceptionResponse
             .observe(this@CreateProjectSheetActivity) { code ->
                 if (code == 1000) {
                     // Error code 1000 from the commit call clears every added commodity and resets
                     // the total line.
-                    commodityAdapter?.getDataList()?.clear()
+                    commodityAdapter?.dataList?.clear()
                     commodityAdapter?.notifyDataSetChanged()
                     refreshAddedCommodityTotalInfo()
                 }
             }
 
         // A result of 1 marks a successful modify. Any other value leaves the screen open.
-        viewModel.getProjectSheetModifyResponse().observe(this@CreateProjectSheetActivity) {
+        viewModel.projectSheetModifyResponse.observe(this@CreateProjectSheetActivity) {
             if (it == 1) {
                 stopSaveDraft = true
                 stopTimeCount()
@@ -334,14 +334,14 @@ class CreateProjectSheetActivity :
             }
         }
 
-        viewModel.getSaveProjectApplyDraftResponse().observe(this@CreateProjectSheetActivity) {
+        viewModel.saveProjectApplyDraftResponse.observe(this@CreateProjectSheetActivity) {
             if (it != null && it == true) {
                 showToast("已自动保存当前填写内容")
             }
         }
 
         // 工程登录单草稿查询
-        viewModel.getQueryProjectLoginDraftResponse().observe(this@CreateProjectSheetActivity) {
+        viewModel.queryProjectLoginDraftResponse.observe(this@CreateProjectSheetActivity) {
             initProjectSheetData(it)
         }
 
@@ -350,11 +350,11 @@ class CreateProjectSheetActivity :
             showEnclosure(it)
         }
 
-        viewModel.getMProjectSheetDetailData().observe(this@CreateProjectSheetActivity) {
+        viewModel.mProjectSheetDetailData.observe(this@CreateProjectSheetActivity) {
             initProjectSheetData(it)
         }
 
-        viewModel.getMProjectAcrossType().observe(this@CreateProjectSheetActivity) {
+        viewModel.mProjectAcrossType.observe(this@CreateProjectSheetActivity) {
             mSelectOverAreaType = it
             when (it) {
                 1 -> {
@@ -389,7 +389,7 @@ class CreateProjectSheetActivity :
             false,
             clickListener
         )
-        commodityAdapter?.setOnGoodsNumReduceToZero(this)
+        commodityAdapter?.onGoodsNumReduceToZero = this
         binding.rvGoodsList.adapter = commodityAdapter
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)
         binding.rvAddedAccessory.adapter = accessoryListAdapter.apply { setClickListener(this@CreateProjectSheetActivity) }
@@ -468,7 +468,7 @@ class CreateProjectSheetActivity :
         if (dataList.isNotEmpty()) {
             dataList.forEach { sku ->
                 // 已添加的商品累加数量，否则新增，数量上限 9999999
-                commodityAdapter?.getDataList()?.find { it.skuId == sku.skuId }?.let { added ->
+                commodityAdapter?.dataList?.find { it.skuId == sku.skuId }?.let { added ->
                     added.selectedCount = added.selectedCount + sku.selectedCount
                     // Each row is capped at 9999999. Example: 9999990 already added plus 20
                     // incoming stays at 9999999.
@@ -484,7 +484,7 @@ class CreateProjectSheetActivity :
                     if (sku.selectedCount > 9999999) {
                         sku.selectedCount = 9999999
                     }
-                    commodityAdapter?.getDataList()?.add(sku)
+                    commodityAdapter?.dataList?.add(sku)
                 }
             }
         }
@@ -514,7 +514,7 @@ class CreateProjectSheetActivity :
                             this.skuSeries = commodity.commoditySeries.toString()
                             this.sellingPrice = commodity.commoditySellePrice
                         }
-                        commodityAdapter?.getDataList()?.add(sku)
+                        commodityAdapter?.dataList?.add(sku)
                     }
                     commodityAdapter?.notifyDataSetChanged()
                 }
@@ -627,8 +627,8 @@ class CreateProjectSheetActivity :
     fun onClickExpandView(view: View) {
         // Flips between showing all rows and only the first few, then updates the label and icon
         // to match.
-        commodityAdapter?.setShowAllAddedCommodity(!commodityAdapter?.getShowAllAddedCommodity()!!)
-        if (commodityAdapter?.getShowAllAddedCommodity() == true) {
+        commodityAdapter?.showAllAddedCommodity = !commodityAdapter?.showAllAddedCommodity!!
+        if (commodityAdapter?.showAllAddedCommodity == true) {
             binding.tvExpandState.setText(R.string.collapse)
             binding.ivExpandState.setImageResource(R.mipmap.icon_product_details_tags)
         } else {
@@ -887,7 +887,7 @@ class CreateProjectSheetActivity :
         }
         if (!isValidInputData(binding.etDetailAddress)) return false
         // 商品无数据拦截
-        val items = commodityAdapter?.getDataList()
+        val items = commodityAdapter?.dataList
         // An empty commodity list blocks submit. A null adapter or null list does not reach this
         // toast.
         if (commodityAdapter != null && items != null && items.isEmpty()) {
@@ -952,7 +952,7 @@ class CreateProjectSheetActivity :
                         sheet.remark = getText(binding.etRemark)
 
                         val commodityDTOS = mutableListOf<ProjectItemCommodityDTO>()
-                        commodityAdapter?.getDataList()?.forEach {
+                        commodityAdapter?.dataList?.forEach {
                             commodityDTOS.add(
                                 ProjectItemCommodityDTO().also { dto ->
                                     dto.applyCount = it.selectedCount
@@ -1224,9 +1224,9 @@ class CreateProjectSheetActivity :
                     override fun onDelete(selectedSku: ProjectSalePlanSkuBean?) {
                         // dialog删除
                         val index =
-                            commodityAdapter?.getDataList()?.indexOf(selectedSku) ?: -1
+                            commodityAdapter?.dataList?.indexOf(selectedSku) ?: -1
                         if (index >= 0) {
-                            commodityAdapter?.getDataList()?.remove(selectedSku)
+                            commodityAdapter?.dataList?.remove(selectedSku)
                             commodityAdapter?.notifyDataSetChanged()
                             refreshAddedCommodityTotalInfo()
                         }
@@ -1234,11 +1234,11 @@ class CreateProjectSheetActivity :
 
                     override fun onConfirm(selectedSku: ProjectSalePlanSkuBean?) {
                         val index =
-                            commodityAdapter?.getDataList()?.indexOf(selectedSku) ?: -1
+                            commodityAdapter?.dataList?.indexOf(selectedSku) ?: -1
                         if (index >= 0) {
                             // Only the count is copied back from the popup. A null bean falls back
                             // to 1.
-                            commodityAdapter?.getDataList()?.get(index)?.selectedCount = selectedSku?.selectedCount ?: 1
+                            commodityAdapter?.dataList?.get(index)?.selectedCount = selectedSku?.selectedCount ?: 1
                             commodityAdapter?.notifyItemChanged(index)
                             refreshAddedCommodityTotalInfo()
                         }
@@ -1254,10 +1254,10 @@ class CreateProjectSheetActivity :
     }
 
     private fun refreshAddedCommodityTotalInfo() {
-        val dataList = commodityAdapter?.getDataList()
+        val dataList = commodityAdapter?.dataList
         // 计算下单的商品总数量
         var total = 0
-        commodityAdapter?.getDataList()?.forEach {
+        commodityAdapter?.dataList?.forEach {
             // Sums the selected counts over all rows. An empty list or a zero sum shows the "no
             // commodity added" text instead.
             total += it.selectedCount
@@ -1291,7 +1291,7 @@ class CreateProjectSheetActivity :
         }
         // The expand/collapse row appears only when there are more than minExpandCount (3) rows.
         binding.llExpand.visibility =
-            if ((commodityAdapter?.getDataList()?.size
+            if ((commodityAdapter?.dataList?.size
                     ?: 0) > minExpandCount
             ) View.VISIBLE else View.GONE
     }
@@ -1367,7 +1367,7 @@ class CreateProjectSheetActivity :
             sheet.remark = getText(binding.etRemark)
 
             val commodityDTOS = mutableListOf<ProjectItemCommodityDTO>()
-            commodityAdapter?.getDataList()?.forEach {
+            commodityAdapter?.dataList?.forEach {
                 commodityDTOS.add(
                     ProjectItemCommodityDTO().also { dto ->
                         dto.applyCount = it.selectedCount
@@ -1423,7 +1423,7 @@ class CreateProjectSheetActivity :
                 override fun onRightClick(dialog: Dialog?) {
                     // The position is the one reported when the count reached zero. The row is
                     // removed only if the user confirms.
-                    commodityAdapter?.getDataList()?.removeAt(position)
+                    commodityAdapter?.dataList?.removeAt(position)
                     commodityAdapter?.notifyDataSetChanged()
                     refreshAddedCommodityTotalInfo()
                     dialog?.dismiss()

@@ -380,7 +380,7 @@ class CreatApplyForPriceActivity :
                 LinearLayoutManager.VERTICAL,
                 false)
             val adapter = InformationGroupAdapter(this@CreatApplyForPriceActivity,false)
-            adapter.setDataMap(real)
+            adapter.dataMap = real
             this.adapter = adapter
         }
         binding.rvInfo.adapter?.notifyDataSetChanged()

@@ -266,7 +266,7 @@ class ProjectSheetApproveDetailTabFragment :
         }
         // Passes the fragment's own map, so the adapter reads whatever groups were stored above.
         val adapter =InformationGroupAdapter(requireContext(), true).apply {
-            setDataMap(this@ProjectSheetApproveDetailTabFragment.dataMap)
+            dataMap = this@ProjectSheetApproveDetailTabFragment.dataMap
         }
         binding.rvInfo.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         binding.rvInfo.adapter = adapter
@@ -456,7 +456,7 @@ class ProjectSheetApproveDetailTabFragment :
     // Suspends until the lift sale-area lookup for the project returns its merchants.
     internal suspend fun awaitLiftAdminSaleArea(projectId: Int): ArrayList<MerchantBean> =
         suspendCancellableCoroutine { continuation ->
-            getAddressViewModel().getAdminLiftAddressLimitSaleArea(projectId) { list ->
+            addressViewModel.getAdminLiftAddressLimitSaleArea(projectId) { list ->
                 continuation.resume(list)
             }
         }
@@ -507,7 +507,7 @@ class ProjectSheetApproveDetailTabFragment :
 
             override fun onConfirm() {
                 // A null id is sent as 0.
-                viewModel.aloneConfirmIncomeDifferenceCommit(getId_tijiao() ?: 0) {
+                viewModel.aloneConfirmIncomeDifferenceCommit(id_tijiao ?: 0) {
                     it.showTip("已确认变更前后收益差异")
                     mParentFragment.refreshList()
                 }
@@ -948,7 +948,7 @@ class ProjectSheetApproveDetailTabFragment :
                         ProjectOrderExamineType.ADD_INSTALL_ADDRESS-> {
                             // These views are read-only, so the accessory delete buttons are
                             // hidden.
-                            accessoryListAdapter.setShowDeleteBtn(false)
+                            accessoryListAdapter.showDeleteBtn = false
                             binding.rvInfo.visibility=View.GONE
                             binding.liftOrInstallAddressLimitAreaLt.visibility=View.VISIBLE
                             binding.liftOrInstallDesc.text="增加安装地址"
@@ -959,7 +959,7 @@ class ProjectSheetApproveDetailTabFragment :
                             addInstallModel.getResubmitProjectSheetDetails(approveHistoryPointId)
                         }
                         ProjectOrderExamineType.LIFT_ADDRESS_BIND-> {
-                            accessoryListAdapter.setShowDeleteBtn(false)
+                            accessoryListAdapter.showDeleteBtn = false
                             binding.liftOrInstallAddressLimitAreaLt.visibility=View.VISIBLE
                             binding.clProductInfo.visibility=View.GONE
                             binding.rvInfo.visibility=View.GONE
@@ -986,7 +986,7 @@ class ProjectSheetApproveDetailTabFragment :
                 // data. After sorting, element 0 is the record shown.
                 val listData = ArrayList(list)
                 if (listData.size > 1) {
-                    listData.sortWith(ApproveDetailComparator())
+                    listData.sortWith(EndTimeDescComparator<Any>())
                 }
                 // With no businessValue, the user info and prompt keep their previous text, but
                 // the update time is still set.
@@ -1140,7 +1140,7 @@ class ProjectSheetApproveDetailTabFragment :
                         // appears and 3 rows show. With 2 products both rows show and the button
                         // is hidden.
                         binding.tvExpandAll.visibility = if(dataProduct.size>3) View.VISIBLE else View.GONE
-                        setExpandAll(if(dataProduct.size>3)false else true)
+                        expandAll = if(dataProduct.size>3)false else true
                         commodityAdapter.setShowData(if(dataProduct.size>3)3 else dataProduct.size,dataProduct)
                         binding.rvApproveProducts.adapter?.notifyDataSetChanged()
                     }
@@ -1238,7 +1238,7 @@ class ProjectSheetApproveDetailTabFragment :
     private fun getSaleAddressArea(it: UnbindAreaDetails){
         UploadFileUtil.autoDispatch(
             MainScope().launch {
-                saleAddressArea(it, this@ProjectSheetApproveDetailTabFragment)
+                loadSaleAddressArea(it)
             }, binding.root
         )
     }
@@ -1247,7 +1247,7 @@ class ProjectSheetApproveDetailTabFragment :
      * 将区域数据赋值到适配器和mutableList中
      * 初始化适配器
      */
-    private fun setDataInAdapter(origin: ArrayList<ProvinceBean>?) {
+    internal fun setDataInAdapter(origin: ArrayList<ProvinceBean>?) {
         // A null list keeps whatever is already shown.
         if(origin==null){
             return
@@ -1340,7 +1340,7 @@ class ProjectSheetApproveDetailTabFragment :
      * 相比原有basebean的ischeck 更严格
      * 面对省市区这种多层级的，code判断把，姑且不管找不找的到，我们只需要对上就行了
      */
-    private fun updateProvinceBeanSelect(
+    internal fun updateProvinceBeanSelect(
         origin: ArrayList<ProvinceBean>,
         checkAreaData: ArrayList<ProvinceDetailsAreaBean>?
     ) {

@@ -314,12 +314,12 @@ class ProjectSheetDetailTabFragment :
         binding.rvInfo.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val adapter = InformationGroupAdapter(requireContext(), false)
         adapter.setFragmentManager(fragmentManager)
-        adapter.setDataMap(dataMaps)
+        adapter.dataMap = dataMaps
         if (!businessSupportData.isNullOrEmpty()) {
-            adapter.setBusinessSupportData(businessSupportData)
+            adapter.businessSupportData = businessSupportData
         }
         mProjectAddressDTOList?.let {
-            adapter.setAddressSupportData(it)
+            adapter.addressSupportData = it
         }
 
         binding.rvInfo.adapter = adapter

@@ -195,7 +195,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
         binding.llUserInfo.rvUserInfo.adapter = adapterUserInfo
         binding.rvApproveProducts.adapter = adapterProduct
         binding.rvAddedEnclosure.adapter = adapterEnclosure
-        adapterEnclosure.setShowDeleteBtn(false)
+        adapterEnclosure.showDeleteBtn = false
         // The adapters hold the same ArrayList instances as these fields. Later fills change the
         // lists in place and become visible through notifyAdapterUpdate, so these fields must not
         // be reassigned.
@@ -1045,7 +1045,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
                 val adapterEnclosureProjectInfoIn = EnclosureListAdapter()
                 binding.rvAddedEnclosureIn.adapter = adapterEnclosureProjectInfoIn
                 adapterEnclosureProjectInfoIn.setClickListener(this@ApproveListProductTabFragment)
-                adapterEnclosureProjectInfoIn.setShowDeleteBtn(false)
+                adapterEnclosureProjectInfoIn.showDeleteBtn = false
                 binding.rvAddedEnclosureIn.layoutManager = LinearLayoutManager(
                     context,
                     RecyclerView.VERTICAL,

@@ -77,7 +77,7 @@ class LiftAddressRestrictionsTabFragment :
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(context)
         adapterEnclosure.setClickListener(this)
         binding.rvAddedEnclosure.adapter = adapterEnclosure
-        adapterEnclosure.setShowDeleteBtn(false)
+        adapterEnclosure.showDeleteBtn = false
         adapterEnclosure.setDatas(dataEnclosure)
         binding.btnExamineProgress.setOnClickListener {
             // Opens the workflow diagram image for this approval's process instance.

@@ -421,7 +421,7 @@ class CreateTurnoverSheetManagerFragment :
         commodityAdapter = SheetAddedCommodityListAdapter(ArrayList(),requireContext(),true,clickListener)
         binding.rvGoodsList.adapter = commodityAdapter
         binding.rvGoodsList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-        commodityAdapter!!.setOnGoodsNumReduceToZero(this)
+        commodityAdapter!!.onGoodsNumReduceToZero = this
 
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(requireContext())
         accessoryListAdapter.setClickListener(this)

@@ -174,7 +174,7 @@ class ProjectListTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
 
                 // Only isCompletion() == 1 counts as finished. Any other value shows as unfinished
                 // in red.
-                binding?.tvStatus?.text = if (dataBean.isCompletion() == 1) {
+                binding?.tvStatus?.text = if (dataBean.isCompletion == 1) {
                     "已完结"
                 } else {
                     "未完结"
@@ -182,7 +182,7 @@ class ProjectListTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
 
                 binding?.tvStatus?.setTextColor(
                     itemView.resources.getColor(
-                        if (dataBean.isCompletion() == 1) {
+                        if (dataBean.isCompletion == 1) {
                             R.color.color_08C262
                         } else {
                             R.color.color_F55E59

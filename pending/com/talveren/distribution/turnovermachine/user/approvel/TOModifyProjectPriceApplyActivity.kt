@@ -116,7 +116,7 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
         refreshAddedCommodityTotalInfo()
     }
 
-    private var commodityAdapter: CommodityAdapter? = null
+    var commodityAdapter: CommodityAdapter? = null
 
     private var mProjectAddressSelector: AddressSelector? = null
     private var projectSheetOrderBean: ProjectManageOrderDataBean? = null

@@ -156,10 +156,10 @@ class TOProjectSheetApproveDetailTabFragment :
                 // The click reads the entry at the bound position from the adapter's list, not the
                 // `data` passed in.
                 binding?.root?.setOnClickListener { v ->
-                    onShowCommodityDetailPopup(getTempDataProduct()?.get(position))
+                    onShowCommodityDetailPopup(tempDataProduct?.get(position))
                 }
                 binding?.tvProductName?.text = data.commodityName
-                val type = getApproveHistoryBean()?.type
+                val type = approveHistoryBean?.type
                 // For these three information types the count is the difference quantity, shown as
                 // "x0" when it is null. Every other type shows the applied count.
                 if (type == ProjectOrderExamineType.PROJECT_INFORMATION || type == ProjectOrderExamineType.INFORMATION_DELAY || type == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION) {
@@ -178,7 +178,7 @@ class TOProjectSheetApproveDetailTabFragment :
 
                 // Branches left empty do not touch tvPrice, so it keeps whatever visibility, text
                 // and colour it already had.
-                when (getApproveHistoryBean()?.type) {
+                when (approveHistoryBean?.type) {
                     ProjectOrderExamineType.PROJECT_LOGIN,
                     ProjectOrderExamineType.PROJECT_LOGIN_DELAY -> {
                     }
@@ -188,7 +188,7 @@ class TOProjectSheetApproveDetailTabFragment :
                     ProjectOrderExamineType.PROJECT_APPROVAL_PRICE,
                     ProjectOrderExamineType.SECOND_APPROVAL_PRICE -> {
                         //如果状态为待审批 取申请价格 & 如果申请已返回 取 申请回来的审批价格
-                        when (getApproveHistoryBean()?.status) {
+                        when (approveHistoryBean?.status) {
                             // Status 1 or 3 shows the applied price and 2 the approved price. Any
                             // other status, including a null history bean, hides the price.
                             1, 3 -> {
@@ -373,7 +373,7 @@ class TOProjectSheetApproveDetailTabFragment :
                     override fun onApprovalHistoryLlistButton() {
                         ProjectSheetApproveHistoryListActivity.start(
                                 requireContext(),
-                                getApproveHistoryBean()?.instanceId!!
+                                approveHistoryBean?.instanceId!!
                         )
                     }
 
@@ -614,7 +614,7 @@ class TOProjectSheetApproveDetailTabFragment :
             dataMap[getString(R.string.user_project_information)] = list1
         }
         val adapter = TOInformationGroupAdapter(requireContext(), true)
-        adapter.setDataMap(dataMap)
+        adapter.dataMap = dataMap
         getBinding().rvInfo.layoutManager = LinearLayoutManager(context)
         getBinding().rvInfo.adapter = adapter
         getBinding().rvInfo.adapter?.notifyDataSetChanged()
@@ -722,15 +722,15 @@ class TOProjectSheetApproveDetailTabFragment :
             val list: ArrayList<ArrayList<String>> = ArrayList()
 
             // 免交资料或工程资料审批：展示发货、资料数量及收差明细
-            if (getApproveHistoryBean()?.type == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION ||
-                getApproveHistoryBean()?.type == ProjectOrderExamineType.PROJECT_INFORMATION
+            if (approveHistoryBean?.type == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION ||
+                approveHistoryBean?.type == ProjectOrderExamineType.PROJECT_INFORMATION
             ) {
                 list.add(arrayListOf("型号：", sku?.skuModel.toString()))
                 list.add(arrayListOf("申请数量: ", sku?.selectedCount.toString()))
                 list.add(arrayListOf("发货数量: ", sku?.deliverQuantity.toString()))
                 // Only the material quantity row differs between the two types; every other row is
                 // shared.
-                if (getApproveHistoryBean()?.type == ProjectOrderExamineType.PROJECT_INFORMATION) {
+                if (approveHistoryBean?.type == ProjectOrderExamineType.PROJECT_INFORMATION) {
                     list.add(arrayListOf("工程资料数量: ", sku?.submitMaterialNum.toString()))
                 } else {
                     list.add(arrayListOf("免交资料数量: ", sku?.noMaterialNum.toString()))
@@ -789,7 +789,7 @@ class TOProjectSheetApproveDetailTabFragment :
                     list.add(arrayListOf("申请数量: ", sku?.selectedCount.toString()))
                     list.add(arrayListOf("申请价格: ", sku?.applyPrice_2.toString()))
                     // The approval price row is added only when the approval history status is 2.
-                    if (getApproveHistoryBean()?.status == 2) {
+                    if (approveHistoryBean?.status == 2) {
                         list.add(
                             arrayListOf(
                                 "批复价格: ",
@@ -1269,7 +1269,7 @@ class TOProjectSheetApproveDetailTabFragment :
                     } else {
                         binding.tvApprovalHistoryList.visibility = View.VISIBLE
                     }
-                    viewModel.getProjectPriceApplyHandleDetail(getApproveHistoryPointId())
+                    viewModel.getProjectPriceApplyHandleDetail(approveHistoryPointId)
                 }
                 //项目单延期、代拿货延期申请
                 ProjectOrderExamineType.PROJECT_LOGIN_DELAY,
@@ -1280,7 +1280,7 @@ class TOProjectSheetApproveDetailTabFragment :
                     binding.clProductInfo.visibility = View.GONE
                     binding.rvInfo.visibility = View.GONE
                     binding.tvOtherInfoTitle.visibility = View.GONE
-                    viewModel.getDelayApplyHandleDetail(getApproveHistoryPointId())
+                    viewModel.getDelayApplyHandleDetail(approveHistoryPointId)
                 }
                 //项目单延期、代拿货延期申请(管理员)
                 ProjectOrderExamineType.TAKE_GOODS_DELAY_ADMIN,
@@ -1290,7 +1290,7 @@ class TOProjectSheetApproveDetailTabFragment :
                     binding.tvOtherInfoTitle.visibility = View.GONE
                     // The admin variant also shows the delay time row.
                     binding.llDelayTime.visibility = View.VISIBLE
-                    viewModel.getDelayApplyHandleDetail(getApproveHistoryPointId())
+                    viewModel.getDelayApplyHandleDetail(approveHistoryPointId)
                 }
                 ProjectOrderExamineType.PROJECT_APPROVAL_PRICE,
                 ProjectOrderExamineType.SECOND_APPROVAL_PRICE -> {
@@ -1313,7 +1313,7 @@ class TOProjectSheetApproveDetailTabFragment :
                             binding.tvApprovalHistoryList.visibility = View.GONE
                         }
                     }
-                    viewModel.getProjectPriceApplyHandleDetail(getApproveHistoryPointId())
+                    viewModel.getProjectPriceApplyHandleDetail(approveHistoryPointId)
                 }
                 //项目资料/免交资料
                 ProjectOrderExamineType.PROJECT_INFORMATION, ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION -> {
@@ -1396,14 +1396,14 @@ class TOProjectSheetApproveDetailTabFragment :
                     binding.liftOrInstallAddressLimitAreaLt.visibility = View.VISIBLE
                     binding.liftOrInstallDesc.text = "增加安装地址"
                     binding.tvSalesAreaHint.text = "选择安装地址"
-                    addInstallModel.getResubmitProjectSheetDetails(getApproveHistoryPointId())
+                    addInstallModel.getResubmitProjectSheetDetails(approveHistoryPointId)
                 }
                 ProjectOrderExamineType.LIFT_ADDRESS_BIND -> {
                     accessoryListAdapter.showDeleteBtn = false
                     binding.liftOrInstallAddressLimitAreaLt.visibility = View.VISIBLE
                     binding.clProductInfo.visibility = View.GONE
                     binding.rvInfo.visibility = View.GONE
-                    addInstallModel.getResubmitUnbindInstallProjectSheetDetails(getApproveHistoryPointId())
+                    addInstallModel.getResubmitUnbindInstallProjectSheetDetails(approveHistoryPointId)
                 }
                 else -> {
                     //商品信息
@@ -1874,7 +1874,7 @@ class TOProjectSheetApproveDetailTabFragment :
         dialog.setListener(object : ConfirmIncomeDifferenceDialog.OnConfirmClickListener {
             override fun onConfirm() {
                 // A null id is sent as 0. The button is hidden only in the commit's callback.
-                viewModel.aloneConfirmIncomeDifferenceCommit(getId_tijiao() ?: 0) {
+                viewModel.aloneConfirmIncomeDifferenceCommit(id_tijiao ?: 0) {
                     checkShowSCBtn(false)
                 }
             }
@@ -1889,7 +1889,7 @@ class TOProjectSheetApproveDetailTabFragment :
      *
      * @param priAreaList
      */
-    private fun setDataInAdapter(
+    internal fun setDataInAdapter(
             priAreaList: ArrayList<ProvinceBean>?
     ) {
         priAreaList ?: return
@@ -1963,7 +1963,7 @@ class TOProjectSheetApproveDetailTabFragment :
      * First clears every area's isCheck, then marks an area only when some saved entry has the
      * same areaCode. A null list leaves the flags unchanged.
      */
-    private fun updateProvinceBeanSelect(
+    internal fun updateProvinceBeanSelect(
             priList: ArrayList<ProvinceBean>,
             checkAreaData: ArrayList<ProvinceDetailsAreaBean>?
     ) {

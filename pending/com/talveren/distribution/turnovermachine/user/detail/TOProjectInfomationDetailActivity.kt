@@ -87,8 +87,8 @@ class TOProjectInfomationDetailActivity :
         binding.tvProjectSheetName.text =
             data.getProjectPriceMaterialsApplyTransferDTO()?.userDepart
         // Only a value of 1 counts as finished. Any other value shows the unfinished text in red.
-        binding.tvStutas.text = if (data.isCompletion() == 1) "已完结" else "未完结"
-        binding.tvStutas.setTextColor(if (data.isCompletion() == 1) Color.parseColor("#08C262") else Color.parseColor(
+        binding.tvStutas.text = if (data.isCompletion == 1) "已完结" else "未完结"
+        binding.tvStutas.setTextColor(if (data.isCompletion == 1) Color.parseColor("#08C262") else Color.parseColor(
             "#FF4A4A"
         ))
         var submitNumCount = 0
@@ -137,7 +137,7 @@ class TOProjectInfomationDetailActivity :
         binding.rvInfo.layoutManager = LinearLayoutManager(this@TOProjectInfomationDetailActivity,RecyclerView.VERTICAL,false)
         val expandableAdapter =
             TOInformationGroupAdapter(this@TOProjectInfomationDetailActivity,false)
-        expandableAdapter.setDataMap(dataMap = expandMap)
+        expandableAdapter.dataMap = dataMap = expandMap
         binding.rvInfo.adapter = expandableAdapter
         binding.rvInfo.adapter?.notifyDataSetChanged()
 
@@ -186,7 +186,7 @@ class TOProjectInfomationDetailActivity :
             fun onBind(position: Int, data: MaterialRespDTO?) {
                 itemView.findViewById<TextView>(R.id.tvName).text = data?.commodityName
                 // Same rule as the header: only 1 shows as finished.
-                if (data?.isCompletion() == 1) {
+                if (data?.isCompletion == 1) {
                     itemView.findViewById<TextView>(R.id.tvStatus).text = "已完结"
                     itemView.findViewById<TextView>(R.id.tvStatus)
                         .setTextColor(Color.parseColor("#08C262"))

@@ -165,7 +165,7 @@ class TOProjectInfomationListTabFragment :
                 val statusStr: String
                 val drawable: Drawable? = resources.getDrawable(R.mipmap.icon_big_right_arrow)
                 // Only 1 counts as completed; every other value is shown as not completed.
-                when (data.isCompletion()) {
+                when (data.isCompletion) {
                     1 -> {
                         statusStr = "已完结"
                         statusRes = R.color.color_08C262

@@ -135,7 +135,7 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
 
         binding.flNotify.setOnClickListener {
             val dialog =  ProjectRemindDialog(this,remindDatas)
-            dialog.setListener(ProjectRemindItemListener(this))
+            dialog.setListener(ProjectRemindClickListener(this))
             dialog.show()
         }
     }
@@ -486,10 +486,10 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
         recyclerViewField.setAccessible(true)
         val recyclerView: RecyclerView = recyclerViewField.get(binding.vpApprove) as RecyclerView
         recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER)
-        binding.tabApprove.setOnTabSelectListener(TabSelectListener(binding, this, tabCount, isShowInfomation))
+        binding.tabApprove.setOnTabSelectListener(ApproveTabSelectListener(binding, this, tabCount, isShowInfomation))
 
         if (pagerChangerListener == null) {
-            pagerChangerListener = PagerChangeListener(binding, this, tabCount)
+            pagerChangerListener = ApprovePageChangeCallback(binding, this, tabCount)
         }
         pagerChangerListener?.let { binding.vpApprove.registerOnPageChangeCallback(it) }
 

@@ -308,9 +308,9 @@ class TOProjectSheetDetailTabFragment :
         }
         binding.rvInfo.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val adapter = TOInformationGroupAdapter(requireContext(),false)
-        adapter.setDataMap(dataMap)
+        adapter.dataMap = dataMap
         if (!businessSupportData.isNullOrEmpty())
-            adapter.setBusinessSupportData(businessSupportData)
+            adapter.businessSupportData = businessSupportData
         binding.rvInfo.adapter = adapter
         binding.rvInfo.adapter?.notifyDataSetChanged()
     }

@@ -318,7 +318,7 @@ class TOCreateProjectSheetActivity : BaseViewModelActivity<TOCreateProjectSheetM
 
         binding.rvGoodsList.layoutManager = LinearLayoutManager(this)
         commodityAdapter = TOAddedCommodityListAdapter(ArrayList(),this, clickListener)
-        commodityAdapter!!.setOnGoodsNumReduceToZero(this)
+        commodityAdapter!!.onGoodsNumReduceToZero = this
         binding.rvGoodsList.adapter = commodityAdapter
 
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)

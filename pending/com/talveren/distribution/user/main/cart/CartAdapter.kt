@@ -31,5 +31,5 @@ public class CartAdapter(
     fun setEdit(isEdit:Boolean){
         goodsIVD.setEdit(isEdit)
     }
-    fun isEdit() = goodsIVD.isEdit()
+    fun isEdit() = goodsIVD.isEdit
 }

@@ -45,8 +45,8 @@ class GoodsIVD(private val numberClickListener: CustomCarGoodsCounterView.Number
             return
         }
         val goodsItem = item.data as ShoppingCartGoods
-        val status = goodsItem.isLoseEfficacy//商品状态为失效
-        val status2 = goodsItem.isPresale_2
+        val status = goodsItem.isLoseEfficacy()//商品状态为失效
+        val status2 = goodsItem.isPresale_2()
         bind?.apply {
             root.setOnClickListener {
                 if (!status || status2) {
@@ -180,14 +180,14 @@ class GoodsIVD(private val numberClickListener: CustomCarGoodsCounterView.Number
             if (UserManager.get().busModel == 4) {
                 if (goodsItem.orderType == 3) {
                     //普通活动商品
-                    if (goodsItem.activityGoodDetailRepDTO?.isPresale() == 1) {
+                    if (goodsItem.activityGoodDetailRepDTO?.isPresale == 1) {
                         layPresale?.visibility = View.VISIBLE
                     } else {
                         layPresale?.visibility = View.GONE
                     }
                 } else {
                     //预售普通商品
-                    if (goodsItem.isPresale() == 1) {
+                    if (goodsItem.isPresale == 1) {
                         layPresale?.visibility = View.VISIBLE
                     } else {
                         layPresale?.visibility = View.GONE

@@ -212,7 +212,7 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
                 "spuId" to it.spuId
             )
             //是否失效 && 是否预售 && 预售 status === 1 表示失效 只适应预售
-            if (it.isLoseEfficacy && it.isPresale  == true && it.presalePlanId != null) {
+            if (it.isLoseEfficacy() && it.isPresale  == true && it.presalePlanId != null) {
                 good["presalePlanId"] = it.presalePlanId
             }
             val saleProps = it.skuPropertyValueResDTOList
@@ -303,7 +303,7 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
             when(it.type){
                 3004->{ it.data!=null }
                 // This cast assumes every 3002 row holds a ShoppingCartGoods.
-                3002->{ (it.data as ShoppingCartGoods).isLoseEfficacy}
+                3002->{ (it.data as ShoppingCartGoods).isLoseEfficacy()}
                 else ->{false}
             }
         }
@@ -378,7 +378,7 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
 
     fun getLoseEfficacyGoods(cartData: MutableList<BaseTypeBean>): ArrayList<ShoppingCartGoods> {
         val selectedGoods = ArrayList<ShoppingCartGoods>()
-        val goodsList = cartData.filter { it.type == 3002 && (it.data as ShoppingCartGoods).isLoseEfficacy }
+        val goodsList = cartData.filter { it.type == 3002 && (it.data as ShoppingCartGoods).isLoseEfficacy() }
         goodsList.forEach {
             val goods = it.data as ShoppingCartGoods
             selectedGoods.add(goods)
@@ -436,7 +436,7 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
     private fun getNormalGoods(data: MutableList<BaseTypeBean>): List<BaseTypeBean> {
         return data.filter {
             //未失效，或者状态为2的预售商品
-            it.type == 3002 && (!(it.data as ShoppingCartGoods).isLoseEfficacy ||(it.data as ShoppingCartGoods).status == 2 && (it.data as ShoppingCartGoods).isPresale == true)
+            it.type == 3002 && (!(it.data as ShoppingCartGoods).isLoseEfficacy() ||(it.data as ShoppingCartGoods).status == 2 && (it.data as ShoppingCartGoods).isPresale == true)
         }
     }
 

@@ -36,7 +36,7 @@ class UserHomeAdapter(
         addItemViewDelegate(userHomeTitleIVD)
     }
 
-    fun getCurrentChildRecyclerView(): ChildRecyclerView {
+    fun getCurrentChildRecyclerView(): ChildRecyclerView? {
         return userHomeTitleIVD.getCurrentChildRecyclerView()
     }
 

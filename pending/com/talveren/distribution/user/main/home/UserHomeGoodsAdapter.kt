@@ -41,7 +41,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
             ImageLoader.getInstance().load(item.spuMajorPicture).placeholder(R.mipmap.icon_placeholder_2).error(R.mipmap.icon_placeholder_2).into(context, ivIcon)
 
             // The grey cart icon and stock badge mark items that cannot be bought.
-            if (item.isCanBuy) {
+            if (item.isCanBuy()) {
                 ivStock.visibility = View.GONE
                 ivAddCart.setImageResource(R.mipmap.icon_goods_add_cart)
             } else {
@@ -51,14 +51,14 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
             //预售标记
             if (UserManager.get().busModel != 4) {
                 ivPresale?.visibility = View.GONE
-                if (item.isPresale3 && item.isSellOut3) {
+                if (item.isPresale3() && item.isSellOut3()) {
                     tvPresale?.visibility = View.VISIBLE
                     tvPresale?.text = "预售${item.presalePeriod}天内发货"
                 } else {
                     tvPresale?.visibility = View.GONE
                 }
             } else {
-                if (item.isPresale4) {
+                if (item.isPresale4()) {
                     tvPresale?.visibility = View.VISIBLE
                     tvPresale?.text = ""
                     ivPresale?.visibility = View.VISIBLE
@@ -104,7 +104,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
             }
 
             //虚拟商品不显示加入购物车、与价格
-            if (item.isVirtual) {
+            if (item.isVirtual()) {
                 tvPrice.visibility = View.GONE
                 frlAddCart.visibility = View.GONE
             } else {
@@ -127,7 +127,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
             frlAddCart.setOnClickListener {
                 // Add-cart posts the event and tracking only when the item can be bought; taps on
                 // unbuyable items do nothing.
-                if (item.isCanBuy) {
+                if (item.isCanBuy()) {
                     EventBus.getDefault().post(GoodsAddCartBus(item, it))
                     buryPoint(item)
                     buryPointProductClick(item, "null", "首页", "首页", "加入购物车")
@@ -151,9 +151,9 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
         binding.tvPriceOriginal.visibility = View.GONE
         binding.divider?.visibility = View.GONE
 
-        binding.tfActivityNoStart.visibility = if (item.isStart) View.GONE else View.VISIBLE
+        binding.tfActivityNoStart.visibility = if (item.isStart()) View.GONE else View.VISIBLE
 
-        if (item.isStart) {
+        if (item.isStart()) {
             binding.tfActivityNoStart.visibility = View.GONE
         } else {
             binding.tfActivityNoStart.visibility = View.VISIBLE
@@ -250,7 +250,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
             }
             // The button is only given a click action when the item can be bought; otherwise it is
             // greyed out.
-            if (item.isCanBuy) {
+            if (item.isCanBuy()) {
                 binding.tfActivityCouponBtn.setTf_bgColor(context.getColor(R.color.color_F25C0C))
 
                 binding.tfActivityCouponBtn.setOnClickListener {
@@ -289,16 +289,16 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
         }
 
         // Before the start, the button reads "即将开售", is grey and gets no click action.
-        if (item.isStart) {
+        if (item.isStart()) {
             binding.tfActivityCouponBtn.text = "去选购"
             binding.tfActivityCouponBtn.setOnClickListener {
-                if (item.isCanBuy) {
+                if (item.isCanBuy()) {
                     // Taps open the package detail only for buyable items, passing the sale plan,
                     // package id and warm-up flag.
                     ProductGroupDetailsActivity.start(context, item.salePlanId, item.commodityPackage.id.toLong(), true, item.showWarmUp())
                 }
             }
-            if (item.isCanBuy) {
+            if (item.isCanBuy()) {
                 binding.tfActivityCouponBtn.setTf_bgColor(context.getColor(R.color.color_F25C0C))
             } else {
                 binding.tfActivityCouponBtn.setTf_bgColor(context.getColor(R.color.color_C5C5C5))

@@ -189,7 +189,7 @@ class AccountActivity : BaseFontScaleActivity<AccountViewModel, ActivityAccountB
      */
     override fun initData() {
         initAccount()
-        mAdapter?.setMOnItemClickListener(object : AccountAdapter.OnItemCLickListener {
+        mAdapter?.mOnItemClickListener = (object : AccountAdapter.OnItemCLickListener {
             override fun onItemCLickPayment(
                 data: PaymentDetailData, binding: ItemAccountBinding, position: Int
             ) {

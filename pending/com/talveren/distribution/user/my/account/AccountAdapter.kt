@@ -358,11 +358,11 @@ class AccountAdapter(private val context: Context, private val mType: Int) :
          * @param data 点击项
          * @param position 位置
          */
-        fun onItemCLickDeposit(data: DepositDetailData?, binding: ItemAccountBinding, position: Int)
-        fun onItemCLickPayment(data: PaymentDetailData?, binding: ItemAccountBinding, position: Int)
-        fun onItemClickRebates(data: RebatesDetailData?, binding: ItemAccountBinding, position: Int)
+        fun onItemCLickDeposit(data: DepositDetailData, binding: ItemAccountBinding, position: Int)
+        fun onItemCLickPayment(data: PaymentDetailData, binding: ItemAccountBinding, position: Int)
+        fun onItemClickRebates(data: RebatesDetailData, binding: ItemAccountBinding, position: Int)
         fun onItemClickQuotaAmount(
-            data: QuotaAmountList?, binding: ItemAccountBinding, position: Int
+            data: QuotaAmountList, binding: ItemAccountBinding, position: Int
         )
     }
 }

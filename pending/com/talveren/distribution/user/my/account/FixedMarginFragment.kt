@@ -68,7 +68,7 @@ class FixedMarginFragment(var mDeposit: FixedDepositListData?) :
                         null
                     }
                     (requireActivity() as AccountDepositActivity).mFragment = fragment
-                    (requireActivity() as AccountDepositActivity).setMDepositDetailFragment(fragment)
+                    (requireActivity() as AccountDepositActivity).mDepositDetailFragment = fragment
                     fragment?.let {
                         (requireActivity() as AccountDepositActivity).replaceFragment(
                             it

@@ -448,7 +448,7 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
         if (chooseImageDialog == null) {
             // The dialog is created once and reused on later calls.
             chooseImageDialog = ChooseImageDialog( this,R.style.GreeAppTheme)
-            chooseImageDialog!!.setLs(object : ChooseImageDialog.OnChooseImageListener {
+            chooseImageDialog!!.ls = (object : ChooseImageDialog.OnChooseImageListener {
                 override fun onCamera() {//拍摄
                     takeImageByCamera()
                 }

@@ -557,7 +557,7 @@ class FeedbackActivity : BaseViewModelActivity<CustomerViewModel, ActivityFeedba
         // The chooser dialog is created once and reused for later picks.
         if (chooseImageDialog == null) {
             chooseImageDialog = ChooseImageDialog(this, R.style.GreeAppTheme)
-            chooseImageDialog?.setLs(this)
+            chooseImageDialog?.ls = this
         }
         chooseImageDialog?.show()
     }

@@ -299,7 +299,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
      * Mapper passed to post. It takes the result code from the HttpResult, so onSuccessful
      * receives that code.
      */
-    private fun updateBillAddressResult(result: HttpResult<Int>): Int {
+    private fun updateBillAddressResult(result: HttpResult): Int {
         return result.result
     }
 
@@ -325,7 +325,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
     }
 
 
-    private fun insertBillAddressResult(result: HttpResult<Int>): Int {
+    private fun insertBillAddressResult(result: HttpResult): Int {
         return result.result
     }
 

@@ -55,7 +55,7 @@ import java.util.HashMap
  * result with postValue. If several values are posted to one LiveData before the main thread runs,
  * only the latest is delivered.
  */
-class MyOrderModel(application: Application) : AppViewModel(application) {
+open class MyOrderModel(application: Application) : AppViewModel(application) {
     var findOrderDetailLiveData: MutableLiveData<OrderDetailInformation?> = MutableLiveData()
     var findPerformanceOrderDetailLiveData: MutableLiveData<ArrayList<LogisticsOrder>?> =
         MutableLiveData()
@@ -1347,7 +1347,7 @@ class MyOrderModel(application: Application) : AppViewModel(application) {
             consignee = newAddress.contacts
             createdTime = newAddress.createdTime
             detailedAddress = newAddress.detailedAddress
-            deleted = newAddress.isDeleted
+            isDeleted = newAddress.isDeleted
             mobile = newAddress.phone
             provinceCode = newAddress.provinceCode
             provinceName = newAddress.provinceName
@@ -1802,7 +1802,7 @@ class MyOrderModel(application: Application) : AppViewModel(application) {
             createdUid = bean.createdUid
             id = bean.id
             identityCode = bean.identityCode
-            deleted = bean.isDeleted
+            isDeleted = bean.isDeleted
             licensePlate = bean.licensePlate
             merchantId = bean.merchantId
             this.orderCode = orderCode
@@ -1811,7 +1811,7 @@ class MyOrderModel(application: Application) : AppViewModel(application) {
             orderRowCode = rowCode
             orderRowId = rowId
             updatedUid = UserManager.get().userId
-            this.default = bean.isDefault
+            this.isDefault = bean.isDefault
         }, Boolean::class.java, object : HttpObserver<Boolean?>() {
             override fun onSuccessful(data: Boolean?) {
                 setLoadingDialog(false)

@@ -53,7 +53,7 @@ data class ApplyBean(
     /**
      * Cancelled (4), null and unknown statuses all fall to the grey default.
      */
-    fun getAuditStatusColor() = when (auditStatus) {
+    val auditStatusColor get() = when (auditStatus) {
         1 -> "#1F72E2"
         2 -> "#08C262"
         3 -> "#F5222D"

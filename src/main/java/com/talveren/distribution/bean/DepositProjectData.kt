@@ -14,7 +14,7 @@ data class DepositProjectData(
      * Always returns a non-null string despite the nullable type. Unlisted codes and a null status
      * give an empty string, while 5 and 13 return the initial text.
      */
-    fun getStatus_2(): String? {
+    val status_2: String? get() {
         var stauts = "价格申请被驳回"
         when (status) {
             1 -> stauts = "登录审批中"

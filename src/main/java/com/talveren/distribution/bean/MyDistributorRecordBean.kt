@@ -28,7 +28,7 @@ data class MyDistributorRecordBean(
      * Maps flowType codes 14 to 17 to their labels. A null or any other code yields an empty
      * string.
      */
-    fun getFlowTypeStr(): String{
+    val flowTypeStr: String get() {
         return when(flowType){
             14 -> "新增"
             15 -> "修改资料"

@@ -29,7 +29,7 @@ data class OrderInvoiceInfo(
         val updatedTime:String?="" //更新时间
 ):Parcelable {
     //获取发票类型
-    fun getInvoiceTypeStr(): String {
+    val invoiceTypeStr: String get() {
         var type="增值税专用发票"
         // Only an exact match of this string gives 普通电子发票. Null, an empty string or any other text
         // keeps the default.

@@ -47,36 +47,36 @@ data class StorageRecord(
     * Only type 1 (charge bill) and type 2 (return bill) have labels; any other value gives an
     * empty string.
     */
-   fun getTypesStr()=if(type==1)"收费账单" else if(type==2)"返还账单" else ""
+   val typesStr get() =if(type==1)"收费账单" else if(type==2)"返还账单" else ""
 
-   fun getTypeTitleStr()=if(type==1)"仓储费扣款明细" else if(type==2)"仓储费返还货款明细" else ""
+   val typeTitleStr get() =if(type==1)"仓储费扣款明细" else if(type==2)"仓储费返还货款明细" else ""
 
-   fun getDeductFeeTotalPriceStr()= PriceUtils.formatNumber(deductFeeTotalPrice)
+   val deductFeeTotalPriceStr get() = PriceUtils.formatNumber(deductFeeTotalPrice)
 
-   fun getDeductFeeAlreadyPriceStr()= PriceUtils.formatNumber(deductFeeAlreadyPrice)
+   val deductFeeAlreadyPriceStr get() = PriceUtils.formatNumber(deductFeeAlreadyPrice)
 
    /**
     * The outstanding deduction is total minus already deducted, with a null on either side
     * counting as 0. For example, 100.5 - 30 gives 70.5.
     */
-   fun getDeductFeePriceStr()= PriceUtils.formatNumber ((deductFeeTotalPrice?.toDouble() ?: 0.00) - (deductFeeAlreadyPrice?.toDouble() ?: 0.00))
+   val deductFeePriceStr get() = PriceUtils.formatNumber ((deductFeeTotalPrice?.toDouble() ?: 0.00) - (deductFeeAlreadyPrice?.toDouble() ?: 0.00))
 
-   fun getReturnFeeAlreadyPriceStr()= PriceUtils.formatNumber(returnFeeAlreadyPrice)
+   val returnFeeAlreadyPriceStr get() = PriceUtils.formatNumber(returnFeeAlreadyPrice)
 
    /**
     * The amount still to return is deductFeeTotalPrice minus returnFeeAlreadyPrice, with nulls
     * counting as 0. For example, 200 - 50 gives 150.
     */
-   fun getReturnFeePriceStr()= PriceUtils.formatNumber((deductFeeTotalPrice?.toDouble() ?: 0.00) - (returnFeeAlreadyPrice?.toDouble() ?: 0.00))
+   val returnFeePriceStr get() = PriceUtils.formatNumber((deductFeeTotalPrice?.toDouble() ?: 0.00) - (returnFeeAlreadyPrice?.toDouble() ?: 0.00))
 
-   fun getFeeTypesStr():String{
+   val feeTypesStr: String get() {
        // Each digit code is replaced in turn. The Chinese labels hold no digits, so later
        // replacements cannot change earlier ones; "1,3" becomes "按体积,按物料属性". A null feeTypes
        // yields the text "null", because toString on a null String? gives "null".
        return feeTypes?.replace("1","按体积")?.replace("2","按比例")?.replace("3","按物料属性").toString()
    }
 
-   fun getStatusStr():String{
+   val statusStr: String get() {
        return when(status){
            10->{"待扣款"}
            11->{"欠款"}
@@ -90,7 +90,7 @@ data class StorageRecord(
     * Status 20 shares status 10's blue. Status 21 and any unknown status fall back to the same
     * green as 12.
     */
-   fun getStatusColor(): Int {
+   val statusColor: Int get() {
        return when(status){
            10->{R.color.color_1F72E2}
            11->{R.color.color_FF4A4A}

@@ -25,7 +25,7 @@ data class StoreWaitBillListBean(
      * Maps status codes 0, 1 and 2 to display labels. A null status or any other code gives an
      * empty string, never null.
      */
-    fun getStatusStr(): String {
+    val statusStr: String get() {
         return when (status) {
             0 -> "未处理"
             1 -> "已处理"

@@ -33,7 +33,7 @@ data class StoreWaitBillListDetailsOfListBean(
     /**
      * 得到状态字符串
      */
-    fun getStatusStr(): String =
+    val statusStr: String get() =
             when (status) {
                 // A null status or any value outside 0 to 2 yields an empty string.
                 0 -> "未处理"

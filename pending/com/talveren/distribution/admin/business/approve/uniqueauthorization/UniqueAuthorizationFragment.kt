@@ -78,7 +78,7 @@ class UniqueAuthorizationFragment :
         empowerFileAdapter = UniqueAuthorizationAdapter()
         binding.rvEmpowerFile.adapter = empowerFileAdapter
         logisticAdapter = ExpressDeliveryAdapter()
-        logisticAdapter?.setData(logisticList)
+        logisticAdapter?.data = logisticList
         binding.rvLogisticNo.adapter = logisticAdapter
         logisticAdapter?.callback = object : ExpressDeliveryAdapter.ExpressDeliveryCallback {
             override fun onDelete(tar: BusinessSupportLogistic) {
@@ -226,7 +226,7 @@ class UniqueAuthorizationFragment :
                 binding.lyFkContent.visibility = View.VISIBLE
                 binding.tvMsgTip.visibility = View.VISIBLE
                 binding.tvType.text = getEmpowerName(data?.subSubType!!)
-                fkFileAdapter?.setData(FKfiles)
+                fkFileAdapter?.data = FKfiles
                 fkFileAdapter?.notifyDataSetChanged()
                 logisticAdapter?.notifyDataSetChanged()
             } else {
@@ -248,10 +248,10 @@ class UniqueAuthorizationFragment :
                 (data?.projectItem?.projectCode) + "-" + ProjectManageExamineState.getString(
                     data?.projectItem?.status!!
                 )
-            projectMsgAdapter?.setData(getProjectMsg())
+            projectMsgAdapter?.data = getProjectMsg()
             projectMsgAdapter?.notifyDataSetChanged()
         }
-        baseMsgAdapter?.setData(getBaseMsg())
+        baseMsgAdapter?.data = getBaseMsg()
         baseMsgAdapter?.notifyDataSetChanged()
         // Sub type 4 shows the empower section, with its files of type 23. Every other sub type,
         // including null, shows the write section instead.
@@ -261,9 +261,9 @@ class UniqueAuthorizationFragment :
             binding.lyEmpowerTitle.visibility = View.VISIBLE
             binding.lyEmpowerContent.visibility = View.VISIBLE
             binding.tvRemarkEmpower.text = data?.remark1
-            empowerMsgAdapter?.setData(getEmpowerMsg())
+            empowerMsgAdapter?.data = getEmpowerMsg()
             empowerMsgAdapter?.notifyDataSetChanged()
-            empowerFileAdapter?.setData(getProjectEmpowerFiles(23))
+            empowerFileAdapter?.data = getProjectEmpowerFiles(23)
             empowerFileAdapter?.notifyDataSetChanged()
         } else {
             binding.lyWriteTitle.visibility = View.VISIBLE
@@ -271,21 +271,21 @@ class UniqueAuthorizationFragment :
             binding.lyEmpowerTitle.visibility = View.GONE
             binding.lyEmpowerContent.visibility = View.GONE
             binding.tvRemarkWrite.text = data?.remark1
-            writeMsgAdapter?.setData(getWriteMsg())
+            writeMsgAdapter?.data = getWriteMsg()
             writeMsgAdapter?.notifyDataSetChanged()
         }
 
 
-        addressMsgAdapter?.setData(getAddressMsg())
+        addressMsgAdapter?.data = getAddressMsg()
         addressMsgAdapter?.notifyDataSetChanged()
         binding.tvRemartAttachment.text = data?.authRemark
         // Business cooperate types 20, 21 and 22 feed the application form, cooperation agreement
         // and tender document lists.
-        applicationFormFileAdapter?.setData(getProjectEmpowerFiles(20))
+        applicationFormFileAdapter?.data = getProjectEmpowerFiles(20)
         applicationFormFileAdapter?.notifyDataSetChanged()
-        cooperationAgreementFileAdapter?.setData(getProjectEmpowerFiles(21))
+        cooperationAgreementFileAdapter?.data = getProjectEmpowerFiles(21)
         cooperationAgreementFileAdapter?.notifyDataSetChanged()
-        tenderDocumentFileAdapter?.setData(getProjectEmpowerFiles(22))
+        tenderDocumentFileAdapter?.data = getProjectEmpowerFiles(22)
         tenderDocumentFileAdapter?.notifyDataSetChanged()
     }
 
@@ -343,7 +343,7 @@ class UniqueAuthorizationFragment :
             list.add(UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg().apply {
                 this.key = keys[index]
                 this.value = values[index]
-                this.canCopy = canCopy[index]
+                this.isCanCopy = canCopy[index]
             })
         }
         return list
@@ -564,9 +564,9 @@ class UniqueAuthorizationFragment :
                         this.fileType == EnclosureFileType.FILE_JPG ||
                         this.fileType == EnclosureFileType.FILE_PDF
                     ) {
-                        canShow = true
+                        isCanShow = true
                     }
-                    canDownload = true
+                    isCanDownload = true
                 })
             }
         }
@@ -635,7 +635,7 @@ class UniqueAuthorizationFragment :
         // The list from the event replaces FKfiles outright, and the adapter is given that same
         // list.
         FKfiles = event.annexFileList!!
-        fkFileAdapter?.setData(event.annexFileList)
+        fkFileAdapter?.data = event.annexFileList
         fkFileAdapter?.notifyDataSetChanged()
     }
 
@@ -647,7 +647,7 @@ class UniqueAuthorizationFragment :
             return
         }
         val dialog = CourierDialog(requireContext())
-        dialog.setCallBack(object : CourierDialog.CallBack {
+        dialog.callBack = object : CourierDialog.CallBack {
             override fun cancel() {
 
             }
@@ -661,7 +661,7 @@ class UniqueAuthorizationFragment :
                 }
             }
 
-        })
+        }
         dialog.show()
 
 
@@ -676,13 +676,13 @@ class UniqueAuthorizationFragment :
             rejectDialog = BusinessSupportApprovalDialog(requireContext()).apply {
                 type = ApprovalType.REJECT
             }
-            rejectDialog?.setCallBack(object : BusinessSupportApprovalDialog.CallBack {
+            rejectDialog?.callBack = object : BusinessSupportApprovalDialog.CallBack {
                 override fun confirm(content: String?) {
                     // A pass code of 2 means reject, and 1 means pass (see the pass handler).
                     odApprove(2, content)
                 }
 
-            })
+            }
         }
         rejectDialog?.show()
     }
@@ -695,12 +695,12 @@ class UniqueAuthorizationFragment :
             passDialog = BusinessSupportApprovalDialog(requireContext()).apply {
                 type = ApprovalType.PASS
             }
-            passDialog?.setCallBack(object : BusinessSupportApprovalDialog.CallBack {
+            passDialog?.callBack = object : BusinessSupportApprovalDialog.CallBack {
                 override fun confirm(content: String?) {
                     odApprove(1, content)
                 }
 
-            })
+            }
         }
         passDialog?.show()
     }

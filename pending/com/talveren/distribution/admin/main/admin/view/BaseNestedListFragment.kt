@@ -108,7 +108,7 @@ class BaseNestedListFragment :
         // use a two-column staggered grid, and every other type uses a plain linear list.
         binding.rvContent.layoutManager = if (type == ToDoType.USER_GOODS_LIST.value) {
             //商品列表单独处理
-            if (FontUtils.isBigFont) GridLayoutManager(mActivity, 1) else StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
+            if (FontUtils.isBigFont()) GridLayoutManager(mActivity, 1) else StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         } else {
             LinearLayoutManagerX(mActivity)
         }
@@ -151,7 +151,7 @@ class BaseNestedListFragment :
                 dealersAuditAdapter = ToDoDealersAuditAdapter(mDealerAuditList, object : OnDealersAuditItemListener {
                     //编辑和审核
                     override fun onItemClick(item: DealerAuditBean) {
-                        animStartActivity(DealerAuditDetailsActivity.newInstance(mActivity, item, item.isAudit))
+                        animStartActivity(DealerAuditDetailsActivity.newInstance(mActivity, item, item.isAudit()))
                     }
 
                     override fun onAuditClick(item: DealerAuditBean) {
@@ -164,7 +164,7 @@ class BaseNestedListFragment :
             ToDoType.DEALERS_CHANGE.value -> {
                 dealersChangeAdapter = ToDoDealersChangeAdapter(mDealerChangeList, object : OnDealersChangeItemListener {
                     override fun onItemClick(item: DealerChangeBean) {
-                        animStartActivity(DealerDataChangeActivity.newInstance(mActivity, item.auditId, item.id, item.processInstanceId, item.isAudit))
+                        animStartActivity(DealerDataChangeActivity.newInstance(mActivity, item.auditId, item.id, item.processInstanceId, item.isAudit()))
                     }
 
                     override fun onAuditClick(item: DealerChangeBean) {

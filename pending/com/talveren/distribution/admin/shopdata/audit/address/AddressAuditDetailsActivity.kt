@@ -61,7 +61,7 @@ class AddressAuditDetailsActivity : BaseViewModelActivity<DealerDataChangeVM, Ac
             it.createdTime?.let { it1 ->
                 TitleTextView.setContent(binding.tvAddressAuditTime, it1) }
 
-            TitleTextView.setContent(binding.tvAddressAuditType,it.typeStr)
+            TitleTextView.setContent(binding.tvAddressAuditType,it.getTypeStr())
             it.applicant?.let { it1 ->
                 TitleTextView.setContent(binding.tvAddressAuditUser,it1) }
             it.reason?.let { it1 ->
@@ -179,7 +179,7 @@ class AddressAuditDetailsActivity : BaseViewModelActivity<DealerDataChangeVM, Ac
         binding.fbAddressAuditDetailsReject.setOnClickListener {
             val dialog = RejectDialog("驳回原因")
             dialog.show(supportFragmentManager,"RejectDialog")
-            dialog.setConfirmListener {
+            dialog.confirmListener = {
                 viewModel.auditAddressChange(false,mProcessInstanceId,
                                                     mMerchantId,mApplyId,mAuditId,mApplyPassCount,it)
             }
@@ -188,7 +188,7 @@ class AddressAuditDetailsActivity : BaseViewModelActivity<DealerDataChangeVM, Ac
         binding.imgAddressAuditApplyCount.setOnClickListener {
             val tips = DialogTips2(this@AddressAuditDetailsActivity)
             tips.setTitle("提示")
-            tips.setMsg("当前经销商全部常用地址累积变更通过次数")
+            tips.msg = "当前经销商全部常用地址累积变更通过次数"
             tips.show()
         }
     }

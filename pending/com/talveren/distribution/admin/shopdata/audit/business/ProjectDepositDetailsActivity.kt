@@ -175,7 +175,7 @@ class ProjectDepositDetailsActivity :
             rejectDialog.show(supportFragmentManager, "RejectDialog")
             // The reason typed in the dialog is passed as the audit comment; approval sends an
             // empty string.
-            rejectDialog.setConfirmListener {
+            rejectDialog.confirmListener = {
                 viewModel.applyProjectDepositAudit(
                     mDealerChangeBean?.processInstanceId,
                     mDealerChangeBean?.flowId,

@@ -108,7 +108,7 @@ class DealerAuditDetailsActivity :
         binding.fbReject.setOnClickListener {
             val dialog = RejectDialog("")
             dialog.show(supportFragmentManager, "RejectDialog")
-            dialog.setConfirmListener {
+            dialog.confirmListener = {
                 val fragment =
                     DealerDataFragmentFactory.getFragment(1) as DealerDataEditFragment
                 viewModel.auditDealer(

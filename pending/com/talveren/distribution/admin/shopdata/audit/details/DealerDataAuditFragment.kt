@@ -76,7 +76,7 @@ class DealerDataAuditFragment :
             layoutDataLegalPerson.run {
                 // The box is checked only when isBusinessAdmin() returns exactly 0; any other
                 // value leaves it unchecked.
-                checkItem.setChecked(dataAuditBean.isBusinessAdmin() == 0)
+                checkItem.setChecked(dataAuditBean.isBusinessAdmin == 0)
                 ImageLoader.getInstance()
                         .load(dataAuditBean.legalPersonIdPhotoFront)
                         .into(context, ivLegalPersonFront)
@@ -117,7 +117,7 @@ class DealerDataAuditFragment :
                 vBlueLine.visibility = View.GONE
                 lyStoreChangeLast.visibility = View.GONE
                 val storeAdapter = ChangeStoreAdapter()
-                storeAdapter.setData(dataAuditBean.commercialStoreCode)
+                storeAdapter.data = dataAuditBean.commercialStoreCode
                 rvStore.layoutManager = LinearLayoutManager(rvStore.context, RecyclerView.VERTICAL, false)
                 rvStore.adapter = storeAdapter
             }

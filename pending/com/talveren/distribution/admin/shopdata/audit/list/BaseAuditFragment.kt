@@ -27,7 +27,7 @@ abstract class BaseAuditFragment : BasePagListFragment<AuditListModel, DealerAud
     override fun initRv() {
         binding.rvContent.layoutManager = LinearLayoutManager(mActivity)
         binding.rvContent.adapter =
-            DealersAuditAdapter(viewModel.getMData(), object : OnDealersAuditItemListener {
+            DealersAuditAdapter(viewModel.mData, object : OnDealersAuditItemListener {
                 override fun onItemClick(item: DealerAuditBean) {
                     // Without the check permission, tapping an item does nothing. With it, the
                     // details page opens with false passed as the third argument.

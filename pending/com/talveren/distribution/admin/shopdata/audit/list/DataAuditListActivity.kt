@@ -203,7 +203,7 @@ class DataAuditListActivity : BaseViewModelActivity<AppViewModel, ActivityDataAu
         }
 
         // Hides the keyboard before reloading so results are not covered.
-        binding.dsvSearch.setDealerSearchListener { _, _ ->
+        binding.dsvSearch.dealerSearchListener = { _, _ ->
             // 隐藏输入法
             (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                 currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -225,12 +225,12 @@ class DataAuditListActivity : BaseViewModelActivity<AppViewModel, ActivityDataAu
      */
     private fun refresh() {
         if (isChange) {
-            for (i in 0 until ChangeFragmentFactory.hm.size) {
+            for (i in 0 until ChangeFragmentFactory.hm.size()) {
                 val fragment = ChangeFragmentFactory.hm[i] as BaseChangeFragment
                 fragment.refresh()
             }
         } else {
-            for (i in 0 until AuditFragmentFactory.hm.size) {
+            for (i in 0 until AuditFragmentFactory.hm.size()) {
                 val fragment = AuditFragmentFactory.hm[i] as BaseAuditFragment
                 fragment.refresh()
             }

@@ -40,6 +40,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, ActivityDealerDataChangeBinding>() {
     var data: DealerChangeDetailsBean? = null
@@ -79,7 +80,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
     var accessoryDataList = ArrayList<AccessoryItemBean>()
     override fun initView() {
         setTitleVisibility("资料变更")
-        viewModel.getDataLD().observe(this, object : Observer<DealerChangeDetailsBean> {
+        viewModel.dataLD.observe(this, object : Observer<DealerChangeDetailsBean> {
             override fun onChanged(bean: DealerChangeDetailsBean) {
                 data = bean
                 // Re-read on every data emission, so the menu follows the launch flag and is never
@@ -96,7 +97,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                         binding.fbApproved.visibility = View.GONE
                         binding.fbContract.visibility = View.GONE
                         binding.fbUploadContract.visibility = View.GONE
-                    }else if (bean.isLastNode_2 && bean.auditDetailDTO.updateType == 3){
+                    }else if (bean.isLastNode_2() && bean.auditDetailDTO.updateType == 3){
                         binding.fbRevokeContract.visibility = View.GONE
                         binding.fbReject.visibility = View.VISIBLE
                         binding.fbApproved.visibility = View.GONE
@@ -119,7 +120,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                 val layoutDataChangeWhy = binding.layoutDataChangeWhy
                 layoutDataChangeWhy.tvWhy.text = bean.auditRemark
                 layoutDataChangeWhy.tvCreateTime.text = bean.updateTime
-                layoutDataChangeWhy.tvChangeType.text = bean.updateType
+                layoutDataChangeWhy.tvChangeType.text = bean.getUpdateType()
                 val updateType = bean.auditDetailDTO.updateType
                 // updateType decides which reason rows appear. 0 hides the change-type label. 1
                 // hides the file rows. 3 shows the file rows only when a file of type 11 exists.
@@ -135,19 +136,19 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                     layoutDataChangeWhy.tvChangeType.visibility = View.VISIBLE
                     if(bean.hasFileByType(11)){
                         layoutDataChangeWhy.tvChangeFile.visibility = View.VISIBLE
-                        layoutDataChangeWhy.tvChangeFile.text = bean.updateFileType
+                        layoutDataChangeWhy.tvChangeFile.text = bean.getUpdateFileType()
                         layoutDataChangeWhy.tvChangeFileName.visibility = View.VISIBLE
                         layoutDataChangeWhy.tvChangeFileName.getPaint().flags = Paint.UNDERLINE_TEXT_FLAG
-                        layoutDataChangeWhy.tvChangeFileName.text = bean.updateFileName
-                        layoutDataChangeWhy.tvChangeFileName.setOnClickListener(ChangeFileNameListener(this@DealerDataChangeActivity, bean))
+                        layoutDataChangeWhy.tvChangeFileName.text = bean.getUpdateFileName()
+                        layoutDataChangeWhy.tvChangeFileName.setOnClickListener(DownloadFileClickListener(this@DealerDataChangeActivity, bean))
                     }
                 }else{
                     layoutDataChangeWhy.tvChangeFile.visibility = View.VISIBLE
-                    layoutDataChangeWhy.tvChangeFile.text = bean.updateFileType
+                    layoutDataChangeWhy.tvChangeFile.text = bean.getUpdateFileType()
                     layoutDataChangeWhy.tvChangeFileName.visibility = View.VISIBLE
                     layoutDataChangeWhy.tvChangeFileName.getPaint().flags = Paint.UNDERLINE_TEXT_FLAG
-                    layoutDataChangeWhy.tvChangeFileName.text = bean.updateFileName
-                    layoutDataChangeWhy.tvChangeFileName.setOnClickListener(ChangeFileNameFallbackListener(this@DealerDataChangeActivity, bean))
+                    layoutDataChangeWhy.tvChangeFileName.text = bean.getUpdateFileName()
+                    layoutDataChangeWhy.tvChangeFileName.setOnClickListener(DownloadFileClickListener2(this@DealerDataChangeActivity, bean))
                 }
                 //工商信息
                 val merchantDTO = bean.merchantDTO
@@ -177,13 +178,13 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                     layoutDataIndustryAndCommerce.ivBusinessLicense
                 )
                 layoutDataIndustryAndCommerce.ivBusinessLicense.setOnClickListener(
-                    BusinessLicenseListener(
+                    BigImageClickListener(
                         this@DealerDataChangeActivity,
                         newBusinessLicenseUrl
                     )
                 )
                 layoutDataIndustryAndCommerce.ivBusinessLicenseOld.setOnClickListener(
-                    OldBusinessLicenseListener(
+                    BigImageClickListener2(
                         this@DealerDataChangeActivity,
                         businessLicenseUrl
                     )
@@ -217,7 +218,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                     // current URL. The variable is switched to the new URL only afterwards, so
                     // this order has to stay.
                     layoutDealerDataSalesmanInfo.ivLegalPersonFrontOld.setOnClickListener(
-                        SalesmanFrontNewUrlListener(
+                        FrontImageClickListener(
                             this@DealerDataChangeActivity,
                             oldFrontUrl
                         )
@@ -232,7 +233,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                     layoutDealerDataSalesmanInfo.ivLegalPersonFront
                 )
                 layoutDealerDataSalesmanInfo.ivLegalPersonFront.setOnClickListener(
-                    SalesmanFrontListener(
+                    BigImageClickListener3(
                         this@DealerDataChangeActivity,
                         oldFrontUrl
                     )
@@ -246,7 +247,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                         layoutDealerDataSalesmanInfo.ivLegalPersonBackOld
                     )
                     layoutDealerDataSalesmanInfo.ivLegalPersonBackOld.setOnClickListener(
-                        SalesmanBackNewUrlListener(
+                        BackImageClickListener(
                             this@DealerDataChangeActivity,
                             oldBackUrl
                         )
@@ -260,7 +261,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                 // Unlike the front side, this listener gets both the raw new back URL (possibly
                 // empty) and the old one, not the resolved mBackUrl.
                 layoutDealerDataSalesmanInfo.ivLegalPersonBack.setOnClickListener(
-                    SalesmanBackListener(
+                    BigImageBackClickListener(
                         this@DealerDataChangeActivity,
                         newBackUrl, oldBackUrl
                     )
@@ -290,7 +291,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                         layoutDataLegalPerson.ivLegalPersonFrontOld
                     )
                     layoutDataLegalPerson.ivLegalPersonFrontOld.setOnClickListener(
-                        LegalFrontNewUrlListener(
+                        FrontImageClickListener2(
                             this@DealerDataChangeActivity,
                             legalPerOldFrontUrl
                         )
@@ -304,7 +305,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                     layoutDataLegalPerson.ivLegalPersonFront
                 )
                 layoutDataLegalPerson.ivLegalPersonFront.setOnClickListener(
-                    LegalFrontListener(
+                    BigImageClickListener4(
                         this@DealerDataChangeActivity,
                         legalPerOldFrontUrl
                     )
@@ -318,7 +319,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                         layoutDataLegalPerson.ivLegalPersonBackOld
                     )
                     layoutDataLegalPerson.ivLegalPersonBackOld.setOnClickListener(
-                        LegalBackNewUrlListener(
+                        BackImageClickListener2(
                             this@DealerDataChangeActivity,
                             legalPerOldBackUrl
                         )
@@ -332,7 +333,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                 // Like the salesman back photo, this listener gets the raw new URL (possibly
                 // empty) plus the old one, not mLegalBackUrl.
                 layoutDataLegalPerson.ivLegalPersonBack.setOnClickListener(
-                    LegalBackListener(
+                    BigImageBackClickListener2(
                         this@DealerDataChangeActivity,
                         legalPerNewBackUrl, legalPerOldBackUrl
                     )
@@ -354,7 +355,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                         layoutDataBankInfo.ivBankInfoPhotoOld
                     )
                     layoutDataBankInfo.ivBankInfoPhotoOld.setOnClickListener(
-                        BankInfoOldListener(
+                        BigImageClickListener6(
                             this@DealerDataChangeActivity,
                             bankInfoOldPhotoUrl
                         )
@@ -369,7 +370,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                     layoutDataBankInfo.ivBankInfoPhoto
                 )
                 layoutDataBankInfo.ivBankInfoPhoto.setOnClickListener(
-                    BankInfoListener(
+                    BigImageClickListener5(
                         this@DealerDataChangeActivity,
                         bankInfoOldPhotoUrl
                     )
@@ -420,7 +421,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                     binding.layoutDataStoreInfo.vBlueLine.visibility = View.GONE
                     binding.layoutDataStoreInfo.lyStoreChangeLast.visibility=View.GONE
                     val oldStoreAdapter = ChangeStoreAdapter()
-                    oldStoreAdapter.setData(bean.merchantDTO.commercialStoreCode)
+                    oldStoreAdapter.data = bean.merchantDTO.commercialStoreCode
                     binding.layoutDataStoreInfo.rvStore.layoutManager = LinearLayoutManager(binding.layoutDataStoreInfo.rvStore.context, RecyclerView.VERTICAL, false)
                     binding.layoutDataStoreInfo.rvStore.adapter = oldStoreAdapter
 
@@ -428,12 +429,12 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                     binding.layoutDataStoreInfo.vBlueLine.visibility = View.VISIBLE
                     binding.layoutDataStoreInfo.lyStoreChangeLast.visibility = View.VISIBLE
                     val newStoreAdapter = ChangeStoreAdapter()
-                    newStoreAdapter.setData(bean.auditDetailDTO.commercialStoreCode)
+                    newStoreAdapter.data = bean.auditDetailDTO.commercialStoreCode
                     binding.layoutDataStoreInfo.rvStore.layoutManager = LinearLayoutManager(binding.layoutDataStoreInfo.rvStore.context, RecyclerView.VERTICAL, false)
                     binding.layoutDataStoreInfo.rvStore.adapter = newStoreAdapter
                     binding.layoutDataStoreInfo.rvStoreChangeLast.layoutManager = LinearLayoutManager(binding.layoutDataStoreInfo.rvStore.context, RecyclerView.VERTICAL, false)
                     val oldStoreAdapter = ChangeLastStoreAdapter()
-                    oldStoreAdapter.setData(bean.merchantDTO.commercialStoreCode)
+                    oldStoreAdapter.data = bean.merchantDTO.commercialStoreCode
                     binding.layoutDataStoreInfo.rvStoreChangeLast.adapter = oldStoreAdapter
                 }
 
@@ -483,7 +484,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
             AuditConfirmDialog(this@DealerDataChangeActivity)
                 .setTitle("确认审核通过")
                 .setHint("已确认信息准确，通过后将更新修改后的资料")
-                .setOnBtnClickListener(AuditConfirmListener(this@DealerDataChangeActivity))
+                .setOnBtnClickListener(PassDialogListener(this@DealerDataChangeActivity))
                 .build().show()
 
         }
@@ -492,7 +493,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
         binding.fbReject.setOnClickListener {
             val dialog = RejectDialog("")
             dialog.show(supportFragmentManager,"RejectDialog")
-            dialog.setConfirmListener(RejectConfirmListener(this@DealerDataChangeActivity))
+            dialog.confirmListener = AuditRejectListener(this@DealerDataChangeActivity)
         }
 
         binding.fbRevokeContract.setOnClickListener {
@@ -506,7 +507,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
         // confirmation.
         binding.fbContract.setOnClickListener {
             val dialog = TipDialog4(this)
-            dialog.setClickDialogListener(SignContractListener(dialog,this))
+            dialog.setClickDialogListener(SignContractListener(Ref.ObjectRef<TipDialog4?>().apply { element = dialog }, this))
             dialog.show()
             dialog.setTitle("提示")
             dialog.setContent("你确认要发起签约吗？")
@@ -518,8 +519,8 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
             // added or updated here show up after notifyFileChange.
             if(uploadContractDialog == null){
                 uploadContractDialog = UploadContractDialog(this)
-                uploadContractDialog?.setAccessoryDataList(accessoryDataList)
-                uploadContractDialog?.setListener(UploadContractCallbackListener(this))
+                uploadContractDialog?.accessoryDataList = accessoryDataList
+                uploadContractDialog?.listener = UploadContractCallback(this)
             }
             // Avoids showing the same dialog twice if the button is tapped again while it is open.
             if(uploadContractDialog?.isShowing == false){
@@ -589,7 +590,7 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
      * Lazy, so the intent is read the first time initData uses it. A missing extra yields null,
      * which initData turns into "".
      */
-    private val processInstanceId by lazy{
+    val processInstanceId by lazy{
         intent.getStringExtra("processInstanceId")
     }
 

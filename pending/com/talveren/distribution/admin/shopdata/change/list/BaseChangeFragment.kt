@@ -56,7 +56,7 @@ abstract class BaseChangeFragment(
     override fun initRv() {
         getBinding<LayoutRvRefreshBinding>().rvContent.layoutManager = LinearLayoutManager(mActivity)
         getBinding<LayoutRvRefreshBinding>().rvContent.adapter =
-            DealersChangeAdapter(getViewModel().mData, isAddress, isBusinessInfo, object : OnDealersChangeItemListener {
+            DealersChangeAdapter(viewModel.mData, isAddress, isBusinessInfo, object : OnDealersChangeItemListener {
                 override fun onItemClick(item: DealerChangeBean) {
                     if (isAddress) {
                         // Without this menu permission, tapping an address item does nothing. The
@@ -115,7 +115,7 @@ abstract class BaseChangeFragment(
                         // isBusinessAudit is checked before isBusinessReSubmit, so an item with
                         // both flags opens the audit screen. The cancel dialog is not shown for
                         // it.
-                        if (item.isBusinessAudit) {
+                        if (item.isBusinessAudit()) {
                             if (item.merchantDataType == 5) {
                                 ApplyDataAuditDetailsActivity.start(
                                     mActivity!!,
@@ -131,7 +131,7 @@ abstract class BaseChangeFragment(
                                     item
                                 )
                             }
-                        } else if (item.isBusinessReSubmit) {
+                        } else if (item.isBusinessReSubmit()) {
                             showCancelDialog(item)
                         }
                     } else {
@@ -141,7 +141,7 @@ abstract class BaseChangeFragment(
                                 item.auditId,
                                 item.id,
                                 item.processInstanceId,
-                                item.isAudit
+                                item.isAudit()
                             )
                         )
                     }
@@ -172,7 +172,7 @@ abstract class BaseChangeFragment(
 
         // A successful cancel from the dialog is reported here, and the list reloads so the item's
         // new state shows.
-        getViewModel().cancelApplyEdit.observe(this) {
+        viewModel.cancelApplyEdit.observe(this) {
             refresh()
         }
     }
@@ -186,7 +186,7 @@ abstract class BaseChangeFragment(
                 dialog.dismiss()
                 // The dialog closes before the request is sent. Its outcome reaches the list only
                 // through cancelApplyEdit.
-                getViewModel().cancelApply(item.flowId, item.auditId)
+                viewModel.cancelApply(item.flowId, item.auditId)
             }
         })
         dialog.show()

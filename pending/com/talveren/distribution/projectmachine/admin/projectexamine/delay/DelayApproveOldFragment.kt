@@ -56,7 +56,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
         binding.tvOpenProjectDetail.setOnClickListener { openProjectDetail(it) }
 
         // 附件的展示和选中事件
-        fileAdapter.setShowDeleteBtn(false)
+        fileAdapter.showDeleteBtn = false
         binding.rvFileList.adapter = fileAdapter
         // 产品展示
         binding.rvGoodsList.adapter = productAdapter

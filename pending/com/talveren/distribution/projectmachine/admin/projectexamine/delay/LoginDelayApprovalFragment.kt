@@ -48,7 +48,7 @@ class LoginDelayApprovalFragment : BaseViewModelFragment<ProjectMachineManagerMo
         projectApproveDataBean = arguments?.getParcelable("bean")
         binding.rvUse.setAdapter(useInformationAdapter)
         binding.rvGoodsList.setAdapter(productAdapter)
-        fileAdapter.setShowDeleteBtn(false)
+        fileAdapter.showDeleteBtn = false
         binding.rvFileList.setAdapter(fileAdapter)
         productAdapter.setListener(object : LoginProductAdapter.ProductAdapterListener {
             override fun onItemClicked(item: ProjectManageOrderProductDataBean) {

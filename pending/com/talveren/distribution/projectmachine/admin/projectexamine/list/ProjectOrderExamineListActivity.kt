@@ -512,7 +512,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
                 ListType.Project ->
                     sortTypes = titleList
             }
-            sortDialog?.setSortTypes(sortTypes)
+            sortDialog?.sortTypes = sortTypes
             sortDialog!!.setListener(object : SortDialog.OnRollTabListener {
                 // Moves the pager to the tab whose type matches the one chosen in the dialog.
                 override fun onRollTab(type: Int) {

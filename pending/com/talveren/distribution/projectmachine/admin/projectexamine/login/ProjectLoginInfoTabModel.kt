@@ -19,7 +19,7 @@ class ProjectLoginInfoTabModel(application: Application) : ProjectMachineManager
                 // null projectItemId throws.
                 if (ex?.code == 4504) {//跨办事处存在指导建议提示
                     //查询跨办事处列表
-                    queryProjectAcrossDiff(params.projectItemId!!.toInt())
+                    queryProjectAcrossDiff(params.projectItemId!!.toLong())
                 } else {
                     showToast(ex?.message + "")
                     loginAuditLiverData.postValue(false)

@@ -1,7 +1,7 @@
 package com.talveren.distribution.projectmachine.admin.projectexamine.loginSequence
 
 import android.os.Parcelable
-import kotlin.parcelize.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize also writes the nested detail list, so that element type must stay Parcelable; every

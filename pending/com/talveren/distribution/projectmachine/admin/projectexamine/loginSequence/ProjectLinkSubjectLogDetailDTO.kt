@@ -1,7 +1,7 @@
 package com.talveren.distribution.projectmachine.admin.projectexamine.loginSequence
 
 import android.os.Parcelable
-import kotlin.parcelize.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Must remain Parcelable because the log DTO parcels a list of these; all-default parameters also

@@ -1043,7 +1043,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                     EnclosureListAdapter()
                 binding?.rvAddedEnclosureIn?.adapter = enclosureAdapter
                 enclosureAdapter.setClickListener(this@ProjectMaterialFragment)
-                enclosureAdapter.setShowDeleteBtn(false)
+                enclosureAdapter.showDeleteBtn = false
                 enclosureAdapter.setDatas(data.enclosureFileList as ArrayList<EnclosureDisplayDataBean>?)
                 binding?.rvAddedEnclosureIn?.adapter?.notifyDataSetChanged()
             }

@@ -78,7 +78,7 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
             openProjectDetail(it)
         }
 
-        fileAdapter.setShowDeleteBtn(false)
+        fileAdapter.showDeleteBtn = false
         binding.rvFileList.adapter = fileAdapter
         binding.rvGoodsList.adapter = productAdapter
         binding.rvUse.adapter = useInformationAdapter

@@ -465,7 +465,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
             approveDialogPass1?.isPass = true
             approveDialogPass1?.type = projectApproveDataBean?.type
             approveDialogPass1?.setProjectType(projectType)
-            approveDialogPass1?.setProjectDetailBean(projectDetailBean)
+            approveDialogPass1?.projectDetailBean = projectDetailBean
             approveDialogPass1?.setListener(object : LoginPricePassDialog.OnPassListener {
                 override fun onPass(
                     remark: String?,
@@ -545,8 +545,8 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         // A new dialog is created on each call, so several can stack if this is triggered
         // repeatedly.
         val dialog = QuotaNotEnoughDialog(requireContext())
-        dialog.setUseQuotaPrice(useQuota)
-        dialog.setAllQuotaPrice(allQuota)
+        dialog.useQuotaPrice = useQuota
+        dialog.allQuotaPrice = allQuota
         dialog.show()
     }
 
@@ -875,7 +875,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
           binding?.tvCopy?.text = "复制"
         } else {
           //有些数据需要查看功能，而非复制
-          if (data.isShow()) {
+          if (data.isShow) {
             binding?.tvCopy?.visibility = View.VISIBLE
             binding?.tvCopy?.text = "查看"
           } else {
@@ -898,7 +898,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
           // be non-null here.
           showToast("已复制" + if (data!!.title!!.endsWith(':')) data!!.title?.substring(0, data!!.title!!.length - 1) else data!!.title)
         } else {
-          if (data != null && data!!.isShow()) {
+          if (data != null && data!!.isShow) {
             // View rows do nothing unless a callBack has been assigned.
             callBack?.onShow(data!!.title)
           }
@@ -1063,7 +1063,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         viewModel.showColdYearExpiration.observe(this) {
         }
         viewModel.mprojectAcrossDiff.observe(this) { projectAcrossDiff -> }
-        adapterEnclosure!!.setShowDeleteBtn(false)
+        adapterEnclosure!!.showDeleteBtn = false
 
         //重新设置adapter的value
         adapterBaseInfo?.setDatasInfoItem(dataBaseInformation)

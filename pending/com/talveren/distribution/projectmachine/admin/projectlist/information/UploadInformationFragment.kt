@@ -289,7 +289,7 @@ class UploadInformationFragment(
         projectCode = arguments?.getString(PROJECTCODE_TYPE)
         projectId = arguments?.getString(PROJECT_ID)
         // Only a true result finishes the screen. A false result leaves it open.
-        viewModel.getFileUploadAll().observe(this) { b ->
+        viewModel.fileUploadAll.observe(this) { b ->
             if (b) {
                 ToastUtils.showShort("上传成功!")
                 requireActivity().finish()

@@ -51,7 +51,7 @@ class TurnoverMachineApprovalActivity :
     BaseViewModelActivity<TurnoverMachineManagerModel, ActivityTurnoverMachineApprovalBinding>() {
 
   private var showExamineLayout: Boolean? = null
-  private var projectApproveDataBean: ProjectExamineOrderDataBean? = null
+  var projectApproveDataBean: ProjectExamineOrderDataBean? = null
   private var projectItem: ProjectManageOrderDataBean? = null
   private var linkAcrossItemDTO: LinkAcrossItemDTO? = null
   private var pagerChangerListener: ViewPager2.OnPageChangeCallback? = null
@@ -264,7 +264,7 @@ class TurnoverMachineApprovalActivity :
       val menuAdapter = MenuAdapter()
       // The menu entries appear in this order.
       menuAdapter.setData(arrayListOf("查询工程单", "修改记录", "审批流程"))
-      menuAdapter.setListener(RightMenuItemClicked(this, popWindow))
+      menuAdapter.setListener(TurnoverMachineApprovalMenuItemListener(this, popWindow))
       recyclerViewQuestions.adapter = menuAdapter
     }
   }
@@ -306,13 +306,13 @@ class TurnoverMachineApprovalActivity :
     // reflection only to turn off the overscroll glow, so this depends on that field name.
     recyclerView.isAccessible = true
     (recyclerView.get(binding.vpApprove) as RecyclerView).overScrollMode = View.OVER_SCROLL_NEVER
-    val tabSelectListener = TabSelectListener(binding = binding)
+    val tabSelectListener = TurnoverMachineApprovalTabSelectListener(binding = binding)
     binding.tabApprove.setOnTabSelectListener(tabSelectListener)
 
     // The callback is created once and kept in a field, so onDestroy can unregister the same
     // instance. onDestroy uses !!, so this method must have run before the activity is destroyed.
     if (pagerChangerListener == null) {
-      pagerChangerListener = PageChangeListener(binding)
+      pagerChangerListener = TurnoverMachineApprovalTabPageCallback(binding)
     }
     binding.vpApprove.registerOnPageChangeCallback(pagerChangerListener!!)
   }

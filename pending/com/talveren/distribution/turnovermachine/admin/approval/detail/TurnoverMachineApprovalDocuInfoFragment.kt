@@ -188,7 +188,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
             return TurnoverMachineApprovalDocuInfoFragment().apply {
                 this.status = status
                 setProjectApproveDataBean(projectApproveDataBean)
-                setShowExamineLayout(showExamineLayout)
+                showExamineLayout = showExamineLayout
             }
         }
     }
@@ -1108,7 +1108,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
             }
             binding.llUploadedExemptInfo.tvAbandonReason.text = bean.exemptReason
             updateEnclosure(projectItem.enclosure!!, fileList)
-            adapterEnclosureProjectInfo.setDataEnclosureProjectInfo(dataEnclosureProInfo)
+            adapterEnclosureProjectInfo.dataEnclosureProjectInfo = dataEnclosureProInfo
             val type = projectApproveDataBean?.type
             // The product section is hidden only for these two types, and only when the user
             // cannot input figures and auditFlag is explicitly true.
@@ -1635,7 +1635,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
                 approveDialogReject1?.setPass(false)
                 approveDialogReject1?.type = projectApproveDataBean?.type
                 approveDialogReject1?.setLoginExamineOfficeList(loginExamineOfficeList)
-                approveDialogReject1?.setProjectDetailBean(projectDetailBean)
+                approveDialogReject1?.projectDetailBean = projectDetailBean
                 approveDialogReject1?.examineDialogType = examineDialogType
                 approveDialogReject1?.setListener(object : LoginPricePassDialog.OnPassListener {
                     override fun onPass(
@@ -1874,7 +1874,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         }
 
         // Attachments here are read-only, so the delete button is hidden for every row.
-        adapterEnclosure!!.setShowDeleteBtn(false)
+        adapterEnclosure!!.showDeleteBtn = false
 
         // The cached lists are shown right away. The detail response delivered through the
         // observers above then updates the layout.
@@ -2217,8 +2217,8 @@ class TurnoverMachineApprovalDocuInfoFragment :
                 approveDialogPass1?.setType(projectApproveDataBean?.type)
                 approveDialogPass1?.setProjectType(projectType)
                 approveDialogPass1?.setLoginExamineOfficeList(loginExamineOfficeList)
-                approveDialogPass1?.setProjectDetailBean(projectDetailBean)
-                approveDialogPass1?.setExamineDialogType(examineDialogType)
+                approveDialogPass1?.projectDetailBean = projectDetailBean
+                approveDialogPass1?.examineDialogType = examineDialogType
 
                 approveDialogPass1?.setLinkAcrossItemDTO(linkAcrossItemDTO)
                 approveDialogPass1?.setListener(object : LoginPricePassDialog.OnPassListener {
@@ -2334,8 +2334,8 @@ class TurnoverMachineApprovalDocuInfoFragment :
     private fun showQuotaAmountNoEnoughDialog(allQuota: Number, useQuota: Number) {
         // A new dialog is created on every call; it is not cached like the pass dialogs.
         QuotaNotEnoughDialog(requireContext()).apply {
-            this.setUseQuotaPrice(useQuota)
-            this.setAllQuotaPrice(allQuota)
+            this.useQuotaPrice = useQuota
+            this.allQuotaPrice = allQuota
             show()
         }
     }
@@ -2453,7 +2453,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
           binding.llUploadedExemptInfo.rvNoNeedSubmit.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
           binding.llUploadedExemptInfo.rvNoNeedSubmit.adapter = adapterEnclosureProjectInfo
         }
-        adapterEnclosureProjectInfo.setDataEnclosureProjectInfo(dataEnclosureProInfo)
+        adapterEnclosureProjectInfo.dataEnclosureProjectInfo = dataEnclosureProInfo
         parseMaterialFileData(materialFile = materialFile)
         adapterEnclosureProjectInfo.notifyDataSetChanged()
       }
@@ -3750,7 +3750,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
             // enclosure.
             fragment.updateEnclosure(item.enclosure!!, fileList)
             // The adapter is given the enclosure list directly before notifyAdapterUpdate.
-            fragment.adapterEnclosureProjectInfo.setDataEnclosureProjectInfo(fragment.dataEnclosureProInfo)
+            fragment.adapterEnclosureProjectInfo.dataEnclosureProjectInfo = fragment.dataEnclosureProInfo
             fragment.canInputApproveData = false
             // Materials detail is view-only: input stays disabled and the action bar is always
             // hidden.

@@ -56,7 +56,7 @@ class TurnoverMachineApprovalRecordFragment : BaseViewModelFragment<TurnoverMach
         }
         binding.svSwitch.isChecked = isShowAllDate
         adapter = TurnoverMachineApprovalRecordAdapter().apply {
-            setShowAllInner(isShowAllDate)
+            showAllInner = isShowAllDate
         }
         datas = ArrayList()
         datasInner = ArrayList()
@@ -152,7 +152,7 @@ class TurnoverMachineApprovalRecordFragment : BaseViewModelFragment<TurnoverMach
 
             // The adapter's inner-info flag must follow the switch even when a fetch is still
             // pending, so it is set on every toggle.
-            adapter?.setShowAllInner(isShowAllDate)
+            adapter?.showAllInner = isShowAllDate
             adapter?.notifyDataSetChanged()
         }
     }

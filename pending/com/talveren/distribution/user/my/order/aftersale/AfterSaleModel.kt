@@ -930,7 +930,7 @@ class AfterSaleModel(application: Application) : AppViewModel(application) {
      */
     fun findMerchantRangSwitch() {
         get(
-            UrlConstant.AFTER_SALE_MERCHANT_RANG + UserManager.get().getOrgId(),
+            UrlConstant.AFTER_SALE_MERCHANT_RANG + UserManager.get().orgId,
             Boolean::class.java,
             object : HttpObserver<Boolean>() {
                 override fun onError(ex: ApiException?) {

@@ -126,7 +126,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
 
         if (timer == null) {
             timer = MTimer().apply {
-                setListener(this@OrderDetailActivity)
+                listener = this@OrderDetailActivity
             }
         }
 
@@ -353,7 +353,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
 
         // Data is set before show and the UI refreshed after it, so a reused dialog does not keep
         // the previous list.
-        couponExplainDialog?.setDatas(list)
+        couponExplainDialog?.datas = list
         couponExplainDialog?.show()
         couponExplainDialog?.updateUi()
     }
@@ -408,7 +408,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
         // Each call builds a fresh adapter bound to the new RecyclerView; the activity is handed
         // over before the adapter is attached.
         logisticsAdapter = LogisticsAdapter()
-        logisticsAdapter?.setActivity(this@OrderDetailActivity)
+        logisticsAdapter?.activity = this@OrderDetailActivity
         rvLogistics?.adapter = logisticsAdapter
     }
     var tvZtCardNo: TextView? = null
@@ -568,7 +568,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             if (OrderState.WAIT_SIGN == data.orderStatus || OrderState.SIGN == data.orderStatus || OrderState.PART_SEND == data.orderStatus) {
                 //物流
                 rvLogistics?.visibility = View.VISIBLE
-                logisticsAdapter?.setDatas(data.deliveryItemInfoList)
+                logisticsAdapter?.datas = data.deliveryItemInfoList
                 if (data.deliveryItemInfoList == null || data.deliveryItemInfoList!!.isEmpty()) {
                     rvLogistics?.visibility = View.GONE
                 }
@@ -910,7 +910,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
         } else {
             binding.lyZtQx.visibility = View.GONE
         }
-        if (isDistributorOrder()) {
+        if (isDistributorOrder) {
             binding.lyDistributorName.visibility = View.VISIBLE
             binding.tvDistributorName.text = data.merchantDistributorName
         } else {
@@ -976,7 +976,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
     private fun changeDistributorAddress(order: OrderDetailInformation){
         // merchantDistributorId must not be null; a missing distributor name is passed as "".
         var dialog  = ChooseDistributorOrAddressDialog(this,order.merchantDistributorName?:"",order.merchantDistributorId!!)
-        dialog.setOnlisten(object :ChooseDistributorOrAddressDialog.onChooseDistributorListener{
+        dialog.onlisten = object :ChooseDistributorOrAddressDialog.onChooseDistributorListener{
             override fun jumpadddistributoraddressListen() {
                 ShipAddressEditActivity.start(this@OrderDetailActivity, true, null, null)
             }
@@ -986,13 +986,13 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             }
 
             override fun onselectAddressDistributorcallbacks(data: AddressData?) {
-                val viewModel: MyOrderModel = getViewModel()
+                val viewModel: MyOrderModel = viewModel
                 // The picked address must not be null, and orderId must already be set, or this
                 // throws.
                 viewModel.changeOrderSendAddress(order.saleOrderCode!!,orderId!!, null,data!!)
             }
 
-        })
+        }
 
         dialog.show()
     }
@@ -1000,14 +1000,14 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
     //取消订单
     fun onCancelOrder(order: OrderDetailInformation) {
         val dialog = TipsDialog(this)
-        dialog.setMsg("确定取消订单？")
-        dialog.setMCallback(object : ValidDialog.ClickListener {
+        dialog.msg = "确定取消订单？"
+        dialog.mCallback = object : ValidDialog.ClickListener {
             // The cancel request is sent only after the user confirms in the dialog.
             override fun onClick(dialog: Dialog, id: Int) {
-                val viewModel: MyOrderModel = getViewModel()
+                val viewModel: MyOrderModel = viewModel
                 viewModel.cancelOrder(order.saleOrderCode!!)
             }
-        })
+        }
         dialog.show()
     }
     
@@ -1110,8 +1110,8 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             // Titles are set only when the dialog is first built; later calls reuse it and only
             // replace the rows.
             rebateDetailDialog = RebateDetailDialog(this).also {
-                it.setStrTitle("使用返利明细")
-                it?.setTitle3("使用返利小计")
+                it.strTitle = "使用返利明细"
+                it?.title3 = "使用返利小计"
             }
         }
 
@@ -1169,7 +1169,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
         // nothing.
         if(requestCode == CODE_CHANGE_SEND_ADDRESS && resultCode == RESULT_OK){    //修改送付先地址
             var any = if (data != null) data.getParcelableExtra<AddressData>("address") else null
-            val viewModel: MyOrderModel = getViewModel()
+            val viewModel: MyOrderModel = viewModel
             // The "address" extra must be present and order and orderId must be set; any of them
             // null throws before the view model is called.
             viewModel.changeOrderSendAddress(order!!.saleOrderCode!!, orderId!!, null, any!!)
@@ -1180,14 +1180,14 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             any?.let {
                 // The extra must be a Date; any other Serializable type throws ClassCastException.
                 val date = it as Date
-                val viewModel: MyOrderModel = getViewModel()
+                val viewModel: MyOrderModel = viewModel
                 viewModel.changeOrderSendDate(order!!,orderId!!,date)
             }
 
         }else if(requestCode == CODE_CHANGE_ENTRUST && resultCode == RESULT_OK){  //修改委托人信息
 
             var any = if (data != null) data.getParcelableExtra<ConsignerBean>("entrust") else null
-            val viewModel: MyOrderModel = getViewModel()
+            val viewModel: MyOrderModel = viewModel
             // Code and id both come from the loaded order here, not from orderId as in the other
             // branches.
             viewModel.setOrderEntrustInformation(order!!.saleOrderCode!!, order!!.saleOrderId!!, null, null, any!!)
@@ -1205,7 +1205,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
                     it.isDefault?:0, it.isDeleted?:0, it.licensePlate?:"", it.merchantId?.toLong()?:0,
                     it.updatedTime?:"", it.updatedUid?.toLong()?:0
                 )
-                val viewModel: MyOrderModel = getViewModel()
+                val viewModel: MyOrderModel = viewModel
                 viewModel.setOrderEntrustInformation(order!!.saleOrderCode!!, order!!.saleOrderId!!, null, null, bean)
 
             }
@@ -1246,7 +1246,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
         })
         binding!!.ivBack.setOnClickListener(View.OnClickListener { finish() })
         // Fade the title in between 20dp and 80dp of scroll
-        binding!!.nvScroll.setOnScroll(object : GreeNestedScrollView.GreeNestedScrollViewScrollListener {
+        binding!!.nvScroll.onScroll = object : GreeNestedScrollView.GreeNestedScrollViewScrollListener {
             override fun onScroll(scrollY: Int) {
                 val h1 = Utils.dp2px(baseContext, 20f)
                 if (scrollY < h1) {
@@ -1264,7 +1264,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
                 }
             }
 
-        })
+        }
     }
 
     override fun initBar() {
@@ -1437,9 +1437,9 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             val changeSelfLiftingDataDialog = ChangeSelfLiftingDataDialog(
                 this
             )
-            changeSelfLiftingDataDialog.setStartDate(start1)
-            changeSelfLiftingDataDialog.setEndDate(end1)
-            changeSelfLiftingDataDialog.setListener(object : ChangeSelfLiftingDataDialog.OnSelectSlfDate{
+            changeSelfLiftingDataDialog.startDate = start1
+            changeSelfLiftingDataDialog.endDate = end1
+            changeSelfLiftingDataDialog.listener = object : ChangeSelfLiftingDataDialog.OnSelectSlfDate{
                 override fun onSelectSlfDate(date: Date) {
                     val end=sdf.format(date)
                     val end1=end.substring(0,10)
@@ -1476,14 +1476,14 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
                     }
                 }
 
-            })
+            }
             changeSelfLiftingDataDialog.show()
         }
     }
     fun changeSelfLiftingTime(order: OrderDetailInformation, wareHouse: WareHouseAddress) {
         val dialog = ChangeTimeSlotDialog(this)
         dialog.updateList(wareHouse.selfPickingTimeDTOS)
-        dialog.setListener(object : ChangeTimeSlotDialog.onSelectTimeSlotListener {
+        dialog.listener = object : ChangeTimeSlotDialog.onSelectTimeSlotListener {
             override fun onTimeSlotSelect(selectData: WareHousePickTime) {
                 // The chosen day is sent as midnight, and the slot is sent as "start~end".
                 val selectDate = String.format("%s 00:00:00", changeSelfLiftingDataNewData)
@@ -1492,7 +1492,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
                 // saleOrderCode throws when a slot is picked.
                 viewModel.changeSelfLiftingData(order.saleOrderId!!, order.orderStatus!!, order.saleOrderCode!!, selectDate, selectTime)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -1502,14 +1502,14 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
         // Only the id is filled in, so that the dialog can pre-select the current consignee
         // address.
         addressData.id = order.orderConsigneeInfoDTO?.addId
-        dialog.setSelectAddress(addressData)
+        dialog.selectAddress = addressData
         if (order.merchantDistributorId != null) {
             // When a distributor is present, its name is force-unwrapped as well.
             dialog.updateDistributorData(order.merchantDistributorId!!, order.merchantDistributorName!!)
         } else {
             dialog.updateData()
         }
-        dialog.setListener(ChangeSelfLiftingAddressListener(order,this))
+        dialog.listener = ChangeSelfLiftingAddressListener(order,this)
         dialog.show()
     }
 
@@ -1637,7 +1637,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
         viewModel.remindDeliveryLiveData.observe(this) {
             val tipsDialog = DialogTips2(this)
             tipsDialog.setTitle("提示")
-            tipsDialog.setMsg(it)
+            tipsDialog.msg = it
             tipsDialog.show()
         }
 
@@ -1806,7 +1806,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             OperationType.CHANGE_ADDRESS ->
                 if (is3Date(order?.remindDeliveryDate)) {
                     // Reads allGoodsCount into a local once before launching.
-                    val allGoodsCount = allGoodsCount
+                    val allGoodsCount = getAllGoodsCount()
                     SelectSendAddressActivity.launch(this, order!!.orderConsigneeInfoDTO, CODE_CHANGE_SEND_ADDRESS,
                             allGoodsCount, order!!.orderType!!)
                 } else {
@@ -1865,8 +1865,8 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
                     this.data = order
                     // Both flags must be set on the order, or `!!` throws. The SHOW_AFTER_SALE
                     // dialog below instead treats a missing canViewReturnGoods as false.
-                    canRefund = order!!.canApplyRefund!!
-                    canReturn = order!!.canApplyReturnGoods!!
+                    isCanRefund = order!!.canApplyRefund!!
+                    isCanReturn = order!!.canApplyReturnGoods!!
                     this.callback = this@OrderDetailActivity
                 }.show()
             }

@@ -28,7 +28,7 @@ import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.utils.UserManager
 
-class MyOrderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class MyOrderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Must differ from every order-status value, because getItemViewType returns the raw
@@ -211,7 +211,7 @@ class MyOrderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             //预售标识
             if(UserManager.get().busModel != 4){
-                if(dataBean.isPresale() == 1){
+                if(dataBean.isPresale == 1){
                     binding?.llPresale?.visibility = View.VISIBLE
                     binding?.tvPresaleDesc?.text = "${dataBean.presaleRange}天内发货"
                 }else{
@@ -383,10 +383,10 @@ class MyOrderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun onBind(purchaseList: PurchaseList){
             this.purchaseList = purchaseList
-            adapter?.setPurchaseList(purchaseList)
+            adapter?.purchaseList = purchaseList
             // The listener is passed again on each bind, so a listener swapped on the outer
             // adapter reaches the inner list.
-            adapter?.setListener(listener)
+            adapter?.listener = listener
             adapter?.notifyDataSetChanged()
         }
 

@@ -84,14 +84,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MyOrderListFragment :
+open class MyOrderListFragment :
     BaseViewModelFragment<MyOrderModel, FragmentMyOrderListBinding>(), MyOrderListAdapter.OnMyOrderListener,
     OrderMorePopupWindow.onOrderMorePopupListener<OrderSimpleDataBean>,
     SelectAfterSaleDialog.CallBack<OrderSimpleDataBean> , ShowAfterSaleDialog.CallBack<OrderSimpleDataBean>{
 
     val TAG = "MyOrderListFragment"
 
-    var listType: ArrayList<Int> = ArrayList(ListType.all)
+    var listType: ArrayList<Int> = ArrayList(ListType.All)
 
     var adapter: MyOrderListAdapter? = null
 
@@ -158,7 +158,7 @@ class MyOrderListFragment :
 
     private var mTotaly = 0
     var isObserve = false
-    fun registerObserve() {
+    open fun registerObserve() {
         // Guards against adding every observer a second time if initView runs again.
         if (isObserve) return
         isObserve = true
@@ -170,7 +170,7 @@ class MyOrderListFragment :
             refreshResponse = it
             if (it != null) {
                 //常购清单Card只在全部订单tab下显示
-                if (listType.get(0) != ListType.all){
+                if (listType.get(0) != ListType.All){
                     onRefreshFinish(it)
                 }else{
                     //常购清单插入位置随机取3~8
@@ -373,7 +373,7 @@ class MyOrderListFragment :
     var refreshResponse : MyOrderListResponse? = null
     var purchaseListPosition : Int? = null
 
-    fun onRefreshFinish(it: MyOrderListResponse) {
+    open fun onRefreshFinish(it: MyOrderListResponse) {
         // A refresh replaces the whole list and restarts paging. A null total counts as 0.
         curPage = 1
         totalCount = it.total ?: 0
@@ -387,7 +387,7 @@ class MyOrderListFragment :
         }
     }
 
-    fun onLoadMoreFinish(it: MyOrderListResponse?) {
+    open fun onLoadMoreFinish(it: MyOrderListResponse?) {
         if (it!= null && it.list!= null && it.list!!.isNotEmpty()){
             totalCount = it.total ?: 0
             it.list?.let { it1 -> datas.addAll(it1) }
@@ -609,8 +609,8 @@ class MyOrderListFragment :
             OperationType.AFTER_SALE -> {
                 val dialog = SelectAfterSaleDialog<OrderSimpleDataBean>(requireContext())
                 dialog.data = order
-                dialog.canRefund = order!!.canApplyRefund!!
-                dialog.canReturn = order.canApplyReturnGoods!!
+                dialog.isCanRefund = order!!.canApplyRefund!!
+                dialog.isCanReturn = order.canApplyReturnGoods!!
                 dialog.callback = this
                 dialog.show()
             }
@@ -723,7 +723,7 @@ class MyOrderListFragment :
 
     private fun changeDistributorAddress(order: OrderSimpleDataBean) {
         var dialog = ChooseDistributorOrAddressDialog(requireContext(),order.merchantDistributorName ?: "",order.merchantDistributorId!!)
-        dialog.setOnlisten(object : ChooseDistributorOrAddressDialog.onChooseDistributorListener{
+        dialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener{
             override fun onselectDistributorcallbacks(data: SelectDistributorModel?) {
 
             }
@@ -738,7 +738,7 @@ class MyOrderListFragment :
                 viewModel.changeOrderSendAddress(changeAddressOrder!!.saleOrderCode!!,changeAddressOrder!!.saleOrderId!!,null,data!!)
             }
 
-        })
+        }
         dialog.show()
     }
 
@@ -878,7 +878,7 @@ class MyOrderListFragment :
             }else{
                 updateData()
             }
-            listener = ChangeSelfLiftingAddressListener(order,this@MyOrderListFragment)
+            listener = MyOrderListFragmentSelfLiftingAddressListener(order,this@MyOrderListFragment)
         }.show()
     }
 }

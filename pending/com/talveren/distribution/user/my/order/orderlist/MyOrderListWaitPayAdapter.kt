@@ -334,7 +334,7 @@ class MyOrderListWaitPayAdapter : MyOrderListAdapter() {
             if (couponExplainDialog == null) {
                 couponExplainDialog = CouponExplainDialog(view.context)
             }
-            couponExplainDialog?.setDatas(amountMsg?.discountDetail)
+            couponExplainDialog?.datas = amountMsg?.discountDetail
             couponExplainDialog?.show()
             couponExplainDialog?.updateUi()
         }

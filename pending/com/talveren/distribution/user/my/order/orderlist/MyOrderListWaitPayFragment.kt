@@ -163,7 +163,7 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
                 val title = "省钱提示"
                 val msg = "收货地址不同暂不支持合并支付，若设置为相同地址，达到一定数量可减免运费"
                 sureDialog.setTitle(title)
-                sureDialog.setMsg(msg)
+                sureDialog.msg = msg
                 sureDialog.binding?.tvMsg?.gravity = Gravity.LEFT
                 sureDialog.show()
                 return

@@ -128,8 +128,8 @@ class MyOrderSearchResultActivity : BaseViewModelActivity<MyOrderModel, Activity
         binding.setView(this)
         binding.list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = MyOrderListAdapter()
-        adapter!!.setListener(this)
-        adapter!!.setDatas(datas)
+        adapter!!.listener = this
+        adapter!!.datas = datas
         binding.list.adapter = adapter
         binding.fresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -198,12 +198,12 @@ class MyOrderSearchResultActivity : BaseViewModelActivity<MyOrderModel, Activity
      */
     fun onCancelOrder(order: OrderSimpleDataBean) {
         val dialog = TipsDialog(this)
-        dialog.setMsg("确定取消订单？")
-        dialog.setMCallback(object : ValidDialog.ClickListener {
+        dialog.msg = "确定取消订单？"
+        dialog.mCallback = object : ValidDialog.ClickListener {
             override fun onClick(dialog: Dialog?, id: Int) {
                 viewModel.cancelOrder(order.saleOrderCode!!)
             }
-        })
+        }
         dialog.show()
     }
 

@@ -83,7 +83,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
     MyOrderListAdapter.OnMyOrderListener, OrderMorePopupWindow.onOrderMorePopupListener<OrderSimpleDataBean>,
     SelectAfterSaleDialog.CallBack<OrderSimpleDataBean>, ShowAfterSaleDialog.CallBack<OrderSimpleDataBean>{
     open val TAG = "MyPerformanceOrderListFragment"
-    open var listType = ArrayList<Int>(PerformanceListType.all)
+    open var listType = ArrayList<Int>(PerformanceListType.All)
     open var curPage = 1
     open val pageCount = 10
     open var datas = ArrayList<OrderSimpleDataBean>()
@@ -208,7 +208,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         viewModel.remindDeliveryLiveData.observe(this){ it ->
             val dialog = DialogTips2(requireContext())
             dialog.setTitle("提示")
-            dialog.setMsg(it)
+            dialog.msg = it
             dialog.show()
         }
         viewModel.mAddShopCart.observe(this){
@@ -328,7 +328,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         // For the "all" tab the status list stays empty. Every other tab sends its own statuses.
         val listType0 = listType[0]
 
-        if (listType0 != PerformanceListType.all){
+        if (listType0 != PerformanceListType.All){
             list.addAll(listType)
         }
         // The request object is created once and then reused. Fields set through refresh(request)
@@ -360,7 +360,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         var list = ArrayList<Int>()
         val listType0 = listType[0]
 
-        if (listType0 != PerformanceListType.all){
+        if (listType0 != PerformanceListType.All){
             list.addAll(listType)
         }
         if (request == null){
@@ -496,10 +496,10 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
             }
             PerformanceOperationType.AFTER_SALE -> {
                 SelectAfterSaleDialog<OrderSimpleDataBean>(requireContext()).apply {
-                    setData(order!!)
-                    setCanRefund(order.canApplyRefund!!)
-                    setCanReturn(order.canApplyReturnGoods!!)
-                    setCallback(this@MyPerformanceOrderListFragment)
+                    data = order!!
+                    isCanRefund = order.canApplyRefund!!
+                    isCanReturn = order.canApplyReturnGoods!!
+                    callback = this@MyPerformanceOrderListFragment
                     show()
                 }
             }
@@ -618,7 +618,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
             order.merchantDistributorName?:"",
             order.merchantDistributorId!!
         ).apply {
-            setOnlisten(object : ChooseDistributorOrAddressDialog.onChooseDistributorListener{
+            onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener{
                 override fun onselectAddressDistributorcallbacks(addressdata: AddressData?) {
                     viewModel.changeOrderSendAddress(changeAddressOrder?.saleOrderCode!!, changeAddressOrder?.saleOrderId!!, null, addressdata!!)
                 }
@@ -628,7 +628,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
                 override fun onselectDistributorcallbacks(selDistributorModel: SelectDistributorModel?) {
 
                 }
-            })
+            }
         }.show()
     }
     open fun getAllGoodsCount(order: OrderSimpleDataBean?): Int{
@@ -641,12 +641,12 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
     }
     open fun onCancelOrder(order: OrderSimpleDataBean) {
         val dialog = TipsDialog(requireContext())
-        dialog.setMsg("您确认要取消履约吗？")
-        dialog.setMCallback(object : ValidDialog.ClickListener{
+        dialog.msg = "您确认要取消履约吗？"
+        dialog.mCallback = object : ValidDialog.ClickListener{
             override fun onClick(dialog: Dialog?, id: Int) {
                 viewModel.cancelPerformanceOrder(order.saleOrderCode!!)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -764,7 +764,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
                 this.updateData()
             }
 
-            setListener(ChangeSelfLiftingListener(order,this@MyPerformanceOrderListFragment))
+            listener = MyPerformanceOrderListFragmentSelfLiftingAddressListener(order,this@MyPerformanceOrderListFragment)
         }.show()
     }
 
@@ -836,9 +836,9 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         if (startDate != null && endDate != null) {
             //执行更改事件
             ChangeSelfLiftingDataDialog(requireContext()).apply {
-                setStartDate(startDate)
-                setEndDate(endDate)
-                setListener(object : ChangeSelfLiftingDataDialog.OnSelectSlfDate{
+                this.startDate = startDate
+                this.endDate = endDate
+                listener = object : ChangeSelfLiftingDataDialog.OnSelectSlfDate{
                     override fun onSelectSlfDate(date: Date) {
                         var df = SimpleDateFormat("yyyy-MM-dd")
                         //选择的时间
@@ -851,7 +851,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
                         // the first row's storehouse code.
                         viewModel.getDistributorSelfLiftingTime(order.rowsList!![0].merchantStorehouseCode!!)
                     }
-                })
+                }
             }.show()
         }
     }
@@ -860,7 +860,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         //弹出选择自提时间弹窗
         ChangeTimeSlotDialog(requireContext()).apply {
             updateList(wareHouse.selfPickingTimeDTOS)
-            setListener(object : ChangeTimeSlotDialog.onSelectTimeSlotListener{
+            listener = object : ChangeTimeSlotDialog.onSelectTimeSlotListener{
                 override fun onTimeSlotSelect(selectData: WareHousePickTime) {
                     // The date is sent as "yyyy-MM-dd 00:00:00" and the slot as "start~end". For
                     // example, the 12th with slot 09:00–12:00 gives "…-12 00:00:00" and
@@ -871,7 +871,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
                     )
                     viewModel.changeSelfLiftingData(changeSelfLiftingTimeOrder!!.saleOrderId!!,changeSelfLiftingTimeOrder!!.orderStatus!!,changeSelfLiftingTimeOrder!!.saleOrderCode!!,date,time)
                 }
-            })
+            }
         }.show()
     }
 }

@@ -413,7 +413,7 @@ class PurchaseOrderAdapter : RecyclerView.Adapter<PurchaseOrderAdapter.BaseViewH
                 // 默认是不能一键购物车的
                 val request = OrderRequest()
                 // A direct order, not placed through the cart.
-                request.cart = false
+                request.isCart = false
                 request.commoditySubmitReqDTOS = ArrayList()
                 val bean = OrderRequest.OrderRequestBean()
                 // Order quantity is the coupon count capped by stock. With 5 coupons and stock 3,

@@ -34,7 +34,7 @@ class MyPerformanceAfterOrderActivity :
     override fun initData() {
         // A null or empty result shows the empty view; otherwise the posted list replaces the
         // adapter's contents.
-        getViewModel().mMyAfterOrderListLiveData.observe(this){
+        viewModel.mMyAfterOrderListLiveData.observe(this){
             if (!it.isNullOrEmpty()){
                 binding.llEmpty.visibility=View.GONE
                 binding.list.visibility=View.VISIBLE
@@ -124,7 +124,7 @@ class MyPerformanceAfterOrderActivity :
         }
         req["pageNum"] = mPageNum
         req["pageSize"] = 10
-        getViewModel().getMyAfterOrderList(req,refresh)
+        viewModel.getMyAfterOrderList(req,refresh)
     }
 
     override fun initLayout(): Int = R.layout.activity_my_performance_after_order

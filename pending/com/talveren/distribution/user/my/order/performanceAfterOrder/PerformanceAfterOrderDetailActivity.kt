@@ -75,7 +75,7 @@ class PerformanceAfterOrderDetailActivity : BaseViewModelActivity<MyPerformanceO
 
         fareDetailDialog2 = FreightDetailSQListDialog(this)
         // Only this dialog is put in fare-details mode; fareRuleDialog2 keeps the default mode.
-        fareDetailDialog2!!.setMIsFareDetails(true)
+        fareDetailDialog2!!.mIsFareDetails = true
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -83,12 +83,11 @@ class PerformanceAfterOrderDetailActivity : BaseViewModelActivity<MyPerformanceO
         mGoodAdapter = PerformanceAfterOrderGoodAdapter()
 
         // Item clicks are intentionally ignored on this screen
-        mGoodAdapter!!.setCallback(object : PerformanceAfterOrderGoodAdapter.PerformanceAfterOrderGoodCallback {
-            override fun onItemClick(data: OrderAfterSaleDetailsDelayDTO) {
+        mGoodAdapter!!.callback = object : PerformanceAfterOrderGoodAdapter.PerformanceAfterOrderGoodCallback {
+            override fun onItemClick(data: OrderAfterSaleDetailsDelayDTO?) {
             }
 
         }
-        )
         binding.rvOrderList.adapter = mGoodAdapter
 
     }

@@ -256,7 +256,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
         second ?: return
         // A single timer is created once and reused by later calls.
         if (timer == null)
-            timer = MTimer().also { it.setListener(this) }
+            timer = MTimer().also { it.listener = this }
 
         // Fills the label right away instead of waiting for the timer.
         onChange(second)
@@ -470,7 +470,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
                 // The adapter always gets the list, even an empty one. The list is then hidden
                 // again when deliveryItemInfoList is null or empty.
                 rvLogistics?.visibility = View.VISIBLE
-                logisticsAdapter?.setDatas(data.deliveryItemInfoList)
+                logisticsAdapter?.datas = data.deliveryItemInfoList
 
                 if (data.deliveryItemInfoList.isNullOrEmpty()) {
                     rvLogistics?.visibility = View.GONE
@@ -844,7 +844,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
             binding.lyZtQx.visibility = View.GONE
         }
 
-        if (isDistributorOrder()) {
+        if (isDistributorOrder) {
             binding.lyDistributorName.visibility = View.VISIBLE
             binding.tvDistributorName.text = data.merchantDistributorName
         } else {
@@ -1000,9 +1000,9 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
         // Any other status leaves both dates null, so no dialog is shown.
         if (startData != null && endDate != null) {
             val dialog = ChangeSelfLiftingDataDialog(this)
-            dialog.setStartDate(startData)
-            dialog.setEndDate(endDate)
-            dialog.setListener(object : ChangeSelfLiftingDataDialog.OnSelectSlfDate {
+            dialog.startDate = startData
+            dialog.endDate = endDate
+            dialog.listener = object : ChangeSelfLiftingDataDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(selectData: Date) {
                     val dateStr =
                         SimpleDateFormat("yyyy-MM-dd").format(selectData)
@@ -1019,7 +1019,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
                         viewModel.getDistributorSelfLiftingTime(merchantStorehouseCode!!)
                     }
                 }
-            })
+            }
             dialog.show()
         }
     }
@@ -1027,7 +1027,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
     fun changeSelfLiftingTime(order: OrderDetailInformation, wareHouse: WareHouseAddress) {
         val dialog = ChangeTimeSlotDialog(this)
         dialog.updateList(wareHouse.selfPickingTimeDTOS)
-        dialog.setListener(object : ChangeTimeSlotDialog.onSelectTimeSlotListener {
+        dialog.listener = object : ChangeTimeSlotDialog.onSelectTimeSlotListener {
             override fun onTimeSlotSelect(selectData: WareHousePickTime) {
                 // Sent as the chosen day at midnight, "yyyy-MM-dd 00:00:00".
                 val orderSelfLiftingDataStr = String.format(
@@ -1044,7 +1044,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
                 viewModel.changeSelfLiftingData(order.saleOrderId!!, order.orderStatus!!, order.saleOrderCode!!,
                     orderSelfLiftingDataStr, orderSelfLiftingTimeStr)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -1053,14 +1053,14 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
         val addressData = AddressData()
         // Only the address id is set, which is enough for the dialog to mark the current address.
         addressData.id = order.orderConsigneeInfoDTO?.addId
-        dialog.setSelectAddress(addressData)
+        dialog.selectAddress = addressData
         if(order.merchantDistributorId !=null){
             // Throws if a distributor id is present without a name.
             dialog.updateDistributorData(order.merchantDistributorId!!,order.merchantDistributorName!!)
         }else{
             dialog.updateData()
         }
-        dialog.setListener(ChangeSelfLiftingAddressListener(order,this))
+        dialog.listener = ChangeSelfLiftingAddressListener(order,this)
         dialog.show()
     }
 
@@ -1109,20 +1109,20 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
         // Both dialogs share one class, and this flag makes this instance show fare details
         // instead of fare rules.
         fareDetailDialog2!!.mIsFareDetails = true
-        getBinding().setActivity(this)
-        getBinding().rvOrderList.setLayoutManager(LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false))
+        binding.setActivity(this)
+        binding.rvOrderList.setLayoutManager(LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false))
         // The list sits inside nvScroll, so the outer view drives scrolling and the scroll
         // listener sees the full offset.
-        getBinding().rvOrderList.setNestedScrollingEnabled(false)
+        binding.rvOrderList.setNestedScrollingEnabled(false)
         adapter = PerformanceOrderAdapter()
-        getBinding().rvOrderList.setAdapter(adapter)
-        getBinding().flRefresh.setOnRefreshListener(object : OnRefreshListener {
+        binding.rvOrderList.setAdapter(adapter)
+        binding.flRefresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
             }
         })
-        getBinding().ivBack.setOnClickListener(View.OnClickListener { finish() })
-        getBinding().nvScroll.setOnScroll(object : GreeNestedScrollView.GreeNestedScrollViewScrollListener {
+        binding.ivBack.setOnClickListener(View.OnClickListener { finish() })
+        binding.nvScroll.setOnScroll(object : GreeNestedScrollView.GreeNestedScrollViewScrollListener {
             override fun onScroll(scrollY: Int) {
                 val mDpScrollLimit = Utils.dp2px(getBaseContext(), 20f)
                 val mDpScrollFinish = Utils.dp2px(getBaseContext(), 80f)
@@ -1130,9 +1130,9 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
                 // The title stays hidden for the first 20dp of scroll. It then fades in linearly
                 // and is fully opaque from 80dp on.
                 if (scrollY < mDpScrollLimit) {
-                    getBinding().tvTitleText.visibility = View.GONE
+                    binding.tvTitleText.visibility = View.GONE
                 } else {
-                    getBinding().tvTitleText.visibility = View.VISIBLE
+                    binding.tvTitleText.visibility = View.VISIBLE
                     // Adding 0.0f makes the numerator a Float, so the fade is fractional. For
                     // example, at 2x density the limit is 40px and the finish is 160px, so scrollY
                     // 100 gives 60 / 120 = 0.5.
@@ -1141,7 +1141,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
                     if (alpha > 1) {
                         alpha = 1F;
                     }
-                    getBinding().tvTitleText.setAlpha(alpha)
+                    binding.tvTitleText.setAlpha(alpha)
                 }
             }
         })
@@ -1260,11 +1260,11 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
     fun loadDeliveryLayout(data: OrderDetailInformation) {
         // Clearing first keeps a previous delivery or pickup layout from stacking under the new
         // one.
-        getBinding().flInclude.removeAllViews()// 清空子布局
+        binding.flInclude.removeAllViews()// 清空子布局
 
         // With attachToRoot true, inflate returns flInclude itself, so these lookups search the
         // whole container.
-        val inflate = layoutInflater.inflate(R.layout.merge_order_detail_delivery, getBinding().flInclude, true)
+        val inflate = layoutInflater.inflate(R.layout.merge_order_detail_delivery, binding.flInclude, true)
 
         this.rvLogistics = inflate.findViewById(R.id.rv_logistics)
         this.lyPersonMsg = inflate.findViewById(R.id.ly_person_msg)
@@ -1285,9 +1285,9 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
      * 渲染存提
      */
     fun loadSelfLiftingLayout(data: OrderDetailInformation) {
-        getBinding().flInclude.removeAllViews()// 清空子布局
+        binding.flInclude.removeAllViews()// 清空子布局
 
-        val inflate = layoutInflater.inflate(R.layout.merge_order_detail_self_lifting, getBinding().flInclude, true)
+        val inflate = layoutInflater.inflate(R.layout.merge_order_detail_self_lifting, binding.flInclude, true)
 
         // 存提
         lyZtNotice = inflate.findViewById(R.id.ly_zt_notice)
@@ -1429,16 +1429,16 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
             viewModel?.remindDelivery(order?.saleOrderId!!)
         } else if (operation.type == PerformanceOperationType.AFTER_SALE) {
             val dialog = SelectAfterSaleDialog<OrderDetailInformation>(this)
-            dialog.setData(order)
+            dialog.data = order
             // Both flags are unwrapped with !!, so a null flag throws before the dialog opens.
-            dialog.setCanRefund(order?.canApplyRefund!!)
-            dialog.setCanReturn(order?.canApplyReturnGoods!!)
-            dialog.setCallback(this)
+            dialog.isCanRefund = order?.canApplyRefund!!
+            dialog.isCanReturn = order?.canApplyReturnGoods!!
+            dialog.callback = this
             dialog.show()
         } else if (operation.type == PerformanceOperationType.CHANGE_ADDRESS) {
             // The same three-day rule guards changing the consignee address.
             if (is3Date((if (order != null) order?.remindDeliveryDate else null) as String?)) {
-                SelectSendAddressActivity.launch(this, order!!.orderConsigneeInfoDTO, CODE_CHANGE_SEND_ADDRESS, allGoodsCount, OrderType.RETAIL)
+                SelectSendAddressActivity.launch(this, order!!.orderConsigneeInfoDTO, CODE_CHANGE_SEND_ADDRESS, getAllGoodsCount(), OrderType.RETAIL)
             } else {
                 showToast("预约发货日期前三天内无法修改")
             }
@@ -1579,15 +1579,15 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
 
     override fun onCancelOrder(order: OrderDetailInformation) {
         val dialog = TipsDialog(this)
-        dialog.setMsg("确定取消订单？")
-        dialog.setMCallback(object :ValidDialog.ClickListener{
+        dialog.msg = "确定取消订单？"
+        dialog.mCallback = object :ValidDialog.ClickListener{
             override fun onClick(dialog: Dialog?, id: Int) {
                 // The cancel request is sent only after the user confirms in the tips dialog. The
                 // button id is not checked.
                 viewModel.cancelPerformanceOrder(order.saleOrderCode!!)
             }
 
-        })
+        }
         dialog.show()
     }
 
@@ -1605,7 +1605,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
     private fun changeDistributorAddress(order: OrderDetailInformation) {
 
         val dialog = ChooseDistributorOrAddressDialog(this,  order.merchantDistributorName?:"" ,order.merchantDistributorId!!)
-        dialog.setOnlisten(object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
+        dialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
 
             override fun onselectAddressDistributorcallbacks(bean: AddressData?) {
                 // The address picked in the dialog goes through the same changeOrderSendAddress
@@ -1622,7 +1622,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
                 ShipAddressEditActivity.start(this@PerformanceOrderDetailActivity, true, null , null) ;
             }
 
-        })
+        }
         dialog.show()
     }
 
@@ -1901,7 +1901,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
         viewModel.remindDeliveryLiveData.observe(this) { s ->
             val tips = DialogTips2(this@PerformanceOrderDetailActivity)
             tips.setTitle("提示")
-            tips.setMsg(s)
+            tips.msg = s
             tips.show()
         }
         // Any emission closes the screen, since the order no longer exists.

@@ -39,7 +39,7 @@ class MyPerformanceOrderActivity : BaseViewModelActivity<MyPerformanceOrderModel
      */
     private val dialog: PerformanceOrderFilterDialog by lazy {
         PerformanceOrderFilterDialog(this).apply {
-            setCallBack(object : PerformanceOrderFilterDialog.CallBack {
+            callBack = object : PerformanceOrderFilterDialog.CallBack {
                 override fun cancel() {
 
                 }
@@ -48,7 +48,7 @@ class MyPerformanceOrderActivity : BaseViewModelActivity<MyPerformanceOrderModel
                     // Carries the current search keyword into the filter request, so confirming
                     // the filter keeps the search.
                     if (!keyword.isNullOrEmpty()) {
-                        request.setSkuModel(keyword)
+                        request.skuModel = keyword
                     }
                     // Stored so a later keyword search reuses these filter conditions instead of a
                     // bare request.
@@ -60,7 +60,7 @@ class MyPerformanceOrderActivity : BaseViewModelActivity<MyPerformanceOrderModel
 
                 }
 
-            })
+            }
         }
     }
 
@@ -75,7 +75,7 @@ class MyPerformanceOrderActivity : BaseViewModelActivity<MyPerformanceOrderModel
         // Tab order sets the pager index. The last tab covers both CANCEL and CLOSE_AFTER_SALE,
         // and its title comes from CANCEL, its first type.
         listType = arrayListOf(PerformanceListTypeInformation().apply {
-            listType = arrayListOf(PerformanceListType.all)
+            listType = arrayListOf(PerformanceListType.All)
         }, PerformanceListTypeInformation().apply {
             listType = arrayListOf(PerformanceListType.WAIT_PAYMENT)
         }, PerformanceListTypeInformation().apply {
@@ -98,7 +98,7 @@ class MyPerformanceOrderActivity : BaseViewModelActivity<MyPerformanceOrderModel
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // With no intent, type is null, so no tab matches and the pager goes to tab 0.
-        val type = intent?.getIntExtra("type", PerformanceListType.all)
+        val type = intent?.getIntExtra("type", PerformanceListType.All)
         // the last tab whose types contain the requested type wins
         var page = 0
         listType.forEachIndexed { index, information ->
@@ -136,13 +136,13 @@ class MyPerformanceOrderActivity : BaseViewModelActivity<MyPerformanceOrderModel
         }
 
         //筛选条件
-        dialog.setData(listType.filterNot { it.listType?.contains(PerformanceListType.all) ?: false } as ArrayList<PerformanceListTypeInformation>)
+        dialog.data = listType.filterNot { it.listType?.contains(PerformanceListType.All) ?: false } as ArrayList<PerformanceListTypeInformation>
 
         adapter = MyOrderAdapter(supportFragmentManager)
 
         // Generics are erased, so this cast always succeeds because PerformanceListTypeInformation
         // extends ListTypeInformation.
-        adapter?.setData(listType as? ArrayList<ListTypeInformation>)
+        adapter?.data = listType as? ArrayList<ListTypeInformation>
 
         binding.vpPager.adapter = adapter
 
@@ -152,7 +152,7 @@ class MyPerformanceOrderActivity : BaseViewModelActivity<MyPerformanceOrderModel
         binding.evSearch.clearFocus()
 
         // The default "all" lands on tab 0. A type that is in no tab also falls back to 0.
-        val type = intent.getIntExtra("type", PerformanceListType.all)
+        val type = intent.getIntExtra("type", PerformanceListType.All)
         var page = 0
 
         listType.forEachIndexed { index, information ->
@@ -220,9 +220,9 @@ class MyPerformanceOrderActivity : BaseViewModelActivity<MyPerformanceOrderModel
         }
         // An empty keyword clears the model filter rather than searching for "".
         if (keyword.isNullOrEmpty()) {
-            request?.setSkuModel(null)
+            request?.skuModel = null
         } else {
-            request?.setSkuModel(keyword)
+            request?.skuModel = keyword
         }
         refreshFragment(request!!)
         val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

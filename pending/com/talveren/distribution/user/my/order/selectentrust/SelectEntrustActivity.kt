@@ -30,7 +30,7 @@ class SelectEntrustActivity : BaseViewModelActivity<ConsignerViewModel, Activity
     override fun initData() {
         viewModel.refreshConsignerListLiveData.observe(
             this,
-            Observer<SelectEntrustResponse> { response: SelectEntrustResponse ->
+            Observer<SelectEntrustResponse?> { response: SelectEntrustResponse? ->
                 datas = response as ArrayList<ConsignerBean>?
                 adapter?.datas = datas
                 // Preselect the default consigner when nothing is checked yet

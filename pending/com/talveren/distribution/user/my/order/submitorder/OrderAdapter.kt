@@ -255,13 +255,13 @@ class OrderAdapter :
 
         val changeRebateAmountDialog = ChangeRebateAmountDialog(activity!!, data)
 
-        changeRebateAmountDialog.setMaxData(maxValue)
-        changeRebateAmountDialog.setMinData(minValue)
+        changeRebateAmountDialog.maxData = maxValue
+        changeRebateAmountDialog.minData = minValue
         // The dialog edits a per-unit amount, so the stored SKU total is divided by quantity. For
         // example, 120.0 over a qty of 4 shows 30.0.
-        changeRebateAmountDialog.setCurData(data.rebateDeductionDetail!!.skuRewardDeduction!!.toDouble()/data.rebateDeductionDetail!!.qty!!)
+        changeRebateAmountDialog.curData = data.rebateDeductionDetail!!.skuRewardDeduction!!.toDouble()/data.rebateDeductionDetail!!.qty!!
 
-        changeRebateAmountDialog.setListener(object : ChangeRebateAmountDialog.OnRebateAmountChangeListener{
+        changeRebateAmountDialog.listener = object : ChangeRebateAmountDialog.OnRebateAmountChangeListener{
             override fun onRebateAmountChanged(value: Number) {
                 // This is the account balance before the edit; the new total below must not exceed
                 // it.
@@ -302,7 +302,7 @@ class OrderAdapter :
                 }
 
             }
-        })
+        }
 
         changeRebateAmountDialog.show()
 

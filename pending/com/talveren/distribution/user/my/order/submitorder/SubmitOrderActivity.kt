@@ -103,7 +103,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         // With deposit type 1 and quota withholding flagged 1, no bond is due. Otherwise the
         // deposit amount applies, and missing data yields 0.0.
         bond = if (orderAmount?.projectDeposit?.projectDepositType == 1) {
-            if (orderAmount?.projectDeposit?.isQuotaDepositWithhold() == 1) {
+            if (orderAmount?.projectDeposit?.isQuotaDepositWithhold == 1) {
                 0.0
             } else {
                 orderAmount?.projectDeposit?.projectDepositAmount
@@ -153,7 +153,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     var request = viewModel.createAmountSummaryRequest(
                         activitys,
                         isCart!!,
-                        curViewModeViewHolder?.curTakeGoodsType ?: TakeGoodsType.DELIVERY,
+                        curViewModeViewHolder?.getCurTakeGoodsType() ?: TakeGoodsType.DELIVERY,
                         quatoaccount,
                         rebateAccountAmount
                     )
@@ -289,9 +289,9 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             saleOrgId = item.salePlanOrgId
 
             // The warehouse address stays unset when the holder has none selected.
-            if (curViewModeViewHolder?.selectedWarehouseAddress != null) {
+            if (curViewModeViewHolder?.getSelectedWarehouseAddress() != null) {
                 warehouseAddress =
-                    curViewModeViewHolder?.selectedWarehouseAddress
+                    curViewModeViewHolder?.getSelectedWarehouseAddress()
             }
         }
     }
@@ -359,7 +359,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
      */
     private fun reBuildRequest(): OrderRequest {
         val orderRequest = OrderRequest()
-        orderRequest.cart = isCart!!
+        orderRequest.isCart = isCart!!
         orderRequest.commoditySubmitReqDTOS = arrayListOf()
         goods?.let {
             for (item in it) {
@@ -485,7 +485,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 viewModel.createAmountSummaryRequest(
                         activitys,
                         isCart!!,
-                        curViewModeViewHolder?.curTakeGoodsType ?: TakeGoodsType.DELIVERY,
+                        curViewModeViewHolder?.getCurTakeGoodsType() ?: TakeGoodsType.DELIVERY,
                         quatoaccount,
                         rebateAccountAmount
                 )
@@ -573,7 +573,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 viewModel.createAmountSummaryRequest(
                         activitys,
                         isCart!!,
-                        curViewModeViewHolder?.curTakeGoodsType ?: TakeGoodsType.DELIVERY,
+                        curViewModeViewHolder?.getCurTakeGoodsType() ?: TakeGoodsType.DELIVERY,
                         quatoaccount,
                         rebateAccountAmount
                 )
@@ -716,8 +716,8 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             // The warehouse is copied only when the current mode has one selected. Otherwise the
             // line keeps no warehouse address.
             curViewModeViewHolder?.let {
-                if (it.selectedWarehouseAddress != null)
-                    bean.warehouseAddress = it.selectedWarehouseAddress
+                if (it.getSelectedWarehouseAddress() != null)
+                    bean.warehouseAddress = it.getSelectedWarehouseAddress()
             }
             return bean
         } else {
@@ -876,7 +876,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             commoditySubmitReqDTOS.supplier = it.supplier
 
             //自提
-            if (curViewModeViewHolder != null && curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING && it.warehouseAddress != null) {
+            if (curViewModeViewHolder != null && curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING && it.warehouseAddress != null) {
                 commoditySubmitReqDTOS.storeHouseAddress = it.warehouseAddress?.address
                 commoditySubmitReqDTOS.storeHouseCode = it.warehouseAddress?.warehouseCode
                 commoditySubmitReqDTOS.storeHouseName = it.warehouseAddress?.warehouseName
@@ -929,7 +929,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         }
         // Warehouse selection is enforced only when warehouse options exist. With a null or empty
         // list, items without a warehouse pass.
-        if (curViewModeViewHolder != null && curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING && warehouseAddress?.isNotEmpty() == true && goods?.all { it.warehouseAddress != null } == false) {
+        if (curViewModeViewHolder != null && curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING && warehouseAddress?.isNotEmpty() == true && goods?.all { it.warehouseAddress != null } == false) {
             showToast("请填写仓库信息")
             return false
         }
@@ -939,16 +939,14 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 // Self-lifting with an invoice address returns false, but the rules dialog calls
                 // realSubmit itself when confirmed. The order then goes through that callback, not
                 // through the caller.
-                if (curViewModeViewHolder != null && curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING) {
+                if (curViewModeViewHolder != null && curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING) {
                     selfLiftingRulerDialog = SelfLiftingRulerDialog(this)
-                    selfLiftingRulerDialog?.setRealSubmitCallBack(
-                            object : SelfLiftingRulerDialog.RealSubmitCallback {
+                    selfLiftingRulerDialog?.realSubmitCallBack = object : SelfLiftingRulerDialog.RealSubmitCallback {
                                 override fun onRealSubmit() {
                                     realSubmit()
                                 }
 
                             }
-                    )
                     selfLiftingRulerDialog?.show()
                     return false
                 }
@@ -977,13 +975,13 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
 
     fun showSetInvoiceDialog() {
         val dialog = TipsDialog(this)
-        dialog.setMsg("您尚未设置收票地址，是否立即设置")
-        dialog.setMCallback(object : ValidDialog.ClickListener {
+        dialog.msg = "您尚未设置收票地址，是否立即设置"
+        dialog.mCallback = object : ValidDialog.ClickListener {
             override fun onClick(dialog: Dialog?, id: Int) {
                 // Confirming opens invoice settings from lyInvoice.
                 openInvoiceSet(binding.lyInvoice)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -1079,7 +1077,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             binding.lyAddGoods.visibility = View.GONE
         }
         orderAdapter?.notifyDataSetChanged()
-        if (this.curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.DELAY_DELIVERY) {
+        if (this.curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.DELAY_DELIVERY) {
             binding.lyFreightReminder?.visibility = View.VISIBLE
             // OR keeps the existing paint flags, so repeated calls leave the underline set once.
             binding.tvFreightReminder?.paintFlags =
@@ -1093,10 +1091,10 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         binding.tvGoodsAmount.text = "￥" + TextUtil.doubleToString(goodsAmount.toDouble())
         // Self-pickup hides the fare line; delayed delivery shows only the order shipping, hiding
         // the detail and fare rows; any other type shows the full fare line.
-        if (curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING) {
+        if (curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING) {
             //如果是自提
             binding.lyFareLine.visibility = View.GONE
-        } else if (curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.DELAY_DELIVERY){
+        } else if (curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.DELAY_DELIVERY){
             binding.lyFareLine.visibility = View.VISIBLE
             binding.lyFareDetail.visibility=View.GONE
             binding.lyFare.visibility=View.GONE
@@ -1152,7 +1150,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         if (hasVerifyTaskPlan) {
             binding.tvSubmit.isEnabled = false
         } else {
-            if ((this.curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.NOTHING
+            if ((this.curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.NOTHING
                         || this.orderAmount == null)
             ) {
                 binding.tvSubmit.isEnabled = false
@@ -1409,7 +1407,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
 
         // Data is set before show and the UI refreshed after, so the list reflects the latest
         // messages.
-        couponExplainDialog?.setDatas(msgs)
+        couponExplainDialog?.datas = msgs
         couponExplainDialog?.show()
         couponExplainDialog?.updateUi()
     }
@@ -1458,14 +1456,14 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
     fun showQuotaRuler(view: View) {
         val dialog = DialogTips2(this)
         dialog.setTitle("额度余额说明")
-        dialog.setMsg("可能因待付款订单使用了部分额度抵扣，当前呈现的额度可用余额不一定准确。")
+        dialog.msg = "可能因待付款订单使用了部分额度抵扣，当前呈现的额度可用余额不一定准确。"
         dialog.show()
     }
 
     fun showRebateRuler(view: View) {
         val dialog = DialogTips2(this)
         dialog.setTitle("返利余额说明")
-        dialog.setMsg("可能因待付款订单使用了部分返利，当前呈现的返利可用余额不一定准确。")
+        dialog.msg = "可能因待付款订单使用了部分返利，当前呈现的返利可用余额不一定准确。"
         dialog.show()
     }
 
@@ -1528,11 +1526,11 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             // The listener is attached only when the dialog is first created. Later submits
             // therefore use the view from that first call.
             quotaDetailDialog = SubmitQuotaDetailDialog(this)
-            quotaDetailDialog?.setListener(object : SubmitQuotaDetailDialog.onCallBack {
+            quotaDetailDialog?.listener = object : SubmitQuotaDetailDialog.onCallBack {
                 override fun onSubmit() {
                     submit(view)
                 }
-            })
+            }
         }
         // Rebuilt on each show. It stays empty when there are no deduction details.
         var arrayList: ArrayList<SubmitQuotaDetailDialog.QuotaDetailDate>
@@ -1554,7 +1552,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     orderAmount?.orderQuotaDeductionDTO?.orderDeductQuota!!
                 else 0
         )
-        quotaDetailDialog?.updateTakeGoodType(curViewModeViewHolder?.curTakeGoodsType)
+        quotaDetailDialog?.updateTakeGoodType(curViewModeViewHolder?.getCurTakeGoodsType())
         quotaDetailDialog?.show()
     }
 
@@ -1568,11 +1566,11 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         if (rebateDetailDialog == null) {
             rebateDetailDialog = SubmitRebateDetailDialog(this)
             // Reuses the quota dialog's callback type for the rebate dialog.
-            rebateDetailDialog?.setListener(object : SubmitQuotaDetailDialog.onCallBack {
+            rebateDetailDialog?.listener = object : SubmitQuotaDetailDialog.onCallBack {
                 override fun onSubmit() {
                     submit(view)
                 }
-            })
+            }
         }
         var arrayList
                 = ArrayList<SubmitQuotaDetailDialog.QuotaDetailDate>()
@@ -1606,7 +1604,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     reward
                 } else 0.0
         )
-        rebateDetailDialog?.updateTakeGoodType(curViewModeViewHolder?.curTakeGoodsType)
+        rebateDetailDialog?.updateTakeGoodType(curViewModeViewHolder?.getCurTakeGoodsType())
         rebateDetailDialog?.show()
     }
 
@@ -1639,7 +1637,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     val request = viewModel.createAmountSummaryRequest(
                         activitys,
                         isCart!!,
-                        curViewModeViewHolder!!.curTakeGoodsType,
+                        curViewModeViewHolder!!.getCurTakeGoodsType(),
                         quatoaccount,
                         rebateAccountAmount
                     )
@@ -1718,7 +1716,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     val request = viewModel.createAmountSummaryRequest(
                         activitys,
                         isCart!!,
-                        curViewModeViewHolder!!.curTakeGoodsType,
+                        curViewModeViewHolder!!.getCurTakeGoodsType(),
                         quatoaccount,
                         rebateAccountAmount
                     )
@@ -1756,7 +1754,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         if (placeOrderMode != mode){
             placeOrderMode = mode
             // Captured before the switch, so the old and new take-goods types can be compared.
-            val oldMode = curViewModeViewHolder?.curTakeGoodsType
+            val oldMode = curViewModeViewHolder?.getCurTakeGoodsType()
             // Values other than 0 and 1 are stored, but the current holder stays in place.
             when(placeOrderMode){
                 0->{
@@ -1767,14 +1765,14 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 }
             }
             // Carries the warehouse chosen in the now-current holder into the order.
-            updateGoodsWarehouseAddress(curViewModeViewHolder?.selectedWarehouseAddress)
+            updateGoodsWarehouseAddress(curViewModeViewHolder?.getSelectedWarehouseAddress())
             // A different take-goods type changes the amount, so it is requested again. Otherwise
             // only the UI is refreshed.
-            if (oldMode != curViewModeViewHolder?.curTakeGoodsType){
+            if (oldMode != curViewModeViewHolder?.getCurTakeGoodsType()){
                 val request = viewModel.createAmountSummaryRequest(
                     activitys,
                     isCart!!,
-                    curViewModeViewHolder!!.curTakeGoodsType,
+                    curViewModeViewHolder!!.getCurTakeGoodsType(),
                     quatoaccount,
                     rebateAccountAmount
                 )
@@ -1847,7 +1845,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 .setConfirmText("转单")
                 .setMCallback(object : ValidDialog.ClickListener{
                     override fun onConfirmCallback() {
-                        viewModel.getDistributorList()
+                        viewModel.distributorList
                     }
                 })
                 .show()
@@ -1864,7 +1862,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 .setConfirmText("转单")
                 .setMCallback(object : ValidDialog.ClickListener{
                     override fun onConfirmCallback() {
-                        viewModel.getDistributorList()
+                        viewModel.distributorList
                     }
                 })
                 .show()
@@ -1889,7 +1887,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 .setConfirmText("转单")
                 .setMCallback(object : ValidDialog.ClickListener{
                     override fun onConfirmCallback() {
-                        viewModel.getDistributorList()
+                        viewModel.distributorList
                     }
                 })
                 .show()
@@ -1912,7 +1910,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 .setConfirmText("转单")
                 .setMCallback(object : ValidDialog.ClickListener{
                     override fun onConfirmCallback() {
-                        viewModel.getDistributorList()
+                        viewModel.distributorList
                     }
                 })
                 .show()
@@ -1930,12 +1928,12 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             return@setOnClickListener
         }
         orderAdapter = OrderAdapter()
-        orderAdapter?.setActivity(this)
+        orderAdapter?.activity = this
         binding.rvGoodsList.adapter = orderAdapter
         viewModel.submitOrderFailLiveData.observe(this, Observer {
             // The amount is recomputed after a failed submit. TakeGoodsType.DELIVERY is used when
             // no mode holder exists yet.
-            val request = viewModel.createAmountSummaryRequest(activitys,isCart!!,curViewModeViewHolder?.curTakeGoodsType ?: TakeGoodsType.DELIVERY,
+            val request = viewModel.createAmountSummaryRequest(activitys,isCart!!,curViewModeViewHolder?.getCurTakeGoodsType() ?: TakeGoodsType.DELIVERY,
                     quatoaccount, rebateAccountAmount)
             viewModel.getOrderAmount(request)
         })
@@ -1992,7 +1990,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 return@Observer
             }
             activitys = it
-            orderAdapter?.setParts(activitys)
+            orderAdapter?.parts = activitys
             // interfaceMode 1 and unknown modes use 0, mode 3 uses 1, and mode 2 keeps an already
             // chosen mode unless it is still -1. An unchanged mode requests the amount directly,
             // which needs curViewModeViewHolder to be set. A changed mode goes through updateUI.
@@ -2016,7 +2014,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             }
             updatePlaceOrderMode(newPlaceOrderMode)
             if (oldPlaceOrderMode == newPlaceOrderMode){
-                val request = viewModel.createAmountSummaryRequest(activitys,isCart!!,curViewModeViewHolder!!.curTakeGoodsType,quatoaccount,rebateAccountAmount)
+                val request = viewModel.createAmountSummaryRequest(activitys,isCart!!,curViewModeViewHolder!!.getCurTakeGoodsType(),quatoaccount,rebateAccountAmount)
                 viewModel.getOrderAmount(request)
             }
             else{
@@ -2104,7 +2102,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             it.filter { defaultSendAddress == null }.forEach {
                 if (it.isDefault == 1) {
                     defaultSendAddress = it
-                    if (forSelfModeViewHolder != null && forSelfModeViewHolder?.curSendAddress == null) {
+                    if (forSelfModeViewHolder != null && forSelfModeViewHolder?.getCurSendAddress() == null) {
                         forSelfModeViewHolder?.updateSendAddress(defaultSendAddress)
                     }
                 }
@@ -2116,11 +2114,11 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             if (this@SubmitOrderActivity.orderType == OrderType.PROJECT){
                 it.enableDelay = 0
             }
-            curViewModeViewHolder?.merchantSelfPickingInfo = it
+            curViewModeViewHolder?.setMerchantSelfPickingInfo(it)
             updateUI()
         })
         viewModel.getWarehouseAddressDialogLiveData.observe(this, Observer {
-            setWarehouseAddress(it)
+            warehouseAddress = it
             updateUI()
         })
         viewModel.confirmOrderLiveDate.observe(this, Observer {
@@ -2149,16 +2147,16 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         })
         viewModel.hasContractLiveDate.observe(this, Observer {
             val dialog = TipsDialog(this)
-            dialog.setMsg("您有未签署的协议,请及时签署.")
-            dialog.setCancelText("我知道了")
-            dialog.setConfirmText("去签署")
-            dialog.setMCallback(object : ValidDialog.ClickListener {
+            dialog.msg = "您有未签署的协议,请及时签署."
+            dialog.cancelText = "我知道了"
+            dialog.confirmText = "去签署"
+            dialog.mCallback = object : ValidDialog.ClickListener {
                 override fun onCancelCallback() {
 
                 }
 
                 override fun onConfirmCallback() {
-                    val intent = getSubContractActivity()
+                    val intent = subContractActivity
                     intent
                         .also { it.action = Intent.ACTION_VIEW }
                         .also { it.flags = Intent.FLAG_ACTIVITY_NEW_TASK }.also {
@@ -2167,12 +2165,12 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                         }
                     startActivity(intent)
                 }
-            })
+            }
             dialog.show()
         })
         viewModel.confirmOrderErrorRefreshLiveDate.observe(this, Observer {
             val dialog = TipsDialog1(this)
-            dialog.setMsg(it)
+            dialog.msg = it
             dialog.setTitle("提示")
             // Each dismissal asks for confirmation again with the data in the intent. This repeats
             // until another result arrives.
@@ -2184,20 +2182,20 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         })
         viewModel.confirmOrderErrorAndReSelectLiveDate.observe(this, Observer {
             val dialog = TipsDialog(this)
-            dialog.setMsg(it)
-            dialog.setCancelText("知道了")
-            dialog.setConfirmText("重选商品")
-            dialog.setMCallback(object : ValidDialog.ClickListener {
+            dialog.msg = it
+            dialog.cancelText = "知道了"
+            dialog.confirmText = "重选商品"
+            dialog.mCallback = object : ValidDialog.ClickListener {
                 override fun onConfirmCallback() {
                     startActivity(getCartRoute(isCart!!))
                     finish()
                 }
-            })
+            }
             dialog.show()
         })
         viewModel.confirmOrderErrorAndBackLiveData.observe(this, Observer {
             val dialog = TipsDialog1(this)
-            dialog.setMsg(it)
+            dialog.msg = it
             dialog.setTitle("提示")
             dialog.setOnDismissListener(DialogInterface.OnDismissListener {
                 finish()
@@ -2206,27 +2204,27 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         })
         viewModel.confirmOrderErrorProjectNotAreaCode.observe(this, Observer {
             val dialog = TipsDialog1(this)
-            dialog.setMsg(it)
+            dialog.msg = it
             dialog.setTitle("提示")
             dialog.show()
         })
         viewModel.confirmOrderErrorAndBackMainLiveData.observe(this, Observer {
             val dialog = TipsDialog1(this)
-            dialog.setMsg(it)
+            dialog.msg = it
             dialog.setTitle("提示")
-            dialog.setMCallback(object : ValidDialog.ClickListener {
+            dialog.mCallback = object : ValidDialog.ClickListener {
                 override fun onConfirmCallback() {
                     if (this@SubmitOrderActivity.orderType == OrderType.PROJECT){
-                        startActivity(getRouterProjectRoute())
+                        startActivity(routerProjectRoute)
                         AppManager.getAppManager().killActivity(MemberCouponActivity::class.java)
                     }else{
-                        startActivity(getMainPageRoute()
+                        startActivity(mainPageRoute
                                 .also { it.action = Intent.ACTION_VIEW }
                                 .also { it.flags = Intent.FLAG_ACTIVITY_NEW_TASK })
                     }
                     finish()
                 }
-            })
+            }
             dialog.show()
         })
         viewModel.hasGoodsInvalid.observe(this, Observer {
@@ -2235,16 +2233,16 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             // finishes this one.
             if (mGoodsInvalidDialog == null){
                 mGoodsInvalidDialog = TipsDialog1(this)
-                mGoodsInvalidDialog?.setMsg(it)
+                mGoodsInvalidDialog?.msg = it
                 mGoodsInvalidDialog?.setTitle("提示")
-                mGoodsInvalidDialog?.setMCallback(object : ValidDialog.ClickListener {
+                mGoodsInvalidDialog?.mCallback = object : ValidDialog.ClickListener {
                     override fun onConfirmCallback() {
                         mGoodsInvalidDialog?.dismiss()
                     }
-                })
+                }
                 mGoodsInvalidDialog!!.setOnDismissListener(DialogInterface.OnDismissListener {
                     showLoading()
-                    val intent = getSubmitOrderConfirmRoute()
+                    val intent = submitOrderConfirmRoute
                     isCart?.let { it1 -> intent.putExtra("isCart",  it1) }
                     // orderType must be set here. The cast fails on null.
                     intent.putExtra("orderType", orderType as Int)
@@ -2258,10 +2256,10 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         })
         viewModel.confirmOrderErrorQuotaAmountLiveData.observe(this, Observer {
             var dialog = TipsDialog3(this@SubmitOrderActivity)
-            dialog.setMsg("抵扣额度金额不足，请重新选购商品")
-            dialog.setCancelText("回到首页")
-            dialog.setConfirmText("重选商品")
-            dialog.setMCallback3(object: TipsDialog3.ClickListener3 {
+            dialog.msg = "抵扣额度金额不足，请重新选购商品"
+            dialog.cancelText = "回到首页"
+            dialog.confirmText = "重选商品"
+            dialog.mCallback3 = object: TipsDialog3.ClickListener3 {
                 override fun onConfirmCallback() {
                     // Confirm pops the top screen and opens the cart with BACK = 1. Cancel clears
                     // the whole stack and opens the main page.
@@ -2273,7 +2271,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     AppManager.getAppManager().finishAllActivity()
                     DistributionMainActivity2.getInstent(AppManager.getAppManager().currentActivity())
                 }
-            })
+            }
             dialog.show()
         })
         viewModel.quotaAmountInsufficient.observe(this, Observer {
@@ -2294,15 +2292,15 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             }
             if (otherChange){
                 showToast("抵扣额度金额不足，请重新选购商品")
-                val request = viewModel.createAmountSummaryRequest(activitys,isCart!!,curViewModeViewHolder?.curTakeGoodsType ?: TakeGoodsType.DELIVERY,
+                val request = viewModel.createAmountSummaryRequest(activitys,isCart!!,curViewModeViewHolder?.getCurTakeGoodsType() ?: TakeGoodsType.DELIVERY,
                         quatoaccount, rebateAccountAmount)
                 viewModel.getOrderAmount(request)
             }else{
                 var dialog = TipsDialog3(this@SubmitOrderActivity)
-                dialog.setMsg("抵扣额度金额不足，请重新选购商品")
-                dialog.setCancelText("回到首页")
-                dialog.setConfirmText("重选商品")
-                dialog.setMCallback3(object: TipsDialog3.ClickListener3 {
+                dialog.msg = "抵扣额度金额不足，请重新选购商品"
+                dialog.cancelText = "回到首页"
+                dialog.confirmText = "重选商品"
+                dialog.mCallback3 = object: TipsDialog3.ClickListener3 {
                     override fun onConfirmCallback() {
                         AppManager.getAppManager().finishTopActivity()
                         var intent = DistributionCartRouterPath.DistributionCartMainActivity.getRoute().also { it.putExtra("BACK",1) }
@@ -2312,7 +2310,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                         AppManager.getAppManager().finishAllActivity()
                         DistributionMainActivity2.getInstent(AppManager.getAppManager().currentActivity())
                     }
-                })
+                }
                 dialog.show()
             }
         })
@@ -2322,10 +2320,10 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             if (rebateFistGetAmount){
                 rebateFistGetAmount = false
                 val dialog = TipsDialog(this)
-                dialog.setMsg("可用返利金额不足，请重新选购商品")
-                dialog.setCancelText("取消")
-                dialog.setConfirmText("重选商品")
-                dialog.setMCallback2(object: TipsDialog.ClickListener2 {
+                dialog.msg = "可用返利金额不足，请重新选购商品"
+                dialog.cancelText = "取消"
+                dialog.confirmText = "重选商品"
+                dialog.mCallback2 = object: TipsDialog.ClickListener2 {
                     override fun onConfirmCallback() {
                         startActivity(getCartRoute(false))
                         finish()
@@ -2334,7 +2332,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     override fun onCancelCallback() {
 
                     }
-                })
+                }
                 dialog.show()
 
             }
@@ -2354,15 +2352,15 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 }
                 if (otherChange){
                     showToast("返利余额不足，请重新选购商品")
-                    val request = viewModel.createAmountSummaryRequest(activitys,isCart!!,curViewModeViewHolder?.curTakeGoodsType ?: TakeGoodsType.DELIVERY,
+                    val request = viewModel.createAmountSummaryRequest(activitys,isCart!!,curViewModeViewHolder?.getCurTakeGoodsType() ?: TakeGoodsType.DELIVERY,
                             quatoaccount, rebateAccountAmount)
                     viewModel.getOrderAmount(request)
                 }else{
                     val dialog = TipsDialog(this)
-                    dialog.setMsg("可用返利金额不足，请重新选购商品")
-                    dialog.setCancelText("取消")
-                    dialog.setConfirmText("重选商品")
-                    dialog.setMCallback2(object: TipsDialog.ClickListener2 {
+                    dialog.msg = "可用返利金额不足，请重新选购商品"
+                    dialog.cancelText = "取消"
+                    dialog.confirmText = "重选商品"
+                    dialog.mCallback2 = object: TipsDialog.ClickListener2 {
                         override fun onConfirmCallback() {
                             finish()
                         }
@@ -2370,7 +2368,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                         override fun onCancelCallback() {
 
                         }
-                    })
+                    }
                     dialog.show()
                 }
             }
@@ -2385,7 +2383,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             rebateAccountAmount = it
         })
         viewModel.mDistributorList.observe(this, Observer {
-            setDistributorList(it?.list)
+            distributorList = it?.list
                 updateUI()
         })
         viewModel.payOnlyMyselfLiveData.observe(this, Observer {
@@ -2410,7 +2408,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     binding.ivTitleTipsImg.visibility = View.VISIBLE
                     binding.lyTitle.setOnClickListener {
                         val dialog = TipsDialog1(this)
-                        dialog.setMsg(TOW_WEN)
+                        dialog.msg = TOW_WEN
                         dialog.setTitle("提示")
                         dialog.show()
                     }
@@ -2432,22 +2430,22 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         viewModel.refreshConsignerListLiveData.observe(this, Observer {
             // A consigner already chosen is kept. Otherwise the last entry with isDefault 1 is
             // used, or null if there is none.
-            if (curViewModeViewHolder?.entrustInfo != null) return@Observer
+            if (curViewModeViewHolder?.getEntrustInfo() != null) return@Observer
             var item: ConsignerBean? = null
             it.forEach { bean -> if (bean.isDefault == 1) item = bean }
             curViewModeViewHolder?.updateEntrustInfo(item)
-            if (curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING){
+            if (curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING){
                 updateUI()
             }
         })
         viewModel.getSelfLiftingAddressLiveData.observe(this, Observer {
             // A self-delivery address already chosen is kept. Otherwise the last default in the
             // list is used.
-            if (curViewModeViewHolder?.selfDeliveryAddress != null) return@Observer
+            if (curViewModeViewHolder?.getSelfDeliveryAddress() != null) return@Observer
             var item: AddressData? = null
             it.list?.forEach { data -> if (data.isDefault == 1) item = data }
             curViewModeViewHolder?.updateSelfDeliveryAddress(item)
-            if (curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING){
+            if (curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING){
                 updateUI()
             }
 
@@ -2456,12 +2454,12 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             // A null value means no task plan blocks the order. Any message marks one and is
             // shown.
             if (it == null){
-                setHasVerifyTaskPlan(false)
+                hasVerifyTaskPlan = false
             }
             else{
-                setHasVerifyTaskPlan(true)
+                hasVerifyTaskPlan = true
                 val dialog = TipsDialog1(this)
-                dialog.setMsg(it)
+                dialog.msg = it
                 dialog.setTitle("提示")
                 dialog.show()
             }
@@ -2516,7 +2514,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         super.onRestoreInstanceState(savedInstanceState)
         tempRequest = savedInstanceState.getParcelable("temRequest")
     }
-    private fun showChangePlaceOrderModePopupWindow(){
+    fun showChangePlaceOrderModePopupWindow(){
         val PlaceOrderModePopupWindow =
             OrderMorePopupWindow<Int>(this)
         PlaceOrderModePopupWindow.setListener(object: OrderMorePopupWindow.onOrderMorePopupListener<Int> {
@@ -2529,7 +2527,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
 
         })
         var extendOperation =  OperationSet.ExtendOperation()
-        extendOperation.setOtherOperation(ArrayList())
+        extendOperation.otherOperation = ArrayList()
         var ownSelf =  Operation()
         ownSelf.type = 0
         ownSelf.name = "为我下单"

@@ -877,7 +877,7 @@ class SubmitOrderModel(application: Application) : AddressViewModel(application)
     fun createAmountSummaryRequest(activitys: ArrayList<Activity>?, isCart: Boolean, takeGoodsType: Int, quotaAccount: QuotaAccountBean?, rebateAccount: Number?): AmountSummaryRequest {
 
         val returnDTO = AmountSummaryRequest()
-        returnDTO.cart = isCart
+        returnDTO.isCart = isCart
         returnDTO.deliveryType = takeGoodsType
         //设置账户总额
         if (quotaAccount != null) {

@@ -27,6 +27,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
+     * The child with viewId, cast to the type the caller names.
+     */
+    public <T extends View> T obtainView(int viewId) {
+        return findView(viewId);
+    }
+
+    /**
      * The view with viewId must be a TextView.
      */
     public BaseViewHolder setText(int viewId, CharSequence text) {

@@ -13,18 +13,8 @@ import com.talveren.distribution.user.my.order.OperationType
  * before init runs; later changes do not update the buttons.
  */
 class SelectAfterSaleDialog<T>(context: Context) : BaseButtonDialog(context) {
-    @JvmField
     var callback: CallBack<T>? = null
-
-    fun setCallback(value: CallBack<T>?) {
-        callback = value
-    }
-    @JvmField
     var data:T? = null
-
-    fun setData(value: T?) {
-        data = value
-    }
     lateinit var ivClose: ImageView
     lateinit var tvRefund:TextView
     lateinit var tvReturn:TextView
@@ -74,6 +64,6 @@ class SelectAfterSaleDialog<T>(context: Context) : BaseButtonDialog(context) {
      * Operation carries REFUND or RETURN plus its display name; data is the dialog's data field.
      */
     interface CallBack<T> {
-        fun onDoOperation(operation: Operation?, data: T?)
+        fun onDoOperation(operation: Operation, data: T?)
     }
 }

@@ -58,7 +58,7 @@ class UploadContractDialog(context: Context): BaseButtonDialog(context) {
         btnPass = findViewById(R.id.pass)
         EditViewUtils.addInputFilter(evCode, CommonFilter1())
 
-        selectTimeDialog.setListener(object :SelectTimeDialog1.CallBack{
+        selectTimeDialog.listener = object :SelectTimeDialog1.CallBack{
             override fun onSelectTime(time: Date) {
                 // Kept for the pass check. The text view shows it as year-month-day with 24-hour
                 // time.
@@ -69,7 +69,7 @@ class UploadContractDialog(context: Context): BaseButtonDialog(context) {
 
             }
 
-        })
+        }
         rvList.adapter = adapter
         classBtn.setOnClickListener {
             dismiss()

@@ -155,7 +155,7 @@ class SortDialog(context: Context) : BaseButtonDialog(context), CheckAdapter.OnI
                 checkAdapter = CheckAdapter()
                 checkAdapter!!.setListener(this)
             }
-            checkAdapter?.setAllList(allData)
+            checkAdapter?.allList = allData
             rvList?.adapter = checkAdapter
             rvListDrag?.visibility = View.GONE
             rvList?.visibility = View.VISIBLE

@@ -85,7 +85,7 @@ class PriceApproveNonPublicMsgHolder(view: View, listener: PriceNonPublicMsgList
 
 
     fun onSelectFileFinish(result: SelectFileFinishBean) {
-        accessoryDataList = result.getAccessoryDataList()!!
+        accessoryDataList = result.accessoryDataList!!
         var err: String? = null
         var bean: AccessoryItemBean? = null
         if (accessoryDataList != null) {

@@ -23,25 +23,25 @@ class PriceApproveOpinion4Handler(view: View, listener: PriceOpinionListener, is
 
         setProjectType(projectType)
         if(data.isNullOrEmpty()){
-            getTvRemind()?.visibility = View.GONE
+            tvRemind?.visibility = View.GONE
         }
         setDataProduct(data)
         // Must run before getLowDataProduct is read, because it rebuilds that list.
         getLoadApprovePriceCount(data)
-        val dataProduct = getLowDataProduct()
+        val dataProduct = lowDataProduct
         if (dataProduct.size>0){
-            getTvRemind()?.visibility = View.VISIBLE
+            tvRemind?.visibility = View.VISIBLE
             // For example, 2 flagged products give a reminder counting 2 items.
-            getTvRemind()?.text = String.format("注：有%d项商品批复价格低于权限区间", dataProduct.size)
+            tvRemind?.text = String.format("注：有%d项商品批复价格低于权限区间", dataProduct.size)
         }else{
-            getTvRemind()?.visibility = View.GONE
+            tvRemind?.visibility = View.GONE
         }
     }
 
     override fun getLoadApprovePriceCount(data: ArrayList<ProjectManageOrderProductDataBean>?) {
         // Cleared first so repeated updates don't pile up. With no DTO or a false flag, nothing is
         // flagged and the reminder stays hidden.
-        getLowDataProduct().clear()
+        lowDataProduct.clear()
         if(priceAuditRespDTO!=null && priceAuditRespDTO!!.auditPriceFlag == true){
             data?.let {
                 for (bean in data) {
@@ -49,7 +49,7 @@ class PriceApproveOpinion4Handler(view: View, listener: PriceOpinionListener, is
                     // against an approval of 95.5 is flagged.
                     if (bean.getUser_price_between()?.startPrice != null && bean.getUser_approvalPricer() != null) {
                         if (bean.getUser_price_between()?.startPrice!!.toDouble() > bean.getUser_approvalPricer()?.toDouble()!!) {
-                            getLowDataProduct().add(bean)
+                            lowDataProduct.add(bean)
                         }
                     }
                 }

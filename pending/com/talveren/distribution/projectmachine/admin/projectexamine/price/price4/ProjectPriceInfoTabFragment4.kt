@@ -113,7 +113,7 @@ ProductDialog.CallBack{
      */
     override fun initView() {
         adapterEnclosure.datas = dataEnclosure
-        adapterEnclosure.setShowDeleteBtn(false)
+        adapterEnclosure.showDeleteBtn = false
         binding.rvAddedEnclosure.adapter = adapterEnclosure
         adapterProduct.datas = dataProduct
         binding.rvApproveProducts.adapter = adapterProduct
@@ -601,8 +601,8 @@ ProductDialog.CallBack{
         binding.tvLoanPrice.setOnClickListener {
             val dialog = AccountDetailsDialog(requireContext())
                 dialog.setDataProduct(dataProduct)
-                dialog.setCompanyHaveAmountResponse(companyHaveAmountResponse)
-                dialog.setShowGoodAmoutn(isShowGJPrice)
+                dialog.companyHaveAmountResponse = companyHaveAmountResponse
+                dialog.showGoodAmoutn = isShowGJPrice
             dialog.show()
         }
     }
@@ -1077,9 +1077,9 @@ ProductDialog.CallBack{
             approveDialogPass1!!.setPass(true)
             approveDialogPass1!!.type = listBean?.type
             approveDialogPass1!!.setProjectType(projectDetailBean?.projectType?:1)
-            approveDialogPass1!!.setProjectDetailBean(projectDetailBean)
+            approveDialogPass1!!.projectDetailBean = projectDetailBean
             approveDialogPass1!!.setPriceAuditRespDTO(priceAuditRespDTO)
-            approveDialogPass1!!.setBusinessMode(4)
+            approveDialogPass1!!.businessMode = 4
             approveDialogPass1!!.setListener(object : LoginPricePassDialog.OnPassListener {
 
 
@@ -1141,7 +1141,7 @@ ProductDialog.CallBack{
             approveDialogReject1!!.activity = activity
             approveDialogReject1!!.setPass(false)
             approveDialogReject1!!.type = listBean?.type
-            approveDialogReject1!!.setProjectDetailBean(projectDetailBean)
+            approveDialogReject1!!.projectDetailBean = projectDetailBean
             approveDialogReject1!!.setListener(object : LoginPricePassDialog.OnPassListener {
                 override fun onPass(
                     remark: String?,
@@ -1209,7 +1209,7 @@ ProductDialog.CallBack{
         tar.changeUserPriceBetween = false
         dialog.setData(tar)
         dialog.setPriceAuditRespDTO(priceAuditRespDTO)
-        dialog.setShowExamineLayout(showExamineLayout)
+        dialog.showExamineLayout = showExamineLayout
         dialog.setShowGJPrice(isShowGJPrice)
         dialog.setShowPriceRange(isShowPriceRange)
         dialog.setProjectId(listBean?.projectItemId)

@@ -98,7 +98,7 @@ class AddInstallationAddressTabFragment :
         binding.rvApproveProducts.adapter = adapterProduct
         binding.rvAddedEnclosure.adapter = adapterEnclosure
         // Attachments on this screen are view-only, so the delete button is hidden.
-        adapterEnclosure.setShowDeleteBtn(false)
+        adapterEnclosure.showDeleteBtn = false
         adapterEnclosure?.setDatas(dataEnclosure)
         initListener()
         viewModel.mProjectExamineAddInstallAddressBean.observe(this, Observer {

@@ -121,7 +121,7 @@ class LoginHistoryInfoTabFragment : BaseViewModelFragment<ProjectMachineManagerM
         binding.llUserInfo.rvUserInfo.adapter = adapterUserInfo
         binding.rvApproveProducts.adapter = adapterProduct
         binding.rvAddedEnclosure.adapter = adapterEnclosure
-        adapterEnclosure.setShowDeleteBtn(false)
+        adapterEnclosure.showDeleteBtn = false
         // The adapter keeps this same list instance, so filling dataUserInformation and then
         // notifying refreshes the rows.
         adapterUserInfo.datasInfoItem = dataUserInformation

@@ -133,7 +133,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
 
     override fun initView() {
         adapterEnclosure.setDatas(dataEnclosure)
-        adapterEnclosure.setShowDeleteBtn(false)
+        adapterEnclosure.showDeleteBtn = false
         binding.rvAddedEnclosure.adapter = adapterEnclosure
         adapterProduct.setDatas(dataProduct)
         binding.rvApproveProducts.adapter = adapterProduct
@@ -220,8 +220,8 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
         binding.tvLoanPrice.setOnClickListener {
             val detailsDialog = TurnoverAccountDetailsDialog(requireContext())
             detailsDialog.setDataProduct(dataProduct)
-            detailsDialog.setCompanyHaveAmountResponse(companyHaveAmountResponse)
-            detailsDialog.setShowGoodAmoutn(isShowGJPrice)
+            detailsDialog.companyHaveAmountResponse = companyHaveAmountResponse
+            detailsDialog.showGoodAmoutn = isShowGJPrice
             detailsDialog.show()
         }
     }
@@ -829,7 +829,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
         val dialog = ProductDialog()
         dialog.data = tar
         dialog.setPriceAuditRespDTO(priceAuditRespDTO)
-        dialog.setShowExamineLayout(showExamineLayout)
+        dialog.showExamineLayout = showExamineLayout
         dialog.setShowGJPrice(isShowGJPrice)
         dialog.setShowPriceRange(isShowPriceRange)
         dialog.setCallBack(this)
@@ -913,7 +913,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
             approveDialogPass1?.setType(listBean?.type)
             approveDialogPass1?.setProjectType(projectDetailBean?.projectType ?: 1)
             approveDialogPass1?.setLoginExamineOfficeList(loginExamineOfficeList)
-            approveDialogPass1?.setProjectDetailBean(projectDetailBean)
+            approveDialogPass1?.projectDetailBean = projectDetailBean
             approveDialogPass1?.setExamineDialogType(
                 TurnoverOrderExamineType.getDialogTypeApprove(
                     priceAuditRespDTO?.buttonFlag!!,
@@ -922,7 +922,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
             )
             approveDialogPass1?.setLinkAcrossItemDTO(linkAcrossItemDTO)
             approveDialogPass1?.setPriceAuditRespDTO(priceAuditRespDTO)
-            approveDialogPass1?.setBusinessMode(4)
+            approveDialogPass1?.businessMode = 4
             approveDialogPass1?.setListener(object : LoginPricePassDialog.OnPassListener {
                 override fun onPass(
                     selectOffice: ProjectExamineDetailLoginOffice?, code: String?,
@@ -989,7 +989,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
             approveDialogReject1?.setPass(false)
             approveDialogReject1?.setType(listBean?.type)
             approveDialogReject1?.setLoginExamineOfficeList(loginExamineOfficeList)
-            approveDialogReject1?.setProjectDetailBean(projectDetailBean)
+            approveDialogReject1?.projectDetailBean = projectDetailBean
             approveDialogReject1?.setExamineDialogType(
                 TurnoverOrderExamineType.getDialogTypeApprove(
                     priceAuditRespDTO?.buttonFlag!!,

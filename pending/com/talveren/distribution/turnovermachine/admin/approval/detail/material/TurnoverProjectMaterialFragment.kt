@@ -413,7 +413,7 @@ class TurnoverProjectMaterialFragment :
         binding.rvGoodsList.adapter = productAdapter
         // Read-only detail: the instance id comes from the list bean, input is always off and the
         // approve bar is hidden. A null response closes the screen.
-        viewModel.getMMaterialExamineDetailData()
+        viewModel.mMaterialExamineDetailData
             .observe(this, Observer<ProjectExamineMaterialsDetailBean?> {
                 if (null != it) {
                     processInstanceId = projectApproveDataBean?.instanceId
@@ -463,7 +463,7 @@ class TurnoverProjectMaterialFragment :
                 }
             })
 
-        viewModel.getMMaterialExamineDetailDataApprove()
+        viewModel.mMaterialExamineDetailDataApprove
             .observe(this, Observer<ProjectExamineMaterialsDetailBean?> {
                 if (null != it) {
                     processInstanceId = it.auditRespDTO?.processInstanceId
@@ -558,20 +558,20 @@ class TurnoverProjectMaterialFragment :
         })
         // A non-null result means the submit succeeded. The screen closes and other screens are
         // told by a String event on the default bus.
-        viewModel.getMProjectMaterialExamine().observe(this, Observer {
+        viewModel.mProjectMaterialExamine.observe(this, Observer {
             it?.let {
                 activity?.finish()
                 EventBus.getDefault().post("turnover_machine_examine_update_item")
             }
         })
-        viewModel.getMProjectExemptMaterialExamine().observe(this, Observer {
+        viewModel.mProjectExemptMaterialExamine.observe(this, Observer {
             it?.let {
                 activity?.finish()
                 EventBus.getDefault().post("turnover_machine_examine_update_item")
             }
         })
         //消耗品商品详情
-        viewModel.getMOrderDetailData().observe(this, Observer<ProjectManageOrderDataBean?> {
+        viewModel.mOrderDetailData.observe(this, Observer<ProjectManageOrderDataBean?> {
             orderData = it
             //订单信息
             productAdapter.commodityDTOList = orderData?.commodityDTOList

@@ -86,7 +86,7 @@ class TurnoverMachineNullifApproveFragment :
         }
 
         // Attachments on this screen are view-only, so the delete button is hidden.
-        fileAdapter.setShowDeleteBtn(false)
+        fileAdapter.showDeleteBtn = false
 
         binding.rvFileList.adapter = fileAdapter
         binding.rvGoodsList.adapter = productAdapter

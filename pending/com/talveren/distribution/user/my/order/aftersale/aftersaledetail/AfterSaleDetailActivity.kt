@@ -367,7 +367,7 @@ class AfterSaleDetailActivity : BaseViewModelActivity<AfterSaleModel, ActivityAf
                 dialog.strCancel = "取消"
                 dialog.mOnClickDialogListener = object : TitleDialog1.OnClickDialogListener {
                     override fun onConfirm() {
-                        viewModel.cancelReturnGoods(returnData!!.id!!)
+                        viewModel.cancelReturnGoods(returnData!!.id!!.toLong())
                     }
                 }
                 dialog.show()
@@ -380,7 +380,7 @@ class AfterSaleDetailActivity : BaseViewModelActivity<AfterSaleModel, ActivityAf
             dialog.strCancel = "取消"
             dialog.mOnClickDialogListener = object : TitleDialog1.OnClickDialogListener {
                 override fun onConfirm() {
-                    viewModel.cancelReturnGoods(returnData!!.id!!)
+                    viewModel.cancelReturnGoods(returnData!!.id!!.toLong())
                 }
             }
             dialog.show()
@@ -392,7 +392,7 @@ class AfterSaleDetailActivity : BaseViewModelActivity<AfterSaleModel, ActivityAf
             dialog.strCancel = "取消"
             dialog.mOnClickDialogListener = object : TitleDialog1.OnClickDialogListener {
                 override fun onConfirm() {
-                    viewModel.deleteDraft(returnData!!.id!!)
+                    viewModel.deleteDraft(returnData!!.id!!.toLong())
                 }
             }
             dialog.show()

@@ -173,7 +173,7 @@ class ChooseReturnGoodsActivity :
         request.orderId = orderId!!
         list?.forEach { activity ->
             //普通商品
-            val listSaleBeans = activity.getData()?.commodityList
+            val listSaleBeans = activity.data?.commodityList
             listSaleBeans?.forEach { item ->
                 if (item.selected) {
                     commodityReqDTOList.add(
@@ -225,7 +225,7 @@ class ChooseReturnGoodsActivity :
         //刷新商品
         if(mGoodsType==GOODS_ACTIVITY_AND_NORMAL||mGoodsType==GOODS_REBATE||mGoodsType==GOODS_REBATE_LIMIT){
             copyResult?.forEach {
-                val findItem = it.getData()?.commodityList?.find { it.orderRowCode == bean.data?.orderRowCode }//过滤普通商品
+                val findItem = it.data?.commodityList?.find { it.orderRowCode == bean.data?.orderRowCode }//过滤普通商品
                 if (bean.selected == null) {//商品的数量改变了
                     findItem?.selectCount = bean.number ?: 0
                 } else {//商品的是否勾选
@@ -348,7 +348,7 @@ class ChooseReturnGoodsActivity :
         //刷新商品
         if(mGoodsType==GOODS_ACTIVITY_AND_NORMAL||mGoodsType==GOODS_REBATE||mGoodsType==GOODS_REBATE_LIMIT){
             activitys?.forEach {
-                val findItem = it.getData()?.commodityList?.find { it.orderRowCode == bean.data?.orderRowCode }//过滤普通商品
+                val findItem = it.data?.commodityList?.find { it.orderRowCode == bean.data?.orderRowCode }//过滤普通商品
                 if (bean.selected == null) {//商品的数量改变了
                     findItem?.selectCount = bean.number ?: 0
                 } else {//商品的是否勾选
@@ -394,7 +394,7 @@ class ChooseReturnGoodsActivity :
 
         activitys?.forEach { activity ->
             //普通商品
-             val listSaleBeans = activity.getData()?.commodityList
+             val listSaleBeans = activity.data?.commodityList
                 listSaleBeans?.forEach {
                 if(it.selected){
                     commodityReqDTOList.add(AfterSaleInitRequest.AfterSaleInitList()
@@ -452,14 +452,14 @@ class ChooseReturnGoodsActivity :
         mChooseReturnAdapter = ChooseReturnAdapter(this)
         binding.recycleViewRequestRefund.adapter = mChooseReturnAdapter
         //商品列表
-        viewModel.getMAfterSaleReturnListJson().observe(this) {
+        viewModel.mAfterSaleReturnListJson.observe(this) {
             if(it!=null){
                 this.activitys = it
 
                 // The goods type comes only from the first activity. A NORMAL entry in a REBATE
                 // order counts as GOODS_REBATE. An empty list or an unlisted type falls back to
                 // GOODS_ACTIVITY_AND_NORMAL.
-                when(activitys?.getOrNull(0)?.getType()){
+                when(activitys?.getOrNull(0)?.type){
                     ActivityType.NORMAL ->{
                         if(orderType!=OrderType.REBATE){
                             mGoodsType = GOODS_ACTIVITY_AND_NORMAL
@@ -485,7 +485,7 @@ class ChooseReturnGoodsActivity :
                     }
                 }
 
-                mChooseReturnAdapter?.setActivitys(activitys)
+                mChooseReturnAdapter?.activitys = activitys
                 // Only hides views for the current type; visibility that is not changed here comes
                 // from the layout. GOODS_COMBINATION takes the else branch.
                 updateBottomUi()
@@ -526,7 +526,7 @@ class ChooseReturnGoodsActivity :
         activitys?.forEach { activity ->
 
             //取出选中商品
-            activity.getData()?.commodityList?.forEach {
+            activity.data?.commodityList?.forEach {
                 if(it.selected){
                     // Plain items carry their chosen count forward as the total return quantity.
                     it.totalReturnGoodsNumber=it.selectCount

@@ -247,7 +247,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
         binding.recycleViewRequestRefund.adapter = mGoodsAdapter
 
 
-        mGoodsAdapter?.setMonBarCodeItemlistener(object : RequestReturnGoodsBarAdapter.OnBarCodeItemClickListener {
+        mGoodsAdapter?.monBarCodeItemlistener = object : RequestReturnGoodsBarAdapter.OnBarCodeItemClickListener {
             override fun onBarCodeItemClick(item: AfterSaleListBean, position: Int) {
                 currentposition = position
                 val dealWithBarCodeList = dealWithBarCodeList(item)
@@ -258,7 +258,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                 startActivityForResult(barcodeIntent, 9)//条码录入
             }
 
-        })
+        }
         setBottomUI(binding)
 
 
@@ -301,7 +301,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                         }
                     }
                 }
-                mAddress!!.setDetailAddress(returnData?.detailAddress)
+                mAddress!!.detailAddress = returnData?.detailAddress
             }
 
             it.chooseAddressTv.text = mAddress?.formatAddress
@@ -618,7 +618,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
         expandOrCollasp(binding.includeOrder.returntypeOrder, binding.includeOrder.ivArrow3, false);//售后单信息
         binding.llAfterSaleRule.setOnClickListener {
             val returnRuleDialog = ReturnRuleDialog(this)
-            returnRuleDialog.setApplyReturn(true)
+            returnRuleDialog.isApplyReturn = true
             returnRuleDialog.show()
         }
         binding.includeInfo.titleTipInfo.setOnClickListener {
@@ -701,7 +701,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
             dataDialogBean.itemsize = 2
             dataDialogBean.data1 = mTimeStart
             dataDialogBean.data2 = mTimeEnd
-            dataDialogBean.setMOnSelectgen1(object : SelectWheelViewDialog.onSelectGeneralListener<String> {
+            dataDialogBean.mOnSelectgen1 = object : SelectWheelViewDialog.onSelectGeneralListener<String> {
                 override fun onSelectSlfDate(date: java.util.ArrayList<Pair<Int, String>>) {
                     val firstStart = date.firstOrNull()?.first ?: 0
                     val lastEnd = date.lastOrNull()?.first ?: 0
@@ -720,7 +720,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                     selectSelfLiftingTime = String.format("%s-%s", startTime ?: "", endTime ?: "")
                     binding.includeType.tvZtTime.text = selectSelfLiftingTime
                 }
-            })
+            }
             selfLiftingTimeDialog!!.datagen = dataDialogBean
         }
         selfLiftingTimeDialog?.show()
@@ -729,19 +729,19 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
     fun selectSelfLiftingDate() {
         if (selfLiftingDateDialog == null) {
             selfLiftingDateDialog = SelectWheelViewDialog(this)
-            selfLiftingDateDialog?.setListener(object : SelectWheelViewDialog.OnSelectSlfDate {
+            selfLiftingDateDialog?.listener = object : SelectWheelViewDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(date: Date) {
                     selfLiftingDate = date
                     binding.includeType.tvZtData.text=if(selfLiftingDate==null)"" else format.format(selfLiftingDate)
                 }
-            })
+            }
         }
         //设置当前年限
         val (startDate, endDate) = getDateRange()
         // The range is worked out again each time the dialog is shown, so it follows the current
         // day even when the dialog object is reused.
-        selfLiftingDateDialog?.setStartDate(startDate)
-        selfLiftingDateDialog?.setEndDate(endDate)
+        selfLiftingDateDialog?.startDate = startDate
+        selfLiftingDateDialog?.endDate = endDate
         selfLiftingDateDialog?.show()
     }
 
@@ -814,10 +814,10 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                     city.name, city.code, area.name, area.code, street.name, street.code, null)
                 binding.includeType.chooseAddressTv.text = mAddress!!.formatAddress
                 //关闭正在显示的地址选择器
-                if (null != mProjectAddressSelector && mProjectAddressSelector!!.isShow) {
+                if (null != mProjectAddressSelector && mProjectAddressSelector!!.isShow()) {
                     mProjectAddressSelector!!.dismiss()
                 }
-                if (null != mAddressSelector && mAddressSelector!!.isShow) {
+                if (null != mAddressSelector && mAddressSelector!!.isShow()) {
                     mAddressSelector!!.dismiss()
                 }
             }
@@ -881,7 +881,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                 accountTypeList.add(it.dictDesc.toString())
             }
             dataDialogBean.data1 = accountTypeList
-            dataDialogBean.setMOnSelectgen1(object : SelectWheelViewDialog.onSelectGeneralListener<String> {
+            dataDialogBean.mOnSelectgen1 = object : SelectWheelViewDialog.onSelectGeneralListener<String> {
                 override fun onSelectSlfDate(date: java.util.ArrayList<Pair<Int, String>>) {
                     returnMoneyInfoDialog?.dismiss()
                     // The picked wheel index maps straight back into mAfterResonList, so the
@@ -892,7 +892,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                         checkOtherShow()
                     }
                 }
-            })
+            }
             returnMoneyInfoDialog!!.datagen = dataDialogBean
         } else {
             // The dialog is reused, so its labels are rebuilt from the current reason list and the
@@ -1162,14 +1162,14 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
 
 
     private fun initReturnGoodsAttach() {
-        binding.includeInfo.aftersalesRgat.setLifecycleSubject(lifecycleSubject)
-        binding.includeInfo.aftersalesRgat.setViewmodelowner(this)
+        binding.includeInfo.aftersalesRgat.lifecycleSubject = lifecycleSubject
+        binding.includeInfo.aftersalesRgat.viewmodelowner = this
 
-        binding.includeInfo.goodspicRgat.setLifecycleSubject(lifecycleSubject)
-        binding.includeInfo.goodspicRgat.setViewmodelowner(this)
+        binding.includeInfo.goodspicRgat.lifecycleSubject = lifecycleSubject
+        binding.includeInfo.goodspicRgat.viewmodelowner = this
 
-        binding.includeInfo.redinvoiceRgat.setLifecycleSubject(lifecycleSubject)
-        binding.includeInfo.redinvoiceRgat.setViewmodelowner(this)
+        binding.includeInfo.redinvoiceRgat.lifecycleSubject = lifecycleSubject
+        binding.includeInfo.redinvoiceRgat.viewmodelowner = this
     }
 
     override fun onDestroy() {
@@ -1186,17 +1186,17 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
 
     fun cancelReturnData() {
         TitleDialog1(this).apply {
-            setStrTitle(null)
-            setStrContent("您是否要取消该退货申请")
-            setStrConfirm("确认")
-            setStrCancel("取消")
-            setMOnClickDialogListener(object : TitleDialog1.OnClickDialogListener {
+            strTitle = null
+            strContent = "您是否要取消该退货申请"
+            strConfirm = "确认"
+            strCancel = "取消"
+            mOnClickDialogListener = object : TitleDialog1.OnClickDialogListener {
                 override fun onConfirm() {
                     // On success, the cancelReturnGoodsLiveData observer shows a toast and closes
                     // the screen.
                     viewModel.cancelReturnGoods(returnData!!.id!!)
                 }
-            })
+            }
 
         }.show()
     }

@@ -373,7 +373,7 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
         expandOrCollasp(binding.includeType.returntypeVg, binding.includeType.ivArrow2, false)
         binding.llAfterSaleRule.setOnClickListener {
             ReturnRuleDialog(this).apply {
-                setApplyReturn(true)
+                isApplyReturn = true
                 show()
             }
         }
@@ -415,14 +415,14 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
         binding.recycleViewRequestRefund.layoutManager = LinearLayoutManager(this)
         mGoodsAdapter = RequestReturnGoodsBarAdapter(mGoodsList)
         binding.recycleViewRequestRefund.adapter = mGoodsAdapter
-        mGoodsAdapter!!.setMonBarCodeItemlistener(object : RequestReturnGoodsBarAdapter.OnBarCodeItemClickListener {
+        mGoodsAdapter!!.monBarCodeItemlistener = object : RequestReturnGoodsBarAdapter.OnBarCodeItemClickListener {
             override fun onBarCodeItemClick(item: AfterSaleListBean, position: Int) {
                 currentposition = position
                 val data = dealWithBarCodeList(item)
                 val intent = GoodsBarCodeActivity.getBarcodeIntent(this@RequestReturnActivity, data ?: ArrayList())
                 startActivityForResult(intent, REQUEST_BARITEM_CODE)
             }
-        })
+        }
 
         setBottomUI(binding)
 
@@ -494,7 +494,7 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
                     binding.includeType.tvZtTime.text = selectSelfLiftingTime
                 }
             }
-            selfLiftingTimeDialog?.setDatagen(datagen)
+            selfLiftingTimeDialog?.datagen = datagen
         }
         selfLiftingTimeDialog?.show()
     }
@@ -502,16 +502,16 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
     fun selectSelfLiftingDate() {
         if (selfLiftingDateDialog == null) {
             selfLiftingDateDialog = SelectWheelViewDialog(this)
-            selfLiftingDateDialog?.setListener(object : SelectWheelViewDialog.OnSelectSlfDate {
+            selfLiftingDateDialog?.listener = object : SelectWheelViewDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(date: Date) {
                     selfLiftingDate = date
                     binding.includeType.tvZtData.text = if (selfLiftingDate == null) "" else format.format(selfLiftingDate)
                 }
-            })
+            }
         }
         getDateRange().let { (minSelectDate, maxSelectDate) ->
-            selfLiftingDateDialog?.setStartDate(minSelectDate)
-            selfLiftingDateDialog?.setEndDate(maxSelectDate)
+            selfLiftingDateDialog?.startDate = minSelectDate
+            selfLiftingDateDialog?.endDate = maxSelectDate
         }
         selfLiftingDateDialog?.show()
     }
@@ -552,10 +552,10 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
                     null
                 )
                 binding.includeType.chooseAddressTv.text = mAddress!!.formatAddress
-                if ((mProjectAddressSelector?.isShow) == true) {
+                if ((mProjectAddressSelector?.isShow()) == true) {
                     mProjectAddressSelector!!.dismiss()
                 }
-                if (mAddressSelector?.isShow == true) {
+                if (mAddressSelector?.isShow() == true) {
                     mAddressSelector!!.dismiss()
                 }
             }
@@ -641,7 +641,7 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
                     }
                 }
             }
-            returnMoneyInfoDialog?.setDatagen(datagen)
+            returnMoneyInfoDialog?.datagen = datagen
         } else {
             // Reasons arrive asynchronously, so every later open rebuilds the wheel from the
             // current mAfterResonList. The picked index is looked up in that same list.
@@ -881,11 +881,11 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
     }
 
     private fun initReturnGoodsAttach() {
-        binding.includeInfo.aftersalesRgat.setLifecycleSubject(lifecycleSubject)
-        binding.includeInfo.aftersalesRgat.setViewmodelowner(this)
+        binding.includeInfo.aftersalesRgat.lifecycleSubject = lifecycleSubject
+        binding.includeInfo.aftersalesRgat.viewmodelowner = this
 
-        binding.includeInfo.goodspicRgat.setLifecycleSubject(lifecycleSubject)
-        binding.includeInfo.goodspicRgat.setViewmodelowner(this)
+        binding.includeInfo.goodspicRgat.lifecycleSubject = lifecycleSubject
+        binding.includeInfo.goodspicRgat.viewmodelowner = this
 
         // 红字信息表（如果其中一个商品发票类型是4或40则需要填写）
         if (checkRedShow()) {
@@ -893,8 +893,8 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
             binding.includeInfo.lyRedInvoiceTitle.visibility = View.VISIBLE
             binding.includeInfo.lyRedInvoiceLine.visibility = View.VISIBLE
 
-            binding.includeInfo.redinvoiceRgat.setLifecycleSubject(lifecycleSubject)
-            binding.includeInfo.redinvoiceRgat.setViewmodelowner(this)
+            binding.includeInfo.redinvoiceRgat.lifecycleSubject = lifecycleSubject
+            binding.includeInfo.redinvoiceRgat.viewmodelowner = this
             binding.includeInfo.redinvoiceRgat.getRedContent(mGoodsList)
         } else {
             binding.includeInfo.redinvoiceRgat.visibility = View.GONE

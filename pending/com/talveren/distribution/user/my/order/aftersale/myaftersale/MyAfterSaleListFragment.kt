@@ -73,7 +73,7 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
 
                         // Only the first status is sent, or null when status is missing or empty.
                         val actualStatus = listType?.status?.takeIf { it.isNotEmpty() }?.get(0)
-                        getViewModel().loadMoreMyAfterSaleList(
+                        viewModel.loadMoreMyAfterSaleList(
                             ++pageNum,
                             PAGE_SIZE,
                             actualStatus,
@@ -83,8 +83,8 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
                 }
             }
         })
-        adapter?.setData(datas)
-        adapter?.setOnItemsClickedListener(this)
+        adapter?.data = datas
+        adapter?.onItemsClickedListener = this
         initObserver()
 
         updateEmptyLayout()
@@ -112,14 +112,14 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
         if (isObserver) return
         isObserver = true
         // A refresh replaces the whole list and restarts paging at page 1.
-        getViewModel().refreshMyAfterSaleListLiveData.observe(this) {
+        viewModel.refreshMyAfterSaleListLiveData.observe(this) {
             // Runs even on a null result, so the refresh spinner always stops.
             binding.fresh.finishRefresh()
             it?.let {
                 total = it.total!!
                 pageNum = 1
                 datas = it.list
-                adapter?.setData(datas)
+                adapter?.data = datas
                 adapter?.notifyDataSetChanged()
                 updateEmptyLayout()
             }
@@ -128,7 +128,7 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
         // A null result means the request failed, so the page counter steps back and the same page
         // is requested on the next scroll. An empty page also steps it back, keeping pageNum at
         // the last page that returned rows.
-        getViewModel().loadMoreMyAfterSaleListLiveData.observe(this) {
+        viewModel.loadMoreMyAfterSaleListLiveData.observe(this) {
             if (it == null) {
                 pageNum--
             }
@@ -139,7 +139,7 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
                 }
                 if (datas == null) {
                     datas = arrayListOf()
-                    adapter?.setData(datas)
+                    adapter?.data = datas
                 }
 
                 datas?.addAll(it.list.orEmpty())
@@ -153,7 +153,7 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
     fun refresh() {
         pageNum = 1
         val actualStatus = listType?.status?.takeIf { it.isNotEmpty() }?.get(0)
-        getViewModel().refreshMyAfterSaleList(pageNum, PAGE_SIZE, actualStatus, listType?.type)
+        viewModel.refreshMyAfterSaleList(pageNum, PAGE_SIZE, actualStatus, listType?.type)
 
     }
 

@@ -36,7 +36,7 @@ class OrderAfterSaleActivity : BaseViewModelActivity<AfterSaleModel, ActivityOrd
                 showToast("数据异常")
                 finish()
             } else {
-                adapter?.setData(it.list)
+                adapter?.data = it.list
                 adapter?.notifyDataSetChanged()
                 // This is checked after setData, so a list that is null or has no items shows the
                 // empty layout.
@@ -58,7 +58,7 @@ class OrderAfterSaleActivity : BaseViewModelActivity<AfterSaleModel, ActivityOrd
         binding.rvList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = MyAfterSaleListAdapter()
         binding.rvList.adapter = adapter
-        adapter?.setOnItemsClickedListener(this)
+        adapter?.onItemsClickedListener = this
     }
 
     override fun onItemClicked(bean: SimpleAfterSaleBean) {

@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.EventBus
                    ).apply {
                        // Only goods holders get the listener. It is read when the holder is
                        // created, so set it before the list is shown.
-                       setListener(listener)
-                   }
+                       listener = this@PerformanceOrderAdapter.listener
+                   } as BaseViewHolder<ViewDataBinding>
                }
                 else -> {
 
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
                            parent,
                            false
                        )
-                   )
+                   ) as BaseViewHolder<ViewDataBinding>
                }
            }
 

@@ -92,7 +92,7 @@ class AddPerformanceGoodsActivity :
         categoryThreeLevelDialog.threeadapter.setOnItemListener { _, position ->
             resetThreeLevel(position)
         }
-        categoryThreeLevelDialog.setOnlisten(object : CategoryThreeLevelDialog.onCategoryListener {
+        categoryThreeLevelDialog.onlisten = object : CategoryThreeLevelDialog.onCategoryListener {
             override fun reset() {
                 // Reset means switching to the first entry of the first level, or, if that entry
                 // is already selected, putting the lower levels back to their first entries.
@@ -103,9 +103,9 @@ class AddPerformanceGoodsActivity :
                 // The no-more-data flag is cleared first, otherwise a previous last page would
                 // keep load-more blocked after the new query.
                 binding.fresh.setNoMoreData(false)
-                getViewModel().refreshPerformanceGoodsList(filter, true)
+                viewModel.refreshPerformanceGoodsList(filter, true)
             }
-        })
+        }
 
     }
 
@@ -117,7 +117,7 @@ class AddPerformanceGoodsActivity :
         // Tapping the entry that is already selected does nothing. Only the previously selected
         // row and the new row are rebound.
         if (threeSelected != position) {
-            categoryThreeLevelDialog.threeadapter.setSelectPosition(position)
+            categoryThreeLevelDialog.threeadapter.selectPosition = position
             val bean = categoryThreeLevelDialog.threeadapter.getData()[position]
             bean?.let {
                 it.id?.let { getCategoryList(it, 3) }
@@ -138,7 +138,7 @@ class AddPerformanceGoodsActivity :
             // Choosing another second-level entry empties the third level before its children are
             // requested.
             cleanOldDate(3)
-            categoryThreeLevelDialog.secondadater.setSelectPosition(position)
+            categoryThreeLevelDialog.secondadater.selectPosition = position
             val bean = categoryThreeLevelDialog.secondadater.getData()[position]
             bean?.let {
                 it.id?.let { getCategoryList(it, 3) }
@@ -159,7 +159,7 @@ class AddPerformanceGoodsActivity :
         // Nothing changes when the list is empty or the tapped entry is already selected, and the
         // method returns true. On a reset it only sets the second and third levels back to index
         // 0, and each of those acts only if its tracked position is not already 0.
-        if(data == null || data.isEmpty()||categoryThreeLevelDialog.adapterLeft.getSelectPosition() == position){
+        if(data == null || data.isEmpty()||categoryThreeLevelDialog.adapterLeft.selectPosition == position){
             if (isReset ){
                 resetSencondLevel(0)
                 resetThreeLevel(0)
@@ -167,8 +167,8 @@ class AddPerformanceGoodsActivity :
             return true
         }
         with(categoryThreeLevelDialog.adapterLeft) {
-            val oldPostion = getSelectPosition()
-            setSelectPosition(position)
+            val oldPostion = selectPosition
+            selectPosition = position
             notifyItemChanged(oldPostion)
             notifyItemChanged(position)
         }
@@ -179,7 +179,7 @@ class AddPerformanceGoodsActivity :
                 // The second-level selection goes back to 0, and positionSelected is kept equal to
                 // it. The old second- and third-level lists are then emptied so that children of
                 // the previous first level are not shown.
-                categoryThreeLevelDialog.secondadater.setSelectPosition(0)
+                categoryThreeLevelDialog.secondadater.selectPosition = 0
                 getCategoryList(it, 2)// 全部的一级下面有2级
                 positionSelected = 0
                 cleanOldDate(2) // 切换了一级  要先置空2,3级
@@ -189,7 +189,7 @@ class AddPerformanceGoodsActivity :
     }
 
     private fun initObCatagory() {
-        getViewModel().setLoadingDialog(true)
+        viewModel.setLoadingDialog(true)
         //先获取第一级
         getCategoryList(0, 1)
         // Loading runs as a chain. A first-level response requests the children of its first
@@ -198,7 +198,7 @@ class AddPerformanceGoodsActivity :
         // third-level response arrives.
         cateLiveData.categoryTabResponse1.observe(this) {
             if (it == null || it.isEmpty()) {
-                getViewModel().setLoadingDialog(false)
+                viewModel.setLoadingDialog(false)
                 cleanOldDate(1)
                 return@observe
             } else {
@@ -214,7 +214,7 @@ class AddPerformanceGoodsActivity :
                         getCategoryList(it, 2)
                     }
                 } else {
-                    getViewModel().setLoadingDialog(false)
+                    viewModel.setLoadingDialog(false)
                 }
             }
         }
@@ -225,7 +225,7 @@ class AddPerformanceGoodsActivity :
                 // An empty second level shows the empty view. setSecondLevelData below still runs
                 // with the empty or null list, so the old entries are cleared.
                 categoryThreeLevelDialog.fl_empty?.visibility = View.VISIBLE
-                getViewModel().setLoadingDialog(false)
+                viewModel.setLoadingDialog(false)
             } else {
                 categoryThreeLevelDialog.fl_empty?.visibility = View.GONE
                 val firstLevelId = it[0].id
@@ -237,7 +237,7 @@ class AddPerformanceGoodsActivity :
         }
 
         cateLiveData.categoryTabResponse3.observe(this) {
-            getViewModel().setLoadingDialog(false)
+            viewModel.setLoadingDialog(false)
             if (it == null || it.isEmpty() ) {
                 // An empty third level hides its list and leaves the existing adapter data
                 // unchanged.
@@ -265,7 +265,7 @@ class AddPerformanceGoodsActivity :
         // Only a third-level request stores its categoryId in the view model.
         if (level == 3)
         //双向绑定 三级id
-            cateLiveData.setCategoryId3VM(categoryId)
+            cateLiveData.categoryId3VM = categoryId
 
 
         cateLiveData.getChildrenCategory(
@@ -274,7 +274,7 @@ class AddPerformanceGoodsActivity :
             object : CategoryViewModel.HttponStateListener {
                 override  fun onError() {
                     showToast("获取分类出错，请检查网络！")
-                    getViewModel().setLoadingDialog(false)
+                    viewModel.setLoadingDialog(false)
                     // While this flag is set, showCategoryDialog requests the category tree again
                     // from the root instead of opening the dialog.
                     isCategoryfailed = true
@@ -329,7 +329,7 @@ class AddPerformanceGoodsActivity :
             }
         })
 
-        (getViewModel() as SubmitPerformanceOrderModel).refreshQuotaListLiveData.observe(this) {
+        (viewModel as SubmitPerformanceOrderModel).refreshQuotaListLiveData.observe(this) {
             binding.fresh.finishRefresh()
             binding.fresh.finishLoadMore()
             if (it?.error == -1) {
@@ -338,17 +338,17 @@ class AddPerformanceGoodsActivity :
                 showEmptyLayout(true)
             } else {
                 dealUnCancelList(it.list)//  选中的
-                adapter.setList(it.list)
+                adapter.list = it.list
                 adapter.notifyDataSetChanged()
 
-                if (adapter.getList().isNullOrEmpty()) {
+                if (adapter.list.isNullOrEmpty()) {
                     showEmptyLayout(true)
                 } else {
                     showEmptyLayout(false)
                 }
             }
         }
-        (getViewModel() as SubmitPerformanceOrderModel).loadMoreQuotaListLiveData.observe(this) {
+        (viewModel as SubmitPerformanceOrderModel).loadMoreQuotaListLiveData.observe(this) {
             binding.fresh.finishLoadMore()
             binding.fresh.finishRefresh()
             // A null load-more result is treated as the end of the data.
@@ -371,10 +371,10 @@ class AddPerformanceGoodsActivity :
                         binding.fresh.setNoMoreData(true)
                         ToastUtils.showShort("已加载完全部数据")
                     } else {
-                        adapter.getList()?.addAll(it.list!!)
+                        adapter.list?.addAll(it.list!!)
                         // The whole accumulated list is re-marked, not just the new page, so goods
                         // chosen earlier stay checked in every page.
-                        dealUnCancelList(adapter.getList())//  选中的
+                        dealUnCancelList(adapter.list)//  选中的
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -386,7 +386,7 @@ class AddPerformanceGoodsActivity :
         adapter = AddPerformanceGoodsAdapter()
         binding.list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.list.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
 
 
         binding.tvPriceBtn.setOnClickListener {
@@ -406,7 +406,7 @@ class AddPerformanceGoodsActivity :
             this,
             SiftPopWindow.PopWindowType.ADD_PERFORMANCE_GOODS_FILTER
         )
-        mPopWindow?.setMOnPerformanceFilterListener(object :SiftPopWindow.OnPerformanceFilterListener{
+        mPopWindow?.mOnPerformanceFilterListener = object :SiftPopWindow.OnPerformanceFilterListener{
             override fun onConfirm(
                 skuCode: String?,
                 goodsName: String?,
@@ -426,7 +426,7 @@ class AddPerformanceGoodsActivity :
 
             }
 
-        })
+        }
     }
 
     private fun showFilterPop() {
@@ -460,7 +460,7 @@ class AddPerformanceGoodsActivity :
                     filter.skuModel = search
                 }
                 binding.fresh.setNoMoreData(false)
-                getViewModel().refreshPerformanceGoodsList(filter, true)
+                viewModel.refreshPerformanceGoodsList(filter, true)
             }
             return@setOnEditorActionListener false
         }
@@ -480,14 +480,14 @@ class AddPerformanceGoodsActivity :
                     filter.skuModel = ""
                 }
                 binding.fresh.setNoMoreData(false)
-                getViewModel().refreshPerformanceGoodsList(filter, false)
+                viewModel.refreshPerformanceGoodsList(filter, false)
             }
         })
     }
 
     fun showCategoryDialog(view: View) {
         if (isCategoryfailed) {
-            getViewModel().setLoadingDialog(true)
+            viewModel.setLoadingDialog(true)
             getCategoryList(0, 1)
         } else {
             categoryThreeLevelDialog.show()
@@ -498,14 +498,14 @@ class AddPerformanceGoodsActivity :
         // A refresh always starts again from page 1.
         filter.pageNum = 1
         binding.fresh.setNoMoreData(false)
-        getViewModel().refreshPerformanceGoodsList(filter, showDialog)
+        viewModel.refreshPerformanceGoodsList(filter, showDialog)
     }
 
     fun loadMore() {
         // A null pageNum counts as 0, so the first load-more requests page 1. Otherwise it moves
         // one page ahead, for example from 3 to 4.
         filter.pageNum = (filter.pageNum ?: 0) + 1
-        getViewModel().loadMorePerformanceGoodsList(filter)
+        viewModel.loadMorePerformanceGoodsList(filter)
     }
 
     fun showEmptyLayout(show: Boolean) {
@@ -549,7 +549,7 @@ class AddPerformanceGoodsActivity :
      */
     fun confirmAdd() {
         val list = ArrayList<PerformanceGoods>()
-        adapter.getList()?.forEach {
+        adapter.list?.forEach {
             if (it.checked == 1) {
                 list.add(it)
             }

@@ -60,12 +60,12 @@ class CancelSubmitPerformanceOrderActivity : BaseViewModelActivity<SubmitPerform
 
     val orderAdapter: CancelSubmitPerformanceAdapter by lazy {
         CancelSubmitPerformanceAdapter(this, cartData, object : CancelPerformanceCancelClickListener {
-            override fun groupSelectedChangeClick(groupData: ShoppingCartBeanItem) {
-                selectAllGoods(groupData.isChecked)
+            override fun groupSelectedChangeClick(groupData: ShoppingCartBeanItem?) {
+                selectAllGoods(groupData!!.isChecked)
                 calcFareLayout()
             }
 
-            override fun goodsSelectedChangeClick(goodsItem: CancelPerformanceGoodsInformation) {
+            override fun goodsSelectedChangeClick(goodsItem: CancelPerformanceGoodsInformation?) {
                 checkAllGoods()
                 calcFareLayout()
             }
@@ -198,7 +198,7 @@ class CancelSubmitPerformanceOrderActivity : BaseViewModelActivity<SubmitPerform
 
         viewModel.mAfterSaleCreateFailWithHasLYOrder.observe(this){
             val dialog = TipsDialog1(this)
-            dialog.setMsg(it)
+            dialog.msg = it
             dialog.setTitle("提示")
             // Closing the tip reloads the order so the list matches the server again.
             dialog.setMCallback { _, _ ->
@@ -217,7 +217,7 @@ class CancelSubmitPerformanceOrderActivity : BaseViewModelActivity<SubmitPerform
 
         viewModel.confirmOrderErrorRefreshLiveDate.observe(this) {
             val build = TipsDialog1(this)
-            build.setMsg(it)
+            build.msg = it
             build.setTitle("提示")
             build.setOnDismissListener {
                 requestFareAmount()
@@ -331,7 +331,7 @@ class CancelSubmitPerformanceOrderActivity : BaseViewModelActivity<SubmitPerform
             10, 11 ->{
                 if(null==volumeFareRuleDialog){
                     volumeFareRuleDialog = FreightDetailSQListDialog(this)
-                    volumeFareRuleDialog?.setMIsFareDetails(false)
+                    volumeFareRuleDialog?.mIsFareDetails = false
                 }
                 orderId?.let { viewModel.getUsersqRule(it,ruleType == 11,postageFreeAmount) }
             }

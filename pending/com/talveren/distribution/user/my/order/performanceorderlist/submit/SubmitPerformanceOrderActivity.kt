@@ -152,7 +152,7 @@ class SubmitPerformanceOrderActivity :
         orderAdapter?.parts = parts
         activitys = orderAdapter?.parts
 
-        orderAdapter?.setListener { _, _ ->
+        orderAdapter?.listener = com.talveren.distribution.adapter.OnItemClickListener { _, _ ->
             addPerformanceGoods()
         }
         binding.rvGoodsList.adapter = orderAdapter
@@ -216,7 +216,7 @@ class SubmitPerformanceOrderActivity :
                 if (it.isDefault == 1) {
                     defaultSendAddress = it
                     //更新当前的地址
-                    if (forSelfModeViewHolder?.curSendAddress == null) {
+                    if (forSelfModeViewHolder?.getCurSendAddress() == null) {
                         forSelfModeViewHolder?.updateSendAddress(defaultSendAddress)
                     }
                 }
@@ -227,7 +227,7 @@ class SubmitPerformanceOrderActivity :
 
         viewModel.selfPickingInfoLiveData.observe(this, {
             // Self-picking info always goes to the holder active when it arrives.
-            curViewModeViewHolder?.merchantSelfPickingInfo = (it)
+            curViewModeViewHolder?.setMerchantSelfPickingInfo((it))
             updateUI()
         })
 
@@ -252,20 +252,20 @@ class SubmitPerformanceOrderActivity :
 
         viewModel.hasContractLiveDate.observe(this, {
             val dialog = TipsDialog(this)
-            dialog.setMsg("您有未签署的协议,请及时签署.")
-            dialog.setCancelText("我知道了")
-            dialog.setConfirmText("去签署")
-            dialog.setMCallback(object : ValidDialog.ClickListener {
+            dialog.msg = "您有未签署的协议,请及时签署."
+            dialog.cancelText = "我知道了"
+            dialog.confirmText = "去签署"
+            dialog.mCallback = object : ValidDialog.ClickListener {
                 override fun onClick(dialog: Dialog, id: Int) {
                     this@SubmitPerformanceOrderActivity.startActivity(
                         Intent(this@SubmitPerformanceOrderActivity, MyContractActivity::class.java))
                 }
-            })
+            }
             dialog.show()
         })
         viewModel.confirmOrderErrorRefreshLiveDate.observe(this, {
             val dialog = TipsDialog1(this)
-            dialog.setMsg(it)
+            dialog.msg = it
             dialog.setTitle("提示")
             // Closing the error dialog reloads freight.
             dialog.setOnDismissListener {
@@ -316,21 +316,21 @@ class SubmitPerformanceOrderActivity :
         // A default consigner is filled in only when none is chosen. If several are marked
         // default, the last one is used. The UI is redrawn only while self-lifting is selected.
         viewModel.refreshConsignerListLiveData.observe(this, { consignerList ->
-            if (curViewModeViewHolder?.entrustInfo == null) {
+            if (curViewModeViewHolder?.getEntrustInfo() == null) {
                 val selectEntrustResponse: ConsignerBean? = consignerList.lastOrNull { it.isDefault == 1 }
                 curViewModeViewHolder?.updateEntrustInfo(selectEntrustResponse)
-                if (curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING) {
+                if (curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING) {
                     updateUI()
                 }
             }
         })
         viewModel.getSelfLiftingAddressLiveData.observe(this, {
-            if (curViewModeViewHolder?.selfDeliveryAddress == null) {
+            if (curViewModeViewHolder?.getSelfDeliveryAddress() == null) {
                 // Same rule as the consigner: fill only when empty, use the last default, redraw
                 // only for self-lifting.
                 val selfDeliveryAddress: AddressData? = it.list?.lastOrNull { it.isDefault == 1 }
                 curViewModeViewHolder?.updateSelfDeliveryAddress(selfDeliveryAddress)
-                if (curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING) {
+                if (curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING) {
                     updateUI()
                 }
             }
@@ -493,7 +493,7 @@ class SubmitPerformanceOrderActivity :
      * for freight; other types just redraw.
      */
     private fun requestFareAmount() {
-        if (curViewModeViewHolder!!.curTakeGoodsType == TakeGoodsType.DELIVERY) {
+        if (curViewModeViewHolder!!.getCurTakeGoodsType() == TakeGoodsType.DELIVERY) {
             val request = viewModel.createAmountSummaryRequest(activitys)
             viewModel.getOrderAmount(request)
         } else {
@@ -508,7 +508,7 @@ class SubmitPerformanceOrderActivity :
      */
     private fun updatePlaceOrderMode(mode: Int) {
         placeOrderMode = mode
-        val curTakeGoodsType = curViewModeViewHolder?.curTakeGoodsType
+        val curTakeGoodsType = curViewModeViewHolder?.getCurTakeGoodsType()
         when (placeOrderMode) {
             0 -> {
                 initTakeGoodsSelectType()
@@ -518,9 +518,9 @@ class SubmitPerformanceOrderActivity :
             }
         }
         this.clearGoodsStatus()
-        updateGoodsWarehouseAddress(curViewModeViewHolder?.selectedWarehouseAddress)
+        updateGoodsWarehouseAddress(curViewModeViewHolder?.getSelectedWarehouseAddress())
 
-        if (curTakeGoodsType != curViewModeViewHolder?.curTakeGoodsType) {//上面切换了模式后，如果切换了取货方式，就需要重新获取费用
+        if (curTakeGoodsType != curViewModeViewHolder?.getCurTakeGoodsType()) {//上面切换了模式后，如果切换了取货方式，就需要重新获取费用
             requestFareAmount()
         } else {//无需更新费用，省了请求的更新界面
             updateUI()
@@ -529,7 +529,7 @@ class SubmitPerformanceOrderActivity :
 
     fun updateUI() {
         curViewModeViewHolder?.updateUI()
-        if (curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING) { //选自提不走商品运费计算
+        if (curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING) { //选自提不走商品运费计算
             binding.lyFareLine.visibility = View.GONE
         } else {
             binding.lyFareLine.visibility = View.VISIBLE
@@ -539,7 +539,7 @@ class SubmitPerformanceOrderActivity :
         }
         // Submitting needs both a chosen take-goods type and at least one good.
         binding.tvSubmit.isEnabled =
-            !(curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.NOTHING || goods.isNullOrEmpty())
+            !(curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.NOTHING || goods.isNullOrEmpty())
 
     }
 
@@ -548,7 +548,7 @@ class SubmitPerformanceOrderActivity :
      * none has arrived.
      */
     fun computeFareAmount(): Double {
-        return if (curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING) {
+        return if (curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING) {
             0.00
         } else {
             (orderAmount?.orderShipping ?: 0.00).toDouble()
@@ -580,7 +580,7 @@ class SubmitPerformanceOrderActivity :
                     performanceGoodsActivity?.goods?.add(orderGoods)
                 }
             }
-            updateGoodsWarehouseAddress(curViewModeViewHolder?.selectedWarehouseAddress)
+            updateGoodsWarehouseAddress(curViewModeViewHolder?.getSelectedWarehouseAddress())
             orderAdapter?.notifyDataSetChanged()
             requestFareAmount()
         }
@@ -680,7 +680,7 @@ class SubmitPerformanceOrderActivity :
 
         // A warehouse is required on every good only when self-lifting is chosen and warehouses
         // exist.
-        if (curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING && !warehouseAddress.isNullOrEmpty()) {
+        if (curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING && !warehouseAddress.isNullOrEmpty()) {
             if (goods?.all { it.warehouseAddress != null } == false) {
                 showToast("请填写仓库信息")
                 return false
@@ -710,7 +710,7 @@ class SubmitPerformanceOrderActivity :
         }
         // Ids of goods already in the first part go to the picker; a good with no id is sent as 0.
         // At 100 or more entries the picker is not opened and no message is shown.
-        val belongedPicIdList: ArrayList<Long>? = activitys?.getOrNull(0)?.goods?.mapTo(ArrayList<Long>()) { it.getPerformanceGood()?.id?:0 }
+        val belongedPicIdList: ArrayList<Long>? = activitys?.getOrNull(0)?.goods?.mapTo(ArrayList<Long>()) { it.performanceGood?.id?:0 }
         if (belongedPicIdList?.size ?: 0 >= 100) return
         if (placeOrderMode == FOR_ME_PERFORMANCE) {
 

@@ -81,12 +81,12 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
     override fun initData() {
         // adapter is a lateinit assigned in initView, so initView must have run before this line
         // or it throws UninitializedPropertyAccessException.
-        filter.setAccountTypeId(intent.getIntExtra(ACCOUNT_TYPE_ID, -1))
+        filter.accountTypeId = intent.getIntExtra(ACCOUNT_TYPE_ID, -1)
         // A missing SKU_TYPE defaults to 4. initView uses the same default to pick the title: 3
         // shows the rebate-goods title and 4 the quota-goods title.
-        filter.setActivitySkuType(intent.getIntExtra(SKU_TYPE, 4))
+        filter.activitySkuType = intent.getIntExtra(SKU_TYPE, 4)
         needTips = intent.getBooleanExtra(NEED_TIPS, false)
-        adapter.setSkuType(filter.getActivitySkuType())
+        adapter.skuType = filter.activitySkuType
         // A missing extra leaves this null, and dealUnCancelList then marks nothing as locked.
         uncancellist = intent.getSerializableExtra(QUOTA_LIST_UNCANCEL) as ArrayList<Long>?
         refresh(true)
@@ -107,36 +107,36 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
         categoryThreeLevelDialog = CategoryThreeLevelDialog(this)
         cateLiveData = viewModelProvider[CategoryViewModel::class.java]
         cateLiveData.initHttp(lifecycleSubject)
-        categoryThreeLevelDialog.getAdapterLeft().setOnItemListener { view, i ->
+        categoryThreeLevelDialog.adapterLeft.setOnItemListener { view, i ->
             resetFirstLevel(i)
         }
-        categoryThreeLevelDialog.getSecondadater().setOnItemListener { view, i ->
+        categoryThreeLevelDialog.secondadater.setOnItemListener { view, i ->
             resetSencondLevel(i)
         }
-        categoryThreeLevelDialog.getThreeadapter().setOnItemListener { view, i ->
+        categoryThreeLevelDialog.threeadapter.setOnItemListener { view, i ->
             resetThreeLevel(i)
         }
-        categoryThreeLevelDialog.setOnlisten(object : CategoryThreeLevelDialog.onCategoryListener {
+        categoryThreeLevelDialog.onlisten = object : CategoryThreeLevelDialog.onCategoryListener {
             override fun reset() {
                 resetFirstLevel(0, true)
             }
 
             override fun submit() {
-                filter.setCategoryLevel(categoryThreeLevelDialog.getChooselevel().toString())
+                filter.categoryLevel = categoryThreeLevelDialog.chooselevel.toString()
                 // getChooseid() returns -1 when no category is chosen, and the category filter is
                 // then cleared.
-                if (categoryThreeLevelDialog.getChooseid() != -1) {
-                    filter.setCategoryId(categoryThreeLevelDialog.getChooseid().toString())
+                if (categoryThreeLevelDialog.chooseid != -1) {
+                    filter.categoryId = categoryThreeLevelDialog.chooseid.toString()
                 } else {
-                    filter.setCategoryId(null)
+                    filter.categoryId = null
                 }
                 // Changing any filter goes back to page 1 and re-enables load-more, so paging
                 // starts over for the new criteria.
-                filter.setPage(1)
+                filter.page = 1
                 binding.fresh.setNoMoreData(false)
                 viewModel.reFreshQuotaList(filter, true)
             }
-        })
+        }
     }
 
 
@@ -144,14 +144,14 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
      * 分类中三级列表
      */
     private fun resetThreeLevel(position: Int) {
-        val data = categoryThreeLevelDialog.getThreeadapter().data ?: return
+        val data = categoryThreeLevelDialog.threeadapter.data ?: return
 
         if (data.isEmpty()) return
 
         if (threeSelected == position) {
             return
         }
-        categoryThreeLevelDialog.getThreeadapter().setSelectPosition(position)
+        categoryThreeLevelDialog.threeadapter.setSelectPosition(position)
         data[position]?.id?.let { getCategoryList(it.toInt(), 3) }
 
         categoryThreeLevelDialog.secondadater?.notifyItemChanged(threeSelected)
@@ -164,7 +164,7 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
      * 分类中二级列表
      */
     private fun resetSencondLevel(position: Int) {
-        val data = categoryThreeLevelDialog.getSecondadater().data ?: return
+        val data = categoryThreeLevelDialog.secondadater.data ?: return
 
         if (data.isEmpty()) {
             return
@@ -175,7 +175,7 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
         // The old third level is cleared before its replacement is requested, so stale children
         // are not shown while it loads.
         cleanOldDate(3)
-        categoryThreeLevelDialog.getThreeadapter().setSelectPosition(position)
+        categoryThreeLevelDialog.threeadapter.setSelectPosition(position)
         data[position]?.id?.let { getCategoryList(it.toInt(), 3) }
 
         categoryThreeLevelDialog.secondadater?.notifyItemChanged(positionSelected)
@@ -185,17 +185,17 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
     }
 
     private fun resetFirstLevel(position: Int, isReset: Boolean = false): Boolean {
-        val data = categoryThreeLevelDialog.getAdapterLeft().data
-        if (!data.isNullOrEmpty() && categoryThreeLevelDialog.getAdapterLeft().getSelectPosition() != position) {
+        val data = categoryThreeLevelDialog.adapterLeft.data
+        if (!data.isNullOrEmpty() && categoryThreeLevelDialog.adapterLeft.getSelectPosition() != position) {
             //设置Id
-            val adapter = categoryThreeLevelDialog.getAdapterLeft()
+            val adapter = categoryThreeLevelDialog.adapterLeft
             val beforePosition = adapter.getSelectPosition()
             adapter.setSelectPosition(position)
             adapter.notifyItemChanged(beforePosition)
             adapter.notifyItemChanged(position)
-            categoryThreeLevelDialog.getAdapterLeft().data[position]?.id?.let {
+            categoryThreeLevelDialog.adapterLeft.data[position]?.id?.let {
                 var adapteid2 = it.toInt()
-                categoryThreeLevelDialog.secondadater?.setSelectPosition(0)
+                categoryThreeLevelDialog.secondadater?.selectPosition = 0
                 getCategoryList(adapteid2, 2)
                 // A new first level resets the second-level choice to its first row and drops the
                 // lower levels, which the chain then reloads.
@@ -226,7 +226,7 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
         /**
          * 监听
          */
-        cateLiveData.getCategoryTabResponse1().observe(this) {
+        cateLiveData.categoryTabResponse1.observe(this) {
             if (it.isNullOrEmpty()) {
                 viewModel.setLoadingDialog(false)
                 cleanOldDate(1)
@@ -244,22 +244,22 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
                 return@observe
             }
         }
-        cateLiveData.getCategoryTabResponse2().observe(this) {
+        cateLiveData.categoryTabResponse2.observe(this) {
             if (it.isNullOrEmpty()) {
-                categoryThreeLevelDialog.getFl_empty()?.visibility = View.VISIBLE
+                categoryThreeLevelDialog.fl_empty?.visibility = View.VISIBLE
                 viewModel.setLoadingDialog(false)
             } else {
-                categoryThreeLevelDialog.getFl_empty()?.visibility = View.GONE
+                categoryThreeLevelDialog.fl_empty?.visibility = View.GONE
                 it[0]?.id?.let { getCategoryList(it.toInt(), 3) }
             }
             categoryThreeLevelDialog.setSecondLevelData(it)
         }
-        cateLiveData.getCategoryTabResponse3().observe(this) {
+        cateLiveData.categoryTabResponse3.observe(this) {
             viewModel.setLoadingDialog(false)
             if (it.isNullOrEmpty()) {
-                categoryThreeLevelDialog.getRv_three_level()?.visibility = View.GONE
+                categoryThreeLevelDialog.rv_three_level?.visibility = View.GONE
             } else {
-                categoryThreeLevelDialog.getRv_three_level()?.visibility = View.VISIBLE
+                categoryThreeLevelDialog.rv_three_level?.visibility = View.VISIBLE
                 val tabs: MutableList<TabBean> = mutableListOf()
                 for (categoryTabBean in it) {
                     tabs.add(TabBean(categoryTabBean.categoryName.toString(), 0, 0))
@@ -278,7 +278,7 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
         map["categoryId"] = categoryId
         if (level == 3) {
             // Only level 3 requests record their id in the view model.
-            cateLiveData.setCategoryId3VM(categoryId)
+            cateLiveData.categoryId3VM = categoryId
         }
         cateLiveData.getChildrenCategory(map, level, object : CategoryViewModel.HttponStateListener {
             override fun onError() {
@@ -304,8 +304,8 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
      */
     private fun cleanOldDate(level: Int) {
         if (level == 1) {
-            categoryThreeLevelDialog.getLeft_lt_pa()?.visibility = View.GONE
-            categoryThreeLevelDialog.getFl_empty()?.visibility = View.VISIBLE
+            categoryThreeLevelDialog.left_lt_pa?.visibility = View.GONE
+            categoryThreeLevelDialog.fl_empty?.visibility = View.VISIBLE
         } else if (level == 2) {
             categoryThreeLevelDialog.setSecondLevelData(null)
             categoryThreeLevelDialog.setThreeLevelData(null)
@@ -339,7 +339,7 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
             binding.fresh.finishLoadMore()
             // Every refresh reply puts the page back to 1, so the next loadMore always asks for
             // page 2.
-            filter.setPage(1)
+            filter.page = 1
             if (response == null) {
                 showEmptyLayout(true)
             } else if (response.error == -1) {
@@ -347,9 +347,9 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
                 return@observe
             } else {
                 dealUnCancelList(response.list)
-                adapter.setList(response.list)
+                adapter.list = response.list
                 adapter.notifyDataSetChanged()
-                if (adapter.getList().isNullOrEmpty()) {
+                if (adapter.list.isNullOrEmpty()) {
                     showEmptyLayout(true)
                 } else {
                     showEmptyLayout(false)
@@ -367,9 +367,9 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
                 // A failed page request rolls back the increment from loadMore, so the next scroll
                 // asks for the same page again. Example: page 3 fails, so the page goes back to 2.
                 // The floor keeps it at 1 or more.
-                filter.setPage(filter.getPage() - 1)
-                if (filter.getPage() < 1) {
-                    filter.setPage(1)
+                filter.page = filter.page - 1
+                if (filter.page < 1) {
+                    filter.page = 1
                 }
                 return@observe
             } else if (response.list == null || response.list!!.isEmpty()) {
@@ -378,8 +378,8 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
             } else {
                 // New rows are appended to the existing list. The locked marking is then run again
                 // over the whole list so the appended rows get it too.
-                adapter.getList()?.addAll(response.list!!)
-                dealUnCancelList(adapter.getList())
+                adapter.list?.addAll(response.list!!)
+                dealUnCancelList(adapter.list)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -387,7 +387,7 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
         adapter = AddQuotaGoodsAdapter()
         binding.list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.list.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
 
         binding.tvPriceBtn.setOnClickListener { hideOrShowPrice() }
         binding.categoryRt.setOnClickListener { view -> showCategoryDialog(view) }
@@ -397,15 +397,15 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
             // returns nothing and keeps the page open.
             if (this.needTips == true) {
                 val dialog = TitleDialog1(this)
-                dialog.setStrTitle("提示")
-                dialog.setStrContent("添加商品后，将更新商品的可使用返利金额，是否继续？")
-                dialog.setStrCancel("取消")
-                dialog.setStrConfirm("确认添加")
-                dialog.setMOnClickDialogListener(object : TitleDialog1.OnClickDialogListener {
+                dialog.strTitle = "提示"
+                dialog.strContent = "添加商品后，将更新商品的可使用返利金额，是否继续？"
+                dialog.strCancel = "取消"
+                dialog.strConfirm = "确认添加"
+                dialog.mOnClickDialogListener = object : TitleDialog1.OnClickDialogListener {
                     override fun onConfirm() {
                         confirmAdd()
                     }
-                })
+                }
                 dialog.show()
             } else {
                 confirmAdd()
@@ -444,8 +444,8 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
                     showToast("请先输入关键词")
                     return@setOnEditorActionListener false
                 }
-                filter.setKeyword(key)
-                filter.setPage(1)
+                filter.keyword = key
+                filter.page = 1
                 binding.fresh.setNoMoreData(false)
                 viewModel.reFreshQuotaList(filter, true)
                 // Returning false leaves the editor action unconsumed.
@@ -460,9 +460,9 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
                 // An emptied box triggers a reload only if a keyword was active, so clearing an
                 // already empty box sends no request. This reload shows no loading dialog.
                 if (s.isNullOrEmpty()) {
-                    if (filter.getKeyword() != null && filter.getKeyword()!!.isNotEmpty()) {
-                        filter.setKeyword(null)
-                        filter.setPage(1)
+                    if (filter.keyword != null && filter.keyword!!.isNotEmpty()) {
+                        filter.keyword = null
+                        filter.page = 1
                         binding.fresh.setNoMoreData(false)
                         viewModel.reFreshQuotaList(filter, false)
                     }
@@ -486,7 +486,7 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
     }
 
     fun refresh(showDialog: Boolean) {
-        filter.setPage(1)
+        filter.page = 1
         binding.fresh.setNoMoreData(false)
         viewModel.reFreshQuotaList(filter, showDialog)
     }
@@ -494,14 +494,14 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
     fun loadMore() {
         // The page is advanced before the request. The loadMore observer undoes this when the
         // reply has error == -1.
-        filter.setPage(filter.getPage() + 1)
+        filter.page = filter.page + 1
         viewModel.loadMoreQuotaList(filter)
     }
 
     fun showEmptyLayout(show: Boolean) {
         // The empty-state icon and text depend on whether a keyword is set: a search miss versus
         // no selectable goods.
-        setEmptyData(!(filter.getKeyword() == null || filter.getKeyword()!!.isEmpty()))
+        setEmptyData(!(filter.keyword == null || filter.keyword!!.isEmpty()))
         if (show) {
             // Load-more is turned off while the empty layout shows, so an empty list cannot
             // trigger page requests.
@@ -546,8 +546,8 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
 
     fun confirmAdd() {
         val goodsList = ArrayList<QuotaGoods>()
-        if (adapter.getList() != null) {
-            for (quotaGoods in adapter.getList()!!) {
+        if (adapter.list != null) {
+            for (quotaGoods in adapter.list!!) {
                 // Only rows with checked == 1 are returned. Null, 0 and the locked -1 are skipped.
                 if (quotaGoods.checked != null && quotaGoods.checked == 1) {
                     goodsList.add(quotaGoods)

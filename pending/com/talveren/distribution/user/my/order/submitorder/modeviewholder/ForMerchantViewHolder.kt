@@ -135,7 +135,7 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
                 ivGo.visibility = View.VISIBLE
             }
         } else {
-            tvName.setText(distributor?.getName())
+            tvName.setText(distributor?.name)
             tvToAdd.visibility = View.GONE
             ivGo.visibility = View.VISIBLE
         }
@@ -154,9 +154,9 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
     override fun buildRequest(request: SubmitOrderRequest) {
         // These fields are null when no distributor is chosen; submitCheck stops that case before
         // submission.
-        request.merchantDistributorId = distributor?.getMerchantId()
-        request.merchantDistributorCode = distributor?.getCode()
-        request.merchantDistributorName = distributor?.getName()
+        request.merchantDistributorId = distributor?.merchantId
+        request.merchantDistributorCode = distributor?.code
+        request.merchantDistributorName = distributor?.name
         if (curViewHolder != null) {
             curViewHolder!!.buildRequest(request)
         }
@@ -295,7 +295,7 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
     //选择分销商
     fun selectDistributor() {
         val dialog = ChooseDistributorOrAddressDialog(context)
-        dialog.setOnlisten(object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
+        dialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
             override fun onselectDistributorcallbacks(data: SelectDistributorModel?) {
                 // The old distributor is kept so that choosing the same merchant again only
                 // refreshes the UI and does not reload its pickup options.
@@ -305,7 +305,7 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
                 // holder in place.
                 if (distributor == null) {
                     updateUI()
-                } else if (oldDis != null && oldDis.getMerchantId() == distributor?.getMerchantId()) {
+                } else if (oldDis != null && oldDis.merchantId == distributor?.merchantId) {
                     updateUI()
                 } else {
                     //需要重新请求分销商取货方式
@@ -327,7 +327,7 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
                     } else {
                         // The merchant id is passed as a Long, or as null when getMerchantId()
                         // returns null.
-                        callBack.onGetMerchantSelfPickingInfo(distributor?.getMerchantId()?.toLong())
+                        callBack.onGetMerchantSelfPickingInfo(distributor?.merchantId?.toLong())
                     }
                 }
 
@@ -339,7 +339,7 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
 
             override fun onselectAddressDistributorcallbacks(data: AddressData?) {
             }
-        })
+        }
         dialog.show()
     }
 

@@ -24,7 +24,7 @@ class CombinationPackageActivityViewHolder(binding: SubmitOrderGoodsCombinationP
     }
 
     override fun putActivity(activity: SubmitOrderActivity) {
-        adapter.setActivity(activity)
+        adapter.activity = activity
     }
 
     override fun onBind(part: Activity) {
@@ -33,10 +33,10 @@ class CombinationPackageActivityViewHolder(binding: SubmitOrderGoodsCombinationP
         // Without a per-merchant minimum, the picker requires at least one set.
         part.merchantPurchaseLimitMinNum?.let {
             binding.pvPickAmount.setMinData(it)
-            binding.pvPickAmount.setMinToast("选购组数不能低于最低值")
+            binding.pvPickAmount.minToast = "选购组数不能低于最低值"
         } ?: kotlin.run {
             binding.pvPickAmount.setMinData(1)
-            binding.pvPickAmount.setMinToast("最少购买1套")
+            binding.pvPickAmount.minToast = "最少购买1套"
         }
 
         // Without a per-merchant maximum, 9999999 serves as the picker ceiling.
@@ -48,12 +48,12 @@ class CombinationPackageActivityViewHolder(binding: SubmitOrderGoodsCombinationP
 
         // combinationNum must be non-null here or the !! throws.
         binding.pvPickAmount.setCurrData(part.combinationNum!!)
-        binding.pvPickAmount?.setListener(this)
+        binding.pvPickAmount?.listener = this
         // The part is handed to the picker as its target so onCountChange updates the part bound
         // at that moment, as holders get reused.
-        binding.pvPickAmount?.setTar(part)
+        binding.pvPickAmount?.tar = part
 
-        adapter.setDatas(part.series)
+        adapter.datas = part.series
         adapter.notifyDataSetChanged()
     }
 

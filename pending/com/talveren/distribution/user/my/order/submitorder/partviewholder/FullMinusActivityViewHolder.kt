@@ -23,7 +23,7 @@ class FullMinusActivityViewHolder(binding: SubmitOrderGoodsFullMinusPartBinding)
      */
     override fun putActivity(activity: SubmitOrderActivity) {
         this.activity = activity
-        adapter.setActivity(this.activity)
+        adapter.activity = this.activity
 
     }
     /**
@@ -37,7 +37,7 @@ class FullMinusActivityViewHolder(binding: SubmitOrderGoodsFullMinusPartBinding)
             amount += it.skuActivityInfoDTO!!.sellingPrice!!.toDouble() * it.qty!!
         }
         binding.tvAmount.text = PriceUtils.formationPrice3(amount, binding.tvAmount)
-        adapter.setPartData(part)
+        adapter.partData = part
         adapter.notifyDataSetChanged()
     }
 

@@ -21,7 +21,7 @@ class LimitActionActivityViewHolder(binding: SubmitOrderGoodsLimitPartBinding) :
      */
     override fun putActivity(activity: SubmitOrderActivity) {
         this.activity = activity
-        adapter?.setActivity(this.activity)
+        adapter?.activity = this.activity
     }
 
     /**
@@ -35,7 +35,7 @@ class LimitActionActivityViewHolder(binding: SubmitOrderGoodsLimitPartBinding) :
             amount += it.skuActivityInfoDTO!!.sellingPrice!!.toDouble() * it.qty!!
         }
         binding.tvAmount.text = PriceUtils.formationPrice3(amount, binding.tvAmount)
-        adapter?.setPartData(part)
+        adapter?.partData = part
         adapter?.notifyDataSetChanged()
     }
 

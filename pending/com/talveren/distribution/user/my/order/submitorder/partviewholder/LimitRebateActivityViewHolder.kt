@@ -25,7 +25,7 @@ class LimitRebateActivityViewHolder(
             LinearLayoutManager(binding.rvGoodsList.context, LinearLayoutManager.VERTICAL, false)
         adapter = RebateLimitActivityItemAdapter()
         binding.rvGoodsList.adapter = adapter
-        adapter.setListener(onChangeDiscountListener)
+        adapter.listener = onChangeDiscountListener
         binding.mvCountDown.setColor(3)
     }
 
@@ -52,7 +52,7 @@ class LimitRebateActivityViewHolder(
             // or always when the threshold is not positive
             if (part.info?.countDownTimeType != null && timeRuler.toLong() !in 1 until diff) {
                 binding.lyCountDown.visibility = View.VISIBLE
-                binding.mvCountDown.setTarDate(Date(part.info!!.endTime!!))
+                binding.mvCountDown.tarDate = Date(part.info!!.endTime!!)
                 // Holders are rebound, so starting only when idle keeps a running countdown from
                 // restarting.
                 if (!binding.mvCountDown.isRun) {
@@ -75,7 +75,7 @@ class LimitRebateActivityViewHolder(
         binding.tvAmount.text = PriceUtils.formationPrice3(amount, binding.tvAmount)
 
         adapter?.let {
-            it.setPartData(part)
+            it.partData = part
         }
         adapter?.notifyDataSetChanged()
 
@@ -84,7 +84,7 @@ class LimitRebateActivityViewHolder(
     override fun putActivity(activity: SubmitOrderActivity) {
         this.activity = activity
         adapter?.let {
-            it.setActivity(this.activity)
+            it.activity = this.activity
         }
     }
 }

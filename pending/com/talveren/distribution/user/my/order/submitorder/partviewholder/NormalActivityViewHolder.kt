@@ -31,7 +31,7 @@ class NormalActivityViewHolder(binding: SubmitOrderGoodsNomalPartBinding) :
 
         // Data is handed over first, then the whole nested list is redrawn.
         adapter?.let {
-            it.setPartData(part)
+            it.partData = part
         }
         adapter?.notifyDataSetChanged()
     }
@@ -42,7 +42,7 @@ class NormalActivityViewHolder(binding: SubmitOrderGoodsNomalPartBinding) :
     override fun putActivity(activity: SubmitOrderActivity) {
         this.activity = activity
         adapter?.let {
-            it.setActivity(this.activity)
+            it.activity = this.activity
         }
     }
 

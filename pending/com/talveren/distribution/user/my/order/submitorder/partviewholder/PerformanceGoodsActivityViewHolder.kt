@@ -32,7 +32,7 @@ class PerformanceGoodsActivityViewHolder(binding: SubmitOrderGoodsNomalPartBindi
         binding.bottomLt.visibility = View.GONE
 
         adapter?.let {
-            it.setPartData(part)
+            it.partData = part
         }
         adapter?.notifyDataSetChanged()
     }
@@ -43,7 +43,7 @@ class PerformanceGoodsActivityViewHolder(binding: SubmitOrderGoodsNomalPartBindi
     override fun putActivity(activity: SubmitOrderActivity) {
         this.activity = activity
         adapter?.let {
-            it.setActivity(this.activity)
+            it.activity = this.activity
         }
     }
 

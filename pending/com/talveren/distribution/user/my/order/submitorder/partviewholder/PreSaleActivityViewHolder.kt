@@ -30,7 +30,7 @@ class PreSaleActivityViewHolder(binding: SubmitOrderGoodsNomalPartBinding) :
         binding.tvAmount.text = PriceUtils.formationPrice3(amount, binding.tvAmount)
         // setPartData must come before notifyDataSetChanged so the redraw sees the new part.
         adapter?.let {
-            it.setPartData(part)
+            it.partData = part
         }
         adapter?.notifyDataSetChanged()
     }
@@ -41,7 +41,7 @@ class PreSaleActivityViewHolder(binding: SubmitOrderGoodsNomalPartBinding) :
     override fun putActivity(activity: SubmitOrderActivity) {
         this.activity = activity
         adapter?.let {
-            it.setActivity(this.activity)
+            it.activity = this.activity
         }
     }
 

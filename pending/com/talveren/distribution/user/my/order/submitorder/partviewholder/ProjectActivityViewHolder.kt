@@ -35,7 +35,7 @@ class ProjectActivityViewHolder(binding: SubmitOrderGoodsNomalPartBinding) :
 
         // The part goes to the adapter before the full redraw.
         adapter?.let {
-            it.setPartData(part)
+            it.partData = part
         }
         adapter?.notifyDataSetChanged()
     }
@@ -43,7 +43,7 @@ class ProjectActivityViewHolder(binding: SubmitOrderGoodsNomalPartBinding) :
     override fun putActivity(activity: SubmitOrderActivity) {
         this.activity = activity
         adapter?.let {
-            it.setActivity(this.activity)
+            it.activity = this.activity
         }
     }
 

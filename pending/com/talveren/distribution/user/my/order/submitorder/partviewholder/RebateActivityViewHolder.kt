@@ -28,7 +28,7 @@ class RebateActivityViewHolder(binding: SubmitOrderGoodsNomalPartBinding, onChan
         binding.rvGoodsList.adapter = adapter
         // Discount changes made in the rows are reported through the listener given to this
         // holder.
-        adapter?.setListener(onChangeDiscountListener)
+        adapter?.listener = onChangeDiscountListener
 
     }
 

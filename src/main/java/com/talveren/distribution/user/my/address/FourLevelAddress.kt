@@ -16,7 +16,7 @@ data class FourLevelAddress(
 ) : Parcelable {
 
     /**格式化收货地址"/"分割*/
-    fun getFormatAddress(): String {
+    val formatAddress: String get() {
         // Street is not checked, so an empty street leaves a trailing slash, e.g. "A/B/C/".
         return if (provinceName.isNotEmpty() && cityName.isNotEmpty() && districtName.isNotEmpty()) {
             "$provinceName/$cityName/$districtName/$streetName"

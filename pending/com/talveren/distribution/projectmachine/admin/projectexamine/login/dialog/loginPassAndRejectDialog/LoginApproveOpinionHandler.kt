@@ -325,7 +325,7 @@ class LoginApproveOpinionHandler(
         // Replaces the list object with the one from the result. In init the adapter was given the
         // earlier list, and later changes here, including the removal below, apply to this new
         // list.
-        accessoryDataList = result.getAccessoryDataList()!!
+        accessoryDataList = result.accessoryDataList!!
         var mMsg: String? = null
         var errItem: AccessoryItemBean? = null
 

@@ -21,7 +21,7 @@ class PartAmountViewHolder(binding: AfterSaleReturnDetailPartAmountBinding) :
             lyFare.setOnClickListener {
                 TipsButtonDialog(it.context).apply {
                     setTitle("运费返还")
-                    setContent("退货后将返还本订单退货商品收取的运费")
+                    content = "退货后将返还本订单退货商品收取的运费"
                     show()
                 }
             }
@@ -34,9 +34,9 @@ class PartAmountViewHolder(binding: AfterSaleReturnDetailPartAmountBinding) :
                     // negative means the discount is now deducted. The row is only clickable when
                     // the amount is nonzero.
                     if (mPartData!!.detailBean!!.refundDiscountAmount!!.toDouble() > 0) {
-                        setContent("本订单参与满件减活动，本次退货后活动商品全部退完，会将之前退货收取的优惠扣除返还")
+                        content = "本订单参与满件减活动，本次退货后活动商品全部退完，会将之前退货收取的优惠扣除返还"
                     } else {
-                        setContent("本订单参与满件减活动，本次退货后导致不满足该活动规则，因此需扣除优惠")
+                        content = "本订单参与满件减活动，本次退货后导致不满足该活动规则，因此需扣除优惠"
                     }
 
                     show()

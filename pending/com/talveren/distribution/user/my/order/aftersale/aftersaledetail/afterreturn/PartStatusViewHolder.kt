@@ -94,7 +94,7 @@ class PartStatusViewHolder(binding: AfterSaleReturnDetailPartStatusBinding) : Ba
         }
 
         // Items must be set before notifyDataChange so the view redraws with this bind's steps.
-        binding.cvProgress.setItems(items)
+        binding.cvProgress.items = items
 
         binding.cvProgress.notifyDataChange()
 

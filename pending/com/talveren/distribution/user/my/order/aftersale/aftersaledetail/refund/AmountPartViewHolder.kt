@@ -192,7 +192,7 @@ class AmountPartViewHolder(binding: AfterSaleDetailPartAmountBinding) :
                 view.context,
                 fareDetailList,
                 object : FreightListDialog.FreightListDialogCallback {
-                    override fun onItemClick(data: AfterSaleFreightBean, position: Int) {
+                    override fun onItemClick(data: AfterSaleFreightBean?, position: Int) {
 
                     }
                 }
@@ -332,7 +332,7 @@ class AmountPartViewHolder(binding: AfterSaleDetailPartAmountBinding) :
             // from the current partData on every open.
             quotaDetailDialog?.updateTitle("退还额度明细")
             quotaDetailDialog?.updateTitles("商品名称","商品价格","退还额度抵扣小计")
-            quotaDetailDialog?.setShowMinusSign(false)
+            quotaDetailDialog?.showMinusSign = false
         }
         // An absent partData or quotaDetail leaves this empty, so the dialog shows no rows.
         var dates = ArrayList<QuotaDetailDialog.QuotaDetailDate>()
@@ -358,7 +358,7 @@ class AmountPartViewHolder(binding: AfterSaleDetailPartAmountBinding) :
             rebateDetailDialog = RebateDetailDialog(view.context)
             rebateDetailDialog?.updateTitle("退还返利明细")
             rebateDetailDialog?.updateTitles("商品名称","商品价格","退还返利抵扣小计")
-            rebateDetailDialog?.setShowMinusSign(false)
+            rebateDetailDialog?.showMinusSign = false
         }
         // Rows come from quotaDetail, mapped the same way as in showQuotaDetail, and are rebuilt
         // on every open.

@@ -23,33 +23,33 @@ class PartStatusViewHolder(
         val progressItems = arrayListOf<AfterSaleProgressView1.Items>()
         progressItems.add(
             AfterSaleProgressView1.Items().also {
-                it.setName("提交申请")
-                it.setAction(1)
+                it.name = "提交申请"
+                it.action = 1
             }
         )
         val record = AfterSaleProgressView1.Items().also {
-            it.setName("审批")
+            it.name = "审批"
             when (afterSaleStatus) {
                 //审批中
                 OrderAfterSaleStatus.EXAMINEING -> {
-                    it.setAction(4)
+                    it.action = 4
                 }
                 //同意
                 OrderAfterSaleStatus.EXAMINE_PASS -> {
-                    it.setAction(1)
+                    it.action = 1
                 }
                 //驳回
                 OrderAfterSaleStatus.EXAMINE_REJECT -> {
-                    it.setAction(3)
+                    it.action = 3
                 }
                 //撤回
                 OrderAfterSaleStatus.EXAMINE_CANCEL -> {
-                    it.setAction(0)
+                    it.action = 0
                 }
                 else -> {
                     // Any status not listed, including null, gives approval action 1, the same as
                     // pass.
-                    it.setAction(1)
+                    it.action = 1
                 }
             }
         }
@@ -59,15 +59,15 @@ class PartStatusViewHolder(
         if (gpAfterSaleType == OrderAfterSaleType.CHANGE_GOODS || gpAfterSaleType == OrderAfterSaleType.RETURN_GOODS) {
             progressItems.add(
                 AfterSaleProgressView1.Items().also {
-                    it.setName("上门取件")
-                    it.setAction(record.action)
+                    it.name = "上门取件"
+                    it.action = record.action
                 }
             )
         }
         progressItems.add(
             AfterSaleProgressView1.Items().also {
                 val typeString = OrderAfterSaleType.getString(gpAfterSaleType)
-                it.setName("${typeString}中")
+                it.name = "${typeString}中"
                 // Only SUCCESS sets the last two steps to 1 and 2. Every other status leaves the
                 // completion step at 0.
                 if (afterSaleStatus != OrderAfterSaleStatus.SUCCESS) {
@@ -75,27 +75,27 @@ class PartStatusViewHolder(
                     // otherwise the approval step. Action 1 there gives this step 4; anything else
                     // gives 0.
                     if (progressItems[progressItems.size - 1].action == 1) {
-                        it.setAction(4)
+                        it.action = 4
                     } else {
-                        it.setAction(0)
+                        it.action = 0
                     }
                 } else {
-                    it.setAction(1)
+                    it.action = 1
                 }
             }
         )
         progressItems.add(
             AfterSaleProgressView1.Items().also {
                 val typeString = OrderAfterSaleType.getString(gpAfterSaleType)
-                it.setName("${typeString}完成")
+                it.name = "${typeString}完成"
                 if (afterSaleStatus != OrderAfterSaleStatus.SUCCESS) {
-                    it.setAction(0)
+                    it.action = 0
                 } else {
-                    it.setAction(2)
+                    it.action = 2
                 }
             }
         )
-        binding.cvProgress.setItems(progressItems)
+        binding.cvProgress.items = progressItems
         binding.cvProgress.notifyDataChange()
         binding.tvAfterSaleStatus.text =
             OrderAfterSaleStatus.getString(afterSaleStatus, gpAfterSaleType)

@@ -104,7 +104,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
              val dialog = TipsDialog1(this)
             dialog.msg = it
             dialog.title = "提示"
-            dialog.setMCallback(CreateFailCallback(this))
+            dialog.mCallback = RefundExitDialogListener(this)
             dialog.show()
         })
 
@@ -112,7 +112,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
              val dialog = TipsDialog1(this)
             dialog.msg = it
             dialog.title = "提示"
-            dialog.setMCallback(CreateFailWithLyOrderCallback(this))
+            dialog.mCallback = RefundReloadDialogListener(this)
             dialog.show()
         })
 
@@ -124,7 +124,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                 finish()
             } else {
                 activitys = it
-                mRequestRefundAdapter?.setActivitys(activitys)
+                mRequestRefundAdapter?.activitys = activitys
                 if (activitys == null || activitys!!.isEmpty()) {
                     binding!!.lyEmpty.visibility = View.VISIBLE
                     binding!!.lyNestScroll.visibility = View.GONE
@@ -275,7 +275,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                     }
                     // The adapter gets the delivery type before the list request, so rows are
                     // bound with it when the list arrives.
-                    mRequestRefundAdapter?.setDeliveryType(deliveryType)
+                    mRequestRefundAdapter?.deliveryType = deliveryType
                     viewModel.requestAfterSaleList(OrderAfterSaleType.REFUND, orderId!!, orderStatus!!, orderType!!)
                 } else {
                     showToast("订单状态已变更")
@@ -296,7 +296,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
     override fun initView() {
         setTitleVisibility("申请退款")
         fareRuleDialog2 = FreightDetailSQListDialog(this)
-        fareRuleDialog2?.setMIsFareDetails(false)
+        fareRuleDialog2?.mIsFareDetails = false
 
         binding!!.activity = this
 
@@ -334,7 +334,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
         val list: ArrayList<AfterSaleInitRequest.AfterSaleInitList> =
             arrayListOf<AfterSaleInitRequest.AfterSaleInitList>()
         request.commodityReqDTOList = list
-        request.setOrderId(orderId!!)
+        request.orderId = orderId!!
         if (activitys != null) {
             for (activity in activitys!!) {
                 if (activity!!.data != null) {
@@ -506,7 +506,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
         if (returnMoneyInfoDialog == null) {
             returnMoneyInfoDialog =
                 ReturnMoneyInfoDialog.getInstance(this, mAfterResonList, object : ReturnMoneyInfoDialog.ReturnMoneyInfoDialogCallback {
-                    override fun onItemClick(data: DictionaryListBean?, position: Int) {
+                    override fun onItemClick(data: DictionaryListBean, position: Int) {
                         mCurrentAfterReson = data
                         if (mCurrentAfterReson != null) {
                             binding!!.tvRequestRefundInfo!!.text = mCurrentAfterReson?.dictDesc
@@ -514,7 +514,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                     }
                 })
         }
-        returnMoneyInfoDialog?.setMList(mAfterResonList)
+        returnMoneyInfoDialog?.mList = mAfterResonList
         returnMoneyInfoDialog?.setChickData(mCurrentAfterReson)
         returnMoneyInfoDialog?.show()
     }
@@ -527,9 +527,9 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
     fun onFreightInfoEvent(v: View) {
         if (deliveryType == null || deliveryType != TakeGoodsType.DELAY_DELIVERY) {
             if (freightListDialog == null) {
-                freightListDialog = FreightListDialog.getInstance(this, mFreightList, FreightInfoCallback())
+                freightListDialog = FreightListDialog.getInstance(this, mFreightList, RefundFreightCallback())
             }
-            freightListDialog?.setMFreightList(mFreightList)
+            freightListDialog?.mFreightList = mFreightList
             freightListDialog?.show()
             freightListDialog?.notifyDataChange()
         }
@@ -589,9 +589,9 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
         if (saleBusinessRespDTOList != null) {
             for (bean in saleBusinessRespDTOList) {
                 val date = QuotaDetailDialog.QuotaDetailDate()
-                date.setName(bean.skuName)
-                date.setAmount(bean.commodityAmount)
-                date.setQuotaDiscount(bean.accrueAmount2)
+                date.name = bean.skuName
+                date.amount = bean.commodityAmount
+                date.quotaDiscount = bean.accrueAmount2
                 list.add(date)
             }
         }
@@ -605,17 +605,17 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
         if (returnRebateDetailDialog == null) {
             returnRebateDetailDialog = RebateDetailDialog(this)
             returnRebateDetailDialog!!.updateTitle("退还返利明细")
-            returnRebateDetailDialog!!.setTitle3("退还使用返利小计")
-            returnRebateDetailDialog!!.setShowMinusSign(false)
+            returnRebateDetailDialog!!.title3 = "退还使用返利小计"
+            returnRebateDetailDialog!!.showMinusSign = false
         }
         val list: ArrayList<QuotaDetailDialog.QuotaDetailDate> = arrayListOf<QuotaDetailDialog.QuotaDetailDate>()
         val saleBusinessRespDTOList = mAfterSaleInitJson?.saleBusinessRespDTOList
         if (saleBusinessRespDTOList != null) {
             for (bean in saleBusinessRespDTOList) {
                 val date = QuotaDetailDialog.QuotaDetailDate()
-                date.setName(bean.skuName)
-                date.setAmount(bean.commodityAmount)
-                date.setQuotaDiscount(bean.accrueAmount2)
+                date.name = bean.skuName
+                date.amount = bean.commodityAmount
+                date.quotaDiscount = bean.accrueAmount2
                 list.add(date)
             }
         }
@@ -642,9 +642,9 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                         for (dataBean in activity.data!!.commodityList!!) {
                             if (dataBean!!.selected) {
                                 val date = QuotaDetailDialog.QuotaDetailDate()
-                                date.setName(dataBean.skuName)
-                                date.setAmount(dataBean!!.originalPrice)
-                                date.setQuotaDiscount(dataBean!!.accrueAmount2)
+                                date.name = dataBean.skuName
+                                date.amount = dataBean!!.originalPrice
+                                date.quotaDiscount = dataBean!!.accrueAmount2
                                 list.add(date)
                             }
                         }
@@ -674,9 +674,9 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                         for (dataBean in activity.data!!.commodityList!!) {
                             if (dataBean!!.selected) {
                                 val date = QuotaDetailDialog.QuotaDetailDate()
-                                date.setName(dataBean.skuName)
-                                date.setAmount(dataBean!!.originalPrice)
-                                date.setQuotaDiscount(dataBean!!.accrueAmount2)
+                                date.name = dataBean.skuName
+                                date.amount = dataBean!!.originalPrice
+                                date.quotaDiscount = dataBean!!.accrueAmount2
                                 list.add(date)
                             }
                         }
@@ -700,9 +700,9 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                 val refundDiscountAmount = bean.refundDiscountAmount
                 if (refundDiscountAmount != null && refundDiscountAmount.toDouble() != 0.0) {
                     val bean1 = SaleInfoDialog.Bean()
-                    bean1.setKey(bean.activityName)
-                    bean1.setValeu(String.format("%.2f",
-                        Math.abs(refundDiscountAmount.toDouble())))
+                    bean1.key = bean.activityName
+                    bean1.valeu = String.format("%.2f",
+                        Math.abs(refundDiscountAmount.toDouble()))
                     if (refundDiscountAmount.toDouble() < 0.0) {
                         bean1.type = 0
                     } else {
@@ -719,17 +719,17 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
             // Every coupon is listed with its count, with no filtering.
             for (bean in couponList) {
                 val bean1 = SaleInfoDialog.Bean()
-                bean1.setKey(bean.couponName)
-                bean1.setValeu("" + bean.couponNumber)
+                bean1.key = bean.couponName
+                bean1.valeu = "" + bean.couponNumber
                 list2.add(bean1)
             }
         // Built once. Both lists are replaced before every show, so the content follows the latest
         // init result.
         if (saleInfoDialog == null) {
-            saleInfoDialog = SaleInfoDialog.getInstance(this, list1, list2, SaleInfoCallback())
+            saleInfoDialog = SaleInfoDialog.getInstance(this, list1, list2, RefundSaleInfoCallback())
         }
-        saleInfoDialog?.setMAvailableList(list1)
-        saleInfoDialog?.setMUnAvailableList(list2)
+        saleInfoDialog?.mAvailableList = list1
+        saleInfoDialog?.mUnAvailableList = list2
         saleInfoDialog?.show()
     }
 
@@ -756,11 +756,11 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
         val detail = AfterSaleOrderDetail()
 
         if (mCurrentAfterReson != null) {
-            detail.setAfterSaleReason(mCurrentAfterReson!!.dictDesc)
-            detail.setAfterSaleReasonId(mCurrentAfterReson!!.id)
+            detail.afterSaleReason = mCurrentAfterReson!!.dictDesc
+            detail.afterSaleReasonId = mCurrentAfterReson!!.id
         }
-        detail.setOrderId(orderId)
-        detail.setAfterSaleDetailsDTOList(ArrayList<AfterSaleOrderDetail.AfterSaleDetailsList>())
+        detail.orderId = orderId
+        detail.afterSaleDetailsDTOList = ArrayList<AfterSaleOrderDetail.AfterSaleDetailsList>()
 
         if (activitys != null) {
             for (activity in activitys!!) {
@@ -778,9 +778,9 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                                             AfterSaleOrderDetail.AfterSaleDetailsList()
                                         // The submitted quantity is selectCount, which may differ
                                         // from the canApplyQuantity used for pricing.
-                                        bean.setAfterSaleSkuQuantity(dataBean.selectCount)
-                                        bean.setOrderRowId(dataBean.orderRowId)
-                                        bean.setSkuId(dataBean.skuId)
+                                        bean.afterSaleSkuQuantity = dataBean.selectCount
+                                        bean.orderRowId = dataBean.orderRowId
+                                        bean.skuId = dataBean.skuId
                                         detail.afterSaleDetailsDTOList!!.add(bean)
                                     }
                                 }
@@ -794,9 +794,9 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                                 if (dataBean!!.selected) {
                                     val bean =
                                         AfterSaleOrderDetail.AfterSaleDetailsList()
-                                    bean.setAfterSaleSkuQuantity(dataBean!!.selectCount)
-                                    bean.setOrderRowId(dataBean!!.orderRowId)
-                                    bean.setSkuId(dataBean!!.skuId)
+                                    bean.afterSaleSkuQuantity = dataBean!!.selectCount
+                                    bean.orderRowId = dataBean!!.orderRowId
+                                    bean.skuId = dataBean!!.skuId
                                     detail.afterSaleDetailsDTOList!!.add(bean)
                                 }
                             }

@@ -165,8 +165,8 @@ class ChooseNormalItemAdapter : RecyclerView.Adapter<ChooseNormalItemAdapter.Cho
             // Each tap builds a new detail dialog for this row.
             itemView.setOnClickListener {
                 val goodsDetailActivityNormalDialog = GoodsDetailActivityNormalDialog(it.context)
-                goodsDetailActivityNormalDialog.setMIsRebate(isRebate)
-                goodsDetailActivityNormalDialog.setBeangood(data)
+                goodsDetailActivityNormalDialog.mIsRebate = isRebate
+                goodsDetailActivityNormalDialog.beangood = data
                 goodsDetailActivityNormalDialog.show()
             }
             

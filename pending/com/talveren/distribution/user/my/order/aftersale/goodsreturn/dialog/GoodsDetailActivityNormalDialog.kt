@@ -28,7 +28,7 @@ class GoodsDetailActivityNormalDialog(context: Context): ValidDialog<DialogRetur
         // 设置窗口显示动画
         window?.attributes?.windowAnimations =
             R.style.bottom_dialog_anim
-        getBinding()?.let {
+        binding?.let {
             it.bean=beangood
 
             if (mIsRebate){

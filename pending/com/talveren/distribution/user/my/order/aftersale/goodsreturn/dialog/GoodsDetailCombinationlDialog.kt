@@ -30,7 +30,7 @@ class GoodsDetailCombinationlDialog(context: Context): ValidDialog<DialogReturnG
         // The adapter receives the list held at this point. Fill datacombination before the dialog
         // is shown, because assigning a new list afterwards does not reach the adapter.
         mAdapter = CombinationDialogAdapter(datacombination)
-        getBinding()?.let {
+        binding?.let {
             it.bean=beangood
             val manager = LinearLayoutManager(context)
             it.recycleViewRequestRefund.layoutManager = manager
@@ -72,7 +72,7 @@ class GoodsDetailCombinationlDialog(context: Context): ValidDialog<DialogReturnG
     }
 
     private fun checkoutTab(position: Int) {
-        getBinding()?.let {
+        binding?.let {
             // Position 0 is the "商品信息" tab and any other position is the list tab. This relies on
             // the order of the tab entries.
             if (position==0){

@@ -98,13 +98,13 @@ class ChooseCombinationPackageActivityViewHolder : RecyclerView.ViewHolder {
 
                 //告诉activity去更新所有的数量
                 val event=CheckBoxChangeBean()
-                event.setNumber(number)
+                event.number = number
                 EventBus.getDefault().post(event)
             }
         })
 
         // The series list is swapped on every bind, so the whole list is redrawn.
-        adapter.setData(activity?.seriesList)
+        adapter.data = activity?.seriesList
         adapter.notifyDataSetChanged()
 
     }

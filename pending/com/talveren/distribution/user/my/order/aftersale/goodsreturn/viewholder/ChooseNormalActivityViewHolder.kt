@@ -22,7 +22,7 @@ class ChooseNormalActivityViewHolder : BaseActivityViewHolder<ItemChooseNormalGo
         binding.tvActivityName.text = if (set.type != null && set.type ==
             ActivityType.REBATE) "返利提货商品" else (if (set.type != null && set.type ==
             ActivityType.NORMAL) "普通商品" else set.data?.activityName?:"")
-        adapter.setActivity(set)
+        adapter.activity = set
         adapter.notifyDataSetChanged()
 
     }

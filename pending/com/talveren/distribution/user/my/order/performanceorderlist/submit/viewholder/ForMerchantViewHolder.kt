@@ -240,7 +240,8 @@ class ForMerchantViewHolder(
                     viewHolder = FMOnlyLiftingViewHolder(
                         context,
                         object : FMOnlyLiftingViewHolder.FMOnlyLiftingCallBack {
-                            override fun getWarehouseAddress(): ArrayList<WareHouseAddress> {
+                            override val warehouseAddress: ArrayList<WareHouseAddress>
+                                get() {
                                 return callBack.getWarehouseAddress()
                             }
 
@@ -248,7 +249,8 @@ class ForMerchantViewHolder(
                                 callBack.updateGoodsWarehouseAddress(warehouseAddress)
                             }
 
-                            override fun getDistributor(): SelectDistributorModel? {
+                            override val distributor: SelectDistributorModel?
+                                get() {
                                 return distributor
                             }
 
@@ -299,7 +301,7 @@ class ForMerchantViewHolder(
      */
     fun selectDistributor() {
         val chooseDistributorOrAddressDialog = ChooseDistributorOrAddressDialog(context)
-        chooseDistributorOrAddressDialog.setOnlisten(object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
+        chooseDistributorOrAddressDialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
             override fun onselectDistributorcallbacks(mmodel: SelectDistributorModel?) {
                 val preDistributor = distributor
                 distributor = mmodel
@@ -319,7 +321,8 @@ class ForMerchantViewHolder(
                                 viewHolder = FMOnlyLiftingViewHolder(
                                     context,
                                     object : FMOnlyLiftingViewHolder.FMOnlyLiftingCallBack {
-                                        override fun getWarehouseAddress(): ArrayList<WareHouseAddress> {
+                                        override val warehouseAddress: ArrayList<WareHouseAddress>
+                                            get() {
                                             return callBack.getWarehouseAddress()
                                         }
 
@@ -327,7 +330,8 @@ class ForMerchantViewHolder(
                                             callBack.updateGoodsWarehouseAddress(warehouseAddress)
                                         }
 
-                                        override fun getDistributor(): SelectDistributorModel? {
+                                        override val distributor: SelectDistributorModel?
+                                            get() {
                                             return distributor
                                         }
 
@@ -364,7 +368,7 @@ class ForMerchantViewHolder(
 
             override fun onselectAddressDistributorcallbacks(model: AddressData?) {
             }
-        })
+        }
         chooseDistributorOrAddressDialog.show()
     }
 

@@ -154,12 +154,13 @@ class ForSelfViewHolder(val context: Context, val callBack: ForSelfViewHolderCal
                             }
 
 
-                            override fun updateGoodsWarehouseAddress(warehouseAddress: WareHouseAddress?) {
+                            override fun updateGoodsWarehouseAddress(warehouseAddress: WareHouseAddress) {
                                 callBack.updateGoodsWarehouseAddress(warehouseAddress)
                             }
 
 
-                            override fun getWarehouseAddress(): ArrayList<WareHouseAddress> {
+                            override val warehouseAddress: ArrayList<WareHouseAddress>
+                                get() {
                                 return callBack.getWarehouseAddress()
                             }
 

@@ -227,7 +227,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
             if(selectSelfLiftingAddressDialog == null)
                 selectSelfLiftingAddressDialog = SelectSelfLiftingAddressDialog(context)
             selectSelfLiftingAddressDialog?.updateData()
-            selectSelfLiftingAddressDialog?.setListener( object : SelectSelfLiftingAddressDialog.OnSelectListener {
+            selectSelfLiftingAddressDialog?.listener = object : SelectSelfLiftingAddressDialog.OnSelectListener {
                 override fun toManager(id: Int?) {
                     PickupAddressListActivity.newInstance(context)
                 }
@@ -256,7 +256,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
                         lySelfLiftingAddressEmpty?.visibility = View.GONE
                     }
                 }
-            })
+            }
             selectSelfLiftingAddressDialog?.show()
         }
 
@@ -448,7 +448,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
         // shown on screen.
         request.remindDeliveryDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(sendDate)
         request.remark = tvRemarks?.text?.toString()
-        request.isOrderForMe = 1
+        request.orderForMe = 1
     }
 
     private fun buildRequestBySelfLifting(request: SubmitOrderRequest) {
@@ -460,7 +460,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
         // Only start and end go to the server, joined by "~". The slot type is display-only.
         request.selfPickingTime = String.format("%s~%s",selectSelfLiftingTime!!.selfPickingStartTime, selectSelfLiftingTime!!.selfPickingEndTime  )
         request.remark = evRemarks1?.text?.toString()
-        request.isOrderForMe = 1
+        request.orderForMe = 1
     }
 
     override fun getEntrustInfo(): ConsignerBean? {
@@ -512,12 +512,12 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
         // from the current warehouse on every open.
         if(selfLiftingTimeDialog == null) {
             selfLiftingTimeDialog = SelectTimeSlotDialog(context)
-            selfLiftingTimeDialog?.setListener(object : SelectTimeSlotDialog.onSelectTimeSlotListener {
+            selfLiftingTimeDialog?.listener = object : SelectTimeSlotDialog.onSelectTimeSlotListener {
                 override fun onTimeSlotSelect(selectData: WareHousePickTime) {
                     selectSelfLiftingTime = selectData
                     selfLiftingTimeText?.text = String.format("%s(%s-%s)", selectSelfLiftingTime?.selfPickingTimeType , selectSelfLiftingTime?.selfPickingStartTime , selectSelfLiftingTime?.selfPickingEndTime)
                 }
-            })
+            }
         }
         selfLiftingTimeDialog?.updateList(_selectedWarehouseAddress!!.selfPickingTimeDTOS)
         selfLiftingTimeDialog?.show()
@@ -546,15 +546,15 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
             }
 
             val end = currentTime.time
-            selfLiftingDateDialog?.setStartDate(start)
-            selfLiftingDateDialog?.setEndDate(end)
-            selfLiftingDateDialog?.setListener(object : SelectSelfLiftingDateDialog.OnSelectSlfDate {
+            selfLiftingDateDialog?.startDate = start
+            selfLiftingDateDialog?.endDate = end
+            selfLiftingDateDialog?.listener = object : SelectSelfLiftingDateDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(date: Date) {
                     selfLiftingDate = date
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                     selfLiftingDateText?.text = simpleDateFormat.format(selfLiftingDate)
                 }
-            })
+            }
         }
         selfLiftingDateDialog?.show()
     }
@@ -574,8 +574,8 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
                 return
             }
             selectWarehouseDialog = SelectWarehouseDialog(context)
-            selectWarehouseDialog?.setWarehouseDatas(callback.getWarehouseAddress())
-            selectWarehouseDialog?.setListener(object : SelectWarehouseDialog.OnWarehouseSelectListener {
+            selectWarehouseDialog?.warehouseDatas = callback.getWarehouseAddress()
+            selectWarehouseDialog?.listener = object : SelectWarehouseDialog.OnWarehouseSelectListener {
                 override fun onWarehouseSelect(data: WareHouseAddress) {
                     // Keeps the chosen slot only when the same warehouse code is picked again. The
                     // first pick or a different warehouse clears it, because slots differ per
@@ -593,7 +593,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
                     callback.updateGoodsWarehouseAddress(data)
                     callback.onUpdateUi()
                 }
-            })
+            }
         }
         selectWarehouseDialog?.show()
     }

@@ -183,7 +183,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                 selectSelfLiftingAddressDialog = SelectSelfLiftingAddressDialog(context)
             }
             selectSelfLiftingAddressDialog?.updateData()
-            selectSelfLiftingAddressDialog?.setListener(object :
+            selectSelfLiftingAddressDialog?.listener = object :
                 SelectSelfLiftingAddressDialog.OnSelectListener {
                 override fun toManager(id: Int?) {
                     PickupAddressListActivity.newInstance(context)
@@ -211,7 +211,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                         lySelfLiftingAddressEmpty?.visibility = View.GONE
                     }
                 }
-            })
+            }
             selectSelfLiftingAddressDialog?.show()
         }
 
@@ -377,8 +377,8 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                 return
             }
             selectWarehouseDialog = SelectWarehouseDialog(context)
-            selectWarehouseDialog?.setWarehouseDatas(callback.getWarehouseAddress())
-            selectWarehouseDialog?.setListener(object :
+            selectWarehouseDialog?.warehouseDatas = callback.getWarehouseAddress()
+            selectWarehouseDialog?.listener = object :
                 SelectWarehouseDialog.OnWarehouseSelectListener {
                 // Time slots come from the chosen warehouse's selfPickingTimeDTOS. The first pick,
                 // or a pick with a different warehouseCode, clears the chosen slot. Picking the
@@ -398,7 +398,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                     callback.updateGoodsWarehouseAddress(_selectedWarehouseAddress)
                     callback.onUpdateUi()
                 }
-            })
+            }
         }
         selectWarehouseDialog?.show()
     }
@@ -415,7 +415,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
         // always matches the currently chosen warehouse.
         if (selfLiftingTimeDialog == null) {
             selfLiftingTimeDialog = SelectTimeSlotDialog(context)
-            selfLiftingTimeDialog?.setListener(object :
+            selfLiftingTimeDialog?.listener = object :
                 SelectTimeSlotDialog.onSelectTimeSlotListener {
                 // Only the slot text is refreshed here; onUpdateUi is not called.
                 override fun onTimeSlotSelect(selectData: WareHousePickTime) {
@@ -427,7 +427,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                         selectSelfLiftingTime?.selfPickingEndTime
                     )
                 }
-            })
+            }
         }
 
         //加载所选仓库的自提时间段
@@ -463,17 +463,17 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                 instance.set(year, month, day + 7, 0, 0, 0)
             }
             val endDate = instance.time
-            selfLiftingDateDialog?.setStartDate(startDate)
-            selfLiftingDateDialog?.setEndDate(endDate)
+            selfLiftingDateDialog?.startDate = startDate
+            selfLiftingDateDialog?.endDate = endDate
 
-            selfLiftingDateDialog?.setListener(object :
+            selfLiftingDateDialog?.listener = object :
                 SelectSelfLiftingDateDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(date: Date) {
                     selfLiftingDate = date
                     val format = SimpleDateFormat("yyyy-MM-dd")
                     selfLiftingDateText?.text = format.format(selfLiftingDate)
                 }
-            })
+            }
         }
 
         selfLiftingDateDialog?.show()

@@ -267,13 +267,13 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
                 callBack.distributor!!.merchantId!!,
                 callBack.distributor!!.name!!
             )
-            selectDistributorSelfLiftingAddressDialog?.setListener(object :
+            selectDistributorSelfLiftingAddressDialog?.listener = object :
                 SelectSelfLiftingAddressDialog.OnSelectListener {
                 override fun onSelect(data: AddressData) {
                     distributorDeliveryAddress = data
                     callBack.onUpdateUi()
                 }
-            })
+            }
             selectDistributorSelfLiftingAddressDialog?.show()
         }
         selfLiftingWarehouse?.setOnClickListener { selectSelfLiftingWarehouse() }
@@ -369,7 +369,7 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
                 tvEntrustPhone?.text = entrustinfoOfDistributor?.consignerMobile
                 tvEntrustCardNo?.text = entrustinfoOfDistributor?.licensePlate
                 tvEntrustSFZ?.text = entrustinfoOfDistributor?.identityCode
-                if (entrustinfoOfDistributor?.isDefault() == 1) {
+                if (entrustinfoOfDistributor?.isDefault == 1) {
                     tvZtDefault?.visibility = View.VISIBLE
                 } else {
                     tvZtDefault?.visibility = View.GONE
@@ -543,7 +543,7 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
                 context,
                 callBack.distributor?.name ?: "", callBack.distributor!!.merchantId!!
             )
-        chooseDistributorOrAddressDialog.setOnlisten(object :
+        chooseDistributorOrAddressDialog.onlisten = object :
             ChooseDistributorOrAddressDialog.onChooseDistributorListener {
             // Picking a distributor from this dialog has no effect here. Only the address callback
             // stores anything.
@@ -558,7 +558,7 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
             override fun jumpadddistributoraddressListen() {
                 callBack.onJumpadddistributoraddressList()
             }
-        })
+        }
         chooseDistributorOrAddressDialog.show()
     }
 
@@ -579,7 +579,7 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
         // so a warehouse change shows that warehouse's slots.
         if (selfLiftingTimeDialog == null) {
             selfLiftingTimeDialog = SelectTimeSlotDialog(context)
-            selfLiftingTimeDialog?.setListener(object : SelectTimeSlotDialog.onSelectTimeSlotListener {
+            selfLiftingTimeDialog?.listener = object : SelectTimeSlotDialog.onSelectTimeSlotListener {
                 override fun onTimeSlotSelect(selectData: WareHousePickTime) {
                     selectSelfLiftingTime = selectData
                     // Sets the label directly instead of calling onUpdateUi. The format must stay
@@ -591,7 +591,7 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
                         selectSelfLiftingTime?.selfPickingEndTime
                     )
                 }
-            })
+            }
         }
         selfLiftingTimeDialog?.updateList(_selectedWarehouseAddress!!.selfPickingTimeDTOS)
         selfLiftingTimeDialog?.show()
@@ -621,9 +621,9 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
                 cal.set(year, month, day + 7, 0, 0, 0)
             }
             val simpleSubmitOrderEndDate = cal.time
-            selfLiftingDateDialog?.setStartDate(simpleSubmitOrderStartDate)
-            selfLiftingDateDialog?.setEndDate(simpleSubmitOrderEndDate)
-            selfLiftingDateDialog?.setListener(object : SelectSelfLiftingDateDialog.OnSelectSlfDate {
+            selfLiftingDateDialog?.startDate = simpleSubmitOrderStartDate
+            selfLiftingDateDialog?.endDate = simpleSubmitOrderEndDate
+            selfLiftingDateDialog?.listener = object : SelectSelfLiftingDateDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(date: Date) {
                     // Like the time slot, this updates the label directly and does not notify the
                     // host.
@@ -631,7 +631,7 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
                     var dateFmt = SimpleDateFormat("yyyy-MM-dd")
                     selfLiftingDateText?.text = dateFmt.format(selfLiftingDate)
                 }
-            })
+            }
         }
 
         selfLiftingDateDialog?.show()
@@ -654,7 +654,7 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
             callBack.distributor!!.merchantId!!,
             callBack.distributor!!.name
         )
-        dialog.setListener(object : SelectDistributorClientDialog.OnSelectDistributorListener {
+        dialog.listener = object : SelectDistributorClientDialog.OnSelectDistributorListener {
             override fun onSelected(item: DistributorEntrustBean) {
                 entrustinfoOfDistributor = item
                 callBack.onUpdateUi()
@@ -667,7 +667,7 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
             override fun addClient() {
                 ConsignerAddOrUpdateActivity.startByDistributor(context, null)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -682,8 +682,8 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
                 return
             }
             selectWarehouseDialog = SelectWarehouseDialog(context)
-            selectWarehouseDialog?.setWarehouseDatas(callBack.warehouseAddress)
-            selectWarehouseDialog?.setListener(object : SelectWarehouseDialog.OnWarehouseSelectListener {
+            selectWarehouseDialog?.warehouseDatas = callBack.warehouseAddress
+            selectWarehouseDialog?.listener = object : SelectWarehouseDialog.OnWarehouseSelectListener {
                 // A chosen time slot is tied to a warehouse's slot list. It is cleared when no
                 // warehouse was set before, or when the warehouseCode changes. Reselecting the
                 // same warehouse keeps the slot. The host is told about the new warehouse before
@@ -699,7 +699,7 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
                     callBack.updateGoodsWarehouseAddress(_selectedWarehouseAddress)
                     callBack.onUpdateUi()
                 }
-            })
+            }
         }
         selectWarehouseDialog?.show()
     }

@@ -141,7 +141,7 @@ class FMOnlyDeliveryViewHolder(val context: Context, val callBack: FMOnlyDeliver
         // Both !! throw without a distributor or merchantId. The click area is inside root, which
         // updateUI hides when there is no distributor.
         val dialog = ChooseDistributorOrAddressDialog(context,callBack.getDistributor()?.name?:"",callBack.getDistributor()!!.merchantId!!)
-        dialog.setOnlisten(object: ChooseDistributorOrAddressDialog.onChooseDistributorListener{
+        dialog.onlisten = object: ChooseDistributorOrAddressDialog.onChooseDistributorListener{
             override fun onselectAddressDistributorcallbacks(data: AddressData?) {
                 // A null result clears the address, and updateUI then shows the empty prompt.
                 distributorAddress = data
@@ -155,7 +155,7 @@ class FMOnlyDeliveryViewHolder(val context: Context, val callBack: FMOnlyDeliver
                 callBack.onJumpadddistributoraddressList()
             }
 
-        })
+        }
         dialog.show()
     }
 

@@ -183,7 +183,7 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
             selectDistributorSelfLiftingAddressDialog
                 ?.updateDistributorData(callBack.getDistributor()!!.merchantId!!, callBack.getDistributor()!!.name!!)
             // A new listener replaces the previous one on each click.
-            selectDistributorSelfLiftingAddressDialog?.setListener(object :
+            selectDistributorSelfLiftingAddressDialog?.listener = object :
                 SelectSelfLiftingAddressDialog.OnSelectListener {
                 override fun toManager(id: Int?) {
                     DistributorPickupAddressListActivity.start(context)
@@ -215,7 +215,7 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
                         if (null != lyDistributorSelfLiftingAddressEmpty) lyDistributorSelfLiftingAddressEmpty!!.visibility =                            View.GONE
                     }
                 }
-            })
+            }
             selectDistributorSelfLiftingAddressDialog?.show()
         }
 
@@ -397,24 +397,22 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
      * dereferenced with !! and throw if any is null.
      */
     override fun buildRequest(request: SubmitOrderRequest) {
-        request.setDeliveryType(TakeGoodsType.SELFLIFTING)
-        request.setConsigneeId(distributorDeliveryAddress!!.id)                   // 自提点送达地址 ID
+        request.deliveryType = TakeGoodsType.SELFLIFTING
+        request.consigneeId = distributorDeliveryAddress!!.id                   // 自提点送达地址 ID
         // The carrier is optional. With none selected, a null ID is sent.
-        request.setSelfConsignerId(entrustinfoOfDistributor?.id?.toInt())         // 自提点承运商 ID
+        request.selfConsignerId = entrustinfoOfDistributor?.id?.toInt()         // 自提点承运商 ID
         // The request uses a full date-time pattern, while the screen shows only yyyy-MM-dd.
-        request.setSelfPickingDate(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(selfLiftingDate))  // 期望自提日期
+        request.selfPickingDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(selfLiftingDate)  // 期望自提日期
         // The request joins the times with "~" and drops the slot type. For example, start 09:00
         // and end 12:00 give "09:00~12:00", while the screen shows type(09:00-12:00).
-        request.setSelfPickingTime(
-            String.format(
+        request.selfPickingTime = String.format(
                 "%s~%s",
                 selectSelfLiftingTime!!.selfPickingStartTime,
                 selectSelfLiftingTime!!.selfPickingEndTime
-            )
-        )                // 期望自提时间段
-        request.setRemark(evRemarks1?.text?.toString())                           // 自提卡号、备注、身份证号
+            )                // 期望自提时间段
+        request.remark = evRemarks1?.text?.toString()                           // 自提卡号、备注、身份证号
         // This mode always sends 0 for this flag.
-        request.setOrderForMe(0)
+        request.orderForMe = 0
     }
 
     override fun getSelectedWarehouseAddress(): WareHouseAddress? {
@@ -442,7 +440,7 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
             // on every open.
             if (null == selfLiftingTimeDialog) {
                 selfLiftingTimeDialog = SelectTimeSlotDialog(context)
-                selfLiftingTimeDialog?.setListener(object :
+                selfLiftingTimeDialog?.listener = object :
                     SelectTimeSlotDialog.onSelectTimeSlotListener {
                     override fun onTimeSlotSelect(selectData: WareHousePickTime) {
                         // Only the slot text is updated here. No full refresh is requested.
@@ -454,7 +452,7 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
                             selectSelfLiftingTime?.selfPickingEndTime
                         )
                     }
-                })
+                }
             }
         }
         // This is reached only when a warehouse is selected, because the null case returns above.
@@ -493,10 +491,10 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
 
             val endDate: Date = instance.time
 
-            selfLiftingDateDialog?.setStartDate(startDate)
-            selfLiftingDateDialog?.setEndDate(endDate)
+            selfLiftingDateDialog?.startDate = startDate
+            selfLiftingDateDialog?.endDate = endDate
 
-            selfLiftingDateDialog?.setListener(object :
+            selfLiftingDateDialog?.listener = object :
                 SelectSelfLiftingDateDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(date: Date) {
                     // Only the date text is updated here. No full refresh is requested.
@@ -505,7 +503,7 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
                     if (null != selfLiftingDateText) selfLiftingDateText!!.text =
                         sdf.format(selfLiftingDate)
                 }
-            })
+            }
         }
         selfLiftingDateDialog?.show()
     }
@@ -529,7 +527,7 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
             callBack.getDistributor()!!.merchantId!!,
             callBack.getDistributor()!!.name
         )
-        dialog.setListener(object : SelectDistributorClientDialog.OnSelectDistributorListener {
+        dialog.listener = object : SelectDistributorClientDialog.OnSelectDistributorListener {
             // Selecting a carrier triggers a full refresh through the callback, which redraws the
             // carrier section.
             override fun onSelected(item: DistributorEntrustBean) {
@@ -544,7 +542,7 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
             override fun addClient() {
                 ConsignerAddOrUpdateActivity.startByDistributor(context, null)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -560,8 +558,8 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
                 return
             } else {
                 selectWarehouseDialog = SelectWarehouseDialog(context)
-                selectWarehouseDialog?.setWarehouseDatas(callBack.getWarehouseAddress())
-                selectWarehouseDialog?.setListener(object :
+                selectWarehouseDialog?.warehouseDatas = callBack.getWarehouseAddress()
+                selectWarehouseDialog?.listener = object :
                     SelectWarehouseDialog.OnWarehouseSelectListener {
                     override fun onWarehouseSelect(data: WareHouseAddress) {
                         // Time slots come from the chosen warehouse, so the slot is cleared on the
@@ -578,7 +576,7 @@ class FMOnlyLiftingViewHolder(val context: Context, val callBack: FMOnlyLiftingC
                         callBack.updateGoodsWarehouseAddress(_selectedWarehouseAddress)
                         callBack.onUpdateUi()
                     }
-                })
+                }
             }
         }
         selectWarehouseDialog?.show()

@@ -107,8 +107,8 @@ abstract class BaseItemViewHolder(view: View): RecyclerView.ViewHolder(view),
         pickerView?.setMaxData(getMaxQty(data))
         // qty must be non-null here, or binding throws.
         pickerView?.setCurrData(data.qty!!)
-        pickerView?.setListener(this)
-        pickerView?.setTar(data)
+        pickerView?.listener = this
+        pickerView?.tar = data
         if (!TextUtils.isEmpty(data.saleProperties)){
             specsText?.text = data.saleProperties
             specsText?.visibility = View.VISIBLE
@@ -122,7 +122,7 @@ abstract class BaseItemViewHolder(view: View): RecyclerView.ViewHolder(view),
         // activity; if activity is unset, it stays hidden.
         if (activity!= null
             && !activity!!.warehouseAddress.isNullOrEmpty()
-            && activity!!.curViewModeViewHolder?.curTakeGoodsType == TakeGoodsType.SELFLIFTING){
+            && activity!!.curViewModeViewHolder?.getCurTakeGoodsType() == TakeGoodsType.SELFLIFTING){
             warehouseLayout?.visibility = View.VISIBLE
             if (data.warehouseAddress != null){
                 warehouseText?.text = data.warehouseAddress?.warehouseName+" "+
@@ -143,7 +143,7 @@ abstract class BaseItemViewHolder(view: View): RecyclerView.ViewHolder(view),
     }
 
     open fun getLabelAdapter(): RecyclerView.Adapter<*>?{
-        return if (basedata!!.isPresale4) {
+        return if (basedata!!.isPresale4()) {
             PresaleDecorateAdapter()
         }else {
             null
@@ -168,7 +168,7 @@ abstract class BaseItemViewHolder(view: View): RecyclerView.ViewHolder(view),
         if (goodsInformationDialog == null){
             goodsInformationDialog = GoodsInformationDialog(v?.context!!).apply {
                 setDeleteVisibility(true)
-                setListener(this@BaseItemViewHolder)
+                listener = this@BaseItemViewHolder
             }
         }
         goodsInformationDialog?.updateSku(basedata?.skuCode)
@@ -186,8 +186,8 @@ abstract class BaseItemViewHolder(view: View): RecyclerView.ViewHolder(view),
                    if (activity != null
                        && !activity!!.warehouseAddress.isNullOrEmpty()){
                        selectWarehouseDialog = SelectWarehouseDialog(v!!.context).apply {
-                           setWarehouseDatas(activity?.warehouseAddress)
-                           setListener(object: SelectWarehouseDialog.OnWarehouseSelectListener{
+                           warehouseDatas = activity?.warehouseAddress
+                           listener = object: SelectWarehouseDialog.OnWarehouseSelectListener{
                                override fun onWarehouseSelect(data: WareHouseAddress) {
                                    // The choice is stored on the bound item itself, so it survives
                                    // rebinding and is shown again by onBind.
@@ -197,7 +197,7 @@ abstract class BaseItemViewHolder(view: View): RecyclerView.ViewHolder(view),
                                            data.downtownName+
                                            data.address
                                }
-                           })
+                           }
                        }
                    }else{
                        v!!.context.applicationContext.showToast("仓库数据异常")

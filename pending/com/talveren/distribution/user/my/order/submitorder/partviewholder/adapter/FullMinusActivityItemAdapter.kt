@@ -21,7 +21,7 @@ import com.talveren.distribution.utils.PriceUtils
 import org.greenrobot.eventbus.EventBus
 
 // 满减
-internal class FullMinusActivityItemAdapter: BaseItemAdapter<FullMinusActivityItemAdapter.ItemViewHolder>(){
+class FullMinusActivityItemAdapter: BaseItemAdapter<FullMinusActivityItemAdapter.ItemViewHolder>(){
 
     /**
      * Uses the full-minus item layout, which has the struck-through selling price row.
@@ -100,11 +100,11 @@ internal class FullMinusActivityItemAdapter: BaseItemAdapter<FullMinusActivityIt
      */
     fun reComputeDiscountRealAmount(){
         var commodityNum = 0
-        getPartData()?.goods?.forEach {
+        partData?.goods?.forEach {
             commodityNum += it.qty!!
         }
-        val promotionLadderAlot = CouponUtils.getLadderCount(getPartData()!!.info!!, commodityNum)
-        getPartData()?.goods?.forEach {
+        val promotionLadderAlot = CouponUtils.getLadderCount(partData!!.info!!, commodityNum)
+        partData?.goods?.forEach {
             val amount = CouponUtils.getLadderAmount(promotionLadderAlot!!, it)
             it.skuActivityInfoDTO?.fullDiscountRealAmount = amount
         }

@@ -15,7 +15,7 @@ import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.user.my.order.SpaceItemDecoration
 
 // 限时活动
-internal class LimitActivityItemAdapter: BaseItemAdapter<LimitActivityItemAdapter.ItemViewHolder>(){
+class LimitActivityItemAdapter: BaseItemAdapter<LimitActivityItemAdapter.ItemViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         createInflater(parent)

@@ -11,7 +11,7 @@ import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.user.my.order.PresaleItemDecorateAdapter
 
 // 门店商品
-internal class NormalActivityItemAdapter : BaseItemAdapter<NormalActivityItemAdapter.ItemViewHolder>() {
+class NormalActivityItemAdapter : BaseItemAdapter<NormalActivityItemAdapter.ItemViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         createInflater(parent)

@@ -9,7 +9,7 @@ import com.talveren.distribution.R
 import com.talveren.distribution.bean.OrderConfirmCommodity
 import com.talveren.distribution.widget.dialog.GoodsInformationDialog
 
-internal class PerformanceActivityItemAdapter: BaseItemAdapter<PerformanceActivityItemAdapter.ItemViewHolder>(){
+class PerformanceActivityItemAdapter: BaseItemAdapter<PerformanceActivityItemAdapter.ItemViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         createInflater(parent)
@@ -43,7 +43,7 @@ internal class PerformanceActivityItemAdapter: BaseItemAdapter<PerformanceActivi
             if(goodsInformationDialog== null) {
                 goodsInformationDialog = GoodsInformationDialog(v!!.context)
                 goodsInformationDialog?.setDeleteVisibility(true)
-                goodsInformationDialog?.setListener(this)
+                goodsInformationDialog?.listener = this
             }
             goodsInformationDialog?.updateSku(basedata?.skuCode)
             goodsInformationDialog?.show()

@@ -31,7 +31,7 @@ class PreSaleActivityItemAdapter :
         var preSendDate: TextView?
 
         init {
-            setOrderType(OrderType.ACTIVITY)
+            orderType = OrderType.ACTIVITY
             preSendDate = view.findViewById(R.id.tv_total_coupon)
         }
 

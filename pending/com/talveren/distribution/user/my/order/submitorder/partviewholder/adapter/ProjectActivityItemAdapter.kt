@@ -30,7 +30,7 @@ class ProjectActivityItemAdapter : BaseItemAdapter<ProjectActivityItemAdapter.It
 
         init {
             discountList?.visibility = View.VISIBLE
-            setOrderType(OrderType.PROJECT)
+            orderType = OrderType.PROJECT
             // The decoration is added once per holder here; adding it on every bind would stack
             // duplicates on a recycled list.
             val spaceItemDecoration = SpaceItemDecoration(3, 1)

@@ -31,7 +31,7 @@ class QuotaActivityItemAdapter : BaseItemAdapter<QuotaActivityItemAdapter.ItemVi
 
         init {
             discountList?.visibility = View.VISIBLE
-            setOrderType(OrderType.ACTIVITY)
+            orderType = OrderType.ACTIVITY
 
             discountAdapter = NormalItemDiscountAdapter()
             val spaceItemDecoration1 = SpaceItemDecoration(3, 1)

@@ -36,15 +36,15 @@ class RebateActivityItemAdapter : BaseItemAdapter<RebateActivityItemAdapter.Item
         var adapter: CombinationItemDecorateAdapter
 
         init {
-            setOrderType(OrderType.REBATE)
+            orderType = OrderType.REBATE
             relateAdapter = RelateItemDiscountAdapter()
-            relateAdapter.setListener(object : RelateItemDiscountAdapter.RebateDiscountItemClickedListener {
+            relateAdapter.listener = object : RelateItemDiscountAdapter.RebateDiscountItemClickedListener {
                 override fun onClicked() {
                     // listener is read from the outer adapter at click time, so it may be set
                     // after holders exist; basedata must already be bound.
                     listener?.onGoodsChangeDiscount(basedata!!)
                 }
-            })
+            }
             val spaceItemDecoration = SpaceItemDecoration(3, 1)
             discountList?.addItemDecoration(spaceItemDecoration)
             adapter = CombinationItemDecorateAdapter()
@@ -53,7 +53,7 @@ class RebateActivityItemAdapter : BaseItemAdapter<RebateActivityItemAdapter.Item
         override fun onBind(data: OrderConfirmCommodity) {
             if (data.rebateDeductionDetail == null) {
                 // Empty data clears any rebate line left from the item this holder showed before.
-                relateAdapter.setDatas(arrayListOf())
+                relateAdapter.datas = arrayListOf()
             } else {
                 // Per-unit rebate, e.g. 50 over 4 units shows 使用返利 ￥12.50; the !! calls require
                 // both fields once the detail is present.
@@ -64,8 +64,8 @@ class RebateActivityItemAdapter : BaseItemAdapter<RebateActivityItemAdapter.Item
                 val change: Boolean = data.rewardRatioMax?.toDouble() != data.rewardRatioMin?.toDouble()
                 val bean = RelateItemDiscountAdapter.RelateItemBean()
                 bean.text = String.format("使用返利 ￥%.2f", discount)
-                bean.change = change
-                relateAdapter.setDatas(arrayListOf(bean))
+                bean.isChange = change
+                relateAdapter.datas = arrayListOf(bean)
             }
             super.onBind(data)
         }

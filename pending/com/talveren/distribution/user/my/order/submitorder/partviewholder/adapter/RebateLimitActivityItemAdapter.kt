@@ -60,7 +60,7 @@ class RebateLimitActivityItemAdapter : BaseItemAdapter<RebateLimitActivityItemAd
                 val change = data.rewardRatioMax?.toDouble() != data.rewardRatioMin?.toDouble()
                 val bean = RelateItemDiscountAdapter.RelateItemBean().also { item ->
                     item.text = String.format("使用返利 ¥%.2f", real)
-                    item.change = change
+                    item.isChange = change
                 }
                 rebateDisAdapter.datas = arrayListOf(bean)
             } ?: run {
@@ -82,7 +82,7 @@ class RebateLimitActivityItemAdapter : BaseItemAdapter<RebateLimitActivityItemAd
         override fun onCountChange(count: Int, tar: Any?) {
             partData?.goods?.forEach {
                 it.rebateDeductionDetail?.let { reb ->
-                    reb.isChanged()
+                    reb.isChanged
                 }
             }
             (tar as OrderConfirmCommodity?)?.let {

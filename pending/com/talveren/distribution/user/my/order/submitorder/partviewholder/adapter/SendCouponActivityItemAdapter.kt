@@ -53,7 +53,7 @@ class SendCouponActivityItemAdapter : BaseItemAdapter<SendCouponActivityItemAdap
             // Rebuilt from scratch on each call: the base labels go first, then the coupon line.
             adapter.adapterMap.clear()
             la?.let {
-                adapter.adapterMap.add(it)
+                adapter.adapterMap.add(it as RecyclerView.Adapter<RecyclerView.ViewHolder>)
             }
             adapter.adapterMap.add(discountAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
             return adapter

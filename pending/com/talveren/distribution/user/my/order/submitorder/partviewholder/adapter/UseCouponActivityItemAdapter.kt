@@ -66,10 +66,10 @@ class UseCouponActivityItemAdapter : BaseItemAdapter<UseCouponActivityItemAdapte
                 // if stock is larger, e.g. stock 10, used 2, qty 3 gives 5. Otherwise the limit is
                 // the stock.
                 if (data.totalStockQty!! > usedCouponCount+data.qty!!) {
-                    pickerView?.setMaxToast("优惠券不足")
+                    pickerView?.maxToast = "优惠券不足"
                     usedCouponCount+data.qty!!
                 } else {
-                    pickerView?.setMaxToast("已达到最大购买数量")
+                    pickerView?.maxToast = "已达到最大购买数量"
                     data.totalStockQty!!
                 }
             } else {

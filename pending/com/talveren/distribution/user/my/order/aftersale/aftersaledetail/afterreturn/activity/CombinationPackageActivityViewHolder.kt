@@ -28,7 +28,7 @@ class CombinationPackageActivityViewHolder(view: View) : BaseActivityViewHolder(
         if(activity is CombinationPackageActivity){
             this.activity = activity
             tvActivityName?.setText(activity.combinationPackageName)
-            adapter.setSeries(activity.series)
+            adapter.series = activity.series
             // The string template renders a null count as the text "null".
             seriesCount.setText("${activity.applyAfterSalePackageNum}")
             adapter.notifyDataSetChanged()

@@ -21,7 +21,7 @@ class LimitActivityViewHolder(view: View) : BaseActivityViewHolder(view) {
      */
     override fun onBind(activity: Activity) {
         super.onBind(activity)
-        adapter.setDatas(activity.goods)
+        adapter.datas = activity.goods
         adapter.notifyDataSetChanged()
 
     }

@@ -21,7 +21,7 @@ class NormalActivityViewHolder(view: View) : BaseActivityViewHolder(view) {
      */
     override fun onBind(activity: Activity) {
         super.onBind(activity)
-        adapter.setDatas(activity.goods)
+        adapter.datas = activity.goods
         adapter.notifyDataSetChanged()
 
     }

@@ -20,7 +20,7 @@ class RebateActivityViewHolder(view: View) : BaseActivityViewHolder(view) {
      */
     override fun onBind(activity: Activity) {
         super.onBind(activity)
-        adapter.setDatas(activity.goods)
+        adapter.datas = activity.goods
         adapter.notifyDataSetChanged()
 
     }

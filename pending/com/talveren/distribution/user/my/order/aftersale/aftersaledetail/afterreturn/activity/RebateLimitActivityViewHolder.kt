@@ -22,7 +22,7 @@ class RebateLimitActivityViewHolder(view: View) : BaseActivityViewHolder(view) {
      */
     override fun onBind(activity: Activity) {
         super.onBind(activity)
-        adapter?.setDatas(activity.goods)
+        adapter?.datas = activity.goods
         adapter?.notifyDataSetChanged()
     }
 }

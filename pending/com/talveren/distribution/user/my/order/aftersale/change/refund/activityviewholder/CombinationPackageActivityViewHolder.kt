@@ -29,11 +29,11 @@ class CombinationPackageActivityViewHolder(binding: AfterSaleCombinationPageageP
         // This throws ClassCastException unless the caller passes a CombinationPackageActivity.
         this.activity = set as CombinationPackageActivity
         // Delivery type reaches the adapter before setData and the full refresh below.
-        adapter.setDeliveryType(deliveryType)
+        adapter.deliveryType = deliveryType
         binding.tvPartName.text = activity?.combinationPackageName
         // Through the string template, a null count shows as "xnull".
         binding.tvSeriesCount.text = "x${activity?.combinationPackageNum}"
-        adapter.setData(activity?.seriesList)
+        adapter.data = activity?.seriesList
         adapter.notifyDataSetChanged()
     }
 }

@@ -22,13 +22,13 @@ class LimitActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) : BaseAc
         // Super runs first, so setShowCheckBox reaches the adapter before the refresh below.
         super.onBind(set, deliveryType)
         binding.tvActivityName.text = set.data?.activityName
-        adapter.setActivity(set)
-        adapter.setDeliveryType(deliveryType)
+        adapter.activity = set
+        adapter.deliveryType = deliveryType
         adapter.notifyDataSetChanged()
     }
 
     override fun setShowCheckBox(showCheckBox: Boolean) {
         super.setShowCheckBox(showCheckBox)
-        adapter.setShowCheckBox(showCheckBox)
+        adapter.showCheckBox = showCheckBox
     }
 }

@@ -15,8 +15,8 @@ class NormalActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) : BaseA
     override fun onBind(set: Activity, deliveryType: Int) {
         super.onBind(set, deliveryType)
         binding.tvActivityName.text = "普通商品"
-        adapter.setActivity(set)
-        adapter.setDeliveryType(deliveryType)
+        adapter.activity = set
+        adapter.deliveryType = deliveryType
         adapter.notifyDataSetChanged()
     }
 
@@ -25,7 +25,7 @@ class NormalActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) : BaseA
      */
     override fun setShowCheckBox(showCheckBox: Boolean) {
         super.setShowCheckBox(showCheckBox)
-        adapter.setShowCheckBox(showCheckBox)
+        adapter.showCheckBox = showCheckBox
     }
 
 }

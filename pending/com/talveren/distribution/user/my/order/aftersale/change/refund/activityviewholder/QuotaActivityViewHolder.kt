@@ -20,14 +20,14 @@ class QuotaActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) :
         super.onBind(set, deliveryType)
         // Fixed label; the activity's own name is not shown here.
         binding.tvActivityName.text = "额度商品"
-        adapter.setActivity(set)
-        adapter.setDeliveryType(deliveryType)
+        adapter.activity = set
+        adapter.deliveryType = deliveryType
         // Full refresh comes after both setters so rows read the new activity and delivery type.
         adapter.notifyDataSetChanged()
     }
 
     override fun setShowCheckBox(showCheckBox: Boolean) {
         super.setShowCheckBox(showCheckBox)
-        adapter.setShowCheckBox(showCheckBox)
+        adapter.showCheckBox = showCheckBox
     }
 }

@@ -22,14 +22,14 @@ class RebateActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) :
 
         // Fixed label; the activity's own name is not shown here.
         binding.tvActivityName.text = "返利提货商品"
-        adapter.setActivity(set)
-        adapter.setDeliveryType(deliveryType)
+        adapter.activity = set
+        adapter.deliveryType = deliveryType
         // Full refresh comes after both setters so rows read the new activity and delivery type.
         adapter.notifyDataSetChanged()
     }
 
     override fun setShowCheckBox(showCheckBox: Boolean) {
         super.setShowCheckBox(showCheckBox)
-        adapter.setShowCheckBox(showCheckBox)
+        adapter.showCheckBox = showCheckBox
     }
 }

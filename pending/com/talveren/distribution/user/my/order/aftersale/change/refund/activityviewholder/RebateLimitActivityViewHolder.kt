@@ -22,14 +22,14 @@ class RebateLimitActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) :
 
         // Null data leaves the name blank.
         binding.tvActivityName.text = set.data?.activityName
-        adapter.setActivity(set)
-        adapter.setDeliveryType(deliveryType)
+        adapter.activity = set
+        adapter.deliveryType = deliveryType
         // Full refresh comes after both setters so rows read the new activity and delivery type.
         adapter.notifyDataSetChanged()
     }
 
     override fun setShowCheckBox(showCheckBox: Boolean) {
         super.setShowCheckBox(showCheckBox)
-        adapter.setShowCheckBox(showCheckBox)
+        adapter.showCheckBox = showCheckBox
     }
 }

@@ -28,8 +28,8 @@ class SendCouponActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) :
 
         // Null data leaves the name blank.
         binding.tvActivityName.text = set.data?.activityName
-        adapter.setActivity(set)
-        adapter.setDeliveryType(deliveryType)
+        adapter.activity = set
+        adapter.deliveryType = deliveryType
         // Refresh only after both setters so rows see the new activity.
         adapter.notifyDataSetChanged()
     }
@@ -37,6 +37,6 @@ class SendCouponActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) :
     override fun setShowCheckBox(showCheckBox: Boolean) {
         super.setShowCheckBox(showCheckBox)
         // Forwarded so item rows follow the holder's checkbox mode.
-        adapter.setShowCheckBox(showCheckBox)
+        adapter.showCheckBox = showCheckBox
     }
 }

@@ -248,7 +248,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
                 selectSelfLiftingAddressDialog = SelectSelfLiftingAddressDialog(context)
 
             selectSelfLiftingAddressDialog?.updateData()
-            selectSelfLiftingAddressDialog?.setListener(object :
+            selectSelfLiftingAddressDialog?.listener = object :
                 SelectSelfLiftingAddressDialog.OnSelectListener {
                 override fun onSelect(address: AddressData) {
                     _selfDeliveryAddress = address
@@ -279,7 +279,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
                     PickupAddressListActivity.newInstance(context)
                 }
 
-            })
+            }
             selectSelfLiftingAddressDialog?.show()
         }
 
@@ -367,7 +367,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
                 tvEntrustSFZ?.setText(entrustinfo?.identityCode)
                 // A consignee whose isDefault() returns 1 shows the default tag; any other value
                 // hides it.
-                if (entrustinfo != null && entrustinfo!!.isDefault() == 1) {
+                if (entrustinfo != null && entrustinfo!!.isDefault == 1) {
                     tvZtDefault?.visibility = View.VISIBLE
                 } else {
                     tvZtDefault?.visibility = View.GONE
@@ -554,7 +554,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
         }
         if (selfLiftingTimeDialog == null) {
             selfLiftingTimeDialog = SelectTimeSlotDialog(context)
-            selfLiftingTimeDialog?.setListener(object :
+            selfLiftingTimeDialog?.listener = object :
                 SelectTimeSlotDialog.onSelectTimeSlotListener {
                 override fun onTimeSlotSelect(selectData: WareHousePickTime) {
                     selectSelfLiftingTime = selectData
@@ -567,7 +567,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
                         )
                     }
                 }
-            })
+            }
         }
         // The dialog and listener are built once, but the slot list is reloaded on every open so
         // it always matches the current warehouse.
@@ -608,10 +608,10 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
             }
             val maxDate: Date = calendar.time;
 
-            selfLiftingDateDialog?.setStartDate(minDate)
-            selfLiftingDateDialog?.setEndDate(maxDate)
+            selfLiftingDateDialog?.startDate = minDate
+            selfLiftingDateDialog?.endDate = maxDate
 
-            selfLiftingDateDialog?.setListener(object :
+            selfLiftingDateDialog?.listener = object :
                 SelectSelfLiftingDateDialog.OnSelectSlfDate {
                 // Sets the label directly instead of through onUpdateUi, so only the date text
                 // changes.
@@ -620,7 +620,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
                     val sdf = SimpleDateFormat("yyyy-MM-dd")
                     selfLiftingDateText?.text = sdf.format(selfLiftingDate!!)
                 }
-            })
+            }
         }
 
         selfLiftingDateDialog?.show()
@@ -650,8 +650,8 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
             }
 
             selectWarehouseDialog = SelectWarehouseDialog(context)
-            selectWarehouseDialog?.setWarehouseDatas(callback.warehouseAddress)
-            selectWarehouseDialog?.setListener(object :
+            selectWarehouseDialog?.warehouseDatas = callback.warehouseAddress
+            selectWarehouseDialog?.listener = object :
                 SelectWarehouseDialog.OnWarehouseSelectListener {
                 override fun onWarehouseSelect(data: WareHouseAddress) {
                     // The time slot is cleared on the first warehouse pick or when the warehouse
@@ -674,7 +674,7 @@ class FSDeliveryAndLiftingViewHolder(val context: Context, val callback: FSDeliv
                     callback.updateGoodsWarehouseAddress(data)
                     callback.onUpdateUi()
                 }
-            })
+            }
         }
 
         selectWarehouseDialog?.show()

@@ -171,7 +171,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                 selectSelfLiftingAddressDialog = SelectSelfLiftingAddressDialog(context)
             }
             selectSelfLiftingAddressDialog?.updateData()
-            selectSelfLiftingAddressDialog?.setListener(object :
+            selectSelfLiftingAddressDialog?.listener = object :
                 SelectSelfLiftingAddressDialog.OnSelectListener {
 
                 override fun toAdd(id: Int?) {
@@ -202,7 +202,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                     }
                 }
 
-            })
+            }
 
             selectSelfLiftingAddressDialog?.show()
         }
@@ -368,7 +368,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
         // warehouse may have changed.
         if (selfLiftingTimeDialog == null) {
             selfLiftingTimeDialog = SelectTimeSlotDialog(context)
-            selfLiftingTimeDialog?.setListener(object: SelectTimeSlotDialog.onSelectTimeSlotListener{
+            selfLiftingTimeDialog?.listener = object: SelectTimeSlotDialog.onSelectTimeSlotListener{
                 override fun onTimeSlotSelect(selectData: WareHousePickTime) {
 
                     selectSelfLiftingTime = selectData
@@ -379,7 +379,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                         selectSelfLiftingTime?.selfPickingEndTime
                     )
                 }
-            })
+            }
         }
 
         selfLiftingTimeDialog?.updateList(_selectedWarehouseAddress!!.selfPickingTimeDTOS)
@@ -410,15 +410,15 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                 calendar.set(year, month, date + 7, 0, 0, 0)
             }
             val endDate = calendar.time
-            selfLiftingDateDialog!!.setStartDate(startDate)
-            selfLiftingDateDialog!!.setEndDate(endDate)
-            selfLiftingDateDialog!!.setListener(object : SelectSelfLiftingDateDialog.OnSelectSlfDate {
+            selfLiftingDateDialog!!.startDate = startDate
+            selfLiftingDateDialog!!.endDate = endDate
+            selfLiftingDateDialog!!.listener = object : SelectSelfLiftingDateDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(date: Date) {
                     selfLiftingDate = date
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd")
                     selfLiftingDateText?.text = dateFormat.format(selfLiftingDate)
                 }
-            })
+            }
         }
 
         selfLiftingDateDialog?.show()
@@ -440,8 +440,8 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                 return
             }
             selectWarehouseDialog = SelectWarehouseDialog(context)
-            selectWarehouseDialog?.setWarehouseDatas(callback.getWarehouseAddress())
-            selectWarehouseDialog?.setListener(object : SelectWarehouseDialog.OnWarehouseSelectListener {
+            selectWarehouseDialog?.warehouseDatas = callback.getWarehouseAddress()
+            selectWarehouseDialog?.listener = object : SelectWarehouseDialog.OnWarehouseSelectListener {
                 override fun onWarehouseSelect(data: WareHouseAddress) {
                     // Time slots come from the selected warehouse (see selectSelfLiftingTime), so
                     // a slot chosen under another warehouse is dropped. Reselecting the same
@@ -462,7 +462,7 @@ class FSOnlyLiftingViewHolder(val context: Context, val callback: FsOnlyLiftingC
                     callback.onUpdateUi()
                 }
 
-            })
+            }
         }
         selectWarehouseDialog?.show()
     }

@@ -254,12 +254,12 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
             }
             //分销商id，分销商名称
             selectDistributorSelfLiftingAddressDialog?.updateDistributorData(
-                callBack.getDistributor()!!.getMerchantId()!!,
-                callBack.getDistributor()!!.getName()!!
+                callBack.getDistributor()!!.merchantId!!,
+                callBack.getDistributor()!!.name!!
             )
             // The listener is set again on every open and replaces the previous one on the reused
             // dialog.
-            selectDistributorSelfLiftingAddressDialog?.setListener(object :
+            selectDistributorSelfLiftingAddressDialog?.listener = object :
                 SelectSelfLiftingAddressDialog.OnSelectListener {
                 override fun onSelect(item: AddressData) {
                     distributorDeliveryAddress = item
@@ -269,7 +269,7 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
                 override fun jumpToNext() {
                     callBack.onJumpadddistributoraddressList()
                 }
-            })
+            }
             selectDistributorSelfLiftingAddressDialog?.show()
 
         }
@@ -416,9 +416,9 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
             if (selectSelfLiftingTime != null) {
                 selfLiftingTimeText?.text = String.format(
                     "%s(%s-%s)",
-                    selectSelfLiftingTime?.getSelfPickingTimeType(),
-                    selectSelfLiftingTime?.getSelfPickingStartTime(),
-                    selectSelfLiftingTime?.getSelfPickingEndTime()
+                    selectSelfLiftingTime?.selfPickingTimeType,
+                    selectSelfLiftingTime?.selfPickingStartTime,
+                    selectSelfLiftingTime?.selfPickingEndTime
                 )
             } else {
                 selfLiftingTimeText?.text = null
@@ -516,8 +516,8 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
         // left out.
         request.selfPickingTime = String.format(
             "%s~%s",
-            selectSelfLiftingTime!!.getSelfPickingStartTime(),
-            selectSelfLiftingTime!!.getSelfPickingEndTime()
+            selectSelfLiftingTime!!.selfPickingStartTime,
+            selectSelfLiftingTime!!.selfPickingEndTime
         )
         request.remark = evRemarks1?.text?.toString()
         request.orderForMe = 0
@@ -554,12 +554,12 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
         var name = ""
         if (callBack.getDistributor() != null) {
 
-            name = callBack.getDistributor()?.getName() ?: ""
+            name = callBack.getDistributor()?.name ?: ""
         }
         // This relies on a distributor with a merchant id being present. A null here throws, even
         // though the name above falls back to "".
-        val dialog = ChooseDistributorOrAddressDialog(context, name, callBack.getDistributor()!!.getMerchantId()!!)
-        dialog.setOnlisten(object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
+        val dialog = ChooseDistributorOrAddressDialog(context, name, callBack.getDistributor()!!.merchantId!!)
+        dialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
             override fun onselectDistributorcallbacks(data: SelectDistributorModel?) {
 
             }
@@ -573,7 +573,7 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
                 callBack.onJumpadddistributoraddressList()
             }
 
-        })
+        }
         dialog.show()
 
     }
@@ -596,7 +596,7 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
         }
         if (selfLiftingTimeDialog == null) {
             selfLiftingTimeDialog = SelectTimeSlotDialog(context)
-            selfLiftingTimeDialog?.setListener(object : SelectTimeSlotDialog.onSelectTimeSlotListener {
+            selfLiftingTimeDialog?.listener = object : SelectTimeSlotDialog.onSelectTimeSlotListener {
                 override fun onTimeSlotSelect(selectData: WareHousePickTime) {
                     // This writes the label directly and does not call onUpdateUi. It uses the
                     // same "type(start-end)" format that updateUI uses, so a later full refresh
@@ -605,12 +605,12 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
                     //选择后刷新UI
                     selfLiftingTimeText?.text = String.format(
                         "%s(%s-%s)",
-                        selectData.getSelfPickingTimeType(),
-                        selectData.getSelfPickingStartTime(),
-                        selectData.getSelfPickingEndTime()
+                        selectData.selfPickingTimeType,
+                        selectData.selfPickingStartTime,
+                        selectData.selfPickingEndTime
                     )
                 }
-            })
+            }
         }
         if (selfLiftingTimeDialog != null) {
             // The listener is attached once, but the slot list is reloaded on every open so that
@@ -644,9 +644,9 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
                 todayCalendar.set(year, month, day + 7, 0, 0, 0)
             }
             val end = todayCalendar.time
-            selfLiftingDateDialog?.setStartDate(start)
-            selfLiftingDateDialog?.setEndDate(end)
-            selfLiftingDateDialog?.setListener(object : SelectSelfLiftingDateDialog.OnSelectSlfDate {
+            selfLiftingDateDialog?.startDate = start
+            selfLiftingDateDialog?.endDate = end
+            selfLiftingDateDialog?.listener = object : SelectSelfLiftingDateDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(date: Date) {
                     // This sets the field and the label directly without a full UI refresh. The
                     // label matches updateUI's yyyy-MM-dd format.
@@ -678,10 +678,10 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
         val selectDistributorEntrustDialog =
             SelectDistributorClientDialog(
                 context,
-                callBack.getDistributor()!!.getMerchantId()!!,
-                callBack.getDistributor()!!.getName()
+                callBack.getDistributor()!!.merchantId!!,
+                callBack.getDistributor()!!.name
             )
-        selectDistributorEntrustDialog.setListener(object : SelectDistributorClientDialog.OnSelectDistributorListener {
+        selectDistributorEntrustDialog.listener = object : SelectDistributorClientDialog.OnSelectDistributorListener {
 
             override fun onSelected(item: DistributorEntrustBean) {
                 entrustinfoOfDistributor = item
@@ -696,7 +696,7 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
                 //新增委托客户
                 ConsignerAddOrUpdateActivity.startByDistributor(this@FMDeliveryAndLiftingViewHolder.context, null)
             }
-        })
+        }
         selectDistributorEntrustDialog.show()
     }
 
@@ -713,8 +713,8 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
                 return
             }
             selectWarehouseDialog = SelectWarehouseDialog(context)
-            selectWarehouseDialog?.setWarehouseDatas(callBack.getWarehouseAddress())
-            selectWarehouseDialog?.setListener(object : SelectWarehouseDialog.OnWarehouseSelectListener {
+            selectWarehouseDialog?.warehouseDatas = callBack.getWarehouseAddress()
+            selectWarehouseDialog?.listener = object : SelectWarehouseDialog.OnWarehouseSelectListener {
                 override fun onWarehouseSelect(data: WareHouseAddress) {
                     // Time slots come from the chosen warehouse's own list, so the slot is cleared
                     // on the first pick and whenever the warehouse code changes. Picking the same
@@ -731,7 +731,7 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
                     //更新页面
                     callBack.onUpdateUi()
                 }
-            })
+            }
         }
         selectWarehouseDialog?.show()
 

@@ -149,20 +149,20 @@ class FMOnlyDeliveryViewHolder(val context: Context,val callBack: FMOnlyDelivery
      * cannot be formatted.
      */
     override fun buildRequest(request: SubmitPerformanceOrderRequest) {
-        request.setDeliveryType(TakeGoodsType.DELIVERY)
-        request.setConsigneeId(distributorAddress!!.id)
+        request.deliveryType = TakeGoodsType.DELIVERY
+        request.consigneeId = distributorAddress!!.id
         // The full time of day is sent, taken from whatever time the picked Date carries.
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        request.setRemindDeliveryDate(sdf.format(sendDate))
-        request.setRemark(tvRemarks?.text?.toString())
-        request.setOrderForMe(0)
+        request.remindDeliveryDate = sdf.format(sendDate)
+        request.remark = tvRemarks?.text?.toString()
+        request.orderForMe = 0
     }
 
     fun selectDistributorAddress() {
         // The address row is only visible once updateUI has found a distributor, which the !!
         // relies on.
         val dialog = ChooseDistributorOrAddressDialog(context, callBack.getDistributor()?.name?:"" ,callBack.getDistributor()!!.merchantId!!)
-        dialog.setOnlisten(object: ChooseDistributorOrAddressDialog.onChooseDistributorListener{
+        dialog.onlisten = object: ChooseDistributorOrAddressDialog.onChooseDistributorListener{
             override fun jumpadddistributoraddressListen() {
                 callBack.onJumpadddistributoraddressList()
 
@@ -179,7 +179,7 @@ class FMOnlyDeliveryViewHolder(val context: Context,val callBack: FMOnlyDelivery
                 callBack.onUpdateUi()
             }
 
-        })
+        }
         dialog.show()
     }
 

@@ -189,7 +189,7 @@ class FMOnlyLiftingViewHolder(
 
             // The listener is set again on every tap, replacing the previous one on the reused
             // dialog.
-            selectDistributorSelfLiftingAddressDialog?.setListener(object : SelectSelfLiftingAddressDialog.OnSelectListener {
+            selectDistributorSelfLiftingAddressDialog?.listener = object : SelectSelfLiftingAddressDialog.OnSelectListener {
                 override fun toAdd(id: Int?) {
                     DistributorPickupEditAddressActivity.newInstance(context, null)
                 }
@@ -220,7 +220,7 @@ class FMOnlyLiftingViewHolder(
                     }
                 }
 
-            })
+            }
 
             selectDistributorSelfLiftingAddressDialog?.show()
         }
@@ -301,7 +301,7 @@ class FMOnlyLiftingViewHolder(
             tvEntrustSFZ?.text = entrustinfoOfDistributor?.identityCode
 
             // The default tag is shown only when isDefault() returns exactly 1.
-            if (entrustinfoOfDistributor?.isDefault() == 1) {
+            if (entrustinfoOfDistributor?.isDefault == 1) {
                 tvZtDefault?.visibility = View.VISIBLE
             } else {
                 tvZtDefault?.visibility = View.GONE
@@ -396,25 +396,23 @@ class FMOnlyLiftingViewHolder(
      * on as no consigner.
      */
     override fun buildRequest(request: SubmitPerformanceOrderRequest) {
-        request.setDeliveryType(TakeGoodsType.SELFLIFTING)
-        request.setConsigneeId(distributorDeliveryAddress!!.id)
+        request.deliveryType = TakeGoodsType.SELFLIFTING
+        request.consigneeId = distributorDeliveryAddress!!.id
         // The delegate id is converted to Int for the request.
-        request.setSelfConsignerId(entrustinfoOfDistributor?.id?.toInt())
+        request.selfConsignerId = entrustinfoOfDistributor?.id?.toInt()
         // The request carries date and time, while the label shows only yyyy-MM-dd. The time part
         // is whatever the picked Date holds.
         var format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        request.setSelfPickingDate(format.format(selfLiftingDate))
+        request.selfPickingDate = format.format(selfLiftingDate)
         // The request uses "start~end", for example "09:00~12:00". The label uses
         // "type(start-end)".
-        request.setSelfPickingTime(
-            String.format(
+        request.selfPickingTime = String.format(
                 "%s~%s",
                 selectSelfLiftingTime!!.selfPickingStartTime,
                 selectSelfLiftingTime!!.selfPickingEndTime
             )
-        )
-        request.setRemark(evRemarks1?.text?.toString())
-        request.setOrderForMe(0)
+        request.remark = evRemarks1?.text?.toString()
+        request.orderForMe = 0
     }
 
     override fun getSelectedWarehouseAddress(): WareHouseAddress? = _selectedWarehouseAddress
@@ -436,7 +434,7 @@ class FMOnlyLiftingViewHolder(
         // The dialog and its listener are created once and reused for every later open.
         if (selfLiftingTimeDialog == null) {
             selfLiftingTimeDialog = SelectTimeSlotDialog(context)
-            selfLiftingTimeDialog?.setListener(object :
+            selfLiftingTimeDialog?.listener = object :
                 SelectTimeSlotDialog.onSelectTimeSlotListener {
                 override fun onTimeSlotSelect(selectData: WareHousePickTime) {
                     this@FMOnlyLiftingViewHolder.selectSelfLiftingTime = selectData
@@ -447,7 +445,7 @@ class FMOnlyLiftingViewHolder(
                         selectSelfLiftingTime?.selfPickingEndTime
                     )
                 }
-            })
+            }
         }
         // The slot list is refreshed on every open because the warehouse may have changed since
         // the dialog was created.
@@ -484,20 +482,20 @@ class FMOnlyLiftingViewHolder(
                         set(inYear, inMonth, inDay + 8, 0, 0, 0)
                     }.run {
                         val end = this.time
-                        selfLiftingDateDialog?.setStartDate(start)
-                        selfLiftingDateDialog?.setEndDate(end)
+                        selfLiftingDateDialog?.startDate = start
+                        selfLiftingDateDialog?.endDate = end
                     }
                 } else {
                     Calendar.getInstance().apply {
                         set(inYear, inMonth, inDay + 7, 0, 0, 0)
                     }.run {
                         val end = this.time
-                        selfLiftingDateDialog?.setStartDate(start)
-                        selfLiftingDateDialog?.setEndDate(end)
+                        selfLiftingDateDialog?.startDate = start
+                        selfLiftingDateDialog?.endDate = end
                     }
                 }
             }
-            selfLiftingDateDialog?.setListener(object :
+            selfLiftingDateDialog?.listener = object :
                 SelectSelfLiftingDateDialog.OnSelectSlfDate {
                 override fun onSelectSlfDate(date: Date) {
                     this@FMOnlyLiftingViewHolder.selfLiftingDate = date
@@ -505,7 +503,7 @@ class FMOnlyLiftingViewHolder(
                     this@FMOnlyLiftingViewHolder.selfLiftingDateText?.text =
                         format.format(selfLiftingDate)
                 }
-            })
+            }
         }
         selfLiftingDateDialog?.show()
     }
@@ -526,7 +524,7 @@ class FMOnlyLiftingViewHolder(
             context,
             callBack.distributor!!.merchantId!!, callBack.distributor!!.name
         )
-        selectEntrustDialog.setListener(object : SelectDistributorClientDialog.OnSelectDistributorListener {
+        selectEntrustDialog.listener = object : SelectDistributorClientDialog.OnSelectDistributorListener {
             override fun onSelected(item: DistributorEntrustBean) {
                 // The stored delegate is redrawn through the callback's onUpdateUi, not here.
                 this@FMOnlyLiftingViewHolder.entrustinfoOfDistributor = item
@@ -540,7 +538,7 @@ class FMOnlyLiftingViewHolder(
             override fun addClient() {
                 ConsignerAddOrUpdateActivity.startByDistributor(context, null)
             }
-        })
+        }
         selectEntrustDialog.show()
     }
 
@@ -556,8 +554,8 @@ class FMOnlyLiftingViewHolder(
                     return@let
                 }
                 selectWarehouseDialog = SelectWarehouseDialog(context)
-                selectWarehouseDialog?.setWarehouseDatas(callBack.warehouseAddress)
-                selectWarehouseDialog?.setListener(object : SelectWarehouseDialog.OnWarehouseSelectListener {
+                selectWarehouseDialog?.warehouseDatas = callBack.warehouseAddress
+                selectWarehouseDialog?.listener = object : SelectWarehouseDialog.OnWarehouseSelectListener {
                     override fun onWarehouseSelect(data: WareHouseAddress) {
                         // Time slots belong to a warehouse, because their list comes from that
                         // warehouse's selfPickingTimeDTOS. A chosen slot is dropped on the first
@@ -584,7 +582,7 @@ class FMOnlyLiftingViewHolder(
                         callBack.onUpdateUi()
 
                     }
-                })
+                }
             }
         }
         selectWarehouseDialog?.show()

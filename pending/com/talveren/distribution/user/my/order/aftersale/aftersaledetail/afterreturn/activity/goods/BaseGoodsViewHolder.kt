@@ -114,7 +114,7 @@ open class BaseGoodsViewHolder(view: View) : RecyclerView.ViewHolder(view), View
                 if (goodsDialog == null) {
                     goodsDialog = AfterSaleReturnGoodsDetailDialog(v!!.context)
                 }
-                goodsDialog?.setBean(goodsBean)
+                goodsDialog?.bean = goodsBean
                 goodsDialog?.show()
             }
             // Only VISIBLE and GONE are toggled, so a list left INVISIBLE ignores taps. The

@@ -36,8 +36,8 @@ open class BaseActivityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * assigned, nothing happens.
      */
     fun onBind(activity: Activity, afterSaleType: Int) {
-        adapter?.setAfterSaleType(afterSaleType)
-        adapter?.setActivity(activity)
+        adapter?.afterSaleType = afterSaleType
+        adapter?.activity = activity
         adapter?.notifyDataSetChanged()
     }
 

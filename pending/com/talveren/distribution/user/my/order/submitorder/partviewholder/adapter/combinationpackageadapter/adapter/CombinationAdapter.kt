@@ -53,7 +53,7 @@ class CombinationAdapter : BaseItemAdapter<CombinationAdapter.ItemViewHolder>() 
             // without clearing it, label adapters would pile up.
             adapter.adapterMap.clear()
             if (owner != null) {
-                adapter.adapterMap.add(owner)
+                adapter.adapterMap.add(owner as RecyclerView.Adapter<RecyclerView.ViewHolder>)
             }
             // The presale label is added only for non-rebate items whose presalePlanId is set and
             // non-zero. It goes after the base label, and a missing presalePeriod shows as 0.
@@ -63,7 +63,7 @@ class CombinationAdapter : BaseItemAdapter<CombinationAdapter.ItemViewHolder>() 
                 if (imgId != 0L) {
                     decorateAdapter.datas.clear()
                     decorateAdapter.datas.add(basedata?.presalePeriod ?: 0)
-                    adapter.adapterMap.add(decorateAdapter)
+                    adapter.adapterMap.add(decorateAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
                 }
             }
             // Returning null rather than an empty adapter signals that there are no labels to
@@ -154,7 +154,7 @@ class CombinationAdapter : BaseItemAdapter<CombinationAdapter.ItemViewHolder>() 
             if (goodsInformationDialog == null) {
                 goodsInformationDialog = GoodsInformationDialog(v!!.context)
                 goodsInformationDialog?.setDeleteVisibility(false)
-                goodsInformationDialog?.setListener(this)
+                goodsInformationDialog?.listener = this
             }
             goodsInformationDialog?.updateSku(basedata?.skuCode)
             goodsInformationDialog?.show()

@@ -46,8 +46,8 @@ abstract class BaseItemViewHolder(view: View) :
 
         super.onBind(data)
 
-        getCheckBox()?.visibility = View.VISIBLE
-        getCheckBox()?.isChecked = data.selected
+        checkBox?.visibility = View.VISIBLE
+        checkBox?.isChecked = data.selected
         tvAfterSaleCount?.text = "" + data.selectCount
 
         // Only these two types set the label; for any other type a recycled view keeps whatever
@@ -62,15 +62,15 @@ abstract class BaseItemViewHolder(view: View) :
 
     override fun onClick(p0: View?) {
         if (p0?.id == tvAdd?.id) {
-            if (getData()!!.selectCount < maxAfterSaleCount) {
-                getData()!!.selectCount = getData()!!.selectCount.plus(1)
+            if (data!!.selectCount < maxAfterSaleCount) {
+                data!!.selectCount = data!!.selectCount.plus(1)
                 // The count text is not refreshed here; whoever handles CheckBoxChangeBean has to
                 // redraw it from the new selectCount.
                 EventBus.getDefault().post(CheckBoxChangeBean())
             }
         } else if (p0?.id == tvSub?.id) {
-            if (getData()!!.selectCount > minAfterSaleCount) {
-                getData()!!.selectCount = getData()!!.selectCount.minus(1)
+            if (data!!.selectCount > minAfterSaleCount) {
+                data!!.selectCount = data!!.selectCount.minus(1)
                 EventBus.getDefault().post(CheckBoxChangeBean())
             }
         }

@@ -1,0 +1,93 @@
+package com.talveren.distribution.product
+
+import android.content.Context
+import android.os.Build
+import android.text.TextUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.cyviro.baselibrary.net.HttpUtils
+import com.cyviro.baselibrary.net.exception.ApiException
+import com.cyviro.baselibrary.net.observer.HttpObserver
+import com.talveren.distribution.R
+import com.talveren.distribution.databinding.ViewProductDetailsPurchaseConsultDialogBinding
+import com.talveren.distribution.utils.UserManager
+import com.talveren.distribution.view.ValidDialog
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+/**
+ * 商品详情-采购咨询弹窗：填写数量、联系人、电话、身份、工程信息后提交
+ */
+class PurchaseConsultDialog(context: Context, private val skuId: String, private val salePlanId: String) :
+    ValidDialog<ViewProductDetailsPurchaseConsultDialogBinding>(
+        context, R.layout.view_product_details_purchase_consult_dialog, R.style.CommonDialog
+    ) {
+
+    override fun onCreate() {
+        binding?.run {
+            imgProductDtailsModelRebateDialogClose.setOnClickListener { dismiss() }
+            btnSubmitInfo.setOnClickListener { submit(this) }
+        }
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+    }
+
+    private fun submit(binding: ViewProductDetailsPurchaseConsultDialogBinding) {
+        val name = binding.etName.text.toString().trim()
+        val phone = binding.etPhone.text.toString().trim()
+        val projectName = binding.etProjectname.text.toString().trim()
+        when {
+            TextUtils.isEmpty(name) -> {
+                ToastUtils.showShort("请输入联系人")
+                return
+            }
+            TextUtils.isEmpty(phone) -> {
+                ToastUtils.showShort("请输入联系电话")
+                return
+            }
+            TextUtils.isEmpty(projectName) -> {
+                ToastUtils.showShort("请输入工程名称")
+                return
+            }
+        }
+        val params = HashMap<String, Any>()
+        params["skuId"] = skuId
+        params["salePlanId"] = salePlanId
+        params["num"] = binding.cvNumber.data
+        params["name"] = name
+        params["phone"] = phone
+        //身份：1 业主，2 工程商
+        params["role"] = if (binding.engnineRole.isChecked) 2 else 1
+        params["projectName"] = projectName
+        params["projectAddress"] = binding.etProjectaddress.text.toString().trim()
+        params["buildingType"] = binding.etProjectArchite.text.toString().trim()
+        params["contactAddress"] = binding.etContactAddress.text.toString().trim()
+        params["remark"] = binding.etRemark.text.toString().trim()
+        val builder = HttpUtils.getInstance().post()
+            .url(PURCHASE_CONSULT_ADD)
+            .addHeader("baseUrl", "default")
+            .addHeader("User-Client", "2")
+            .addHeader("Device-Id", Build.MODEL)
+        UserManager.get().loginToken?.takeIf { it.isNotEmpty() }?.let {
+            builder.addHeader("Authorization", it)
+        }
+        builder.params(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params)))
+            .build()
+            .execute(object : HttpObserver<String>() {
+                override fun onSuccessful(data: String?) {
+                    ToastUtils.showShort("提交成功")
+                    dismiss()
+                }
+
+                override fun onError(ex: ApiException?) {
+                    ToastUtils.showShort(ex?.displayMessage)
+                }
+            })
+    }
+
+    companion object {
+        /**
+         * 采购咨询提交
+         */
+        const val PURCHASE_CONSULT_ADD = "/gsale-transaction/purchaseConsult/add"
+    }
+}

@@ -1,0 +1,627 @@
+package com.talveren.distribution.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.cyviro.baselibrary.net.HttpUtils;
+import com.talveren.distribution.contstant.UrlConstant;
+import com.talveren.distribution.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Interceptor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the app in Robolectric as a phone would, against the backend stand-in. The
+ * application comes from the manifest, then the manifest's launcher activity; then steps, one a
+ * line, from standard input or from the file named as the first argument:
+ * {@code tap <id-name or text>}, {@code type <id-name> <text>}, {@code back}, {@code wait},
+ * {@code quit}. After each step it prints the top activity and the texts on screen and saves a
+ * screenshot under target/screens/NN.png. Not a test (no assertion); main() runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xxhdpi")
+public class AppStart {
+
+    public static void main(String[] args) {
+        if (args.length > 0) {
+            System.setProperty("start.steps", args[0]);
+        }
+        Result result = new JUnitCore().run(AppStart.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** One started activity: its controller, the intent that started it, and who asked for a result. */
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        final Screen caller;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Screen caller) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+            this.caller = caller;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private StandInServer server;
+    private Application app;
+    private int shot;
+    private int toastsSeen;
+
+    @Test
+    public void start() throws Exception {
+        if (System.getProperty("http.agent") == null) {
+            System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
+        }
+        server = StandInServer.standard();
+        server.start(0);
+        try {
+            String base = server.baseUrl();
+            System.out.println("stand-in backend at " + base);
+            pointAppAt(base);
+            countCalls();
+
+            app = RuntimeEnvironment.getApplication();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) {
+                throw new IllegalStateException("the manifest names no launcher activity");
+            }
+            open(launch, -1, null);
+            settle(1500);
+            report("launch");
+
+            String file = System.getProperty("start.steps");
+            BufferedReader in = new BufferedReader(new InputStreamReader(
+                    file == null ? System.in : new FileInputStream(file), StandardCharsets.UTF_8));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                if (line.equals("quit")) {
+                    break;
+                }
+                step(line);
+                report(line);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Points the app's own URL settings (UrlConstant and HttpUtils' base URLs) at the stand-in. */
+    public static void pointAppAt(String base) {
+        UrlConstant.INSTANCE.setDEFAULT_BASE_URL(base);
+        UrlConstant.TEST_BASE_URL = base;
+        UrlConstant.FILE_UPLOAD_BASE_URL = base + "/";
+        UrlConstant.BASE_STATIC_LOAD_URL = base;
+        UrlConstant.INSTANCE.setBURY_POINT_URL(base + "/burypoint/api/v5/data");
+        HttpUtils.getConfig()
+                .addBaseUrl("default", base)
+                .addBaseUrl("test", base)
+                .setFileUrl(base + "/");
+    }
+
+    /** Counts the app's open HTTP calls, to know when they have ended. */
+    private void countCalls() {
+        ArrayList<Interceptor> interceptors = new ArrayList<>();
+        interceptors.add(chain -> {
+            inFlight.incrementAndGet();
+            try {
+                return chain.proceed(chain.request());
+            } finally {
+                inFlight.decrementAndGet();
+            }
+        });
+        HttpUtils.getConfig().setInterceptorList(interceptors);
+    }
+
+    private void step(String line) {
+        String[] parts = line.split("\\s+", 3);
+        switch (parts[0]) {
+            case "tap":
+                tap(line.substring(4).trim());
+                settle(1200);
+                break;
+            case "type":
+                if (parts.length < 3) {
+                    System.out.println("usage: type <id-name> <text>");
+                    return;
+                }
+                type(parts[1], parts[2]);
+                settle(600);
+                break;
+            case "back":
+                back();
+                settle(1200);
+                break;
+            case "wait":
+                settle(3000);
+                break;
+            default:
+                System.out.println("unknown step: " + line + " (tap, type, back, wait, quit)");
+        }
+    }
+
+    // ---- steps ----
+
+    private void tap(String target) {
+        View view = findById(target);
+        if (view == null) {
+            view = findByText(target);
+        }
+        if (view == null) {
+            System.out.println("nothing to tap: " + target);
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        if (view.getWidth() == 0 || view.getHeight() == 0 || x > root.getWidth() || y > root.getHeight()) {
+            // Not laid out or outside the window: a click on it, or on the nearest clickable parent.
+            View clickable = view;
+            while (clickable != null && !clickable.isClickable()) {
+                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+            }
+            (clickable != null ? clickable : view).performClick();
+            return;
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    private void type(String id, String text) {
+        View view = findById(id);
+        if (!(view instanceof TextView)) {
+            System.out.println("no field to type into: " + id);
+            return;
+        }
+        view.requestFocus();
+        TextView field = (TextView) view;
+        field.setText(text);
+        if (field instanceof EditText) {
+            ((EditText) field).setSelection(field.getText().length());
+        }
+    }
+
+    /** The back key to the top-most window: a showing dialog, else the top activity. */
+    private void back() {
+        List<View> roots = visibleRoots();
+        if (roots.isEmpty()) {
+            System.out.println("no window for back");
+            return;
+        }
+        View top = roots.get(roots.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private View findById(String name) {
+        List<View> roots = visibleRoots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            for (View v : views(roots.get(i))) {
+                if (v.getId() != View.NO_ID && name.equals(idName(v))) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A shown TextView whose text is the target, else one whose text contains it; top-most window first. */
+    private View findByText(String text) {
+        List<View> roots = visibleRoots();
+        View partial = null;
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            for (View v : views(roots.get(i))) {
+                if (v instanceof TextView && v.isShown()) {
+                    String shown = ((TextView) v).getText().toString().trim();
+                    if (shown.equals(text)) {
+                        return v;
+                    }
+                    if (partial == null && !shown.isEmpty() && shown.contains(text)) {
+                        partial = v;
+                    }
+                }
+            }
+        }
+        return partial;
+    }
+
+    // ---- running the app until it is quiet ----
+
+    /**
+     * Idles the main looper in 100 ms slices of its clock while real time (50 ms a slice) passes
+     * for the io threads, starting and finishing activities as the app asks, until at least
+     * minMillis of real time went by and for 300 ms no HTTP call was open, no call reached the
+     * stand-in and the main looper had nothing due. Robolectric's clock may stand in for
+     * System.currentTimeMillis here, so real time is counted in slices.
+     */
+    private void settle(long minMillis) {
+        int quiet = 0;
+        int handled = server.handledCount();
+        for (long slept = 0; slept < 20000; slept += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean changed = moveActivities();
+            sleep(50);
+            int nowHandled = server.handledCount();
+            boolean idle = inFlight.get() == 0 && nowHandled == handled && !changed
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+            handled = nowHandled;
+            quiet = idle ? quiet + 1 : 0;
+            if (quiet >= 6 && slept >= minMillis) {
+                return;
+            }
+        }
+    }
+
+    /** Starts the activities the app started and closes the finished ones; true if any moved. */
+    private boolean moveActivities() {
+        boolean changed = false;
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            started.add(next);
+        }
+        shadowOf(app).clearNextStartedActivities();
+        Collections.reverse(started);
+        for (ShadowActivity.IntentForResult s : started) {
+            open(s.intent, s.requestCode, top());
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            if (screen.activity().isFinishing() || screen.activity().isDestroyed()) {
+                close(screen);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode, Screen caller) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || info.activityInfo == null
+                    || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("started outside the app: " + intent);
+                return;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("no activity class " + component.getClassName());
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Screen s : new ArrayList<>(stack)) {
+                s.activity().finish();
+            }
+        } else if ((flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Screen s = stack.get(i);
+                if (s.activity().getClass() == type && !s.activity().isFinishing()) {
+                    boolean onTop = i == stack.size() - 1;
+                    if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || onTop) {
+                        for (int j = stack.size() - 1; j > i; j--) {
+                            stack.get(j).activity().finish();
+                        }
+                        s.controller.newIntent(intent);
+                        return;
+                    }
+                    break;
+                }
+            }
+        }
+        Screen below = top();
+        if (below != null) {
+            below.controller.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        stack.add(new Screen(controller, intent, requestCode, caller));
+        if (below != null && !below.activity().isFinishing()) {
+            below.controller.saveInstanceState(new android.os.Bundle()).stop();
+        }
+    }
+
+    /** Closes a finished activity; the one below comes back and gets its result if it asked for one. */
+    private void close(Screen screen) {
+        boolean wasTop = screen == top();
+        stack.remove(screen);
+        if (wasTop) {
+            screen.controller.pause();
+        }
+        Screen below = top();
+        if (screen.requestCode >= 0 && screen.caller != null && stack.contains(screen.caller)) {
+            ShadowActivity finished = shadowOf(screen.activity());
+            shadowOf(screen.caller.activity()).receiveResult(
+                    screen.intent, finished.getResultCode(), finished.getResultIntent());
+        }
+        if (wasTop && below != null) {
+            below.controller.restart().resume();
+        }
+        if (!screen.activity().isDestroyed()) {
+            screen.controller.stop().destroy();
+        }
+    }
+
+    private Screen top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    // ---- what is on screen ----
+
+    /**
+     * The root views of the top activity's window and of the windows shown above it (dialogs,
+     * popups), bottom first, from the window manager's list; without it, the decor and the shown
+     * dialogs.
+     */
+    private List<View> visibleRoots() {
+        List<View> roots = new ArrayList<>();
+        Screen top = top();
+        if (top == null) {
+            return roots;
+        }
+        View decor = top.activity().getWindow().getDecorView();
+        List<View> all = windowRoots();
+        int from = all.indexOf(decor);
+        if (from >= 0) {
+            for (int i = from; i < all.size(); i++) {
+                View v = all.get(i);
+                if (v.getVisibility() == View.VISIBLE && (i == from || belongsTo(v, top.activity()))) {
+                    roots.add(v);
+                }
+            }
+            return roots;
+        }
+        roots.add(decor);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                roots.add(d.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    private static boolean belongsTo(View root, Activity activity) {
+        Context c = root.getContext();
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) {
+                return c == activity;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windowRoots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            return new ArrayList<>();
+        }
+    }
+
+    private static List<View> views(View root) {
+        List<View> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private static String shownText(TextView tv) {
+        CharSequence text = tv.getText();
+        if (tv.getTransformationMethod() instanceof PasswordTransformationMethod) {
+            return text.toString().replaceAll(".", "•");
+        }
+        return text.toString();
+    }
+
+    /** Prints the top activity, its windows' texts and new toasts, and saves the screenshot. */
+    private void report(String step) throws IOException {
+        System.out.println();
+        System.out.println(String.format("== %02d %s", shot, step));
+        Screen top = top();
+        if (top == null) {
+            System.out.println("no activity open");
+            return;
+        }
+        System.out.println("activity: " + top.activity().getClass().getName());
+        List<View> roots = visibleRoots();
+        for (int i = 0; i < roots.size(); i++) {
+            System.out.println(i == 0 ? "  [activity window]" : "  [window above it: dialog or popup]");
+            for (View v : views(roots.get(i))) {
+                if (!(v instanceof TextView)) {
+                    continue;
+                }
+                TextView tv = (TextView) v;
+                String id = v.getId() == View.NO_ID ? null : idName(v);
+                String text = shownText(tv);
+                if (text.trim().isEmpty()) {
+                    if (v instanceof EditText && id != null) {
+                        CharSequence hint = tv.getHint();
+                        System.out.println("    #" + id + " (empty" + (hint == null ? "" : ", hint: " + hint) + ")");
+                    }
+                    continue;
+                }
+                System.out.println("    " + (id == null ? "" : "#" + id + " ") + text.replace('\n', ' '));
+            }
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) {
+            System.out.println("  toast: " + toastText(toasts.get(i)));
+        }
+        toastsSeen = toasts.size();
+        screenshot(roots);
+    }
+
+    private static String toastText(Toast toast) {
+        StringBuilder text = new StringBuilder();
+        if (toast.getView() != null) {
+            for (View v : views(toast.getView())) {
+                if (v instanceof TextView) {
+                    text.append(((TextView) v).getText()).append(' ');
+                }
+            }
+        }
+        if (text.length() == 0) {
+            try {
+                Field field = ShadowToast.class.getDeclaredField("text");
+                field.setAccessible(true);
+                text.append(field.get(shadowOf(toast)));
+            } catch (ReflectiveOperationException e) {
+                text.append(ShadowToast.getTextOfLatestToast());
+            }
+        }
+        return text.toString().trim();
+    }
+
+    /**
+     * Draws the windows bottom first into one picture the size of the activity's window; a window
+     * above it is placed by its gravity and dims what is below it when it asks to.
+     */
+    private void screenshot(List<View> roots) throws IOException {
+        View base = roots.get(0);
+        int width = Math.max(1, base.getWidth());
+        int height = Math.max(1, base.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        base.draw(canvas);
+        for (View root : roots.subList(1, roots.size())) {
+            Rect frame = new Rect(0, 0, root.getWidth(), root.getHeight());
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                }
+                Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(),
+                        new Rect(0, 0, width, height), lp.x, lp.y, frame);
+            }
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d.png", shot++));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        bitmap.recycle();
+        System.out.println("  screenshot: " + file.getPath());
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
