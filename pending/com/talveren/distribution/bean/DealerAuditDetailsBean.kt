@@ -2,6 +2,7 @@ package com.talveren.distribution.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field here is sent through the hand-written Parcelable code below. A new constructor field
@@ -81,7 +82,14 @@ data class DealerAuditDetailsBean(
     val commercialStoreCode: ArrayList<String>,
     val companyTypeId: Int, //1：经销商  2：服务商  3: 分销商
 
-    val invitationCompanyTypeId: Int? =null // 关联商户类型，非空时优先于 companyTypeId
+    val invitationCompanyTypeId: Int? =null, // 关联商户类型，非空时优先于 companyTypeId
+
+    val businessLicense: String = "", // 营业执照
+    val legalPersonIdPhotoFront: String = "", // 法人身份证正面
+    val legalPersonIdPhotoBack: String = "", // 法人身份证反面
+    val bankInfoPhoto: String = "", // 银行开户信息
+    val salesmanPhotoFront: String = "", // 业务员身份证正面
+    val salesmanPhotoBack: String = "" // 业务员身份证反面
 ): Parcelable {
 
     // Uses the same resolution as getRealCompanyTypeId: invitationCompanyTypeId wins when it is
@@ -391,6 +399,12 @@ data class DealerAuditDetailsBean(
             parcel.writeInt(1)
             parcel.writeInt(invitationCompanyTypeId)
         }
+        parcel.writeString(businessLicense)
+        parcel.writeString(legalPersonIdPhotoFront)
+        parcel.writeString(legalPersonIdPhotoBack)
+        parcel.writeString(bankInfoPhoto)
+        parcel.writeString(salesmanPhotoFront)
+        parcel.writeString(salesmanPhotoBack)
     }
 
     // 0 because no file descriptors are written into the parcel.
@@ -445,13 +459,13 @@ data class DealerAuditDetailsBean(
                     // null.
                     val size = parcel.readInt()
                     repeat(size) {
-                        add(MerchantDocumentDTO.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<MerchantDocumentDTO>().createFromParcel(parcel))
                     }
                 },
                 merchantDocumentPhoto = ArrayList<MerchantDocumentDTO>().apply {
                     val size = parcel.readInt()
                     repeat(size) {
-                        add(MerchantDocumentDTO.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<MerchantDocumentDTO>().createFromParcel(parcel))
                     }
                 },
                 merchantFollowApplyDTOS = ArrayList<MerchantFollowApplyDTO>().apply {
@@ -516,7 +530,13 @@ data class DealerAuditDetailsBean(
                 projectDepositWithholdMethodId = parcel.readInt(),
                 commercialStoreCode = parcel.createStringArrayList() ?: arrayListOf(),
                 companyTypeId = parcel.readInt(),
-                invitationCompanyTypeId = if (parcel.readInt() == 0) null else parcel.readInt()
+                invitationCompanyTypeId = if (parcel.readInt() == 0) null else parcel.readInt(),
+                businessLicense = parcel.readString() ?: "",
+                legalPersonIdPhotoFront = parcel.readString() ?: "",
+                legalPersonIdPhotoBack = parcel.readString() ?: "",
+                bankInfoPhoto = parcel.readString() ?: "",
+                salesmanPhotoFront = parcel.readString() ?: "",
+                salesmanPhotoBack = parcel.readString() ?: ""
             )
         }
 

@@ -8,4 +8,9 @@ class PerformacneAdminAfterSaleListResponse : BaseListResponse() {
      * 列表
      */
     val list: ArrayList<PerformacneAfterSaleData>? = null
+
+    /**
+     * 是否最后一页
+     */
+    var lastPage: Boolean? = null
 }

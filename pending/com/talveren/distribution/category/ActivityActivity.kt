@@ -270,15 +270,15 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
     private var activitySalePlanId:Long = 0 //页面的id
     private fun initRecycle(){
         mAdapter = ActivityBuyAdapter()
-        mAdapter.callBack = object :ActivityBuyAdapter.CallBack{
-            override fun addCart(bean: CommodityItem?) {
+        mAdapter.setCallBack(object :ActivityBuyAdapter.CallBack{
+            override fun addCart(bean: CommodityItem) {
                 addShopCart(bean)
             }
 
-            override fun coupon(bean: CommodityItem?) {
+            override fun coupon(bean: CommodityItem) {
                 couponSkip(bean)
             }
-        }
+        })
         mAdapter.setOnItemListener(object : OnItemClickListener<CommodityItem> {
             override fun onItemClick(
                 data: CommodityItem?,
@@ -370,7 +370,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
     private fun setTime(){
         // limitTime.first is the label text. limitTime.second is the remaining time in ms, and any
         // value below 0 swaps the countdown for tvTime2.
-        binding.activityBean?.limitTime?.let {
+        binding.activityBean?.getLimitTime()?.let {
             binding.tvTime.visibility = View.VISIBLE
             binding.cvTime.visibility = View.VISIBLE
             binding.tvTime2.visibility = View.GONE
@@ -380,7 +380,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
                 binding.cvTime.visibility = View.VISIBLE
                 // The countdown target is now plus the remaining time. For example, second =
                 // 3,600,000 ends one hour from now.
-                binding.cvTime.setTarDate(Date(System.currentTimeMillis() + second))
+                binding.cvTime.tarDate = Date(System.currentTimeMillis() + second)
                 binding.cvTime.start()
             }else{
                 binding.tvTime.visibility = View.GONE
@@ -441,7 +441,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
             if (data.properties!=null&&data.properties.size>0){
                 num = if (data.properties.size>2)3 else data.properties.size
                 if(num==1 && data.properties[0]!=null){
-                    str = data.properties[0].value
+                    str = data.properties[0].value!!
                 }else{
                     for (i in 0 until num){
                         str += data.properties[i].value
@@ -458,7 +458,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
     fun couponSkip(data: CommodityItem?){
         // Zero coupons: open another instance of this screen as area type 3 for the associated
         // activity. Otherwise go straight to ordering, and a null item stops there.
-        if (data != null && data.couponCount == 0){
+        if (data != null && data.getCouponCount() == 0){
             val intent = Intent(this, ActivityActivity::class.java)
             intent.putExtra("activityAreaType", 3)
             intent.putExtra("activityId",data?.associatedActivityId)
@@ -482,7 +482,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         this.startActivity(
             MainActivity.newInstance(
                 this,
-                UserManager.get().getUserType(),
+                UserManager.get().userType,
                 3
             )
         )
@@ -546,17 +546,17 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
     private fun getProductOrder(item: CommodityItem?) {
         if(item == null) return
         val request = OrderRequest()
-        request.cart = false
+        request.isCart = false
         request.commoditySubmitReqDTOS = arrayListOf()
         val orderRequestBean = OrderRequest.OrderRequestBean()
         // Orders the item's qtyCount, not a fixed 1 as addShopCart does.
-        orderRequestBean.qty = item.qtyCount
+        orderRequestBean.qty = item.getQtyCount()
         orderRequestBean.orderType = 3
         orderRequestBean.spuId = item.spuId
         orderRequestBean.activitiesProjectId = item.salePlanId
         orderRequestBean.activityPrice = item.activitySalePrice
         orderRequestBean.activityType = item.activityType
-        orderRequestBean.couponNum = item.couponCount
+        orderRequestBean.couponNum = item.getCouponCount()
         orderRequestBean.sellingPrice = item.originalPrice
         orderRequestBean.skuCode = item.skuCode
         orderRequestBean.skuId = item.skuId

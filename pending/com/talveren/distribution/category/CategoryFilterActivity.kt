@@ -303,7 +303,7 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
         if (data != null) {
             // With no coupons left, the activity page opens with area type 3. Otherwise an order
             // is built for this item directly.
-            if (data.couponCount == 0) {
+            if (data.getCouponCount() == 0) {
                 val intent = Intent(this, ActivityActivity::class.java)
                 intent.putExtra("activityAreaType", 3)
                 intent.putExtra("activityId", data.associatedActivityId)
@@ -364,7 +364,7 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
                 // B, C, D give "ABC".
                 val lenth = if (propertiesList.size < 3) propertiesList.size else 3
                 if (lenth == 1 && propertiesList[0] != null) {
-                    propertyName = (propertiesList[0] as CommodityItemPropertie).value
+                    propertyName = (propertiesList[0] as CommodityItemPropertie).value!!
                 } else {
                     for (i in 0 until lenth) {
                         propertyName +=
@@ -397,7 +397,7 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
             if (!propertiesList.isNullOrEmpty()) {
                 val lenth = if (propertiesList.size < 3) propertiesList.size else 3
                 if (lenth == 1 && propertiesList[0] != null) {
-                    propertyName = (propertiesList[0] as CommodityItemPropertie).value
+                    propertyName = (propertiesList[0] as CommodityItemPropertie).value!!
                 } else {
                     for (i in 0 until lenth) {
                         propertyName +=
@@ -543,20 +543,20 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
         // item's qtyCount.
         if (item == null) return
         var request = OrderRequest()
-        request.setCart(false)
+        request.isCart = false
         request.commoditySubmitReqDTOS = ArrayList<OrderRequest.OrderRequestBean>()
         val orderRequestBean = OrderRequest.OrderRequestBean()
-        orderRequestBean.setQty(item.qtyCount)
-        orderRequestBean.setOrderType(3)
-        orderRequestBean.setSpuId(item.spuId)
-        orderRequestBean.setActivitiesProjectId(item.salePlanId)
-        orderRequestBean.setActivityPrice(item.activitySalePrice)
-        orderRequestBean.setActivityType(item.activityType)
-        orderRequestBean.setCouponNum(item.couponCount)
-        orderRequestBean.setSellingPrice(item.originalPrice)
-        orderRequestBean.setSkuCode(item.skuCode)
-        orderRequestBean.setSkuId(item.skuId)
-        orderRequestBean.setCategoryId(item.categoryId)
+        orderRequestBean.qty = item.getQtyCount()
+        orderRequestBean.orderType = 3
+        orderRequestBean.spuId = item.spuId
+        orderRequestBean.activitiesProjectId = item.salePlanId
+        orderRequestBean.activityPrice = item.activitySalePrice
+        orderRequestBean.activityType = item.activityType
+        orderRequestBean.couponNum = item.getCouponCount()
+        orderRequestBean.sellingPrice = item.originalPrice
+        orderRequestBean.skuCode = item.skuCode
+        orderRequestBean.skuId = item.skuId
+        orderRequestBean.categoryId = item.categoryId
         request.commoditySubmitReqDTOS?.add(orderRequestBean)
         viewModel.getProductOrder(request)
     }

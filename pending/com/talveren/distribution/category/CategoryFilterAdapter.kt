@@ -63,7 +63,7 @@ class CategoryFilterAdapter :
             } else {
                 binding?.ivStock?.visibility = View.VISIBLE
                 binding!!.ivAddCart.setImageResource(R.mipmap.icon_goods_add_cart_gray)
-                if (data.couponCount == 0) {
+                if (data.getCouponCount() == 0) {
                     binding.btn2.setTextColor(context.getColor(R.color.color_C5C5C5))
                     binding.btn2.setBackgroundResource(R.drawable.shape_gary_stroke)
                 } else {
@@ -213,7 +213,7 @@ class CategoryFilterAdapter :
      * is null or the milliseconds are negative.
      */
     private fun setCountDownTime(bind: ItemSearchGoodsBinding, item: CommodityItem) {
-        val time = item.limitTime
+        val time = item.getLimitTime()
         if (time == null) {
             bind.layCountdown.visibility = View.GONE
         } else {

@@ -225,7 +225,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
             //商品列表数据
             adapterRight.isLoading = false
             binding.isLoading = false
-            if (it.list.isNullOrEmpty()) {
+            if (it?.list.isNullOrEmpty()) {
                 if (data.size==0){
                     cleanOldDate(4)
                     binding.isEmpty = true
@@ -250,7 +250,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
             //商品列表数据
             adapterRight.isLoading = false
             binding.isLoading = false
-            if (it.list.isNullOrEmpty()) {
+            if (it?.list.isNullOrEmpty()) {
                 if (data.size==0){
                     cleanOldDate(4)
                     binding.isEmpty = true
@@ -310,7 +310,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
          * 适配器点击事件
          */
         adapterRight.setCallBack(object : CategoryRightAdapter.CallBack {
-            override fun addCart(view: View, bean: CommodityItem?) {
+            override fun addCart(view: View, bean: CommodityItem) {
                 addShopCart(view, bean)
             }
         })
@@ -640,7 +640,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
         // to 1 first, so the sort header matches the request.
         parameters["sortType"] = 1
         // The view model is given the id the goods were requested for.
-        viewModel.setCommodityIdVM(commodityId)
+        viewModel.commodityIdVM = commodityId
         viewModel.refreCommodity2(parameters)
     }
 
@@ -661,7 +661,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
         // Sort type is read from the header: 1 overall, 3 new, 5 price ascending, 6 price
         // descending.
         parameters["sortType"] = binding.sortType.toString()
-        viewModel.setCommodityIdVM(commodityId)
+        viewModel.commodityIdVM = commodityId
         viewModel.refreCommodity2(parameters)
     }
 

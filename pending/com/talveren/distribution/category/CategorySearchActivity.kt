@@ -74,7 +74,7 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
                                 // Only the first 10 items are shown at first; the refresh button
                                 // pages through the rest.
                                 val num = if (bean.newProductCommodities!!.size > 10) 10 else bean.newProductCommodities!!.size
-                                mAdapter.setNewData(bean.newProductCommodities!!.subList(0, num))
+                                mAdapter.setNewData(bean.newProductCommodities!!.subList(0, num) as List<AdvertisingItemBean>)
                                 mAdapter.setOnItemListener(object : OnItemClickListener<AdvertisingItemBean> {
                                     override fun onItemClick(data: AdvertisingItemBean?, position: Int) {
                                         // Only `AdvertisingItemBeanNew` items open product
@@ -135,7 +135,7 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
                                         // 2 of 25 items shows items 20 until 25.
                                         val end =
                                                 if (bean.newProductCommodities!!.size > (mAdapter.page + 1) * 10) (mAdapter.page + 1) * 10 else bean.newProductCommodities!!.size
-                                        mAdapter.setNewData(bean.newProductCommodities!!.subList(start, end))
+                                        mAdapter.setNewData(bean.newProductCommodities!!.subList(start, end) as List<AdvertisingItemBean>)
                                     }
                                 } else {
                                     mBinding.ivRefresh.visibility = View.GONE
@@ -159,7 +159,7 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
                             if (!bean.adContentLists.isNullOrEmpty()) {
                                 val mAdapter = AdvertisingAdapter()
                                 val num = if (bean.adContentLists!!.size > 10) 10 else bean.adContentLists!!.size
-                                mAdapter.setNewData(bean.adContentLists!!.subList(0, num))
+                                mAdapter.setNewData(bean.adContentLists!!.subList(0, num) as List<AdvertisingItemBean>)
                                 mAdapter.setOnItemListener(object : OnItemClickListener<AdvertisingItemBean> {
                                     override fun onItemClick(data: AdvertisingItemBean?, position: Int) {
                                         // Every item in `adContentLists` must be an
@@ -171,7 +171,7 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
                                             HotProductListActivity.start(
                                                     this@CategorySearchActivity,
                                                     it,
-                                                    data.id_2
+                                                    data.id
                                             )
                                         }
                                     }
@@ -219,7 +219,7 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
                                         val start = mAdapter.page * 10
                                         val end =
                                                 if (bean.adContentLists!!.size > (mAdapter.page + 1) * 10) (mAdapter.page + 1) * 10 else bean.adContentLists!!.size
-                                        mAdapter.setNewData(bean.adContentLists!!.subList(start, end))
+                                        mAdapter.setNewData(bean.adContentLists!!.subList(start, end) as List<AdvertisingItemBean>)
                                     }
                                 } else {
                                     mBinding.ivRefresh.visibility = View.GONE
@@ -243,12 +243,12 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
                                 // Only recommend cards pass their ad type to the adapter.
                                 // `bean.adType` cannot be null here, because this branch matched
                                 // 1.
-                                mAdapter.setAdType(bean.adType!!)
-                                mAdapter.setNewData(bean.adContents!!.subList(0, num))
+                                mAdapter.adType = bean.adType!!
+                                mAdapter.setNewData(bean.adContents!!.subList(0, num) as List<AdvertisingItemBean>)
                                 mAdapter.setOnItemListener(object : OnItemClickListener<AdvertisingItemBean> {
                                     override fun onItemClick(data: AdvertisingItemBean?, position: Int) {
                                         val intent = Intent(this@CategorySearchActivity, RecommendDetailActivity::class.java)
-                                        intent.putExtra("id", data?.id)
+                                        intent.putExtra("id", data?.getId())
                                         startActivity(intent)
                                     }
 
@@ -288,7 +288,7 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
                                         val start = mAdapter.page * 10
                                         val end =
                                                 if (bean.adContents!!.size > (mAdapter.page + 1) * 10) (mAdapter.page + 1) * 10 else bean.adContents!!.size
-                                        mAdapter.setNewData(bean.adContents!!.subList(start, end))
+                                        mAdapter.setNewData(bean.adContents!!.subList(start, end) as List<AdvertisingItemBean>)
                                     }
                                 } else {
                                     mBinding.ivRefresh.visibility = View.GONE

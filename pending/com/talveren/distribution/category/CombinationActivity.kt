@@ -131,7 +131,7 @@ class CombinationActivity : BaseViewModelActivity<CategoryViewModel, Combination
                 if (it.combinations.isNullOrEmpty()) {
                     binding.lyEmpty.visibility = View.VISIBLE
                 } else {
-                    mAdapter.setShowWarmUp(it?.activity?.showWarmUp() ?: false)
+                    mAdapter.showWarmUp = it?.activity?.showWarmUp() ?: false
                     mAdapter.setNewData(it?.combinations)
                 }
             }
@@ -271,7 +271,7 @@ class CombinationActivity : BaseViewModelActivity<CategoryViewModel, Combination
     }
 
     private fun setTime() {
-        val limitTime = binding.activityBean?.limitTime
+        val limitTime = binding.activityBean?.getLimitTime()
         with(binding) {
             if (limitTime == null) {
                 tvTime.visibility = View.GONE
@@ -287,7 +287,7 @@ class CombinationActivity : BaseViewModelActivity<CategoryViewModel, Combination
                     // The countdown target is now plus the remaining milliseconds in
                     // limitTime.second. For example, 90_000 ends 90 s from now. A negative value
                     // hides the countdown and shows tvTime2 instead.
-                    cvTime.setTarDate(Date(System.currentTimeMillis() + (limitTime?.second ?: 0L)))
+                    cvTime.tarDate = Date(System.currentTimeMillis() + (limitTime?.second ?: 0L))
                     cvTime.start()
                 } else {
                     tvTime.visibility = View.GONE

@@ -45,7 +45,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
 
                     // When the item cannot be bought, a non-zero coupon count still gives btn2 a
                     // filled look.
-                    if (data.couponCount == 0) {
+                    if (data.getCouponCount() == 0) {
                         bind.btn2.setTextColor(context.getColor(R.color.color_C5C5C5))
                         bind.btn2.setBackgroundResource(R.drawable.shape_gary_stroke)
                     } else {
@@ -142,8 +142,8 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
 
                 // btn1 is only restyled for items that have not started and are not combination
                 // items.
-                if (!data.isStart() && data.getActivityType() != 6) {
-                    if (data.getSoldOut() == 0) {
+                if (!data.isStart() && data.activityType != 6) {
+                    if (data.soldOut == 0) {
                         bind.btn1.setBackgroundResource(R.drawable.shape_gary25_909daf)
                     } else {
                         bind.btn1.setBackgroundResource(R.drawable.shape_gary25_c5c5c5)
@@ -159,7 +159,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
     }
 
     private fun setCountDownTime(bind: ItemHotProductBinding, item: CommodityItem) {
-        val limitTime2 = item.limitTime2
+        val limitTime2 = item.getLimitTime2()
         if (limitTime2==null){
             bind.flCountdown.visibility= View.GONE
             bind.flHot.visibility= View.GONE

@@ -199,7 +199,7 @@ class HotProductListActivity : BaseViewModelActivity<CategoryViewModel, Activity
                 }
                 var saleProperties = ""
                 if (count == 1 && properties[0] != null) {
-                    saleProperties = properties[0].value
+                    saleProperties = properties[0].value!!
                 } else {
                     for (i in 0 until count) {
                         saleProperties += properties[i].value
@@ -232,7 +232,7 @@ class HotProductListActivity : BaseViewModelActivity<CategoryViewModel, Activity
                 }
                 var saleProperties = ""
                 if (count == 1 && properties[0] != null) {
-                    saleProperties = properties[0].value
+                    saleProperties = properties[0].value!!
                 } else {
                     for (i in 0 until count) {
                         saleProperties += properties[i].value
@@ -250,7 +250,7 @@ class HotProductListActivity : BaseViewModelActivity<CategoryViewModel, Activity
     fun couponSkip(data: CommodityItem?) {
         // With no coupons, opens the activity area (type 3) for the item's associated activity.
         // Otherwise, and for a null item, goes to order confirmation.
-        if (data != null && data.couponCount == 0) {
+        if (data != null && data.getCouponCount() == 0) {
             val intent = Intent(this, ActivityActivity::class.java)
             intent.putExtra("activityAreaType", 3) //活动类型
             intent.putExtra("activityId", data.associatedActivityId) //活动id
@@ -267,17 +267,17 @@ class HotProductListActivity : BaseViewModelActivity<CategoryViewModel, Activity
         if (item == null) return
         val request = OrderRequest()
         // A single-item order built from this commodity rather than from the cart.
-        request.cart = false
+        request.isCart = false
         request.commoditySubmitReqDTOS = arrayListOf()
         val bean = OrderRequest.OrderRequestBean()
         // Uses qtyCount, not the cart-driven qty field.
-        bean.qty = item.qtyCount
+        bean.qty = item.getQtyCount()
         bean.orderType = 3
         bean.spuId = item.spuId
         bean.activitiesProjectId = item.salePlanId
         bean.activityPrice = item.activitySalePrice
         bean.activityType = item.activityType
-        bean.couponNum = item.couponCount
+        bean.couponNum = item.getCouponCount()
         bean.sellingPrice = item.originalPrice
         bean.skuCode = item.skuCode
         bean.skuId = item.skuId

@@ -162,11 +162,11 @@ class NewProductActivity :
 
         mAdapter = NewProductAdapter()
         mAdapter.callBack = object : NewProductAdapter.CallBack {
-            override fun coupon(bean: CommodityItem?) {
+            override fun coupon(bean: CommodityItem) {
                 couponSkip(bean)
             }
 
-            override fun addCart(bean: CommodityItem?) {
+            override fun addCart(bean: CommodityItem) {
                 addShopCart(bean)
             }
         }
@@ -219,7 +219,7 @@ class NewProductActivity :
         if (data != null) {
             // With no coupons the user is sent to activity area 3 for the linked activity;
             // otherwise the item is ordered directly.
-            if (data.couponCount == 0) {
+            if (data.getCouponCount() == 0) {
                 val intent = Intent(this, ActivityActivity::class.java)
                 intent.putExtra("activityAreaType", 3)
                 intent.putExtra("activityId", data.associatedActivityId)
@@ -266,7 +266,7 @@ class NewProductActivity :
                             num = 3
                         }
                         if (num == 1 && data.properties[0] != null) {
-                            value = data.properties[0].value
+                            value = data.properties[0].value!!
                         } else {
                             for (i in 0 until num) {
                                 value += data.properties[i].value
@@ -305,7 +305,7 @@ class NewProductActivity :
                             num = 3
                         }
                         if (num == 1 && data.properties[0] != null) {
-                            value = data.properties[0].value
+                            value = data.properties[0].value!!
                         } else {
                             for (i in 0 until num) {
                                 value += data.properties[i].value
@@ -354,18 +354,18 @@ class NewProductActivity :
             return
         }
         val requestOp = OrderRequest()
-        requestOp.cart = false
+        requestOp.isCart = false
         requestOp.commoditySubmitReqDTOS = arrayListOf()
         val bean = OrderRequest.OrderRequestBean()
         bean.also {
             with(it) {
-                qty = item.qtyCount
+                qty = item.getQtyCount()
                 orderType = 3
                 spuId = item.spuId
                 activitiesProjectId = item.salePlanId
                 activityPrice = item.activitySalePrice
                 activityType = item.activityType
-                couponNum = item.couponCount
+                couponNum = item.getCouponCount()
                 sellingPrice = item.originalPrice
                 skuCode = item.skuCode
                 skuId = item.skuId

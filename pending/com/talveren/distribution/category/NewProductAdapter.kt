@@ -48,7 +48,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
                     btn2.setBackgroundResource(R.drawable.shape_org_stroke)
                 } else {
                     ivAddCart.setImageResource(R.mipmap.icon_goods_add_cart_gray)
-                    if (data.couponCount == 0) {
+                    if (data.getCouponCount() == 0) {
                         btn2.setTextColor(context.getColor(R.color.color_C5C5C5))
                         btn2.setBackgroundResource(R.drawable.shape_gary_stroke)
                     } else {
@@ -164,7 +164,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
     private fun setCountDownTime(bind: ItemNewProductBinding, item: CommodityItem) {
         // first is the label text and second is the remaining time in milliseconds. A null pair
         // hides both the countdown and the hot badge.
-        val countDownTime = item.limitTime2
+        val countDownTime = item.getLimitTime2()
         countDownTime?.run {
             if (first.isNullOrEmpty()) {
                 bind.flCountdown.visibility = View.GONE

@@ -509,7 +509,7 @@ class QuotaActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuotaBind
     private fun setTime(bean: QuotaBean) {
         // Only the first amount entry is shown, matching the accountTypeId taken from it.
         binding.tvAmount.text = PriceUtils.formationPrice3(bean.amountDTOList?.get(0)?.amount, binding.tvAmount)
-        binding.tvTime.text = bean.effectiveTime
+        binding.tvTime.text = bean.getEffectiveTime()
     }
 
     private fun showNoActivity() {

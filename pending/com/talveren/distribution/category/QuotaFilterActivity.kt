@@ -65,7 +65,7 @@ class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuot
                 binding.isEmpty = true
             }else{
                 if (!it?.list.isNullOrEmpty()){
-                    data.addAll(it.list)
+                    data.addAll(it.list!!)
                     mAdapter.setNewData(data)
                     // page is the next page to request, so it only advances when a non-empty page
                     // arrives.
@@ -92,7 +92,7 @@ class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuot
             } else {
                 if (!it?.list.isNullOrEmpty()) {
                     data.clear()
-                    data.addAll(it.list)
+                    data.addAll(it.list!!)
                     mAdapter.setNewData(data)
                     page++
                     binding.isEmpty = false

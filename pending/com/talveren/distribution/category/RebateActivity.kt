@@ -466,7 +466,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
     }
 
     fun getCategoryList(categoryId: Int, level: Int) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["categoryId"] = categoryId
         // Only a level-3 request records the category id in the view model before the lookup.
         if (level == 3) {
@@ -482,7 +482,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         // This stays true until a response arrives, and the refresh and load-more listeners ignore
         // input while it is set.
         isLoading = true
-        val parms: MutableMap<String, Any> = HashMap()
+        val parms: HashMap<String, Any> = HashMap()
         if (!keyword.isNullOrEmpty()) {
             parms["keyword"] = keyword
         }
@@ -550,7 +550,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         page = 1
         data.clear()
         isLoading = true
-        val parms: MutableMap<String, Any> = HashMap()
+        val parms: HashMap<String, Any> = HashMap()
         if (!keyword.isNullOrEmpty()) {
             parms["keyword"] = keyword
         }
@@ -603,7 +603,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         page = 1
         data.clear()
         isLoading = true
-        val parms: MutableMap<String, Any> = HashMap()
+        val parms: HashMap<String, Any> = HashMap()
         if (!keyword.isNullOrEmpty()) {
             parms["keyword"] = keyword
         }

@@ -27,7 +27,7 @@ import com.talveren.distribution.utils.UserManager
  */
 class RebateLimitCommodityAdapter : RecyclerView.Adapter<RebateLimitCommodityAdapter.RebateLimitCommodityViewHolder>() {
   var inflater: LayoutInflater? = null
-  var datas: List<CommodityItem> = mutableListOf()
+  var datas: MutableList<CommodityItem> = mutableListOf()
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RebateLimitCommodityViewHolder {
     // The inflater is created from the first parent's context and then reused for every later view
@@ -129,7 +129,7 @@ class RebateLimitCommodityAdapter : RecyclerView.Adapter<RebateLimitCommodityAda
       } else {
         tvOrgPrice.visibility = View.GONE
       }
-      tvDiscountText.text = item.rebateInfo
+      tvDiscountText.text = item.getRebateInfo()
       // Greying here depends on soldOut == 1, a different field from isSellOut1, which drives the
       // badge and the button.
       if (item.soldOut == 1) {

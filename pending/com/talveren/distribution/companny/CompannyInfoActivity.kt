@@ -70,7 +70,7 @@ class CompannyInfoActivity : BaseViewModelActivity<CompannyViewModel, ActivityCo
         })
 
         viewModel.depositConfig.observe(this) {
-            binding.llCompannyInfoPersonInfo.tvDepositWithholdMethod.setContent(it.statusStr)
+            binding.llCompannyInfoPersonInfo.tvDepositWithholdMethod.setContent(it.getStatusStr())
         }
 
         viewModel.mAuthLetterInfoBean.observe(this) {
@@ -227,7 +227,7 @@ class CompannyInfoActivity : BaseViewModelActivity<CompannyViewModel, ActivityCo
                         } else if (item == "下载授权证书") {
                             // The certificate image is produced later, when mAuthLetterInfoBean
                             // delivers a value to saveAuthLetter.
-                            viewModel.getAuthLetterInfoData(mId)
+                            viewModel.getAuthLetterInfoData(mId.toLong())
                         }
                     }
                 }
@@ -613,7 +613,7 @@ class CompannyInfoActivity : BaseViewModelActivity<CompannyViewModel, ActivityCo
             binding.llCompannyInfoStoreInfo.recycleViewStoreInfo.layoutManager =
                 LinearLayoutManagerX(this@CompannyInfoActivity)
             binding.llCompannyInfoStoreInfo.recycleViewStoreInfo.adapter=commercialStoreCodeAdapter
-            commercialStoreCodeAdapter.setNewData(it.commercialStoreCode)
+            commercialStoreCodeAdapter.setNewData(it.commercialStoreCode as List<String?>?)
         }
     }
 

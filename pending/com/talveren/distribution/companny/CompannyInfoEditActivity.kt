@@ -9,30 +9,23 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.Editable
-import android.text.InputFilter
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
-import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.addTextChangedListener
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.talveren.distribution.BuildConfig
@@ -53,27 +46,17 @@ import com.talveren.distribution.companny.adapter.CompannyTypePopAdapter
 import com.talveren.distribution.databinding.ActivityCompannyInfoEditBinding
 import com.talveren.distribution.databinding.ViewCompannyInfoEditPopBinding
 import com.talveren.distribution.executor.Executors
-import com.talveren.distribution.filter.ChineseFilter
-import com.talveren.distribution.filter.EmailFilter
-import com.talveren.distribution.filter.FullAngleFilter
-import com.talveren.distribution.filter.NonNumberAndAlphabeticFilter
-import com.talveren.distribution.filter.NumberAndLetterFilter
-import com.talveren.distribution.filter.NumberFilter
-import com.talveren.distribution.filter.SFZFilter
-import com.talveren.distribution.filter.SpaceFilter
 import com.talveren.distribution.home.HomePageActivity
 import com.talveren.distribution.register.ChooseImageDialog
 import com.talveren.distribution.register.SelectStoreActivity
 import com.talveren.distribution.utils.AccessoryConvertUtils
 import com.talveren.distribution.utils.Constants
 import com.talveren.distribution.utils.ContentUriUtil
-import com.talveren.distribution.utils.EditViewUtils
 import com.talveren.distribution.utils.FilesUtils
 import com.talveren.distribution.utils.Functional
 import com.talveren.distribution.utils.StringUtils
 import com.talveren.distribution.utils.ToastUtils
 import com.talveren.distribution.utils.UserManager
-import com.talveren.distribution.view.LinearLayoutManagerX
 import com.talveren.distribution.widget.Address
 import com.talveren.distribution.widget.DatePicker
 import com.talveren.distribution.widget.OnAddressSelectListener
@@ -87,10 +70,6 @@ import java.util.Date
 import java.util.HashMap
 import java.util.TimeZone
 import java.util.regex.Pattern
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -113,6 +92,10 @@ class CompannyInfoEditActivity :
     }
 
     override fun initLayout(): Int = R.layout.activity_companny_info_edit
+
+    // Parts of this screen reach the base class's binding and viewModel in the accessor form.
+    private fun getBinding() = binding
+    private fun getViewModel() = viewModel
 
     //变更原因选择
     private fun onEditTypeClick(view: View) {
@@ -139,21 +122,21 @@ class CompannyInfoEditActivity :
             override fun onChooseImgCallBack(path: String) {
                 // The number is the file type that comes back in FileResult and picks the target
                 // in onFileResult.
-                viewModel.uploadImage(path, 1)
+                viewModel.uploadFile(path, 1)
             }
         })
     }
 
     private fun onAddressClick(view: View) {
         Picker.pickAddress(this, object : OnAddressSelectListener {
-            override fun onAddressSelected(province: Address, city: Address, county: Address) {
+            override fun onAddressSelect(address: Address) {
                 binding.llCompannyInfoEditBusiness.tvAddress.text =
-                    "${province.name} ${city.name} ${county.name}"
+                    "${address.provinceName} ${address.cityName} ${address.districtName}"
 
                 // 获得区域id
                 val code =
-                    county.code ?: city.code ?: province.code
-                if (code != null) {
+                    address.districtCode.ifEmpty { address.cityCode.ifEmpty { address.provinceCode } }
+                if (code.isNotEmpty()) {
                     mEditRequestMap!!["areaCode"] = code
                 }
             }
@@ -166,7 +149,7 @@ class CompannyInfoEditActivity :
             100,
             100,
             object : DatePicker.OnDateSelectListener {
-                override fun onDateSelected(date: Date?) {
+                override fun onDateSelect(date: Date) {
                     if (date != null) {
                         binding.llCompannyInfoEditBusiness.tvRegistrationTime.text =
                             SimpleDateFormat("yyyy-MM-dd").format(date)
@@ -191,7 +174,7 @@ class CompannyInfoEditActivity :
     private fun onLeaderIdCardFrontClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadImage(path, 5)
+                viewModel.uploadFile(path, 5)
             }
         })
     }
@@ -200,7 +183,7 @@ class CompannyInfoEditActivity :
     private fun onLeaderIdCardReverseClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadImage(path, 6)
+                viewModel.uploadFile(path, 6)
             }
         })
     }
@@ -209,7 +192,7 @@ class CompannyInfoEditActivity :
     private fun onLegalIdCardFrontClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadImage(path, 3)
+                viewModel.uploadFile(path, 3)
             }
         })
     }
@@ -218,7 +201,7 @@ class CompannyInfoEditActivity :
     private fun onLegalIdCardReverseClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadImage(path, 4)
+                viewModel.uploadFile(path, 4)
             }
         })
     }
@@ -227,7 +210,7 @@ class CompannyInfoEditActivity :
     private fun onBankCardClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadImage(path, 2)
+                viewModel.uploadFile(path, 2)
             }
         })
     }
@@ -326,10 +309,10 @@ class CompannyInfoEditActivity :
             // The address fields change only when the licence gave a parsed address. areaCode is
             // replaced only if that address has a code, so otherwise a code picked by hand stays.
             if (license.anaAddress != null) {
-                binding.llCompannyInfoEditBusiness.tvAddress.setText(license.anaAddress?.formatAddress)
+                binding.llCompannyInfoEditBusiness.tvAddress.setText(license.anaAddress?.getFormatAddress())
                 binding.llCompannyInfoEditBusiness.etDetailAddress.setText(license.anaAddress?.detailAddress)
                 binding.llCompannyInfoEditBillingInfo.etUnitAddress.setText(license.anaInvoiceAddress)
-                license.anaAddress?.formatAddressCode?.let {
+                license.anaAddress?.getFormatAddressCode()?.let {
                     mEditRequestMap!!["areaCode"] = it
                 }
             }
@@ -450,9 +433,8 @@ class CompannyInfoEditActivity :
         ) {
             val intent = Intent(context, CompannyInfoEditActivity::class.java)
             bean?.let {
-                // The bean is keyed by its simple class name. initView reads it back with the same
-                // key and assigns it to a lateinit field, so starting without a bean leaves that
-                // field in an unusable state.
+                // The bean is keyed by its simple class name. initData reads it back with the same
+                // key; without a bean the details are fetched by merchant and audit id.
                 intent.putExtra(CompannyInfoBean::class.simpleName, it)
             }
             intent.putExtra(EXTRA_EDIT_MERCHANTID,merchantId)
@@ -507,7 +489,7 @@ class CompannyInfoEditActivity :
    /**
     * 提交审核用户提交的参数
     */
-   var mEditRequestMap = HashMap<String, Any?>()
+   var mEditRequestMap = HashMap<String, Any>()
 
 
     //修改提交：逐项对比表单与已加载的公司信息，收集有变更的字段
@@ -519,7 +501,7 @@ class CompannyInfoEditActivity :
         }
 
         if (mEditRequestMap == null) {
-            mEditRequestMap = HashMap<String, Any?>()
+            mEditRequestMap = HashMap<String, Any>()
         }
         // id is always written, so the map is never empty after this call. Whether to submit must
         // be decided by hasUpdateInfo, not by the map's size.
@@ -789,7 +771,7 @@ class CompannyInfoEditActivity :
             // When the binding changes to none, an empty list is sent so the server side is
             // cleared rather than left as it was.
             if (mStoreCodeCallback?.isNotEmpty() == true) {
-                mEditRequestMap!!["commercialStoreCode"] = mStoreCodeCallback
+                mEditRequestMap!!["commercialStoreCode"] = mStoreCodeCallback!!
             }else{
                 mEditRequestMap!!["commercialStoreCode"] = ArrayList<String>()
             }
@@ -831,7 +813,7 @@ class CompannyInfoEditActivity :
         // values 40 and 300 give a scroll target of 340.
         while (temView!=binding.scrollViewCompannyInfoEdit){
             if (temView!=null){
-                distance+=(temView as ViewGroup)?.y?.toInt()
+                distance+=(temView as ViewGroup).y.toInt()
                 temView=temView?.parent
             }else{
                 break
@@ -852,7 +834,7 @@ class CompannyInfoEditActivity :
         var distance =0
         while (temView!=binding.scrollViewCompannyInfoEdit){
             if (temView!=null){
-                distance+=(temView as ViewGroup)?.y?.toInt()
+                distance+=(temView as ViewGroup).y.toInt()
                 temView=temView?.parent
             }else{
                 break
@@ -1414,197 +1396,6 @@ class CompannyInfoEditActivity :
      */
     var mCompannyInfoBean : CompannyInfoBean?  = null
 
-    override fun initView(savedInstanceState: Bundle?) {
-        mCompannyInfoBean = getParcelableExtraCompat<CompannyInfoBean>(CompannyInfoBean::class.simpleName)
-
-        merchantId  = intent.getIntExtra(EXTRA_EDIT_MERCHANTID,0)
-
-        // When start() got a null auditId, the extra is absent and this falls back to 0.
-        auditId  = intent.getIntExtra(EXTRA_EDIT_AUDITID,0)
-
-        // The edit details arrive asynchronously. editStatus and editType stay 0 until the
-        // observer below runs.
-        getViewModel().queryCompannyInfoDetails(merchantId)
-
-        getViewModel().mCompannyInfoEditDetailsBean.observe(this) {
-            if (null == it) return@observe
-
-            editStatus = it.editStatus
-
-            editType = it.editType
-            errorReason = it.auditOpinion
-            // This replaces the auditId read from the intent, so later uploads use the id of the
-            // loaded edit record rather than the one the caller passed in.
-            auditId = it.id
-
-            // The editType codes map to tip labels: 1 is name and legal person, 2 is name only, 3
-            // is credit code. Any other code falls back to the company subject label.
-            editTips = when (editType) {
-                1 -> {
-                    "公司名称及法人变更"
-                }
-                2 -> {
-                    "公司名称变更"
-                }
-                3 -> {
-                    "信用代码变更"
-                }
-                else -> {
-                    "公司主体变更"
-                }
-            }
-
-            setPhoto(1, mCompannyInfoBean?.fileUrl)
-
-
-            // The view is rebuilt on every emission of the details, so its state always follows
-            // the latest editStatus.
-            updateViewByStatus(editStatus)
-
-
-        }
-
-
-        getViewModel().auditLiveData.observe(this) {
-            if (it == null) return@observe
-
-            // Only an auditStatus of "1" closes the page. Any other value leaves it open with no
-            // message.
-            if(it?.auditStatus  == "1"){
-                toast("已更新待审核,1秒后自动关闭页面~")
-
-                // The 1000 ms delay lets the toast be seen before the activity finishes.
-                CoroutineScope(Dispatchers.Default).launch{
-                    delay(1000)
-                    finish()
-                }
-            }
-        }
-
-
-        // The emoji filters replace any filters these fields already had.
-        mBinding?.llCompannyInfoEditBusiness?.etDealerName?.filters =
-            MyEditInputFilter.getEmojiFilters(this)
-
-        mBinding?.llCompannyInfoEditLegalPerson?.etLegalName?.filters =
-            MyEditInputFilter.getEmojiFilters(this)
-
-        mBinding?.llCompannyInfoEditInput?.etUploadInput?.filters =
-            MyEditInputFilter.getEmojiFilters(this)
-
-
-        mBinding?.llCompannyInfoEditBusiness?.etDealerName?.setText(mCompannyInfoBean?.corpName)
-        mBinding?.llCompannyInfoEditBillingInfo?.etDistributorName?.setText(mCompannyInfoBean?.invoiceInfoVO?.corpName)
-        mBinding?.llCompannyInfoEditBusiness?.etCreditCode?.setText(mCompannyInfoBean?.creditCode)
-        mBinding?.llCompannyInfoEditLegalPerson?.etLegalName?.setText(mCompannyInfoBean?.legalPerson)
-        mBinding?.llCompannyInfoEditLegalPerson?.etLegalIDCard?.setText(mCompannyInfoBean?.legalCertNo)
-
-
-        setPhoto(1, mCompannyInfoBean.fileUrl)
-
-
-        mBinding?.llCompannyInfoEditBusiness?.imgBusinessLicense?.setOnClickListener {
-            // The current license is loaded from its URL into the view. The callback then keeps a
-            // cache-file Uri of it, and that Uri is what gets handed to the picker dialog.
-            ImageViewFactory.loadImg(
-                this,
-                mCompannyInfoBean.fileUrl,
-                mBinding?.llCompannyInfoEditBusiness?.imgBusinessLicense!!,
-                saveToCacheFileCallBack = { file, bitmap ->
-                    businessux = Uri.fromFile(file)
-                }
-            )
-            showChooseImgDialog(imgView = mBinding!!.llCompannyInfoEditBusiness.imgBusinessLicense,uploadFile = businessux,library=true){
-
-            }
-        }
-
-        mBinding?.llCompannyInfoEditLegalPerson?.imgIDCardFace?.setOnClickListener {
-            // Index 0 of merchantLegalDutyPhotos is the ID card front. The list must hold at least
-            // one entry, or this throws.
-            ImageViewFactory.loadImg(
-                this,
-                mCompannyInfoBean.merchantLegalDutyPhotos[0].fileUrl,
-                mBinding?.llCompannyInfoEditLegalPerson?.imgIDCardFace!!,
-                saveToCacheFileCallBack = { file, bitmap ->
-                    legalFrontux = Uri.fromFile(file)
-                    setPhoto(3, mCompannyInfoBean?.merchantLegalDutyPhotos?.get(0)?.fileUrl)
-                })
-            showChooseImgDialog(imgView = mBinding!!.llCompannyInfoEditLegalPerson.imgIDCardFace,uploadFile = legalFrontux,library=true){
-
-            }
-        }
-
-        mBinding?.llCompannyInfoEditLegalPerson?.imgIDCardBack?.setOnClickListener {
-            // Index 1 is the ID card back, so the list needs at least two entries here.
-            ImageViewFactory.loadImg(
-                this,
-                mCompannyInfoBean.merchantLegalDutyPhotos[1].fileUrl,
-                mBinding?.llCompannyInfoEditLegalPerson?.imgIDCardBack!!,
-                saveToCacheFileCallBack = { file, bitmap ->
-                    legalBackux = Uri.fromFile(file)
-                    setPhoto(4, mCompannyInfoBean.merchantLegalDutyPhotos[1].fileUrl)
-                })
-            showChooseImgDialog(imgView = mBinding!!.llCompannyInfoEditLegalPerson.imgIDCardBack,uploadFile = legalBackux,library=true){
-
-            }
-        }
-
-
-        // The listener is added after the prefilled text is set, so setting that text does not
-        // trigger it.
-        mBinding!!.llCompannyInfoEditInput.etUploadInput.addTextChangedListener(submitBtnStateListener)
-
-
-
-        mBinding!!.llCompannyInfoEditInput.tvUploadFile.setOnClickListener {
-
-            // Status 3 opens the picker with library = true and tags the upload as file type 11.
-            // Any other status opens it with library = false and uses file type 2. Both cases send
-            // uploadType 4.
-            if(editStatus ==3){
-                showChooseImgDialog(imgView,uploadFile = null,library=true){
-                    getViewModel().uploadOssImg(this){
-                        viewModel.updateDealerOrLegalPersionInfo(
-                            auditId = auditId,
-                            merchantId = merchantId,
-                            uploadType = 4,
-                            merchantDocumentPhotoDetailDTOS =  listOf( MerchantDocumentPhotoDTO(
-                                fileKey = it!!.fileName,
-                                fileType = 11
-                            )),
-                        )
-                    }
-                }
-            }else{
-                showChooseImgDialog(imgView,uploadFile = null,library=false){
-                    getViewModel().uploadOssImg(this){
-                        viewModel.updateDealerOrLegalPersionInfo(
-                            auditId = auditId,
-                            merchantId = merchantId,
-                            uploadType = 4,
-                            merchantDocumentPhotoDetailDTOS =  listOf( MerchantDocumentPhotoDTO(
-                                fileKey = it!!.fileName,
-                                fileType = 2
-                            )),
-                        )
-                    }
-                }
-            }
-        }
-
-        mBinding?.btnSubmit?.setOnClickListener {
-        }
-
-
-    }
-
-
-
-    val filterViewA = arrayOfNulls<InputFilter>(1)
-    val filterEdit = InputFilter { source, start, end, dest, dstart, dend ->
-        dest
-    }
 
     /**
      * 根据编辑状态更新UI：
@@ -1908,7 +1699,7 @@ class CompannyInfoEditActivity :
         val openFileIntent = FilesUtils.getViewIntent(this, File(filePath))
         // Checking for a handler first shows a toast instead of startActivity throwing
         // ActivityNotFoundException when no app can open the file.
-        if (openFileIntent.resolveActivity(packageManager) == null) {
+        if (openFileIntent?.resolveActivity(packageManager) == null) {
             com.blankj.utilcode.util.ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }
@@ -2233,12 +2024,7 @@ class CompannyInfoEditActivity :
      */
     var mPopupWindow: PopupWindow? = null
 
-    /**
-     * One inflated view is the content of every popup here: edit type list, operation date,
-     * taxpayer type and submit confirmation. Each opener rebinds its own listeners before showing
-     * it.
-     */
-    lateinit var mBindingPP: ViewCompannyInfoEditPopBinding
+    var mBindingPP: ViewCompannyInfoEditPopBinding? = null
     /**
      * The ids 1, 2 and 3 equal STATUS_EDIT_BASE, STATUS_EDIT_BUSINESS and STATUS_EDIT_ZHUTI.
      */
@@ -2260,10 +2046,6 @@ class CompannyInfoEditActivity :
     var mStoreCodeTemp = mutableListOf<String>() as ArrayList<String>
 
     var REQUEST_CODE_FILE = 8480
-    /**
-     * True only while the business licence OCR result is being written into the fields. It stops
-     * the dealer name watcher from overwriting the billing and bank account names.
-     */
     var isInit = false
 
     private fun updateViewByData(
@@ -2404,7 +2186,7 @@ class CompannyInfoEditActivity :
             mStoreCodeTemp?.addAll(list)
 
         if (mCommercialStoreCodeEditAdapter != null) {
-            mCommercialStoreCodeEditAdapter!!.setNewData(mStoreCodeTemp)
+            mCommercialStoreCodeEditAdapter!!.setNewData(mStoreCodeTemp as MutableList<String?>)
         }
     }
     var REQUEST_CODE_STORECODE = 8496
@@ -2665,50 +2447,40 @@ class CompannyInfoEditActivity :
     }
     // refreshes the submit button state whenever a watched input changes
 
-    var submitBtnStateListener: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(
-            charSequence: CharSequence,
-            i: Int,
-            i1: Int,
-            i2: Int
-        ) {
+    private var submitBtnStateListener: TextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        // Submit is enabled when the note has non-blank text or an upload file is set. Because
-        // this check runs only on text changes, a file chosen later does not refresh the button
-        // until the user types.
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-            // 在onTextChanged方法中，更新按钮的状态
-            mBinding?.btnSubmit?.isEnabled =
-                mBinding!!.llCompannyInfoEditInput.etUploadInput.text.toString().isNotBlank() ||
-                        uploadFileux != null
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
-        override fun afterTextChanged(editable: Editable) {
+        override fun afterTextChanged(s: Editable?) {
+            updateSubmitState()
         }
     }
 
+    // The submit view shows as selected once there is something to send.
+    private fun updateSubmitState() {
+        binding.tvCompannyInfoEditSubmit.isSelected = hasUpdateInfo || mEditRequestMap.isNotEmpty()
+    }
 
-    // 营业执照、法人身份证正反面图片的缓存文件
-    private var businessux: Uri? = null
-    private var legalFrontux: Uri? = null
-    private var legalBackux: Uri? = null
+    // Called once the business id step has passed: the submit view is shown highlighted.
+    private fun setButtonHightLightColor() {
+        binding.tvCompannyInfoEditSubmit.isActivated = true
+    }
 
-    private var uploadFileux: Uri? = null
+    // Nothing was edited: leave this page for the main screen.
+    private fun jumpMainPager(type: Int) {
+        if (type == MainActivity2.REGISTER_TYPE_TURNTODETAIL) {
+            startActivity(Intent(this, MainActivity2::class.java))
+        }
+        finish()
+    }
 
-
-    private var editStatus: Int = 0
-
-
-    private var editType: Int = 0
-
-    private var editTips: String = ""
-
-    private var merchantId: Int = 0
-
-    private var auditId: Int = 0
-
-    private var errorReason: String = ""
+    // Company subject change: the collected edits are sent as the change request.
+    private fun updateCompannyInfoByAuditDTO2(map: HashMap<String, Any>) {
+        viewModel.updateCompannyInfoEdit(map)
+    }
 
     override fun initView() {
         mBindingPP = ViewCompannyInfoEditPopBinding.inflate(layoutInflater)
@@ -2922,590 +2694,6 @@ class CompannyInfoEditActivity :
 
             }
         }
-        setTitleVisibility("申请修改")
-        //基本信息
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditInput.etInput, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditInput.etInput, FullAngleFilter())
-        binding.llCompannyInfoEditInput.etInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(
-                s: CharSequence?,
-                start: Int,
-                count: Int,
-                after: Int
-            ) {
-
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // The counter uses the trimmed length, so "  abc " shows 3/150.
-                mEditInput = s.toString().trim()
-                binding.llCompannyInfoEditInput.tvInputNumber.text = "${mEditInput.length}/150"
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-
-            }
-        })
-        binding.llCompannyInfoEditInput.llInputEditType.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            // The layout manager is replaced on every open, but the adapter below is created only
-            // once.
-            mBindingPP.rcycEdittype.layoutManager = LinearLayoutManagerX(this)
-            var adapter = mBindingPP.rcycEdittype.adapter as? ViewCompannyInfoEditTypeBindingAdapter
-            // The item click handler is attached only when the adapter is first created. Later
-            // opens reuse it and just resubmit the list.
-            if (mBindingPP.rcycEdittype.adapter == null) {
-                adapter = ViewCompannyInfoEditTypeBindingAdapter()
-                adapter.itemClick = itemClick@{ item ->
-                    if (BackUtils.isFastBack()) return@itemClick
-                    // item.index must be a valid position in compannyInfoType.
-                    mTypeCompannyInfo = compannyInfoType[item.index]
-                    binding.llCompannyInfoEditInput.tvInputType.text = item.title
-                    // The image layout is reset before the edit type handling runs for the new
-                    // type.
-                    imageLayoutDispose()
-                    editTpyeDispose(mTypeCompannyInfo!!)
-                    mPP?.dismiss()
-                }
-                mBindingPP.rcycEdittype.adapter = adapter
-            }
-
-            val data= getTypeListData()
-            adapter?.submitList(data)
-            // The previous mPP is passed back in. A width of -1 is MATCH_PARENT, and the height is
-            // fixed at 180dp.
-            mPP = createPopupButton(
-                mPP ,
-                mBindingPP.root,
-                false,
-                width = -1,
-                height = DensityUtil.dip2px(180f),
-                widthRatio = 1f,
-                heightRatio = 0f,
-                true,
-                background = R.color.color_00000000,
-                outSideTouch = false
-            )
-            mPP!!.showAsDropDown(binding.viewPPPosition)
-            // These listeners are set again on each open and replace the ones from earlier opens.
-            mBindingPP.imgCompannyInfoEditTypeClose.setOnClickListener {
-                if (BackUtils.isFastBack()) return@setOnClickListener
-                mPP!!.dismiss()
-            }
-            // A tap anywhere on the popup content also closes it.
-            mBindingPP.root.setOnClickListener {
-                mPP?.dismiss()
-            }
-        }
-        binding.llCompannyInfoEditInput.imgUploadFile.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            openFileSelector()
-        }
-        binding.llCompannyInfoEditInput.tvUploadFile.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            openFileSelector()
-        }
-        binding.llCompannyInfoEditInput.tvDownloadFile.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            startActivity(Intent(this, CompannyInfoEditPDFActivity::class.java))
-        }
-
-        //营业信息
-        binding.llCompannyInfoEditBusiness.imgBusinessLicense.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            takePicture(object :
-                ImageSelectedListener {
-                override fun onImageSelected(path: String, name: String) {
-                    mBusinessLicensePath = path
-                    // The OCR result comes back through ocrBusinessLiveData, which fills the
-                    // business fields.
-                    viewModel.ocrBusiness(File(path))
-                }
-
-            })
-        }
-        // The dealer name is copied into the billing and bank account names unless fields are being filled programmatically
-        binding.llCompannyInfoEditBusiness.etDealerName.addTextChangedListener(object :
-            TextWatcher {
-            override fun beforeTextChanged(
-                s: CharSequence?,
-                start: Int,
-                count: Int,
-                after: Int
-            ) {
-
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                // Both target fields carry submitBtnStateListener, so this copy also re-evaluates
-                // the submit state.
-                if (!isInit && s != null) {
-                    binding.llCompannyInfoEditBillingInfo.etDistributorName.setText(
-                        s.toString().trim()
-                    )
-                    binding.llCompannyInfoEditBankInfo.etEnterpriseAccount.setText(s.toString().trim())
-                }
-
-            }
-        })
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusiness.etDealerName, SpaceFilter())
-        // The credit code is mirrored into the tax code field
-        binding.llCompannyInfoEditBusiness.etCreditCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(
-                s: CharSequence?,
-                start: Int,
-                count: Int,
-                after: Int
-            ) {
-
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                // This runs without the isInit check, so an OCR fill of the credit code also
-                // mirrors into the tax code.
-                binding.llCompannyInfoEditBillingInfo.etTaxCode.setText(s.toString())
-            }
-        })
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusiness.etCreditCode, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusiness.etCreditCode, NonNumberAndAlphabeticFilter())
-
-        // Every field with this listener re-evaluates the submit state on each edit.
-        binding.llCompannyInfoEditBusiness.etBusinessType.addTextChangedListener(submitBtnStateListener)
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusiness.etBusinessType, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusiness.etBusinessType, FullAngleFilter())
-
-        binding.llCompannyInfoEditBusiness.etRegisteredCapital.addTextChangedListener(submitBtnStateListener)
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusiness.etRegisteredCapital, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusiness.etRegisteredCapital, FullAngleFilter())
-
-        binding.llCompannyInfoEditBusiness.llAddress.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            openAddressSelector()
-        }
-
-        binding.llCompannyInfoEditBusiness.etDetailAddress.addTextChangedListener(submitBtnStateListener)
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusiness.etDetailAddress, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusiness.etDetailAddress, FullAngleFilter())
-
-        binding.llCompannyInfoEditBusiness.llRegistrationTime.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            openTimeSelector {
-                // When the operating-forever box is checked, the end time is replaced with "长期"
-                // before the range text is built, giving "<start>-长期".
-                if (binding.llCompannyInfoEditBusiness.cbOperatingForever.isChecked) { //长期
-                    mEndChooseTime = "长期"
-                }
-                binding.llCompannyInfoEditBusiness.tvRegistrationTime.text =
-                    "$mStartChooseTime-$mEndChooseTime"
-                // Setting text on a TextView fires no watcher here, so the submit state is
-                // re-evaluated by hand.
-                submitBtnStateListener.afterTextChanged(null)
-            }
-        }
-        binding.llCompannyInfoEditBusiness.cbOperatingForever.setOnCheckedChangeListener(object :
-            CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-                // Checking the box greys tvZ and clears both operation dates. Unchecking only
-                // restores the colour and leaves the dates empty.
-                if (isChecked) {
-                    binding.llCompannyInfoEditBusiness.tvZ.setTextColor(getColor(R.color.color_C7C7C7))
-                    binding.llCompannyInfoEditBusiness.tvStartOperationDate.text =
-                        ""
-                    binding.llCompannyInfoEditBusiness.tvEndOperationDate.text =
-                        ""
-                } else {
-                    binding.llCompannyInfoEditBusiness.tvZ.setTextColor(getColor(R.color.color_1B1B1B))
-                }
-            }
-        })
-        binding.llCompannyInfoEditBusiness.tvStartOperationDate.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            // 1 marks the start date. The callback then reads mStartChooseTime.
-            mTimeStartOperation = 1
-            openTimeSelector {
-                binding.llCompannyInfoEditBusiness.tvStartOperationDate.text = mStartChooseTime
-                submitBtnStateListener.afterTextChanged(null)
-
-            }
-
-        }
-        binding.llCompannyInfoEditBusiness.tvEndOperationDate.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            // 2 marks the end date. The callback then reads mEndChooseTime.
-            mTimeStartOperation = 2
-            openTimeSelector {
-                binding.llCompannyInfoEditBusiness.tvEndOperationDate.text = mEndChooseTime
-                submitBtnStateListener.afterTextChanged(null)
-            }
-
-        }
-        binding.llCompannyInfoEditBusiness.imgOperationDate.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            // Wrap-content popup sized by the 0.95 and 0.8 ratios. A touch outside it closes it.
-            mPP = createPopupButton(
-                mPP,
-                mBindingPP.root,
-                false,
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-                0.95f,
-                0.8f,
-                true,
-                background = R.color.color_00000000,
-                outSideTouch = true
-            )
-            mBindingPP.imgClose.setOnClickListener {
-                dismissCurrentPopup()
-            }
-            // Shown centred over the whole screen rather than below viewPPPosition.
-            mPP!!.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
-        }
-
-        //负责人信息
-        binding.llCompannyInfoEditBusinessLeader.imgIDCardFace.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            takePicture(object :
-                ImageSelectedListener {
-                override fun onImageSelected(path: String, name: String) {
-                    mBusinessLiablePersonFacePath = path
-                    // The front and back photos go to the same call with a side flag. Both results
-                    // arrive on ocrResponsibilityPersonSFZLiveData.
-                    viewModel.ocrResponsibilityPersonSFZ(File(path), "front")
-                }
-
-            })
-        }
-        binding.llCompannyInfoEditBusinessLeader.imgIDCardBack.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            takePicture(object :
-                ImageSelectedListener {
-                override fun onImageSelected(path: String, name: String) {
-                    mBusinessLiablePersonBackPath = path
-                    viewModel.ocrResponsibilityPersonSFZ(File(path), "back")
-                }
-
-            })
-        }
-        binding.llCompannyInfoEditBusinessLeader.etLeaderName.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusinessLeader.etLeaderName, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusinessLeader.etLeaderName, ChineseFilter())
-        binding.llCompannyInfoEditBusinessLeader.etLeaderIDCard.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusinessLeader.etLeaderIDCard, SFZFilter())
-        binding.llCompannyInfoEditBusinessLeader.etLeaderPhone.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBusinessLeader.etLeaderPhone, NumberFilter())
-
-        //法人信息
-        binding.llCompannyInfoEditLegalPerson.imgIDCardFace.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            takePicture(object :
-                ImageSelectedListener {
-                override fun onImageSelected(path: String, name: String) {
-                    mLegalPersonFacePath = path
-                    // The same front/back pattern as the responsible person, with results on
-                    // ocrLegalPersonSFZ1LiveData.
-                    viewModel.ocrLegalPersonSFZ1(File(path), "front")
-                }
-
-            })
-        }
-        binding.llCompannyInfoEditLegalPerson.imgIDCardBack.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            takePicture(object :
-                ImageSelectedListener {
-                override fun onImageSelected(path: String, name: String) {
-                    mLegalPersonBackPath = path
-                    viewModel.ocrLegalPersonSFZ1(File(path), "back")
-                }
-
-            })
-        }
-        binding.llCompannyInfoEditLegalPerson.etLegalName.addTextChangedListener(submitBtnStateListener)
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditLegalPerson.etLegalName, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditLegalPerson.etLegalName, ChineseFilter())
-        binding.llCompannyInfoEditLegalPerson.etLegalIDCard.addTextChangedListener(submitBtnStateListener)
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditLegalPerson.etLegalIDCard, SFZFilter())
-        binding.llCompannyInfoEditLegalPerson.etLegalPhone.addTextChangedListener(submitBtnStateListener)
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditLegalPerson.etLegalPhone, NumberFilter())
-
-        //银行信息
-        binding.llCompannyInfoEditBankInfo.imgBankCard.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            takePicture(object :
-                ImageSelectedListener {
-                override fun onImageSelected(path: String, name: String) {
-                    mBankCardBackPath = path
-                    viewModel.ocrBackCard(File(path))
-                }
-
-            })
-        }
-        binding.llCompannyInfoEditBankInfo.etEnterpriseAccount.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBankInfo.etEnterpriseAccount, SpaceFilter())
-        binding.llCompannyInfoEditBankInfo.etCorporateAccount.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBankInfo.etCorporateAccount, NumberFilter())
-
-        binding.llCompannyInfoEditBankInfo.etBankDepositName.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBankInfo.etBankDepositName, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBankInfo.etBankDepositName, FullAngleFilter())
-
-
-        binding.llCompannyInfoEditBillingInfo.tvTaxpayer.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            mPP = createPopupButton(
-                mPP,
-                mBindingPP.root,
-                false,
-                width = ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtil.dip2px(260f),
-                1f,
-                1f,
-                true,
-                background = R.color.color_00000000
-            )
-            mBindingPP.btnFragmentMineDisagree.text = "取消"
-            mBindingPP.rcycTaxpayerType.layoutManager = object : LinearLayoutManagerX(this) {}
-            // Unlike the edit type list, a new adapter is built and bound on every open.
-            val adapter = ViewCompannyinfoeditTaxpayerBindingAdapter()
-            adapter.itemClick = itemClick@{
-                if (BackUtils.isFastBack()) return@itemClick
-                binding.llCompannyInfoEditBillingInfo.tvTaxpayer.text = it.title
-                mPP!!.dismiss()
-            }
-            mBindingPP.rcycTaxpayerType.adapter = adapter
-            adapter.submitList(taxpayerType)
-            // The shared cancel button gets its "取消" label and handler on every open of this
-            // popup.
-            mBindingPP.btnFragmentMineDisagree.setOnClickListener {
-                if (BackUtils.isFastBack()) return@setOnClickListener
-                mPP!!.dismiss()
-            }
-            mPP!!.showAsDropDown(binding.viewPPPosition)
-
-        }
-        binding.llCompannyInfoEditBillingInfo.etDistributorName.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etDistributorName, SpaceFilter())
-
-        binding.llCompannyInfoEditBillingInfo.etTaxCode.addTextChangedListener(submitBtnStateListener)
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etTaxCode, NonNumberAndAlphabeticFilter())
-
-        binding.llCompannyInfoEditBillingInfo.etDepositBankName.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etDepositBankName, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etDepositBankName, FullAngleFilter())
-
-        binding.llCompannyInfoEditBillingInfo.etCorporateAccount.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etCorporateAccount, NumberFilter())
-
-        binding.llCompannyInfoEditBillingInfo.etUnitAddress.addTextChangedListener(submitBtnStateListener)
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etUnitAddress, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etUnitAddress, FullAngleFilter())
-
-        binding.llCompannyInfoEditBillingInfo.etRegisterPhone.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etRegisterPhone, NumberAndLetterFilter())
-        binding.llCompannyInfoEditBillingInfo.etRegisterEmail.addTextChangedListener(
-            submitBtnStateListener
-        )
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etRegisterEmail, SpaceFilter())
-        EditViewUtils.addInputFilter(binding.llCompannyInfoEditBillingInfo.etRegisterEmail, EmailFilter())
-
-
-        binding.btnCompannyInfoEditSubmit.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            // Submitting is refused with a toast when no company value has changed, and no
-            // confirmation popup is shown.
-            if(!AdvertisMemory.isHaveCompannyValue()){
-                Toasty.showFailure(this, "您没有修改任何信息，无法提交申请")
-                return@setOnClickListener
-            }
-            mPP = createPopupButton(
-                mPP,
-                mBindingPP.root,
-                false,
-                width = ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-                1f,
-                1f,
-                true,
-                background = R.color.color_00000000
-            )
-
-            mBindingPP.imgClose.setOnClickListener {
-                mPP!!.dismiss()
-            }
-            mBindingPP.btnSubmit.setOnClickListener {
-                if (BackUtils.isFastBack()) return@setOnClickListener
-                // The popup closes right after the request starts. The outcome is handled by the
-                // updateCompannyInfoEdit observer.
-                toSubmit()
-                mPP!!.dismiss()
-            }
-            mPP!!.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
-
-        }
-        binding.llCompannyInfoEditInput.tvUploadResultPreview.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            // mFileID stays null until an upload succeeds and is reset after a failed one, so
-            // preview does nothing then.
-            if (mFileID == null) return@setOnClickListener
-            SeeBigPicturesUtil.seeBigPictures(context, mUploadFilePath)
-
-        }
-        binding.llCompannyInfoEditInput.tvUploadResultDownload.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            // The same guard as preview. The download result arrives on mDownLoadFileLiveData.
-            if (mFileID == null) return@setOnClickListener
-
-            viewModel.downLoadFile(mFileID!!)
-        }
-        viewModel.fileUploadResultLiveData.observe(this, Observer { fileResult ->
-            autoDismissPP()
-            // A null success flag counts as a failure.
-            if (fileResult.success != true) {
-                Toasty.showFailure(this, fileResult.data.msg)
-                // Clearing the id disables preview and download until a later upload succeeds.
-                mFileID = null
-                return@Observer
-            }
-            Toasty.showSuccess(mStartActivity, fileResult.data.msg)
-            mFileID = fileResult.data.data
-            // Preview uses this path, not the id.
-            mUploadFilePath = fileResult.filePath
-            binding.llCompannyInfoEditInput.tvUploadFileResult.text = mUploadFilePath
-            binding.llCompannyInfoEditInput.llUploadResult.visibility = View.VISIBLE
-        })
-        viewModel.ocrBusinessLiveData.observe(this){ result ->
-            dosuccess(result){
-                // isInit is raised around the whole fill so the dealer name watcher leaves the
-                // billing and bank account names alone.
-                isInit = true
-                binding.llCompannyInfoEditBusiness.etDealerName.setText(it.company)
-                binding.llCompannyInfoEditBusiness.etLegalPerson.setText(it.frdb)
-                binding.llCompannyInfoEditBusiness.etCreditCode.setText(it.corp_money)
-                binding.llCompannyInfoEditBusiness.etBusinessType.setText(it.corp_type)
-                binding.llCompannyInfoEditBusiness.tvRegistrationTime.text = it.jyqx
-                binding.llCompannyInfoEditBusiness.etRegisteredCapital.setText(it.money)
-                binding.llCompannyInfoEditBusiness.etDetailAddress.setText(it.address)
-                // The credit code watcher has already written the same value here during the fill.
-                binding.llCompannyInfoEditBillingInfo.etTaxCode.setText(it.corp_money)
-                isInit = false
-            }
-
-        }
-        viewModel.ocrResponsibilityPersonSFZLiveData.observe(this) { it ->
-            if (EditViewUtils.isInputErrorOrShowToast(applicationContext, it, true)) return@observe
-            it!!
-            // result is asserted once here, and the later reads of it.result rely on that.
-            mBusinessLiablePersonIDCardFront = it.result!!.frontFileId
-            mBusinessLiablePersonIDCardBack = it.result.backFileId
-            binding.llCompannyInfoEditBusinessLeader.etLeaderName.setText(it.result.idCardInfo.name)
-            binding.llCompannyInfoEditBusinessLeader.etLeaderIDCard.setText(it.result.idCardInfo.idCardNo)
-        }
-        viewModel.ocrLegalPersonSFZ1LiveData.observe(this) { it ->
-            if (EditViewUtils.isInputErrorOrShowToast(applicationContext, it, true)) return@observe
-            it!!
-            mLegalPersonIDCardFront = it.result.frontFileId
-            mLegalPersonIDCardBack = it.result.backFileId
-            binding.llCompannyInfoEditLegalPerson.etLegalName.setText(it.result.idCardInfo.name)
-            binding.llCompannyInfoEditLegalPerson.etLegalIDCard.setText(it.result.idCardInfo.idCardNo)
-        }
-        viewModel.ocrBankCard.observe(this) { result ->
-            if (EditViewUtils.isInputErrorOrShowToast(applicationContext, result, true)) return@observe
-            result!!
-            binding.llCompannyInfoEditBankInfo.etBankDepositName.setText(result.result.bankName)
-            // The merchant name from the bank card OCR goes into the store info section, not the
-            // bank fields.
-            binding.llCompannyInfoEditStoreInfo.tvS.text = result.result.merchantName
-        }
-        viewModel.updateCompannyInfoEdit.observe(this) {
-            // On success the activity closes after the toast.
-            if (EditViewUtils.isInputErrorOrShowToast(applicationContext, it, true)) return@observe
-            Toasty.showSuccess(this, it.msg)
-            finish()
-        }
-        viewModel.mDownLoadFileLiveData.observe(this) {
-            if (it.success != true) {
-                Toasty.showFailure(this, it.data.msg)
-                return@observe
-            }
-            // The response stream is written to a file named by the result's fileName.
-            writeDatasToFile(it.response.inputStream(), it.fileName)
-        }
-        //对比
-        binding.llCompannyInfoEditStoreInfo.viewStoreInfoLineBefore.setVisibility(View.GONE)
-        binding.llCompannyInfoEditStoreInfo.llStoreInfoBefore.setVisibility(View.GONE)
-        binding.llCompannyInfoEditStoreInfo.imgStoreInfoEdit.setVisibility(View.VISIBLE)
-        binding.llCompannyInfoEditStoreInfo.tvStoreInfoEdit.setVisibility(View.VISIBLE)
-        binding.llCompannyInfoEditStoreInfo.tvStoreInfoEdit.setOnClickListener{
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            // The list is read when the popup opens, and each added code is appended to that
-            // snapshot.
-            val list = mCommercialStoreCodeEditAdapter.currentList
-            val inflate = layoutInflater.inflate(R.layout.view_edittext_edittext, null, false)
-            CommercialStoreCodeEdit.setCommercialStoreCodeListener(inflate,object : CommercialStoreCodeEdit.ICommercialStoreCodeListener{
-                override fun addCommercialStoreCodeListener(name: String, number: String) {
-                    val storeX  = StoreX( codDescr= name, code = number)
-                    val code = StoreCode(false, storeX, "0")
-                    val newList = mutableListOf<StoreCode>()
-                    newList.addAll(list)
-                    newList.add(code)
-                    mCommercialStoreCodeEditAdapter.submitList(newList)
-                }
-
-
-            })
-            createPopupEditTextButton(inflate)
-        }
-        // Same behaviour as the text button: adds a store code from the edit popup.
-        binding.llCompannyInfoEditStoreInfo.imgStoreInfoEdit.setOnClickListener {
-            if (BackUtils.isFastBack()) return@setOnClickListener
-            val list = mCommercialStoreCodeEditAdapter.currentList
-            val inflate = layoutInflater.inflate(R.layout.view_edittext_edittext, null, false)
-            CommercialStoreCodeEdit.setCommercialStoreCodeListener(inflate,object : CommercialStoreCodeEdit.ICommercialStoreCodeListener{
-                override fun addCommercialStoreCodeListener(name: String, number: String) {
-                    val storeX  = StoreX( codDescr= name, code = number)
-                    val code = StoreCode(false, storeX, "0")
-                    val newList = mutableListOf<StoreCode>()
-                    newList.addAll(list)
-                    newList.add(code)
-                    mCommercialStoreCodeEditAdapter.submitList(newList)
-                }
-
-
-            })
-            createPopupEditTextButton(inflate)
-        }
-        // This is assigned at the end of initView, but the click handlers above read it only when
-        // tapped, which happens after initView has run.
-        mCommercialStoreCodeEditAdapter = CommercialStoreCodeEditAdapter()
-        binding.llCompannyInfoEditStoreInfo.recycleViewStoreInfo.layoutManager = LinearLayoutManagerX(this)
-        binding.llCompannyInfoEditStoreInfo.recycleViewStoreInfo.adapter = mCommercialStoreCodeEditAdapter
     }
 
 

@@ -200,7 +200,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
             // saleProperties joins the values of at most the first three properties with no
             // separator, e.g. values "Red", "1.5P", "Cool", "X" give "Red1.5PCool"; a single
             // non-null property is sent as its own value.
-            val value: String = if (properties.size < 3){
+            val value: String? = if (properties.size < 3){
                 properties.size
             }else{
                 3

@@ -318,7 +318,7 @@ class DistributorListActivity :
         // With index 0 the default is "name", which is also the only entry created with the
         // selected flag set to true.
         mSearchType = mSearchTypeList[mSearchTypeIndex]
-        binding.dsvSearch.setDealerSearchListener { type, content ->
+        binding.dsvSearch.dealerSearchListener = { type, content ->
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(currentFocus?.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS)

@@ -55,7 +55,7 @@ class ForgetPasswordFragment2 : BaseViewModelFragment<ForgetPasswordMode, Fragme
             }
         })
         timer = MTimer()
-        timer?.setListener(this)
+        timer?.listener = this
         // The 60-second countdown starts only after the request reports success. On failure the
         // label is reset so the user can ask again.
         viewModel.getVerificationCodeLiveData.observe(this, Observer {

@@ -1,5 +1,6 @@
 package com.talveren.distribution.mine
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -185,7 +186,7 @@ class MineFragment : BaseViewModelFragment<MineViewModel, FragmentMineBinding>()
 
         // type 0 is the eye toggle. When the amounts are already showing, it hides them without
         // asking for the password. Any other type always asks for the password first.
-        viewModel.isExistPayPwd().observe(this) {
+        viewModel.isExistPayPwd.observe(this) {
             if (it == true) {
                 if (type == 0) {
                     if (isShowAccount) {
@@ -302,8 +303,8 @@ class MineFragment : BaseViewModelFragment<MineViewModel, FragmentMineBinding>()
 
         // A locally stored custom background replaces bg1. Without the file, both default layers
         // are shown.
-        if(File(MainActivity.getBgPath()).exists()){
-            Glide.with(this).load(File(MainActivity.getBgPath())).into(binding.ivBg)
+        if(File(MainActivity.bgPath).exists()){
+            Glide.with(this).load(File(MainActivity.bgPath)).into(binding.ivBg)
             binding.ivBg.visibility = View.VISIBLE
             binding.bg1.visibility = View.GONE
         }else{
@@ -400,7 +401,7 @@ class MineFragment : BaseViewModelFragment<MineViewModel, FragmentMineBinding>()
     private fun initLogistics() {
         val logisticsDialog =LogisticsDialog(requireContext())
         mLogisticsAdapter = LogisticsAdapter(requireContext())
-        mLogisticsAdapter.mOnItemClickListener = LogisticsItemClickListener(logisticsDialog,this)
+        mLogisticsAdapter.mOnItemClickListener = LogisticsItemClickListener(Ref.ObjectRef<LogisticsDialog?>().also { it.element = logisticsDialog },this)
         binding.layLogistics.viewPager.orientation = RecyclerView.VERTICAL
         binding.layLogistics.viewPager.adapter = mLogisticsAdapter
         binding.layLogistics.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -573,7 +574,7 @@ class MineFragment : BaseViewModelFragment<MineViewModel, FragmentMineBinding>()
                         buryPoint("我的发票")
                         // An invoiceSubjectType of -1 sends the user to choose an invoice subject
                         // first. Any other value opens the invoice list directly.
-                        if (UserManager.get().invoiceSubjectType == -1) {
+                        if (UserManager.get().getInvoiceSubjectType() == -1) {
                             startActivity(
                                 Intent(requireContext(), ChooseInvoiceSubjectActivity::class.java)
                             )
@@ -888,11 +889,11 @@ class MineFragment : BaseViewModelFragment<MineViewModel, FragmentMineBinding>()
     fun showAccountInfo(show: Boolean) {
         if (show) {
             binding.layAccount.ivShowAccount.setImageResource(R.mipmap.open_eye)
-            binding.layAccount.tvAccountBalanceVal.text = binding.layAccount.bean?.paymentCanAmountStr
+            binding.layAccount.tvAccountBalanceVal.text = binding.layAccount.bean?.getPaymentCanAmountStr()
             // The second amount is the quota balance for commercial accounts and the rebate
             // balance for all others. Its label below follows the same rule.
-            binding.layAccount.tvTvAccountRebate.text = if(UserManager.get().isCommercialType)binding.layAccount.bean?.quotaAmountBalanceStr else binding.layAccount.bean?.rebateAvailableBalanceStr
-            binding.layAccount.tvTvAccountTotal.text = binding.layAccount.bean?.total
+            binding.layAccount.tvTvAccountRebate.text = if(UserManager.get().isCommercialType)binding.layAccount.bean?.getQuotaAmountBalanceStr() else binding.layAccount.bean?.getRebateAvailableBalanceStr()
+            binding.layAccount.tvTvAccountTotal.text = binding.layAccount.bean?.getTotal()
 
             FontUtils.dealMyMoney(binding.layAccount.tvAccountBalanceVal,
                 binding.layAccount.tvTvAccountRebate,binding.layAccount.tvTvAccountTotal)
@@ -919,7 +920,7 @@ class MineFragment : BaseViewModelFragment<MineViewModel, FragmentMineBinding>()
     fun skipFindPwd() {
         val intent = Intent(requireActivity(), PayPasswordSetActivity::class.java)
         // payType 2 is passed when a payment password already exists, and 1 when it does not.
-        if (viewModel.isExistPayPwd().value == true) {
+        if (viewModel.isExistPayPwd.value == true) {
             intent.putExtra("payType", 2)
         } else {
             intent.putExtra("payType", 1)

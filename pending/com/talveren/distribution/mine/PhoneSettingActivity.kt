@@ -33,8 +33,8 @@ class PhoneSettingActivity : BaseViewModelActivity<MineViewModel, ActivityPhoneS
         viewModel.updatePhone.observe(this) { bean ->
             if (bean.result != null && bean.result == 0) {
                 binding.showSuccess = true
-                UserManager.get().userPhone =
-                    binding.etPhone.text.toString()
+                UserManager.get().setUserPhone(
+                    binding.etPhone.text.toString())
             } else {
                 binding.showErr2 = true
                 binding.tvVerifyCodeErr.text = bean.message

@@ -78,7 +78,7 @@ class StorageRecordActivity : BaseViewModelActivity<StorageRecordModel, Activity
             setOnDismissListener {
                 binding.llEmpty?.visibility = View.GONE
             }
-            setMOnStorageFilterListener(object : SiftPopWindow.OnStorageFilterListener {
+            mOnStorageFilterListener = (object : SiftPopWindow.OnStorageFilterListener {
                 override fun onConfirm(
                     code: String?,
                     type: Int?,

@@ -284,7 +284,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                                 this,
                                 it.result!!,
                                 it.message,
-                                mPayInfoBean?.orderAmountStr.toString()
+                                mPayInfoBean?.getOrderAmountStr().toString()
                             )
                         )
                     } else {
@@ -295,7 +295,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                                 this,
                                 it.result!!,
                                 it.message,
-                                mPayInfoBean?.orderAmountStr.toString(),
+                                mPayInfoBean?.getOrderAmountStr().toString(),
                                 orderId,
                                 isDelay
                             )
@@ -672,7 +672,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                             this@PayActivity,
                             6803,
                             "订单支付超时取消，无法继续支付",
-                            mPayInfoBean?.orderAmountStr.toString(),
+                            mPayInfoBean?.getOrderAmountStr().toString(),
                             orderId1
                         )
                     )

@@ -169,9 +169,9 @@ class ModelDialog(
         fun onModelItemClick(data: ProductSkuBean?, position: Int)
         fun onTabEvent(bookmark: Int, data: ProductSkuBean?)
         fun onCountChange(data: ProductSkuBean)
-        fun onAddShopEvent(data: ArrayList<ProductSkuBean?>)
-        fun onBuyEvent(data: ArrayList<ProductSkuBean?>)
-        fun onOrderEvent(data: ArrayList<ProductSkuBean?>)
+        fun onAddShopEvent(data: ArrayList<ProductSkuBean>)
+        fun onBuyEvent(data: ArrayList<ProductSkuBean>)
+        fun onOrderEvent(data: ArrayList<ProductSkuBean>)
         fun onNewTurnoverEvent()
         fun onNewProjectEvent()
     }
@@ -830,8 +830,7 @@ class ModelDialog(
         }
     }
 
-    override val contentViewLayoutId: Int
-        get() = R.layout.view_product_details_model_dialog
+    override fun getContentViewLayoutId(): Int = R.layout.view_product_details_model_dialog
 
     companion object {
         /**

@@ -103,7 +103,7 @@ class ProductDetailsActivity :
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             binding.recycleViewProductDetailsTags.setLayoutParams(params)
             mTagsAdapter!!.setNewData(mProductSkuBean!!.skuTagList)
-            binding.recycleViewProductDetailsTags.post(Runnable { updateAmountDetailsInfoLambda36(this@ProductDetailsActivity) })
+            binding.recycleViewProductDetailsTags.post(Runnable { updateAmountDetailsInfoTags(this@ProductDetailsActivity) })
         } else {
             binding.llProductDetailsTags.setVisibility(View.GONE)
         }
@@ -231,7 +231,7 @@ class ProductDetailsActivity :
         }
         val orderRequest = OrderRequest() //订单请求
         // Marks the order as placed directly from the product, not from the cart.
-        orderRequest.cart = false
+        orderRequest.isCart = false
         orderRequest.commoditySubmitReqDTOS =
             ArrayList()
         for (bean in dataList) {
@@ -254,7 +254,7 @@ class ProductDetailsActivity :
                 if (bean.rewardSalePlanSkuDTO != null) {
                     //返利活动Id
                     requestBean.salePlanId =
-                        bean.rewardSalePlanSkuDTO!!.rewardSalePlanId
+                        bean.rewardSalePlanSkuDTO!!.rewardSalePlanId.toLong()
                     if (bean.rewardSalePlanSkuDTO!!.sellingPrice != null) {
                         //价格
                         requestBean.sellingPrice =
@@ -909,8 +909,8 @@ class ProductDetailsActivity :
                         this@ProductDetailsActivity,
                         productBean.goodSkuDTOS?.activityId,
                         productBean.goodSkuDTOS?.combinationId,
-                        forShare = false,
-                        fromWarmUp = isWarmUpShow
+                        isFromListPage = false,
+                        isWarm = isWarmUpShow
                     )
                 else if (productBean.goodSkuDTOS != null && productBean.goodSkuDTOS?.activityType == ActivityType.REBATE_LIMIT) {
                     startActivity(
@@ -939,16 +939,14 @@ class ProductDetailsActivity :
                 if (isProgressingShow) {
                     binding.llProductDetailsCountDown.tvProductDetailsCountDownTime?.text =
                         "距活动结束还有"
-                    binding.llProductDetailsCountDown.cvProductDetailsCountDownTime?.setTarDate(
+                    binding.llProductDetailsCountDown.cvProductDetailsCountDownTime?.tarDate =
                         Date(productBean.goodSkuDTOS?.endTime!!)
-                    )
                 }
                 if (isWarmUpShow) {
                     binding.llProductDetailsCountDown.tvProductDetailsCountDownTime?.text =
                         "距活动开始还有"
-                    binding.llProductDetailsCountDown.cvProductDetailsCountDownTime?.setTarDate(
+                    binding.llProductDetailsCountDown.cvProductDetailsCountDownTime?.tarDate =
                         Date(productBean?.goodSkuDTOS?.startTime!!)
-                    )
                 }
                 binding.llProductDetailsCountDown.cvProductDetailsCountDownTime?.start()
             }
@@ -1064,7 +1062,7 @@ class ProductDetailsActivity :
             type,
             bookmarkList,
             mBookmark,
-            bean,
+            bean!!,
             productDetailsBean,
             object : ModelDialog.ModelDialogCallback {
                 override fun onAddShopEvent(data: ArrayList<ProductSkuBean>) {
@@ -1223,9 +1221,9 @@ class ProductDetailsActivity :
                 mTagsLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.recycleViewProductDetailsTags.layoutParams =
                     mTagsLayoutParams
-                mTagsAdapter.setNewData(mProductSkuBean!!.skuTagList)
+                mTagsAdapter!!.setNewData(mProductSkuBean!!.skuTagList)
                 binding.recycleViewProductDetailsTags.post(Runnable {
-                    updateDetailsInfoLambda40(this)
+                    refreshDetailsTagsHeight()
                 })
             } else {
                 binding.llProductDetailsTags.visibility = View.GONE
@@ -1369,7 +1367,7 @@ class ProductDetailsActivity :
                     binding.tvProductDetailsPrice2.visibility = View.VISIBLE
                     binding.tvProductDetailsPrice2Desc.visibility = View.VISIBLE
                 }
-                if (mGoodList.size > 1) {
+                if (mGoodList!!.size > 1) {
                     binding.tvProductDetailsModelSelect.text = "可选规格"
                     binding.tvProductDetailsModel.text = "该商品有多个规格可选"
                 } else {
@@ -1385,11 +1383,11 @@ class ProductDetailsActivity :
             }
             1 -> {
                 //销售方案规格
-                if (mSkuList.size > 1) {
-                    val mMaxPrice: Number? = mSkuList.get(mSkuList.size - 1).salePlanSkuDTO!!
+                if (mSkuList!!.size > 1) {
+                    val mMaxPrice: Number? = mSkuList!!.get(mSkuList!!.size - 1).salePlanSkuDTO!!
                         .sellingPrice
                     val mMinPrice: Number? =
-                        mSkuList.get(0).salePlanSkuDTO!!.sellingPrice
+                        mSkuList!!.get(0).salePlanSkuDTO!!.sellingPrice
                     if (mMaxPrice == mMinPrice) {
                         if (FontUtils.isBigFont()) {
                             PriceUtils.goodsPrice(mMaxPrice!!, binding.tvProductDetailsPrice, 20)
@@ -1689,7 +1687,7 @@ class ProductDetailsActivity :
             viewPorductDetailsEmpty.visibility = View.GONE
             viewPorductDetailsNormal.visibility = View.VISIBLE
             btnPorductDetailsEmpty.setOnClickListener {
-                startActivity(MainActivity.newInstance(this@ProductDetailsActivity, UserManager.get().getUserType(), 0))
+                startActivity(MainActivity.newInstance(this@ProductDetailsActivity, UserManager.get().userType, 0))
                 finish()
             }
 
@@ -1878,7 +1876,7 @@ class ProductDetailsActivity :
         if (bean == null) return
         mProductDetailsBean?.let {
             ModelBusinessDialog.getInstance(this, bean, it, object : ModelBusinessDialog.ModelBusinessDialogCallback {
-                override fun onCountChange(data: ProductSkuBean) {
+                override fun onCountChange(data: ProductSkuBean?) {
                     mProductSkuBean = data
                     // More than one property value prompts a choice. Otherwise the selected spec
                     // text is shown. A null list leaves both labels as they were.
@@ -1892,7 +1890,7 @@ class ProductDetailsActivity :
                         }
                     }
                     // This throws if the returned sku has no base info.
-                    mSkuId = data.skuBaseInfoDTO!!.skuId
+                    mSkuId = data!!.skuBaseInfoDTO!!.skuId
                     updateAmountDetailsInfo()
                 }
 
@@ -1905,8 +1903,8 @@ class ProductDetailsActivity :
                     }
                 }
 
-                override fun onBuyEvent(data: ArrayList<ProductSkuBean>) {
-                    getProductOrder(data)
+                override fun onBuyEvent(data: ArrayList<ProductSkuBean>?) {
+                    getProductOrder(data!!)
                     onEvent(data, null, "app_product_detail_click", "立即购买")
                 }
             })?.show()
@@ -2162,7 +2160,7 @@ class ProductDetailsActivity :
     }
 
     fun getProductDetailsData() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         // skuId is always sent, even as 0. The other ids are sent only when positive, so a missing
         // extra (read as 0) leaves its key out.
         map["skuId"] = mSkuId
@@ -2234,9 +2232,9 @@ class ProductDetailsActivity :
         viewModel.mShopCartCount.observe(this) { integer ->
 
         }
-        viewModel.getShopCount
+        viewModel.getGetShopCount()
         // 商品详情返回后设置底部按钮、选中规格和价格
-        viewModel.productDetailsLiveData.observe(this) { productDetailsBean ->
+        viewModel.mProductDetailsBean.observe(this) { productDetailsBean ->
             if (null == productDetailsBean) {
                 // With no details, only the views are swapped. Fields and buttons keep their
                 // values from the previous emission.
@@ -2249,7 +2247,7 @@ class ProductDetailsActivity :
                 // The project SPU request is sent only when the first project sale plan id is
                 // non-empty. The rest of the handling still runs after it.
                 if (!productDetailsBean.projectSalePlanIds.isNullOrEmpty() && mProductDetailsBean?.projectSalePlanIds?.get(0)?.isNotEmpty() == true) {
-                    val map = HashMap<String, Any>()
+                    val map = HashMap<String, Any?>()
                     map["skuId"] = mSkuId
                     // spuId is sent only when it is known (above 0). skuId is always sent, even
                     // when it is 0.
@@ -2401,10 +2399,10 @@ class ProductDetailsActivity :
                     // A price is overwritten only when the response carries one. A null price
                     // keeps the earlier value.
                     if (null != productDetailsBean.spuGoodFloorPrice) {
-                        mSpuGoodFloorPrice = productDetailsBean.spuGoodFloorPrice
+                        mSpuGoodFloorPrice = productDetailsBean.spuGoodFloorPrice!!
                     }
                     if (null != productDetailsBean.spuGoodHighestPrice) {
-                        mSpuGoodHighestPrice = productDetailsBean.spuGoodHighestPrice
+                        mSpuGoodHighestPrice = productDetailsBean.spuGoodHighestPrice!!
                     }
 
                     // 普货、专享、项目都为空时不处理
@@ -2615,7 +2613,7 @@ class ProductDetailsActivity :
             }
         }
 
-        viewModel.mProjectSpuData.observe(this) {
+        viewModel.mProjectSpuDetailV2.observe(this) {
             val productList = ArrayList<ProductSkuBean>()
             if (!it.projectInfoList.isNullOrEmpty()) {
                 for (bean in it.projectInfoList!!) {
@@ -2685,17 +2683,17 @@ class ProductDetailsActivity :
             }
 
         }
-        viewModel.mOrderConfirmData.observe(this) {
+        viewModel.mOrderConfirmInformation.observe(this) {
             SubmitOrderActivity.launch(this, it, false)
         }
-        viewModel.mAddShopCarData.observe(this) {
+        viewModel.mAddShopCart.observe(this) {
             if (it) {
                 showToast("商品成功添加到购物车")
                 // The badge is refreshed only after a successful add.
                 viewModel.getGetShopCount()
             }
         }
-        viewModel.mShopCounData.observe(this) {
+        viewModel.mShopCartCount.observe(this) {
             // A count of zero or less hides the badge instead of showing "0".
             if (it > 0) {
                 binding.tvPorductDetailsBoottomShopCount.setText("" + it)

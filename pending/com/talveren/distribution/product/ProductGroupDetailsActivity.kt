@@ -367,14 +367,14 @@ class ProductGroupDetailsActivity : BaseViewModelActivity<ProductViewModel, Acti
         // opens.
         if (this.dialog == null) {
             this.dialog = ChangeDialog(this)
-            dialog?.setCallback(object : ChangeDialog.CallBack {
+            dialog?.callback = object : ChangeDialog.CallBack {
                 override fun onChangeCount(num: Int) {
                     updateSetNumberUi((num).toString())
                 }
-            })
+            }
         }
 
-        dialog?.setNum(mGroupQty)
+        dialog?.num = mGroupQty
         dialog?.show()
 
     }
@@ -384,8 +384,8 @@ class ProductGroupDetailsActivity : BaseViewModelActivity<ProductViewModel, Acti
             return
         }
         val orderRequest = OrderRequest()
-        orderRequest.cart = false
-        orderRequest.selfPicking = 0
+        orderRequest.isCart = false
+        orderRequest.isSelfPicking = 0
         orderRequest.commoditySubmitReqDTOS = arrayListOf()
         for (dataBean in dataList) {
             if (dataBean == null)

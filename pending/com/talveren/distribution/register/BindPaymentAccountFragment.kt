@@ -235,7 +235,7 @@ class BindPaymentAccountFragment :
         // isBalanceProceedsAccount is 0 or 1 here, because it is assigned just above from
         // bankName. -1 would leave balanceProceedsAccount at its BankAccount default.
         if (isBalanceProceedsAccount != -1) {
-            submitBankAccount.balanceProceedsAccount = isBalanceProceedsAccount
+            submitBankAccount.isBalanceProceedsAccount = isBalanceProceedsAccount
         }
 
         submitBankAccount.bankAccount = bankAccount

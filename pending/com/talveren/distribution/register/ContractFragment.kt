@@ -155,7 +155,7 @@ class ContractFragment : BaseViewModelFragment<RegisterModel, FragmentContract1B
         // contracts.
         task.contractNos?.takeIf { it.isNotEmpty() }?.let {
             binding.lyOrderManagement.visibility = View.VISIBLE
-            binding.tvOrderManagement.text = "查看《%s》".format(it[0].name)
+            binding.tvOrderManagement.text = "查看《%s》".format(it[0].getName())
             if (it.size > 1) {
                 binding.tvOrderMoreManagement.visibility = View.VISIBLE
             } else {
@@ -177,7 +177,7 @@ class ContractFragment : BaseViewModelFragment<RegisterModel, FragmentContract1B
         // through.
         binding.rvTask.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         taskAdapter = YearTaskAdapter().apply {
-            setDatas(task.taskLists)
+            datas = task.taskLists
         }
         binding.rvTask.adapter = taskAdapter
     }

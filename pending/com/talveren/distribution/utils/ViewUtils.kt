@@ -190,7 +190,7 @@ object ViewUtils {
                 val url = HttpUrl.parse(realUrl)
 
                 url?.let {
-                    LogUtils.d(it,it.encodedPath,it.encodedQuery)
+                    LogUtils.d(it,it.encodedPath(),it.encodedQuery())
                 }
 
                 if(url == null){
@@ -237,10 +237,10 @@ object ViewUtils {
                         val intent = Intent(context, MyOrderActivity::class.java)
                         val orderType = url.queryParameter("orderType")
                         // An absent orderType, or a value outside "0"-"8", keeps ListType.all.
-                        var type = ListType.all
+                        var type = ListType.All
                         if(orderType != null){
                             when(orderType){
-                                "0"->type=ListType.all
+                                "0"->type=ListType.All
                                 "1"->type=ListType.WAIT_PAYMENT
                                 "2"->type=ListType.WAIT_SEND
                                 "3"->type=ListType.WAIT_SELF_LIFTING

@@ -120,7 +120,7 @@ class PerformanceOrderFilterDialog(context: Context) :
     private fun chooseDistributor() {
         ChooseDistributorOrAddressDialog(context).apply {
             setOnlisten(object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
-                override fun onselectDistributorcallbacks(data: SelectDistributorModel?) {
+                override fun onselectDistributorcallbacks(data: SelectDistributorModel) {
                     // A null selection clears the shop name.
                     this@PerformanceOrderFilterDialog.binding?.etShopName?.setText(data?.name ?: "")
                 }
@@ -128,7 +128,7 @@ class PerformanceOrderFilterDialog(context: Context) :
                 override fun jumpadddistributoraddressListen() {
                 }
 
-                override fun onselectAddressDistributorcallbacks(data: AddressData?) {
+                override fun onselectAddressDistributorcallbacks(data: AddressData) {
                 }
             })
         }.show()

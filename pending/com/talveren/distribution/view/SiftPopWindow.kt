@@ -233,7 +233,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
             bindingInvoice?.radioGroupStatus?.visibility = View.VISIBLE
             // Users for whom isHeadOrGree() is false cannot edit the sale company. The field is
             // greyed out and its value is loaded through the view model instead.
-            if (!UserManager.get().isHeadOrGree()) {
+            if (!UserManager.get().isHeadOrGree) {
                 bindingInvoice?.editInvoiceSaleCompany?.setBackgroundResource(R.drawable.shape_bg_c7c7c7_8)
                 bindingInvoice?.editInvoiceSaleCompany?.isEnabled = false
                 bindingInvoice?.layInvoiceSaleCompany?.isEnabled = false
@@ -274,7 +274,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
 
     // Suspends until the view model delivers the sale company list
     private suspend fun DistributorAddressViewModel.awaitSaleCompany() =
-        suspendCancellableCoroutine<SelectAreaCompanyListBean> {
+        suspendCancellableCoroutine<SelectAreaCompanyListBean?> {
             // The callback must fire once: a second resume on the same continuation throws
             // IllegalStateException. A result that arrives after cancellation is dropped.
             refreshLoadSaleCompanyList { result ->
@@ -586,7 +586,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
             PopWindowType.ORDER_TYPE -> bindingType!!.apply {
                 bottomLayout.reset.setOnClickListener { reset() }
                 bottomLayout.confirm.setOnClickListener {
-                    mOnSiftListener?.onConfirm(null, null, orderType, checkedType)
+                    mOnSiftListener?.onConfirm(null, null, getOrderType(), getCheckedType())
                     // Set before dismiss(), so it is already true while dismissal runs.
                     isOperate = true
                     dismiss()
@@ -704,220 +704,60 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                     }
 
                     bottomLayout.confirm.setOnClickListener {
-                        // The dates are passed as the text shown, which may be an empty string.
-                        mOnSiftListener?.onConfirm(startTime.text.toString(), endTime.text.toString(), orderTypeIds, null)
-                        dismiss()
+                        performanceFilterConfirm(this@SiftPopWindow, this, it)
                     }
                 }
             }
             PopWindowType.STORAGE_FEE_WAIT_BILL -> {
                 bindingStorageBillFilter?.run {
                     bottomLayout.reset.setOnClickListener {
-                        reset()
+                        storageBillReset(this@SiftPopWindow, it)
                     }
 
                     bottomLayout.confirm.setOnClickListener {
-                        // Empty date fields are sent as null so that no bound is applied.
-                        mOnSiftListener?.onConfirm(
-                            if (startTime.text.isNotEmpty()) startTime.text.toString() else null,
-                            if (endTime.text.isNotEmpty()) endTime.text.toString() else null,
-                            orderTypeIds,
-                            null
-                        )
-                        dismiss()
+                        storageBillConfirm(this@SiftPopWindow, this, it)
                     }
                 }
             }
             PopWindowType.INVOICE_SIFT -> bindingInvoice!!.apply {
-                // Placeholder texts that confirm treats as no date, because they contain 请选择.
-                startTime.text = "请选择起始日期"
-                endTime.text = "请选择截止日期"
-                startTime.setOnClickListener { setStartTimeForDatePicker(startTime) }
-                endTime.setOnClickListener { setEndTimeForDatePicker(endTime) }
-
-                // radioButton1 resets the start to the placeholder. radioButton2 uses the current
-                // year from yyyy followed by 年01月01日. Any other id uses getCurTimeWithStr. The end
-                // date is always cleared to the placeholder.
-                radioGroup.setOnCheckedChangeListener { _, checkedId ->
-                    if (checkedId == R.id.radioButton1) {
-                        startTime.text = "请选择起始日期"
-                    } else if(checkedId == R.id.radioButton2) {
-                        startTime.text = DateUtils.formatDateToString(Date(), "yyyy") + "年01月01日"
-                    } else{
-                        startTime.text = DateUtils.getCurTimeWithStr
-                    }
-
-                    endTime.text = "请选择截止日期"
+                startTime.setOnClickListener { invoiceStartDateClick(this@SiftPopWindow, this, it) }
+                endTime.setOnClickListener { invoiceEndDateClick(this@SiftPopWindow, this, it) }
+                radioGroup.setOnCheckedChangeListener { group, checkedId ->
+                    invoiceDateRangeChecked(this, group, checkedId)
                 }
-                radioGroupType.setOnCheckedChangeListener { _, checkedId ->
-                    if (checkedId == R.id.radioButtonNormalCredit){
-                        performanceUnderWriterType = "NORMAL_SPLIT"
-                    }else{
-                        performanceUnderWriterType = "PLATFORM_SPLIT"
-                    }
+                radioGroupType.setOnCheckedChangeListener { group, checkedId ->
+                    invoiceTypeChecked(this@SiftPopWindow, group, checkedId)
                 }
-                if (popWindowType == PopWindowType.INVOICE_SIFT){
-                    radioGroupStatus?.setOnCheckedChangeListener { _, checkedId ->
-                        if (checkedId == R.id.radioFinished){
-                            isFinished = "1"
-                        } else if (checkedId == R.id.radioUnFinish){
-                            isFinished = "F"
-                        } else{
-                            isFinished = null
-                        }
-                    }
+                radioGroupStatus.setOnCheckedChangeListener { group, checkedId ->
+                    invoiceStatusChecked(this@SiftPopWindow, group, checkedId)
                 }
                 radioGroupFrom.setOnCheckedChangeListener { group, checkedId ->
-                    rewardType = if (checkedId == R.id.radioButtonTC){
-                        "TC"
-                    }else  if (checkedId == R.id.radioButtonSV){
-                        "SV"
-                    }else  if (checkedId == R.id.radioButtonCOC){
-                        "COC"
-                    }else{
-                        null
-                    }
+                    invoiceSourceChecked(this@SiftPopWindow, group, checkedId)
                 }
-                // Both this group and radioGroupSubjectAdmin write batchNo, so whichever changed
-                // last decides the value.
-                radioGroupSubject?.setOnCheckedChangeListener { _, checkedId ->
-                    batchNo = if (checkedId == R.id.radioButtonWBC){
-                        "WBC"
-                    }else{
-                        null
-                    }
+                radioGroupSubject.setOnCheckedChangeListener { group, checkedId ->
+                    invoiceSubjectChecked(this@SiftPopWindow, group, checkedId)
                 }
-
-                radioGroupSubjectAdmin.setOnCheckedChangeListener { _, checkedId ->
-                    batchNo = if (checkedId == R.id.radioButtonWDS){
-                        "WDS"
-                    }else{
-                        null
-                    }
+                radioGroupSubjectAdmin.setOnCheckedChangeListener { group, checkedId ->
+                    invoiceTypeAdminChecked(this@SiftPopWindow, group, checkedId)
                 }
-                // The first tap loads the list through getAreaOrSale and caches it in areaList.
-                // Later taps open the picker on the cached list. The stored name is the second
-                // element when there is one, otherwise the first, so "A,B" gives "B" and "A" gives
-                // "A".
-                layInvoiceArea.setOnClickListener{
-                    //选择申请单位
-                    if (areaList.isNullOrEmpty()){
-                        getAreaOrSale(context, layInvoiceArea.id){
-                            areaList = it.split(",")
-                            invoiceSaleCompanyName = areaList[0]
-                            if (areaList.size > 1){
-                                invoiceSaleCompanyName = areaList[1]
-                            }
-                        }
-                    }else{
-                        showRibbonSelectPw(areaList){
-                            invoiceSaleCompanyName = areaList[0]
-                            if (areaList.size > 1){
-                                invoiceSaleCompanyName = areaList[1]
-                            }
-                            dismiss()
-                        }
-                    }
-                }
-                // Same caching as the area picker, but the first element of saleList is always the
-                // one used.
-                layInvoiceSaleCompany?.setOnClickListener{
-                    //选择销售公司
-                    if (saleList.isNullOrEmpty()){
-                        getAreaOrSale(context, layInvoiceSaleCompany.id){
-                            saleList = it.split(",")
-                            invoiceSaleCompanyName = saleList[0]
-                        }
-                    }else{
-                        showRibbonSelectPw(saleList){
-                            invoiceSaleCompanyName = saleList[0]
-                            dismiss()
-                        }
-                    }
-                }
-
-                // Restores the defaults in both views and fields: NORMAL_SPLIT, TC, WBC, no
-                // finished filter, and empty dates and areas. Each radio check and its backing
-                // value must be kept in step here.
-                bottomLayout.reset.setOnClickListener {
-                    radioButtonNormal.isChecked = true
-                    viewPayFrom.checkId = R.id.radioTC //索票索号区间
-                    viewSubject.checkId = R.id.radioButtonWBC //专票项目
-                    viewSubjectAdmin.checkId = R.id.radioButtonWDS //管理费项目
-                    startOrderTime = ""
-                    startTime.text = "请选择起始日期"
-                    endORderTime = ""
-                    endTime.text = "请选择截止日期"
-                    performanceUnderWriterType = "NORMAL_SPLIT"
-                    isFinished = null
-                    rewardType = "TC"
-                    batchNo = "WBC"
-                    invoiceArea = ""
-                    layInvoiceArea.selectTv.hint = "公司 或 地区"
-                    layInvoiceArea.selectTv.text = ""
-                    layInvoiceSaleCompany?.selectTv?.hint = "销售公司"
-                    layInvoiceSaleCompany?.selectTv?.text = ""
-                }
-
-                bottomLayout.confirm.setOnClickListener {
-                    // An empty date or one still showing the placeholder is sent as null, meaning
-                    // no bound on that side. The placeholders set above must therefore keep the
-                    // substring 请选择.
-                    mOnFilterListener!!.onConfirmInvoice(
-                        null,
-                        if (startTime.text.isNullOrEmpty() || startTime.text.contains("请选择")) null else "$startTime 00:00:00",
-                        if (endTime.text.isNullOrEmpty()|| endTime.text.contains("请选择")) null else "$endTime 23:59:59",
-                        "",
-                        "",
-                        ""
-                    )
-                    isOperate = true
-                    dismiss()
-                }
+                layInvoiceArea.setOnClickListener { invoiceAreaClick(this@SiftPopWindow, this, it) }
+                layInvoiceSaleCompany.setOnClickListener { invoiceCompanyClick(this@SiftPopWindow, this, it) }
+                bottomLayout.reset.setOnClickListener { invoiceClearClick(this, this@SiftPopWindow, it) }
+                bottomLayout.confirm.setOnClickListener { invoiceConfirmClick(this@SiftPopWindow, this, it) }
             }
             PopWindowType.STORAGE_FEE -> bindingStore!!.apply {
                 startTime.text = ""
                 endTime.text = ""
-                startTime.setOnClickListener { setStartTimeForDatePicker(startTime) }
-                endTime.setOnClickListener { setEndTimeForDatePicker(endTime) }
-
-                // Only radio_periodic filters, with "Y". Any other choice sends null, meaning any
-                // renewal mode.
-                radioGroupType.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
-                    if (checkedId == R.id.radio_periodic){
-                        autoRenewal = "Y"
-                    }else{
-                        autoRenewal = null
-                    }
+                startTime.setOnClickListener { storageStartDateClick(this@SiftPopWindow, this, it) }
+                endTime.setOnClickListener { storageEndDateClick(this@SiftPopWindow, this, it) }
+                radioGroupType.setOnCheckedChangeListener { group, checkedId ->
+                    storageTypeChecked(this@SiftPopWindow, group, checkedId)
                 }
-                // ING for radio_in_effect, DISABLE for radio_stopped, otherwise null for any
-                // status.
-                radioGroupStatus.setOnCheckedChangeListener { _, checkedId: Int ->
-                    if (checkedId == R.id.radio_in_effect){
-                        orderStatus = "ING"
-                    }else  if (checkedId == R.id.radio_stopped){
-                        orderStatus = "DISABLE"
-                    }else{
-                        orderStatus = null
-                    }
+                radioGroupStatus.setOnCheckedChangeListener { group, checkedId ->
+                    storageStatusChecked(this@SiftPopWindow, group, checkedId)
                 }
-                reset.setOnClickListener {
-                    reset()
-                }
-                confirm.setOnClickListener {
-                    dismiss()
-                    // Only mDeliveryType reaches the listener here. The renewal and status choices
-                    // stay on the binding.
-                    mOnFilterListener?.onConfirmInvoice(
-                        mDeliveryType,
-                        null,
-                        null,
-                        "",
-                        "",
-                        ""
-                    )
-                    isOperate = true
-                }
+                reset.setOnClickListener { storageResetClick(this@SiftPopWindow, it) }
+                confirm.setOnClickListener { storageConfirmClick(this@SiftPopWindow, this, it) }
             }
 
             // Same wiring as ORDER_TYPE on the same binding, except that isOperate is left
@@ -927,7 +767,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                     reset()
                 }
                 bottomLayout.confirm.setOnClickListener {
-                    mOnSiftListener?.onConfirm(null, null, orderType, checkedType)
+                    mOnSiftListener?.onConfirm(null, null, getOrderType(), getCheckedType())
                     dismiss()
                 }
             }
@@ -937,7 +777,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                     reset()
                 }
                 bottomLayout.confirm.setOnClickListener {
-                    mOnSiftListener?.onConfirm(null, null, orderType, checkedType)
+                    mOnSiftListener?.onConfirm(null, null, getOrderType(), getCheckedType())
                     dismiss()
                 }
             }
@@ -950,7 +790,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         null,
                         editCompanyName.text.toString(),
                         editOrderNo.text.toString(),
-                        editDistributorName.text.toString()
+                        editDistributorCompanyName.text.toString()
                     )
                     isOperate = true
                     dismiss()
@@ -1011,48 +851,16 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
 
             PopWindowType.ACCOUNT_AMOUNT -> {
                 bindingAmountDetails!!.apply {
-                    bottomLayout.confirm.setOnClickListener {
-                        // The first argument carries accountBean's id, not a time, so accountBean
-                        // must be set before confirm is tapped or this throws.
-                        mOnSiftListener!!.onConfirm(
-                            accountBean!!.id.toString(),
-                            null,
-                            null,
-                            checkedType
-                        )
-                        isOperate = true
-                        dismiss()
-                    }
-                    bottomLayout.reset.setOnClickListener {
-                        reset()
-                    }
-
+                    bottomLayout.confirm.setOnClickListener { onAmountConfirmClick(this, it) }
+                    bottomLayout.reset.setOnClickListener { onAmountResetClick(it) }
                 }
             }
 
             else -> bindingPayment!!.apply {
-
-                topLayout.startTime.setOnClickListener {
-                    setStartTimeForDatePicker(topLayout.startTime)
-                }
-
-                topLayout.endTime.setOnClickListener {
-                    setEndTimeForDatePicker(topLayout.endTime)
-                }
-
-                bottomLayout.confirm.setOnClickListener {
-                    mOnSiftListener!!.onConfirm(
-                        null,
-                        null,
-                        null,
-                        null
-                    )
-                    isOperate = true
-                    dismiss()
-                }
-                bottomLayout.reset.setOnClickListener {
-                    reset()
-                }
+                topLayout.startTime.setOnClickListener { onStartTimeClick(this, it) }
+                topLayout.endTime.setOnClickListener { onEndTimeClick(this, it) }
+                bottomLayout.confirm.setOnClickListener { onPaymentConfirmClick(this, it) }
+                bottomLayout.reset.setOnClickListener { onPaymentResetClick(it) }
             }
         }
     }
@@ -1169,13 +977,13 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
         if (bindingInvoice?.tvInvoiceSaleCompany != null) {
             // 发票筛选默认选择当前二级经销商
             MainScope().launch {
-                val response = awaitSaleCompany(viewModel)
+                val response = viewModel.awaitSaleCompany()
                 var exists: SelectAreaCompanyModel? = null
                 if (response != null && !response.isNullOrEmpty()) {
                     // Preselects the entry whose id matches the current level-2 org; only the
                     // first match is kept.
                     exists = response.firstOrNull {
-                        it.id == UserManager.get().getLevel2OrgId()
+                        it.id == UserManager.get().level2OrgId.toLong()
                     }
                 }
                 // With no match or an empty response the field is cleared rather than left
@@ -1321,7 +1129,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                     // Non-admin users get subject radios 1, 2 and 4 cleared, then the default
                     // subject is restored and the source options are re-shown or hidden to match
                     // it, so the source row never shows options the subject does not allow.
-                    if (!UserManager.get().isUserAdminType()) {
+                    if (!UserManager.get().isUserAdminType) {
                         radioSubject1?.isChecked = false
                         radioSubject2?.isChecked = false
                         radioSubject4?.isChecked = false
@@ -1341,7 +1149,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                     chooseSaleCompanyDialog = null
                     // Only head or gree users get the sale-company field; for them, reset shows
                     // "全选" again, and a null saleIdList goes with that all-selected state.
-                    if (UserManager.get().isHeadOrGree()) {
+                    if (UserManager.get().isHeadOrGree) {
                         editInvoiceSaleCompany?.text = "全选"
                         saleIdList = null
                     }
@@ -1464,7 +1272,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
 
     // Checks the radio button that matches the user's invoice subject type
     private fun initSubjectTypes() {
-        InvoiceSubjectTypes = UserManager.get().invoiceSubjectType
+        InvoiceSubjectTypes = UserManager.get().getInvoiceSubjectType()
         // Codes map to buttons out of order: 1 checks radioSubject4, 2 checks radioSubject1 and 3
         // checks radioSubject2. A null or any other value leaves every button as it was.
         when (InvoiceSubjectTypes) {
@@ -1673,7 +1481,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
         datas: MutableList<StatusString>) :
         CommonAdapter<StatusString>(context, R.layout.item_sift_type, datas) {
         override fun convert(viewHolder: ViewHolder, t: StatusString, position: Int) {
-            viewHolder.setText(R.id.type, t.type)
+            viewHolder.setText(R.id.type, t.title)
             val imageView = viewHolder.getView<ImageView>(R.id.image_check)
             if (t.isChecked){
                 imageView.visibility = View.VISIBLE
@@ -1758,7 +1566,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                 // Runs before the adapter is created, so the adapter is built after the list
                 // contents are set up.
                 initAmountList()
-                mPaymentAdapter = PaymentAdapter(mContext,mPaymentList)
+                mPaymentAdapter = SiftPopWindowLabelAdapter(mContext,mPaymentList)
                 bindingPayment!!.recyclerView.adapter = mPaymentAdapter
                 mPaymentAdapter!!.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener{
                     override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
@@ -1781,7 +1589,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                 bindingAmountDetails!!.editAmountDetailsReward.hint =  "请输入奖励名称"
                 bindingAmountDetails!!.recyclerView.layoutManager = FlexboxLayoutManager(mContext)
                 initAmountList()
-                mAmountDetailsAdapter = AmountDetailsAdapter(mContext,mAmountDetailsList)
+                mAmountDetailsAdapter = SiftPopWindowLabelFontAdapter(mContext,mAmountDetailsList)
                 bindingAmountDetails!!.recyclerView.adapter = mAmountDetailsAdapter
                 mAmountDetailsAdapter!!.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener{
                     override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
@@ -1823,7 +1631,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                 R.layout.popwindow_invoice_sift,null,false)
                 setContentView(bindingInvoice!!.root)
                 //管理员账号不显示发票主体选项
-                if (!UserManager.get().isUserAdminType()) {
+                if (!UserManager.get().isUserAdminType) {
                     initSubjectTypes()
                     setInvoiceSubjectChangedType(InvoiceSubjectTypes)
                 }
@@ -2239,8 +2047,8 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
             if (pop.chooseSaleCompanyDialog == null) {
                 pop.chooseSaleCompanyDialog =
                     ChooseAreaCompanyDialog(v.context)
-                pop.chooseSaleCompanyDialog?.setOnItemListener(
-                    ChooseAreaItemListener(pop,binding)
+                pop.chooseSaleCompanyDialog?.setOnItemLister(
+                    SiftPopWindowInvoiceSaleCompanyListener(pop,binding)
                 )
             }
             pop.chooseSaleCompanyDialog?.show()
@@ -2481,7 +2289,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
             DatePickerDialog(
                 mContext,
                 { view, year, month, day ->
-                    setCreateStartTimeFromPicker(calendar, this, view, year, month, day)
+                    onCreateStartDateSet(calendar, this, year, month, day)
                 },
                 //显示当前日期
                 calendar.get(Calendar.YEAR), //年

@@ -34,12 +34,13 @@ public class LoginArea implements StandInServer.Area {
     public static final int WRONG_SMS_CODE = 1103;
     public static final int UNKNOWN_PHONE = 1104;
     public static final int TWO_FACTOR = 1164;
+    public static final int PHONE_TAKEN = 1105;
+    /** SMS code types whose phone must not belong to an account yet: register, the new phone of a change. */
+    private static final String[] NEW_PHONE_TYPES = {"2", "16"};
 
     private StandInServer server;
     /** Device-Id to the image code it was last given. */
     private final Map<String, String> imageCodes = new HashMap<>();
-    /** Phone or two-factor serial number to the SMS code last sent for it. */
-    private final Map<String, String> smsCodes = new HashMap<>();
     /** Two-factor serial number to the account waiting for its SMS check. */
     private final Map<String, JsonObject> twoFactor = new HashMap<>();
 
@@ -70,13 +71,24 @@ public class LoginArea implements StandInServer.Area {
         return bean;
     }
 
+    /**
+     * contactPhone is a phone or an account name; the code is kept under what was sent. The
+     * register and new-phone types want a phone no account has, every other type an account's.
+     */
     private Object sendCode(StandInServer.Call call) {
         String phone = call.param("contactPhone");
-        if (findAccount(phone) == null) {
+        if (java.util.Arrays.asList(NEW_PHONE_TYPES).contains(call.param("type"))) {
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                throw new StandInServer.Refusal(UNKNOWN_PHONE, "手机号码格式不正确");
+            }
+            if (findAccount(server, phone) != null) {
+                throw new StandInServer.Refusal(PHONE_TAKEN, "该手机号已注册");
+            }
+        } else if (findAccount(server, phone) == null) {
             throw new StandInServer.Refusal(UNKNOWN_PHONE, "该手机号未注册");
         }
         String code = server.nextCode();
-        smsCodes.put(phone, code);
+        smsCodes(server).addProperty(phone, code);
         System.out.println("stand-in: SMS code " + code + " to " + phone);
         return "验证码已发送至" + masked(phone);
     }
@@ -85,18 +97,17 @@ public class LoginArea implements StandInServer.Area {
         String username = call.param("username");
         String password = call.param("password");
         String code = call.param("verificationCode");
-        JsonObject account = findAccount(username);
+        JsonObject account = findAccount(server, username);
         if (password == null || password.isEmpty()) {
-            if (account == null || code == null || !code.equals(smsCodes.get(username))) {
+            if (account == null || !takeSmsCode(server, username, code)) {
                 throw new StandInServer.Refusal(WRONG_SMS_CODE, "短信验证码错误");
             }
-            smsCodes.remove(username);
         } else {
             String given = imageCodes.get(String.valueOf(call.header("Device-Id")));
             if (code == null || given == null || !code.equalsIgnoreCase(given)) {
                 throw new StandInServer.Refusal(WRONG_IMAGE_CODE, "图形验证码错误");
             }
-            if (account == null || !account.get("password").getAsString().equals(plainPassword(password))) {
+            if (account == null || !account.get("password").getAsString().equals(plainPassword(server, password))) {
                 throw new StandInServer.Refusal(WRONG_PASSWORD, "账号或密码错误");
             }
         }
@@ -117,7 +128,7 @@ public class LoginArea implements StandInServer.Area {
             throw new StandInServer.Refusal(WRONG_SMS_CODE, "验证已失效，请重新登录");
         }
         String code = server.nextCode();
-        smsCodes.put(serial, code);
+        smsCodes(server).addProperty(serial, code);
         System.out.println("stand-in: SMS code " + code + " to " + phone(twoFactor.get(serial)));
         return null;
     }
@@ -125,10 +136,9 @@ public class LoginArea implements StandInServer.Area {
     private Object twoFactorValid(StandInServer.Call call) {
         String serial = call.param("twoFactorSerialNo");
         String code = call.param("messageCode");
-        if (!twoFactor.containsKey(serial) || code == null || !code.equals(smsCodes.get(serial))) {
+        if (!twoFactor.containsKey(serial) || !takeSmsCode(server, serial, code)) {
             throw new StandInServer.Refusal(WRONG_SMS_CODE, "短信验证码错误");
         }
-        smsCodes.remove(serial);
         return loginInfo(twoFactor.remove(serial));
     }
 
@@ -145,8 +155,26 @@ public class LoginArea implements StandInServer.Area {
         return info;
     }
 
+    /** Phone, account name or two-factor serial number to the SMS code last sent for it, in the store. */
+    static JsonObject smsCodes(StandInServer server) {
+        if (!server.data.has("smsCodes")) {
+            server.data.add("smsCodes", new JsonObject());
+        }
+        return server.data.getAsJsonObject("smsCodes");
+    }
+
+    /** Whether code is the one last sent to key; a matching code is used up. */
+    static boolean takeSmsCode(StandInServer server, String key, String code) {
+        JsonElement sent = key == null ? null : smsCodes(server).get(key);
+        if (code == null || sent == null || !code.equals(sent.getAsString())) {
+            return false;
+        }
+        smsCodes(server).remove(key);
+        return true;
+    }
+
     /** The account whose username or phone is this. */
-    private JsonObject findAccount(String name) {
+    static JsonObject findAccount(StandInServer server, String name) {
         if (name == null) {
             return null;
         }
@@ -159,12 +187,12 @@ public class LoginArea implements StandInServer.Area {
         return null;
     }
 
-    private static String phone(JsonObject account) {
+    static String phone(JsonObject account) {
         JsonElement phone = account.getAsJsonObject("user").get("phone");
         return phone == null || phone.isJsonNull() ? null : phone.getAsString();
     }
 
-    private static String masked(String phone) {
+    static String masked(String phone) {
         if (phone == null || phone.length() < 7) {
             return phone;
         }
@@ -176,7 +204,7 @@ public class LoginArea implements StandInServer.Area {
      * "passwordPrivateKey" (PKCS#8, Base64) the sent text is decrypted with it; without one the
      * sent text is compared as it is.
      */
-    private String plainPassword(String sent) {
+    static String plainPassword(StandInServer server, String sent) {
         JsonElement key = server.data.get("passwordPrivateKey");
         if (key == null || key.isJsonNull() || key.getAsString().isEmpty()) {
             return sent;

@@ -29,11 +29,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 /**
  * Requests are handled one at a time on the server's own thread, so areas change the store without
  * locking. A route is open (no token) or needs the token that login handed out, sent as
  * "Authorization: tokenHead + token"; a missing or unknown token gets HTTP 401 as a timed-out login.
+ * Two areas may answer the same path for different callers: a route registered with a condition
+ * (e.g. the caller is a manager) answers when the condition holds, before one without.
  */
 public class StandInServer {
 
@@ -111,13 +114,15 @@ public class StandInServer {
         final String path;
         final boolean prefix;
         final boolean open;
+        final Predicate<Call> when;
         final Handler handler;
 
-        Route(String method, String path, boolean prefix, boolean open, Handler handler) {
+        Route(String method, String path, boolean prefix, boolean open, Predicate<Call> when, Handler handler) {
             this.method = method;
             this.path = path;
             this.prefix = prefix;
             this.open = open;
+            this.when = when;
             this.handler = handler;
         }
     }
@@ -143,17 +148,36 @@ public class StandInServer {
         StandInServer server = new StandInServer(JsonParser.parseString(text).getAsJsonObject());
         new LoginArea().register(server);
         new StartArea().register(server);
+        new TurnoverMachineArea().register(server);
+        new SubmitArea().register(server);
+        new SharedArea().register(server);
+        new ProjectMachineArea().register(server);
+        new OrdersArea().register(server);
+        new MineArea().register(server);
+        new MainArea().register(server);
+        new AdminArea().register(server);
+        new AccountArea().register(server);
         return server;
     }
 
     /** An endpoint at exactly this path; open routes need no token. */
     public void route(String method, String path, boolean open, Handler handler) {
-        routes.add(new Route(method, normalize(path), false, open, handler));
+        routes.add(new Route(method, normalize(path), false, open, null, handler));
+    }
+
+    /** An endpoint at exactly this path for the calls the condition accepts; others go to the path's other route. */
+    public void route(String method, String path, boolean open, Predicate<Call> when, Handler handler) {
+        routes.add(new Route(method, normalize(path), false, open, when, handler));
     }
 
     /** An endpoint for every path below this one (e.g. an id after "/read/"); the rest is in call.rest. */
     public void routePrefix(String method, String path, boolean open, Handler handler) {
-        routes.add(new Route(method, normalize(path), true, open, handler));
+        routes.add(new Route(method, normalize(path), true, open, null, handler));
+    }
+
+    /** A prefix endpoint for the calls the condition accepts; others go to the path's other route. */
+    public void routePrefix(String method, String path, boolean open, Predicate<Call> when, Handler handler) {
+        routes.add(new Route(method, normalize(path), true, open, when, handler));
     }
 
     public void start(int port) throws IOException {
@@ -235,14 +259,14 @@ public class StandInServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             Call call = read(ex);
+            call.token = token(call);
+            call.account = call.token == null ? null : sessions.get(call.token);
             Route route = find(call);
             if (route == null) {
                 System.out.println("stand-in: no endpoint for " + call.method + " " + call.path);
                 send(ex, 404, envelope(404, "no stand-in endpoint: " + call.path, null));
                 return;
             }
-            call.token = token(call);
-            call.account = call.token == null ? null : sessions.get(call.token);
             if (!route.open && call.account == null) {
                 send(ex, 401, envelope(401, "登录超时，请重新登录", null));
                 return;
@@ -269,17 +293,22 @@ public class StandInServer {
         return auth.substring(TOKEN_HEAD.length());
     }
 
+    /**
+     * The route for the call: an exact path before a prefix, a longer prefix before a shorter one,
+     * then one whose condition holds before one without; else the first registered.
+     */
     private Route find(Call call) {
         Route best = null;
         for (Route r : routes) {
-            if (!r.method.equals(call.method)) {
+            if (!r.method.equals(call.method) || (r.when != null && !r.when.test(call))) {
                 continue;
             }
-            if (!r.prefix && r.path.equals(call.path)) {
-                return r;
+            if (!(r.prefix ? call.path.startsWith(r.path) : r.path.equals(call.path))) {
+                continue;
             }
-            if (r.prefix && call.path.startsWith(r.path)
-                    && (best == null || r.path.length() > best.path.length())) {
+            if (best == null || (best.prefix && !r.prefix)
+                    || (r.prefix == best.prefix && r.path.length() > best.path.length())
+                    || (r.prefix == best.prefix && r.path.length() == best.path.length() && r.when != null && best.when == null)) {
                 best = r;
             }
         }

@@ -445,7 +445,7 @@ class ASAdminReturnGoodsActivity : BaseViewModelActivity<AfterSaleAdminViewModel
                     binding.tvRedInvoiceCode.text = it.redHeadedInvoice
                     // The appendix is stored only when a red invoice code exists.
                     // tvRedInvoiceInfoFile opens the last stored value.
-                    mRedHeadedInvoiceAppendix = it.redHeadedInvoiceAppendix
+                    mRedHeadedInvoiceAppendix = it.redHeadedInvoiceAppendix!!
                 }
                 binding.tvReturnGoodsType.text = it.afterSaleMode
                 // Every "/" is removed from addressNamePath before detailAddress is appended. For

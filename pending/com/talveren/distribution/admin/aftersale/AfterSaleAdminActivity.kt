@@ -121,7 +121,7 @@ class AfterSaleAdminActivity :
     private fun initTopTitleView() {
         val mBinding = binding
         mFilterPopWindow?.let { popWindow ->
-            popWindow.setMOnFilterListener(object : SiftPopWindow.OnFilterListener {
+            popWindow.mOnFilterListener = object : SiftPopWindow.OnFilterListener {
 
                 override fun onConfirmInvoice(
                     deliveryType: Int?,
@@ -143,7 +143,7 @@ class AfterSaleAdminActivity :
 
                 override fun onReset() {
                 }
-            })
+            }
         }
     }
 

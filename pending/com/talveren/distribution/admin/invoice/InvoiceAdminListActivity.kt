@@ -149,7 +149,7 @@ class InvoiceAdminListActivity :
                 }
             })
 
-            mSiftPopWindow?.setMOnInvoiceFilterListener(object :
+            mSiftPopWindow?.mOnInvoiceFilterListener = object :
                 SiftPopWindow.OnInvoiceFilterListener {
                 override fun onConfirmInvoice(
                     category: Int?,
@@ -162,7 +162,7 @@ class InvoiceAdminListActivity :
                     newSource: Int?,
                     invoiceSubjectType: Int?,
                     status: Int?,
-                    checkAreaData: ArrayList<CheckAreaBean>,
+                    checkAreaData: ArrayList<CheckAreaBean>?,
                     selectCBPList: ArrayList<SelectAreaCompanyModel>?
                 ) {
                     companyList = selectCBPList
@@ -184,7 +184,7 @@ class InvoiceAdminListActivity :
                     downtownCodeList.clear()
                     // A bean with a missing code adds nothing to that list, so the three lists can
                     // differ in length and do not line up by index.
-                    for (areaBean in checkAreaData) {
+                    for (areaBean in checkAreaData!!) {
                         areaBean.provinceCode?.let { provinceCodeList.add(it) }
                         areaBean.cityCode?.let { cityCodeList.add(it) }
                         areaBean.areaCode?.let { downtownCodeList.add(it) }
@@ -202,7 +202,7 @@ class InvoiceAdminListActivity :
                     mInvoiceCode = null
                     mInvoiceNumber = null
                 }
-            })
+            }
 
             mAdapter.setOnItemListener(object : OnItemClickListener<InvoiceAdminInfo> {
                 override fun onItemClick(t: InvoiceAdminInfo?, position: Int) {

@@ -253,7 +253,7 @@ class AdminHomeFragment :
 
         binding.prvContent.onScrollCallBack =
             object : ParentRecyclerView.OnScrollCallBack {
-                override fun findNestedScrollingChildRecyclerView(): ChildRecyclerView {
+                override fun findNestedScrollingChildRecyclerView(): ChildRecyclerView? {
                     return (binding.prvContent.adapter as AdminHomeAdapter).currentChildRecyclerView
                 }
 

@@ -39,7 +39,7 @@ class OrderAdminAdapter :
     binding!!.run {
       // At most three picture URLs are kept, in row order; rows without a majorPicture add
       // nothing. For example, five rows with pictures show the first three.
-      val skuList = mutableListOf<String?>()
+      val skuList = mutableListOf<String>()
       data?.rowsList?.let {
         if (it.isNotEmpty()) {
           for (row in it) {

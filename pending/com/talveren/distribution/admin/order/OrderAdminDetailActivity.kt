@@ -126,8 +126,8 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
             //自提单据
             PickupListActivity.start(
                 context = this,
-                list = mOrderDetail?.billOfLadingList,
-                isShowTitle = true,
+                billOfLadingList = mOrderDetail?.billOfLadingList,
+                isPerformance = true,
                 mOrderDetail?.saleOrderId
             )
         }

@@ -61,7 +61,7 @@ class PerformanceFormActivity : BaseViewModelActivity<PerformanceFormViewModel, 
             } else {
                 commonLayout()
                 binding.countOrder.text = getString(R.string.total_perfromance_from, result?.total)
-                mAdapter.setNewData(result?.list)
+                mAdapter.setNewData(result?.list as List<PerformacneData?>?)
             }
         })
         setSearchButtonClickListener { showFilterPop() }

@@ -11,7 +11,7 @@ import com.talveren.distribution.contstant.PerformanceState
 import com.talveren.distribution.databinding.ItemPerfromanceAdminDetailGoodBinding
 import com.talveren.distribution.widget.dialog.GoodsInformationDialog
 
-class PerfromanceDetailGoodAdapter : BaseDBRVAdapter<GoodsInformation?, ItemPerfromanceAdminDetailGoodBinding?>(R.layout.item_perfromance_admin_detail_good, 10) {
+class PerfromanceDetailGoodAdapter : BaseDBRVAdapter<GoodsInformation, ItemPerfromanceAdminDetailGoodBinding?>(R.layout.item_perfromance_admin_detail_good, 10) {
     var goodsInformationDialog: GoodsInformationDialog? = null
     override fun onBindViewHolder(data: GoodsInformation?, binding: ItemPerfromanceAdminDetailGoodBinding?, position: Int) {
         super.onBindViewHolder(data, binding, position)

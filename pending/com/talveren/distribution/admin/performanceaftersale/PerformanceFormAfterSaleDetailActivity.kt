@@ -181,12 +181,12 @@ class PerformanceFormAfterSaleDetailActivity : BaseViewModelActivity<Performance
 
                 tvOrderNo.text = it.orderCode
 
-                tvCreator.text = isNullOrOrigin(it.merchantAccount) ?: "--"
+                tvCreator.text = it.merchantAccount.isNullOrOrigin() ?: "--"
 
-                tvMerchantName.text = isNullOrOrigin(it.merchantName) ?: "--"
+                tvMerchantName.text = it.merchantName.isNullOrOrigin() ?: "--"
 
-                tvCreatTime.text = isNullOrOrigin(it.merchantAddress) ?: "--"
-                tvDistributorCompanyName.text = isNullOrOrigin(it.merchantDistributorName) ?: "--"
+                tvCreatTime.text = it.merchantAddress.isNullOrOrigin() ?: "--"
+                tvDistributorCompanyName.text = it.merchantDistributorName.isNullOrOrigin() ?: "--"
                 // Null shows "--", 1 is an ordinary distributor, and any other value counts as a
                 // mall distributor.
                 tvRemark.text = when (it.merchantDistributionType) {
@@ -316,7 +316,7 @@ class PerformanceFormAfterSaleDetailActivity : BaseViewModelActivity<Performance
         // example, a freight of -12.5 is shown as ￥ followed by twoDecimal(12.5).
         SpanUtils.with(binding!!.tvFare).apply {
             append("￥").setFontSize(11, true)
-            append(twoDecimal(abs(fare))).setFontSize(14, true)
+            append(abs(fare).twoDecimal()).setFontSize(14, true)
         }.create()
 
 

@@ -226,12 +226,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                     // keyed branches below.
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
-                                            searchActivity(goodsSendCopy, activityID);
+                                            searchActivity(goodsSendCopy, activityID.toLong());
                                         val currentActivity2: Activity?
                                         if (currentActivity == null) {
                                             currentActivity2 = Activity()
                                             currentActivity2.type = ActivityType.SEND_COUPON
-                                            currentActivity2.activityID = it.activityId
+                                            currentActivity2.activityID = it.activityId?.toLong()
                                             currentActivity2.activityName = it.activityName
                                             currentActivity2.datas = ArrayList()
                                             goodsSendCopy.add(currentActivity2)
@@ -243,12 +243,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                 }
                                 ActivityType.USE_COUPON -> {
                                     it.activityId?.let { activityID ->
-                                        val currentActivity: Activity? = searchActivity(goodsUseCopy, activityID);
+                                        val currentActivity: Activity? = searchActivity(goodsUseCopy, activityID.toLong());
                                         val currentActivity2: Activity?;
                                         if (currentActivity == null) {
                                             currentActivity2 = Activity()
                                             currentActivity2.type = ActivityType.USE_COUPON
-                                            currentActivity2.activityID = it.activityId
+                                            currentActivity2.activityID = it.activityId?.toLong()
                                             currentActivity2.activityName = it.activityName
                                             currentActivity2.datas = ArrayList()
                                             goodsUseCopy.add(currentActivity2)
@@ -261,12 +261,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                 ActivityType.FULL_MINUS -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
-                                            searchActivity(goodsFullMinus, activityID);
+                                            searchActivity(goodsFullMinus, activityID.toLong());
                                         val currentActivity2: Activity?;
                                         if (currentActivity == null) {
                                             currentActivity2 = Activity()
                                             currentActivity2.type = ActivityType.FULL_MINUS
-                                            currentActivity2.activityID = it.activityId
+                                            currentActivity2.activityID = it.activityId?.toLong()
                                             currentActivity2.activityName = it.activityName
                                             currentActivity2.datas = ArrayList()
                                             goodsFullMinus.add(currentActivity2)
@@ -279,12 +279,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                 ActivityType.LIMIT_TIME_ACTIVE -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
-                                            searchActivity(limitTimeActiveGoods, activityID);
+                                            searchActivity(limitTimeActiveGoods, activityID.toLong());
                                         val currentActivity2: Activity?;
                                         if (currentActivity == null) {
                                             currentActivity2 = Activity()
                                             currentActivity2.type = ActivityType.LIMIT_TIME_ACTIVE
-                                            currentActivity2.activityID = it.activityId
+                                            currentActivity2.activityID = it.activityId?.toLong()
                                             currentActivity2.activityName = it.activityName
                                             currentActivity2.datas = ArrayList()
                                             limitTimeActiveGoods.add(currentActivity2)
@@ -424,12 +424,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                 ActivityType.SEND_COUPON -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
-                                            searchActivity(goodsSendCopy, activityID);
+                                            searchActivity(goodsSendCopy, activityID.toLong());
                                         val currentActivity2: Activity?
                                         if (currentActivity == null) {
                                             currentActivity2 = Activity()
                                             currentActivity2.type = ActivityType.SEND_COUPON
-                                            currentActivity2.activityID = it.activityId
+                                            currentActivity2.activityID = it.activityId?.toLong()
                                             currentActivity2.activityName = it.activityName
                                             currentActivity2.datas = ArrayList()
                                             goodsSendCopy.add(currentActivity2)
@@ -441,12 +441,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                 }
                                 ActivityType.USE_COUPON -> {
                                     it.activityId?.let { activityID ->
-                                        val currentActivity: Activity? = searchActivity(goodsUseCopy, activityID);
+                                        val currentActivity: Activity? = searchActivity(goodsUseCopy, activityID.toLong());
                                         val currentActivity2: Activity?;
                                         if (currentActivity == null) {
                                             currentActivity2 = Activity()
                                             currentActivity2.type = ActivityType.USE_COUPON
-                                            currentActivity2.activityID = it.activityId
+                                            currentActivity2.activityID = it.activityId?.toLong()
                                             currentActivity2.activityName = it.activityName
                                             currentActivity2.datas = ArrayList()
                                             goodsUseCopy.add(currentActivity2)
@@ -459,12 +459,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                 ActivityType.FULL_MINUS -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
-                                            searchActivity(goodsFullMinus, activityID);
+                                            searchActivity(goodsFullMinus, activityID.toLong());
                                         val currentActivity2: Activity?;
                                         if (currentActivity == null) {
                                             currentActivity2 = Activity()
                                             currentActivity2.type = ActivityType.FULL_MINUS
-                                            currentActivity2.activityID = it.activityId
+                                            currentActivity2.activityID = it.activityId?.toLong()
                                             currentActivity2.activityName = it.activityName
                                             currentActivity2.datas = ArrayList()
                                             goodsFullMinus.add(currentActivity2)
@@ -477,12 +477,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                 ActivityType.LIMIT_TIME_ACTIVE -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
-                                            searchActivity(limitTimeActiveGoods, activityID);
+                                            searchActivity(limitTimeActiveGoods, activityID.toLong());
                                         val currentActivity2: Activity?;
                                         if (currentActivity == null) {
                                             currentActivity2 = Activity()
                                             currentActivity2.type = ActivityType.LIMIT_TIME_ACTIVE
-                                            currentActivity2.activityID = it.activityId
+                                            currentActivity2.activityID = it.activityId?.toLong()
                                             currentActivity2.activityName = it.activityName
                                             currentActivity2.datas = ArrayList()
                                             limitTimeActiveGoods.add(currentActivity2)
@@ -841,7 +841,7 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
             override fun onSuccessful(data: VolumeFreightRulers?) {
                 // Only the first rule receives showMoney and postageFreeAmount. With a null or
                 // empty list, nothing is set and the value is posted as received.
-                data?.firstOrNull()?.showMoney=isShowMon
+                data?.firstOrNull()?.isShowMoney=isShowMon
                 data?.firstOrNull()?.postageFreeAmount=postageFree
                 getVolumeFreightRulerLiveData.postValue(data)
             }

@@ -95,7 +95,7 @@ class CombinationFragment :
             }else{
                 // The warm-up flag is set before the data so items bind with it. Item clicks also
                 // pass it on to the detail screen.
-                mAdapter.setShowWarmUp(it.activity?.showWarmUp() ?: false)
+                mAdapter.showWarmUp = it.activity?.showWarmUp() ?: false
                 mAdapter.setNewData(it.combinations)
             }
         }
@@ -123,7 +123,7 @@ class CombinationFragment :
     private fun initRecycle() {
 
         mAdapter = CombinationAdapter()
-        mAdapter.isRebateCombines = true
+        mAdapter.setRebateCombines(true)
         mAdapter.setOnItemListener(object : OnItemClickListener<CombinationBean> {
             override fun onItemClick(data: CombinationBean?, position: Int) {
                 data?.let {
@@ -132,7 +132,7 @@ class CombinationFragment :
                         data.activityId,
                         data.id,
                         true,
-                        mAdapter.getShowWarmUp()
+                        mAdapter.showWarmUp
                     )
 
                 }
@@ -228,7 +228,7 @@ class CombinationFragment :
     }
 
     private fun setTime() {
-        val limitTime = binding.activityBean?.limitTime
+        val limitTime = binding.activityBean?.getLimitTime()
         // With no limit time, all three time views are hidden.
         if (limitTime == null) {
             binding.apply {
@@ -250,7 +250,7 @@ class CombinationFragment :
                 // target 90 s from now. Otherwise only tvTime2 is shown.
                 if (limitTime.second > -1) {//未结束，还可以倒计时
                     cvTime.isVisible = true
-                    cvTime.setTarDate(Date(System.currentTimeMillis() + limitTime.second))
+                    cvTime.tarDate = Date(System.currentTimeMillis() + limitTime.second)
                     cvTime.start()
                 } else {
                     tvTime.isVisible = false
@@ -286,7 +286,7 @@ class CombinationFragment :
     }
 
     fun refreCombination() {
-        val mParams: MutableMap<String, Any> = HashMap()
+        val mParams: HashMap<String, Any> = HashMap()
         mParams["activityId"] = activityId
         viewModel.refreCombination(
             mParams

@@ -64,19 +64,19 @@ class RebateCombinationHomeActivity :
      */
     val mRebateFragment: RebateHomeFragment by lazy {
         val fragment = RebateHomeFragment()
-        fragment.setMClickTitleListener(mClickTitleLister)
+        fragment.mClickTitleListener = mClickTitleLister
         fragment
     }
 
     val mRebateCombinationFragment: CombinationFragment by lazy {
         val fragment = CombinationFragment()
-        fragment.setMClickTitleListener(mClickTitleLister)
+        fragment.mClickTitleListener = mClickTitleLister
         fragment
     }
 
     val mRebateLimitFragment: RebateLimitFragment by lazy {
         val fragment = RebateLimitFragment()
-        fragment.setMClickTitleListener(mClickTitleLister)
+        fragment.mClickTitleListener = mClickTitleLister
         fragment
     }
 
@@ -90,9 +90,9 @@ class RebateCombinationHomeActivity :
         // The id goes to the fragment before it is added, so it is in place when the fragment
         // first loads. A missing extra reads as -1.
         if (activityType == ActivityType.REBATE_LIMIT) {
-            mRebateLimitFragment.setDefaultActivityID(activityId)
+            mRebateLimitFragment.defaultActivityID = activityId
         }else if (activityType == ActivityType.REBATE_COMBINATION_PACKAGE) {
-            mRebateCombinationFragment.setActivityId(activityId)
+            mRebateCombinationFragment.activityId = activityId
         }
 
         mFragments.run {

@@ -92,7 +92,7 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
             if (it?.list.isNullOrEmpty() && data.size==0) { // 数据为空
                 binding!!.isEmpty = true
             } else if (!it?.list.isNullOrEmpty()) {
-                data.addAll(it.list)
+                data.addAll(it.list!!)
                 mAdapter.setNewData(data)
                 page++
                 binding!!.isEmpty = false
@@ -113,7 +113,7 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
                 // Refresh and filter results replace the whole list rather than appending. The
                 // page then moves to 2 so the next load-more continues after it.
                 data.clear()
-                data.addAll(it.list)
+                data.addAll(it.list!!)
                 mAdapter.setNewData(it.list)
                 page++
                 binding!!.isEmpty = false

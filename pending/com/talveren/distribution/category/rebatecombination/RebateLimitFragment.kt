@@ -296,7 +296,7 @@ class RebateLimitFragment : BaseViewModelFragment<CategoryViewModel, FragmentReb
     private fun setTime() {
         //设置倒计时
         binding.apply {
-            val limitTime = binding.activityBean?.limitTime
+            val limitTime = binding.activityBean?.getLimitTime()
             if (limitTime == null) {
                 tvTime.visibility = View.GONE
                 cvTime.visibility = View.GONE
@@ -310,11 +310,11 @@ class RebateLimitFragment : BaseViewModelFragment<CategoryViewModel, FragmentReb
 
                 if (limitTime.second > -1) {
                     cvTime.visibility = View.VISIBLE
-                    cvTime.setTarDate(Date(System.currentTimeMillis() + limitTime.second))
+                    cvTime.tarDate = Date(System.currentTimeMillis() + limitTime.second)
                     cvTime.start()
                 } else {
                     val activityBean = binding.activityBean
-                    if (activityBean?.isStart == true) {
+                    if (activityBean?.isStart() == true) {
                         tvTime.visibility = View.GONE
                         cvTime.visibility = View.GONE
                         tvTime2.visibility = View.VISIBLE

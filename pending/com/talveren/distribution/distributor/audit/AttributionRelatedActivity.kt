@@ -1,5 +1,6 @@
 package com.talveren.distribution.distributor.audit
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -129,8 +130,8 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
         binding.llDistributorShippingaddress.recycleViewAddressTab.layoutManager = LinearLayoutManagerX(UMSLEnvelopeBuild.mContext, RecyclerView.VERTICAL, false)
         mAddressListAdapter = AttriascAddressListAdapter(attributiontype)
         binding.llDistributorShippingaddress.recycleViewAddressTab.adapter = mAddressListAdapter
-        mAddressListAdapter?.setListenaddress(object : AttriascAddressListAdapter.onAddressListen {
-            override fun editAddress(distributorAddressDTO: DistributorAddressDTO) {
+        mAddressListAdapter?.listenaddress = (object : AttriascAddressListAdapter.onAddressListen {
+            override fun editAddress(distributorAddressDTO: DistributorAddressDTO?) {
                 // Editing an address needs the service provider id. If mMerchantBean is still
                 // null, the !! throws.
                 ShipAddressEditActivity.start(this@AttributionRelatedActivity, false, mMerchantBean?.id!!, distributorAddressDTO)
@@ -149,7 +150,7 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
             if (attributiontype == AUDIT_CHANGE_ATTRIBUTION) {
                 val dialog = RejectDialog("驳回原因")
                 dialog.show(supportFragmentManager, "RejectDialog")
-                dialog.setConfirmListener { reason ->
+                dialog.confirmListener = { reason ->
                     val reasonMod = ReasonModel()
                     reasonMod.processInstanceId = auditId
                     reasonMod.reason = reason
@@ -165,10 +166,10 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
             if (attributiontype == AUDIT_CHANGE_ATTRIBUTION) {
                 AuditConfirmDialog(this).setTitle("您确认审批通过吗？").setRightText("确认").setOnBtnClickListener(object :
                     CommonDialog.OnBtnClickListener {
-                    override fun onLeftClick() {
+                    override fun onLiftClick(dialog: Dialog?) {
                     }
 
-                    override fun onRightClick() {
+                    override fun onRightClick(dialog: Dialog?) {
                         // For an approval, fixed texts are sent with type "pass". The left button
                         // does nothing here.
                         val reasonMod = ReasonModel()
@@ -192,7 +193,7 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
         // Preview runs only from onSuccess of the storage permission request.
         UIhelper.requestPermiss(this, object : UIhelper.PermissCall {
             override fun onSuccess() {
-                AttachmentPreview(this@AttributionRelatedActivity, previewfile, { context }).show()
+                AttachmentPreview(this@AttributionRelatedActivity, previewfile, { this@AttributionRelatedActivity }).show()
             }
         }, "STORAGE")
     }
@@ -833,7 +834,7 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
     private fun showEnclosure(filePath: String) {
         val intent = FilesUtils.getViewIntent(this, File(filePath))
         // Without an app that can open the file, a toast is shown instead of starting the intent.
-        if (intent.resolveActivity(packageManager) == null) {
+        if (intent!!.resolveActivity(packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }

@@ -98,7 +98,7 @@ class DistributorAuditListActivity :
         // Must run before initTabAndPager reads mSearchType.
         mSearchType = mSearchTypeList[mSearchTypeIndex]
         // Hide the keyboard, store the chosen type and text, then post a new search.
-        binding.dsvSearch.setDealerSearchListener { searchType, searchText ->
+        binding.dsvSearch.dealerSearchListener = { searchType, searchText ->
             val mInputMethodManager =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             val imm = mInputMethodManager

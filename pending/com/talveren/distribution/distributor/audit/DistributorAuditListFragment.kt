@@ -86,7 +86,7 @@ class DistributorAuditListFragment private constructor() : BaseViewModelFragment
 
         })
 
-        mDistributorAuditListAdapter!!.setOnItemListener(object: OnItemClickListener<DistributorListBean>() {
+        mDistributorAuditListAdapter!!.setOnItemListener(object: OnItemClickListener<DistributorListBean> {
             override fun onItemClick(data: DistributorListBean?, position: Int) {
                 // A row tap does nothing without the "7-10_view" menu permission. The end button
                 // is not checked here.

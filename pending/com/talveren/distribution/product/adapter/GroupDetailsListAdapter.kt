@@ -87,9 +87,9 @@ class GroupDetailsListAdapter(mContext: Context) :
                                 // The changed SKU takes the new count and becomes the only
                                 // focusable entry.
                                 seriesSkuBean.orderNum = dataChild.orderNum
-                                seriesSkuBean.setFocusable(true)
+                                seriesSkuBean.focusable = true
                                 pos = index
-                            } else seriesSkuBean.setFocusable(false)
+                            } else seriesSkuBean.focusable = false
                             mNum += seriesSkuBean.orderNum
                         }
                     // The total is capped at purchaseLimitMax. For example, counts 3 and 4 with a
@@ -97,17 +97,17 @@ class GroupDetailsListAdapter(mContext: Context) :
                     if (mNum >= data!!.purchaseLimitMax) mNum = data!!.purchaseLimitMax
 
                     if (mGroupDetailsChildListAdapter != null) {
-                        if (!mGroupDetailsChildListAdapter.data.isNullOrEmpty()) {
+                        if (!mGroupDetailsChildListAdapter.getData().isNullOrEmpty()) {
                             // Each child gets the sum of the other children's counts. For example,
                             // counts 2, 3 and 4 give 7, 6 and 5.
-                            mGroupDetailsChildListAdapter.data?.forEach { dataChild ->
+                            mGroupDetailsChildListAdapter.getData()?.forEach { dataChild ->
                                 var childAllNum = 0
-                                mGroupDetailsChildListAdapter.data?.forEach { seriesSkuBean ->
+                                mGroupDetailsChildListAdapter.getData()?.forEach { seriesSkuBean ->
                                     if (seriesSkuBean.skuId != dataChild.skuId) {
                                         childAllNum += seriesSkuBean.orderNum
                                     }
                                 }
-                                dataChild.setOrderNumExceptSelf(childAllNum)
+                                dataChild.orderNumExceptSelf = childAllNum
                             }
 
                             // Only the changed row is refreshed, although every child's
@@ -132,7 +132,7 @@ class GroupDetailsListAdapter(mContext: Context) :
 
                     // The total is stored on the series before the callback, so the receiver sees
                     // the updated value.
-                    data!!.setOrderAllNum(mNum)
+                    data!!.orderAllNum = mNum
                     if (mGroupDetailsListCallback != null) {
                         mGroupDetailsListCallback!!.onCountCallback(data!!, mNum)
                     }
@@ -162,9 +162,9 @@ class GroupDetailsListAdapter(mContext: Context) :
             // Series limits are pushed into every SKU before the child adapter receives the list.
             data.skuInfos?.forEach { dataChild ->
                 dataChild.orderNum
-                dataChild.setLimitMaxNum(data.purchaseLimitMax)
+                dataChild.limitMaxNum = data.purchaseLimitMax
                 data.purchaseLimitMix
-                dataChild.setLimitMinNum(data.purchaseLimitMix)
+                dataChild.limitMinNum = data.purchaseLimitMix
             }
             if (mGroupDetailsChildListAdapter != null) mGroupDetailsChildListAdapter.setData(
                 data.skuInfos,

@@ -946,7 +946,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 if (product.isProgressingShowTemp) {
                     binding.llModelDialogListItemCountDownActivityTime!!.visibility = View.VISIBLE
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动结束"
-                    binding.cvModelDialogListItemCountDownTime.setTarDate(Date(product.goodSkuDTOS?.endTime!!))
+                    binding.cvModelDialogListItemCountDownTime.tarDate = Date(product.goodSkuDTOS?.endTime!!)
                     binding.cvModelDialogListItemCountDownTime.start()
                     if (product.goodSkuDTOS!!.isLimited && product.goodSkuDTOS!!.limitNum == 0) {
                         binding.llProductDetailsModelDialogListItemCount?.visibility = View.GONE
@@ -966,9 +966,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                         ) + "低至</font><font color=\"#E93023\">￥" + product.goodSkuDTOS
                             ?.activityPrice + "</font>")
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动开始"
-                    binding.cvModelDialogListItemCountDownTime.setTarDate(
+                    binding.cvModelDialogListItemCountDownTime.tarDate =
                         Date(product.goodSkuDTOS?.startTime!!)
-                    )
                     binding.cvModelDialogListItemCountDownTime.start()
                 }
             }
@@ -986,9 +985,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                             product.goodSkuDTOS!!.startTime
                         ) + "</font>")
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动结束"
-                    binding.cvModelDialogListItemCountDownTime.setTarDate(
+                    binding.cvModelDialogListItemCountDownTime.tarDate =
                         Date(product.goodSkuDTOS?.endTime!!)
-                    )
                     binding.cvModelDialogListItemCountDownTime.start()
                     binding.tvProductDetailsModelDialogListItemGroupBuy.text = "去抢购"
                     binding.tvProductDetailsModelDialogListItemGroupBuy.setBackgroundResource(R.drawable.bg_f25c0c_corners_20_shap)
@@ -1000,9 +998,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                             product.goodSkuDTOS!!.startTime
                         ) + "</font>")
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动开始"
-                    binding.cvModelDialogListItemCountDownTime.setTarDate(
+                    binding.cvModelDialogListItemCountDownTime.tarDate =
                         Date(product.goodSkuDTOS?.startTime!!)
-                    )
                     binding.cvModelDialogListItemCountDownTime.start()
                     binding.tvProductDetailsModelDialogListItemGroupBuy.text = "即将开售"
                     binding.tvProductDetailsModelDialogListItemGroupBuy.setBackgroundResource(R.drawable.bg_909daf_corner_20_shape)
@@ -1015,9 +1012,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     binding.tvModelDialogListItemCountDownContent1.text =
                         "买" + product.goodSkuDTOS!!.purchaseQty + "件送" + product.goodSkuDTOS!!.giftQty + "张优惠券"
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动结束"
-                    binding.cvModelDialogListItemCountDownTime.setTarDate(
+                    binding.cvModelDialogListItemCountDownTime.tarDate =
                         Date(product.goodSkuDTOS?.endTime!!)
-                    )
                     binding.cvModelDialogListItemCountDownTime.start()
                 }
                 if (product.isWarmUpShowTemp) {
@@ -1028,9 +1024,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     binding.tvModelDialogListItemCountDownContent1.text =
                         "买" + product.goodSkuDTOS!!.purchaseQty + "件送" + product.goodSkuDTOS!!.giftQty + "张优惠券"
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动开始"
-                    binding.cvModelDialogListItemCountDownTime.setTarDate(
+                    binding.cvModelDialogListItemCountDownTime.tarDate =
                         Date(product.goodSkuDTOS?.startTime!!)
-                    )
                     binding.cvModelDialogListItemCountDownTime.start()
                 }
             }
@@ -1055,9 +1050,8 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                             product.goodSkuDTOS!!.startTime
                         ) + "低至</font><font color=\"#E93023\">¥" + product.goodSkuDTOS!!.discountPrice1 + "</font>")
                     binding.tvModelDialogListItemCountDownContent2.text = "距活动开始"
-                    binding.cvModelDialogListItemCountDownTime.setTarDate(
+                    binding.cvModelDialogListItemCountDownTime.tarDate =
                         Date(product.goodSkuDTOS?.startTime!!)
-                    )
                     binding.cvModelDialogListItemCountDownTime.start()
                 }
             }
@@ -1161,7 +1155,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
      * set. That flag is set only in setCountDown, so calls from the count handlers do nothing for
      * rows that never went through it.
      */
-    private fun updateActivityDiscountPrice(
+    fun updateActivityDiscountPrice(
         product: ProductSkuBean,
         binding: ViewProductDetailsModelDialogListItemBinding
     ) {

@@ -66,7 +66,7 @@ class NumTextWatcher(
 
         // The discount price is refreshed here only in big-font mode.
         if (FontUtils.isBigFont()) {
-            adapter.updateActivityDiscountPrice(holder.sProductSkuBean!!, binding)
+            adapter.updateActivityDiscountPrice(holder.sProductSkuBean!!, binding!!)
         }
     }
 

@@ -34,9 +34,9 @@ class ProjectMachineManageActivity : BaseViewModelActivity<ProjectMachineManager
     override fun initView() {
         // Hands this activity to the layout binding so its click handlers can reach the skip
         // methods below.
-        getBinding().view = this
+        binding.view = this
         // Set in code, so it replaces whatever text the layout gives this item.
-        getBinding().tvProjectList.text = "工程单列表"
+        binding.tvProjectList.text = "工程单列表"
     }
 
     //导航到创建工程单

@@ -388,7 +388,7 @@ class TakeCargoActivity : BaseViewModelActivity<ProjectSheetDetailModel, Activit
                 if (data.state != null) {
                     binding?.clContent?.isVisible = true
                     binding?.tvNoMoreData?.isVisible = false
-                    if (data.isLevel4PreSale) {
+                    if (data.isLevel4PreSale()) {
                         binding?.ivPresaleTag?.isVisible = true
                     } else {
                         binding?.ivPresaleTag?.isVisible = false

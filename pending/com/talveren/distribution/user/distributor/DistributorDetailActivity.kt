@@ -742,7 +742,7 @@ class DistributorDetailActivity :
     private fun showFilePreview(url: String?, fileName: String?) {
         // The cache path is built from fileName alone, so two attachments with the same name share
         // one cached file.
-        val filePath = FilesUtils.pirPathCache + "/" + fileName
+        val filePath = FilesUtils.getPirPathCache() + "/" + fileName
         if (File(filePath).exists()) {
             showEnclosure(filePath)
         } else {

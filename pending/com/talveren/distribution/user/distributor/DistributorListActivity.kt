@@ -141,7 +141,7 @@ class DistributorListActivity : BaseViewModelActivity<DistributorViewModel, Acti
     @SuppressLint("SetTextI18n")
     private fun showCancelDialog(data: MyDistributorBean) {
         val dialog = TitleDialog(this)
-        val root = dialog.getRoot()
+        val root = dialog.root
         root.tvTitle.visibility = View.GONE
         root.tvCancel.visibility = View.GONE
         root.divider.visibility = View.GONE
@@ -264,10 +264,10 @@ class DistributorListActivity : BaseViewModelActivity<DistributorViewModel, Acti
                 for (i in 0 until mSearchTypeList.size) {
                     if (i == position) {
                         mSearchType = mSearchTypeList[i]
-                        mSearchTypeList[i].select = true
+                        mSearchTypeList[i].isSelect = true
                         mSearchType?.let { binding.tvDistributorListSearchType.text = it.typeName }
                     } else {
-                        mSearchTypeList[i].select = false
+                        mSearchTypeList[i].isSelect = false
                     }
                 }
                 adapter.notifyDataSetChanged()

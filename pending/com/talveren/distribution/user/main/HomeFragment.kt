@@ -165,9 +165,9 @@ class HomeFragment : BaseViewModelFragment<UserHomeViewModel, FragmentHomeBindin
 
                 // The stored path is passed on even when the file no longer exists. The existence
                 // check below only decides what this fragment shows.
-                MainActivity.setBgPath(SPUtils.getInstance("sp_name_gree_image_bg").getString(
+                MainActivity.bgPath = SPUtils.getInstance("sp_name_gree_image_bg").getString(
                     "bg_home_path_user"
-                ))
+                )
                 // If the saved background file exists, it is loaded into ivBg and bg1 is hidden.
                 // Otherwise the built-in backgrounds bg1 and bg2 are shown.
                 if (File(SPUtils.getInstance("sp_name_gree_image_bg").getString(

@@ -162,7 +162,7 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
             binding.fbDelete.isVisible = isChecked
             binding.tvClearFailure.isVisible = isChecked
             cartAdapter.setEdit(isChecked)
-            viewModel.setEdit(isChecked)
+            viewModel.isEdit = isChecked
             dealDataWithStatus()
             cartAdapter.notifyDataSetChanged()
         }
@@ -259,7 +259,7 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
         cartData.filter {
             it.type == 3002 && (it.data as ShoppingCartGoods).isLoseEfficacy()
         }.forEach {
-            (it.data as ShoppingCartGoods).setChecked(isCheckLose)
+            (it.data as ShoppingCartGoods).isChecked = isCheckLose
         }
     }
 
@@ -283,7 +283,7 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
     }
 
     override fun initData() {
-        viewModel.getShoppingCartData().observe(this) {
+        viewModel.shoppingCartData.observe(this) {
             binding.srlRefresh.apply {
                 // The first flag chooses which refresh-layout state to end. Load more is disabled
                 // in initView, so finishLoadMore serves only the non-refresh case.
@@ -308,7 +308,7 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
             cartAdapter.notifyDataSetChanged()
         }
 
-        viewModel.isCheckedAll().observe(this) {
+        viewModel.isCheckedAll.observe(this) {
             binding.checkAll.isChecked = it
         }
 
@@ -328,7 +328,7 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
             }
         }
 
-        viewModel.getTotalPrice().observe(this) {
+        viewModel.totalPrice.observe(this) {
             val fontSize = if (FontUtils.isBigFont()) 14 else 12
             // The integer part is bold and the decimals use the smaller font. "128.50" gives "128"
             // and ".50", while a result with no dot such as "128" gets ".00" appended.
@@ -350,11 +350,11 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
                 "下单" + if (num == 0) "" else "($num)"
         }
 
-        viewModel.getMOrderConfirmInformation().observe(this) {
-            SubmitOrderActivity.launch(mActivity, it, true)
+        viewModel.mOrderConfirmInformation.observe(this) {
+            SubmitOrderActivity.launch(mActivity, it!!, true)
         }
 
-        viewModel.getMBuyGiftInfo().observe(this) {
+        viewModel.mBuyGiftInfo.observe(this) {
             showCouponsDialog(it)
         }
 

@@ -23,7 +23,7 @@ class TestGoodsListActivity : BaseViewModelActivity<TestModel, FragmentTestGoodL
         setTitleVisibility("商品列表，测试用")
          adapter = TestGoodsAdapter()
         // The observer is registered before the request below, so the result reaches the adapter.
-        viewModel.getGetTextGoodsListLiveData()
+        viewModel.getTextGoodsListLiveData
             .observe(this) {
                 // The whole list is replaced, so a full notifyDataSetChanged is used.
                 adapter?.data = it.list

@@ -18,7 +18,7 @@ class PerformanceFilterStateAdapter : BaseDBRVAdapter<ListTypeInformation, ItemP
 
         if (data == null) return
         //绑定到UI
-        binding.tvStatus1.text = data.title
+        binding.tvStatus1.text = data.getTitle()
         // The checked state is read back from the item on every bind, so a toggle must also set
         // data.isChecked or a rebind will undo it.
         binding.tvStatus1.isChecked =data.isChecked

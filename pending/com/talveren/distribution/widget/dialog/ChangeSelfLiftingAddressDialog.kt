@@ -56,7 +56,7 @@ class ChangeSelfLiftingAddressDialog(context: Context) : BaseButtonDialog(contex
         viewModel?.initHttp(lifecycleSubject)
         // These observers are registered before adapter is assigned below. That works only because
         // the LiveData are new and empty, and the requests start after the adapter is set.
-        viewModel?.getSelfLiftingAddressLiveData?.observe(this, Observer<ReceiveAddressBean> { data ->
+        viewModel?.getSelfLiftingAddressLiveData?.observe(this, Observer<ReceiveAddressBean?> { data ->
             if (data == null || data?.list.isNullOrEmpty()) {
                 lyEmpty.visibility = View.VISIBLE
                 lyContent.visibility = View.GONE
@@ -71,7 +71,7 @@ class ChangeSelfLiftingAddressDialog(context: Context) : BaseButtonDialog(contex
         })
         // This feeds the same adapter as the own-address observer, so whichever response arrives
         // last fills the list.
-        viewModel?.getDistributorSelfLiftingAddressLiveData?.observe(this, Observer<ReceiveAddressBean> { data ->
+        viewModel?.getDistributorSelfLiftingAddressLiveData?.observe(this, Observer<ReceiveAddressBean?> { data ->
             if (data == null || data?.list.isNullOrEmpty()) {
                 lyEmpty.visibility = View.VISIBLE
                 lyContent.visibility = View.GONE
@@ -204,7 +204,7 @@ class ChangeSelfLiftingAddressDialog(context: Context) : BaseButtonDialog(contex
             } else {
                 ivCheck.visibility = View.GONE
             }
-            if(item.isDefault() == 1){
+            if(item.isDefault == 1){
                 tvDefault.visibility = View.VISIBLE
             }else{
                 tvDefault.visibility = View.GONE

@@ -71,7 +71,7 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
             WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
-        SoftkeyboardBug.assistActivity(activity)
+        SoftkeyboardBug.assistActivity(requireActivity())
     }
 
     override fun onDestroy() {

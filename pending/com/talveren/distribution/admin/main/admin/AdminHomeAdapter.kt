@@ -29,6 +29,6 @@ class AdminHomeAdapter(context: Context, fm: FragmentManager, data: ArrayList<Ba
     /**
      * Read fresh from the to-do delegate on every access.
      */
-    val currentChildRecyclerView: ChildRecyclerView
+    val currentChildRecyclerView: ChildRecyclerView?
         get() = adminHomeToDoIVD.getCurrentChildRecyclerView()
 }

@@ -179,7 +179,7 @@ class CreateApplyForPriceActivity :
             when (currentLevel) {
                 1 -> {
                     val provinces = ArrayList<Province>()
-                    for (province in data) {
+                    for (province in data!!) {
                         provinces.add(Province(province.code!!, province.name!!, null))
                     }
                     mProjectAddressSelector?.setProvinceData(provinces)
@@ -187,7 +187,7 @@ class CreateApplyForPriceActivity :
 
                 2 -> {
                     val cities = ArrayList<City>()
-                    for (city in data) {
+                    for (city in data!!) {
                         cities.add(City(city.code!!, city.name!!, null))
                     }
                     mProjectAddressSelector?.setCityData(cities)
@@ -195,7 +195,7 @@ class CreateApplyForPriceActivity :
 
                 3 -> {
                     val areas = ArrayList<Area>()
-                    for (area in data) {
+                    for (area in data!!) {
                         areas.add(Area(area.code!!, area.name!!, null))
                     }
                     mProjectAddressSelector?.setAreaData(areas)
@@ -203,7 +203,7 @@ class CreateApplyForPriceActivity :
 
                 4 -> {
                     mStreetList.clear()
-                    for (street in data) {
+                    for (street in data!!) {
                         mStreetList.add(Street(street.code!!, street.name!!))
                     }
                     mProjectAddressSelector!!.setStreetData(mStreetList)
@@ -215,18 +215,18 @@ class CreateApplyForPriceActivity :
         // non-null url marks the attachment as uploaded, and submit relies on that. On failure the
         // item keeps no url and stores the error message instead.
         viewModel.fileUploadResultLiveData.observe(this) { fileResult ->
-            if (fileResult.errMessage != null) {
-                showToast(fileResult.errMessage)
+            if (fileResult!!.errMessage != null) {
+                showToast(fileResult!!.errMessage)
                 for (item in accessoryDataList) {
-                    if (item.filePath == fileResult.localPath) {
-                        item?.errMessage = fileResult.errMessage
+                    if (item.filePath == fileResult!!.localPath) {
+                        item?.errMessage = fileResult!!.errMessage
                         break
                     }
                 }
             } else {
                 for (item in accessoryDataList) {
-                    if (item.filePath == fileResult.localPath) {
-                        item.url = fileResult.url
+                    if (item.filePath == fileResult!!.localPath) {
+                        item.url = fileResult!!.url
                         break
                     }
                 }
@@ -288,16 +288,16 @@ class CreateApplyForPriceActivity :
                     return@observe
                 }
                 val id = it.merchantId
-                if (id != null && id == -1) {
+                if (id != null && id == -1L) {
                     return@observe
                 }
                 // These assignments only update an existing selectMerchantBean. When it is still
                 // null, none of the merchant fields are kept.
                 selectMerchantBean?.userCode = userCode
-                selectMerchantBean?.id = id!!
+                selectMerchantBean?.id = id!!.toInt()
                 selectMerchantBean?.name = name
                 selectMerchantBean?.businessAdminMobile = businessAdminMobile
-                selectMerchantBean?.businessAdminIdNumber = it.businessLeaderId
+                selectMerchantBean?.businessAdminIdNumber = it.businessLeaderId?.toString()
                 selectMerchantBean?.chargePersonId = it.chargePersonId!!.toInt()
                 selectMerchantBean?.chargePerson = it.chargePerson!!
 
@@ -399,14 +399,14 @@ class CreateApplyForPriceActivity :
 
                 val merchant = Merchant()
                 merchant.userCode = projectDetail?.merchantCode
-                merchant.id = projectDetail?.merchantId ?: 0
+                merchant.id = projectDetail?.merchantId?.toInt() ?: 0
                 merchant.name = projectDetail?.merchantName ?: ""
                 merchant.businessAdminMobile = projectDetail?.merchantPhone ?: ""
-                merchant.businessAdminIdNumber = projectDetail?.businessLeaderId
+                merchant.businessAdminIdNumber = projectDetail?.businessLeaderId?.toString()
                 merchant.businessAdminName = projectDetail?.businessLeaderName ?: ""
                 // chargePersonId arrives as a string and defaults to "0". A non-numeric value
                 // throws here.
-                merchant.chargePersonId = (projectDetail?.chargePersonId ?: "0").toInt()
+                merchant.chargePersonId = projectDetail?.chargePersonId ?: 0
                 merchant.chargePerson = projectDetail?.chargePerson ?: ""
                 selectMerchantBean = merchant
                 selectMerchant = true
@@ -455,9 +455,9 @@ class CreateApplyForPriceActivity :
         commodityAdapter!!.onGoodsNumReduceToZero = this
 
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedAccessory.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
 
         viewModel.getProjectOrderDetail_admin(projectId!!)
@@ -1206,7 +1206,7 @@ class CreateApplyForPriceActivity :
         }
         val intent = FilesUtils.getViewIntent(this, File(accessoryItemBean.filePath))
         // resolveActivity returns null when no installed app can open the file.
-        if (intent.resolveActivity(packageManager) != null) {
+        if (intent!!.resolveActivity(packageManager) != null) {
             startActivity(intent)
         } else {
             ToastUtils.showShort(R.string.not_found_open_file_application)

@@ -113,7 +113,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
         projectCode = intent.getStringExtra("projectCode")
 
         setTitleVisibility("登录延期")
-        getBinding().btnConfirm.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             if(check()){
                 TipDialog4(this)
                     .apply {
@@ -124,7 +124,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
             }
         }
 
-       getBinding().ivAdd.setOnClickListener {
+       binding.ivAdd.setOnClickListener {
            // The same limit of 10 is checked again in openChooseFileDialog. That path is also
            // reached from the permission result, where this click check does not run.
            if (accessoryDataList.size >= 10) {
@@ -134,10 +134,10 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
            onClickAddAccessoryView()
        }
 
-        getBinding().rvList.adapter = fileAdapter
+        binding.rvList.adapter = fileAdapter
         fileAdapter.accessoryDataList = accessoryDataList
 
-        fileAdapter.setListener(object : FileAdapter.OnFileAdapterListener {
+        fileAdapter.listener = object : FileAdapter.OnFileAdapterListener {
             override fun onFileDelete(data: AccessoryItemBean) {
                 accessoryDataList.remove(data)
                 fileAdapter.notifyDataSetChanged()
@@ -152,15 +152,15 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                 val viewIntent = FilesUtils.getViewIntent(this@CreateLoginDelayActivity, File(data.filePath))
                 // With no app able to open the file, a toast is shown instead of starting an
                 // intent that cannot be handled.
-                if (viewIntent.resolveActivity(packageManager) == null) {
+                if (viewIntent!!.resolveActivity(packageManager) == null) {
                     ToastUtils.showShort(R.string.not_found_open_file_application)
                     return
                 }
                 startActivity(viewIntent)
             }
-        })
+        }
 
-        getBinding().evReason.addTextChangedListener(
+        binding.evReason.addTextChangedListener(
             object : TextWatcher{
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -179,7 +179,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                     var length = s.toString().length
                     // This counts characters as they are typed, so 12 characters show "12/500". No
                     // limit is applied here.
-                    getBinding().ivReason.text = String.format("%d/500", length)
+                    binding.ivReason.text = String.format("%d/500", length)
                 }
 
             }
@@ -189,7 +189,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
     }
 
     fun check():Boolean{
-        if (TextUtils.isEmpty(getBinding().evReason.text.toString())) {
+        if (TextUtils.isEmpty(binding.evReason.text.toString())) {
             showToast("请输入原因描述")
             return false
         }

@@ -36,6 +36,6 @@ class CreateLoginDelayConfirmListener(private val dialog: Ref.ObjectRef<TipDialo
         // With a null list or no uploaded urls this is "[]", never an empty string.
         val attachment = jsonArray.toString()
         // projectId must be set before confirming; null here throws NullPointerException.
-        activity.viewModel.createLoginDelay(reason, attachment, activity.projectId!!)
+        activity.viewModel.createLoginDelay(reason, attachment, activity.projectId!!.toLong())
     }
 }

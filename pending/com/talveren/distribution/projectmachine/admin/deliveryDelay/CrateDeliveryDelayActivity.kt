@@ -65,7 +65,7 @@ class CrateDeliveryDelayActivity : BaseViewModelActivity<CreateDeliveryDelayView
                     it.filePath.contentEquals(fileResult.localPath)
                 }
                 if(hasNull == null) {
-                    fileAdapter.setAccessoryDataList(accessoryDataList)
+                    fileAdapter.accessoryDataList = accessoryDataList
                     fileAdapter.notifyDataSetChanged()
                     return@Observer
                 }
@@ -82,7 +82,7 @@ class CrateDeliveryDelayActivity : BaseViewModelActivity<CreateDeliveryDelayView
                     }
                 }
             }
-            fileAdapter.setAccessoryDataList(accessoryDataList)
+            fileAdapter.accessoryDataList = accessoryDataList
             fileAdapter.notifyDataSetChanged()
 
         })
@@ -121,11 +121,11 @@ class CrateDeliveryDelayActivity : BaseViewModelActivity<CreateDeliveryDelayView
             // mDelayDate.
             if (selectTimeDialog == null) {
                 selectTimeDialog = SelectDateDialog(this, leastDay)
-                selectTimeDialog!!.setListener(object : SelectDateDialog.SelectDateDialogListener {
+                selectTimeDialog!!.listener = object : SelectDateDialog.SelectDateDialogListener {
                     override fun onSelectDate(date: Date) {
                         mDelayDate = date
                     }
-                })
+                }
             }
             selectTimeDialog!!.show()
         }
@@ -136,7 +136,7 @@ class CrateDeliveryDelayActivity : BaseViewModelActivity<CreateDeliveryDelayView
                 dialog.setTitle("提示")
                 dialog.setContent("确定提交提货延期申请吗？")
                 dialog.setClickDialogListener(object : TipDialog4.OnClickDialogListener {
-                    override fun onClickConfirm() {
+                    override fun onConfirm() {
                         viewModel.purchaseDeliveryDelay(
                             projectId,
                             mDelayDate,
@@ -160,8 +160,8 @@ class CrateDeliveryDelayActivity : BaseViewModelActivity<CreateDeliveryDelayView
         }
 
         binding.rvList.adapter = fileAdapter
-        fileAdapter.setAccessoryDataList(accessoryDataList)
-        fileAdapter.setListener(object : FileAdapter.OnFileAdapterListener {
+        fileAdapter.accessoryDataList = accessoryDataList
+        fileAdapter.listener = object : FileAdapter.OnFileAdapterListener {
             override fun onFileDelete(data: AccessoryItemBean) {
                 // This removes the item only from the local list.
                 accessoryDataList.remove(data)
@@ -178,13 +178,13 @@ class CrateDeliveryDelayActivity : BaseViewModelActivity<CreateDeliveryDelayView
                 val viewIntent = FilesUtils.getViewIntent(this@CrateDeliveryDelayActivity, File(file))
                 // If no installed app can open the file, a toast is shown instead of starting an
                 // activity.
-                if (viewIntent.resolveActivity(packageManager) == null) {
+                if (viewIntent!!.resolveActivity(packageManager) == null) {
                     ToastUtils.showShort(R.string.not_found_open_file_application)
                     return
                 }
                 startActivity(viewIntent)
             }
-        })
+        }
 
         binding.evReason.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(

@@ -74,7 +74,7 @@ class ProjectDiffListFragment : BaseViewModelFragment<ProjectMachineManagerModel
         adapter = ProjectDiffListAdapter()
         binding?.rvProjectApprove?.adapter = adapter
         data = ArrayList()
-        adapter?.setListenerClick(this)
+        adapter?.listenerClick = this
 
         viewModel.mDiffData.observe(this) {
             if (it != null) {

@@ -52,7 +52,7 @@ class CreateDelaySuccessActivity :
             startActivity(
                 MainActivity.newInstance(
                     this,
-                    UserManager.get().getUserType(),
+                    UserManager.get().userType,
                     0
                 )
             )
@@ -61,7 +61,7 @@ class CreateDelaySuccessActivity :
         binding.showProjectDetail.setOnClickListener {
             // User type 0 opens the approval detail, which needs both id and code. Other user
             // types open the sheet detail by id, so code must have been passed for type 0.
-            if (UserManager.get().getUserType() == 0) {
+            if (UserManager.get().userType == 0) {
                 startActivity(
                     ProjectApproveListDetailActivity.newInstance(
                         this,

@@ -83,7 +83,7 @@ class CreateDocumentDelayActivity :
                     }
                 }
                 // Rebinds the list and redraws every row, because the changed row is not tracked.
-                fileAdapter.setAccessoryDataList(accessoryDataList)
+                fileAdapter.accessoryDataList = accessoryDataList
                 fileAdapter.notifyDataSetChanged()
 
             }
@@ -119,11 +119,11 @@ class CreateDocumentDelayActivity :
                 // The dialog is created once, so the leastDay read in initView is used for every
                 // later opening.
                 selectTimeDialog = SelectDateDialog(this, leastDay)
-                selectTimeDialog!!.setListener(object : SelectDateDialog.SelectDateDialogListener {
-                    override fun onSelect(date: Date) {
+                selectTimeDialog!!.listener = object : SelectDateDialog.SelectDateDialogListener {
+                    override fun onSelectDate(date: Date) {
                         mDelayDate = date
                     }
-                })
+                }
             }
             selectTimeDialog!!.show()
         }
@@ -133,10 +133,7 @@ class CreateDocumentDelayActivity :
                 tipDialog4.setTitle("提示")
                 tipDialog4.setContent("确定提交提货延期申请吗？")
                 tipDialog4.setClickDialogListener(object : TipDialog4.OnClickDialogListener {
-                    override fun cancel() {
-                    }
-
-                    override fun confirm() {
+                    override fun onConfirm() {
                         viewModel.purchaseDocumentDelay(
                                 projectId!!,
                                 binding?.evReason?.text.toString(),
@@ -160,9 +157,9 @@ class CreateDocumentDelayActivity :
             }
         }
         binding?.rvList?.adapter = fileAdapter
-        fileAdapter.setAccessoryDataList(accessoryDataList)
+        fileAdapter.accessoryDataList = accessoryDataList
 
-        fileAdapter.setListener(object : FileAdapter.OnFileAdapterListener {
+        fileAdapter.listener = object : FileAdapter.OnFileAdapterListener {
             override fun onFileDelete(data: AccessoryItemBean) {
                 accessoryDataList.remove(data)
                 fileAdapter.notifyDataSetChanged()
@@ -187,7 +184,7 @@ class CreateDocumentDelayActivity :
                 startActivity(viewIntent)
             }
 
-        })
+        }
 
         val evReason = binding?.evReason
         evReason?.addTextChangedListener(object : TextWatcher {

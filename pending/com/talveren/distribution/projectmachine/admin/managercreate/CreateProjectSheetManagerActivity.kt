@@ -95,7 +95,7 @@ class CreateProjectSheetManagerActivity :
             // submit state is read below.
             transaction.commitNow()
             // The commit button follows the form now shown and is re-read on every switch.
-            binding.isCommitBtnEntable = (sheetFragment as CreateProjectSheetManagerFragment).isValidSubmitBtn
+            binding.commitBtnEntable = (sheetFragment as CreateProjectSheetManagerFragment).isValidSubmitBtn()
             curFramgnt = sheetFragment
 
         } else {
@@ -120,7 +120,7 @@ class CreateProjectSheetManagerActivity :
             transaction.commitNow()
             curFramgnt = turnoverFragment
             binding.tvTipTurnover.visibility = View.VISIBLE
-            binding.isCommitBtnEntable = (turnoverFragment as CreateTurnoverSheetManagerFragment).isValidSubmitBtn
+            binding.commitBtnEntable = (turnoverFragment as CreateTurnoverSheetManagerFragment).isValidSubmitBtn()
         }
     }
 
@@ -130,9 +130,9 @@ class CreateProjectSheetManagerActivity :
      */
     fun changeSelectMerchant(selectMerchant: Boolean) {
         if (curFramgnt is CreateTurnoverSheetManagerFragment){
-            binding.isCommitBtnEntable = (curFramgnt as CreateTurnoverSheetManagerFragment).isValidSubmitBtn
+            binding.commitBtnEntable = (curFramgnt as CreateTurnoverSheetManagerFragment).isValidSubmitBtn()
         }else if (curFramgnt is CreateProjectSheetManagerFragment){
-            binding.isCommitBtnEntable = (curFramgnt as CreateProjectSheetManagerFragment).isValidSubmitBtn
+            binding.commitBtnEntable = (curFramgnt as CreateProjectSheetManagerFragment).isValidSubmitBtn()
         }
 
     }

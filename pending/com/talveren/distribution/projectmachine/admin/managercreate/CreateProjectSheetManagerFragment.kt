@@ -139,7 +139,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
             when (currentLevel) {
                 1 -> {
                     val provinceList = ArrayList<Province>()
-                    for (i in result) {
+                    for (i in result!!) {
                         val province = Province(i.code!!, i.name!!, null)
                         provinceList.add(province)
                     }
@@ -147,7 +147,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                 }
                 2 -> {
                     val cityList = ArrayList<City>()
-                    for (i in result) {
+                    for (i in result!!) {
                         val city = City(i.code!!, i.name!!, null)
                         cityList.add(city)
                     }
@@ -155,7 +155,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                 }
                 3 -> {
                     val areaList = ArrayList<Area>()
-                    for (i in result) {
+                    for (i in result!!) {
                         val area = Area(i.code!!, i.name!!, null)
                         areaList.add(area)
                     }
@@ -163,7 +163,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                 }
                 4 -> {
                     mStreetList.clear()
-                    for (i in result) {
+                    for (i in result!!) {
                         val street = Street(i.code!!, i.name!!)
                         mStreetList.add(street)
                     }
@@ -181,18 +181,18 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
         // updated. Duplicate paths are refused when a file is picked, so the match is unique. A
         // row whose upload failed keeps a null url.
         viewModel.fileUploadResultLiveData.observe(this) { fileResult ->
-            if (fileResult.errMessage != null) {
-                showToast(fileResult.errMessage)
+            if (fileResult!!.errMessage != null) {
+                showToast(fileResult!!.errMessage)
                 for (bean in accessoryDataList) {
-                    if (bean.filePath == fileResult.localPath) {
-                        bean.errMessage = fileResult.errMessage
+                    if (bean.filePath == fileResult!!.localPath) {
+                        bean.errMessage = fileResult!!.errMessage
                         break
                     }
                 }
             } else {
                 for (bean in accessoryDataList) {
-                    if (bean.filePath == fileResult.localPath) {
-                        bean.url = fileResult.url
+                    if (bean.filePath == fileResult!!.localPath) {
+                        bean.url = fileResult!!.url
                         break
                     }
                 }
@@ -246,13 +246,13 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                 // The whole form is restored only when the draft has a complete merchant: code,
                 // name and phone are non-empty and the id is not -1. Otherwise nothing beyond the
                 // project use id is applied.
-                if (it.merchantCode.isNullOrEmpty() || it.merchantName.isNullOrEmpty() || it.merchantPhone.isNullOrEmpty() || it.merchantId == -1) {
+                if (it.merchantCode.isNullOrEmpty() || it.merchantName.isNullOrEmpty() || it.merchantPhone.isNullOrEmpty() || it.merchantId == -1L) {
                 } else {
                     selectMerchantBean.userCode = it.merchantCode!!
-                    selectMerchantBean.id = it.merchantId!!
+                    selectMerchantBean.id = it.merchantId!!.toInt()
                     selectMerchantBean.name = it.merchantName!!
                     selectMerchantBean.businessAdminMobile = it.merchantPhone!!
-                    selectMerchantBean.businessAdminIdNumber = it.businessLeaderId
+                    selectMerchantBean.businessAdminIdNumber = it.businessLeaderId?.toString()
                     selectMerchantBean.businessAdminName = it.businessLeaderName!!
                     selectMerchantBean.chargePersonId = it.chargePersonId?.toInt()!!
                     selectMerchantBean.chargePerson = it.chargePerson!!
@@ -316,7 +316,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                         it.installPlace)
                     // The cross-region type is fetched again for the restored merchant and
                     // district, which can overwrite the type taken from the draft.
-                    if (selectMerchantBean.id != 0 && !TextUtils.isEmpty(mAddress?.districtCode)) viewModel.getProjectReginType(selectMerchantBean.id.toLong(), mAddress!!.districtCode)
+                    if (selectMerchantBean.id != 0 && !TextUtils.isEmpty(mAddress?.districtCode)) viewModel.getProjectReginType(selectMerchantBean.id!!.toLong(), mAddress!!.districtCode)
                     binding.tvSelectedInstallArea.text = mAddress?.formatAddress()
                     binding.etDetailAddress.setText(it.installPlace)
                     it.remark?.let { remark ->
@@ -359,9 +359,9 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
         commodityAdapter!!.onGoodsNumReduceToZero = this
 
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(requireContext())
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedAccessory.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
 
         // The draft is requested only after both lists and adapters are attached.
@@ -467,7 +467,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
             ToastUtils.showShort("找不到文件")
             return
         }
-        val intent: Intent = FilesUtils.getViewIntent(requireContext(), File(bean.filePath))
+        val intent: Intent = FilesUtils.getViewIntent(requireContext(), File(bean.filePath))!!
         if (intent.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
@@ -585,7 +585,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                 mProjectAddressSelector!!.dismiss()
                 // Each new address triggers a fresh cross-region lookup for the current merchant
                 // and district.
-                viewModel.getProjectReginType(selectMerchantBean.id.toLong(), mAddress!!.districtCode)
+                viewModel.getProjectReginType(selectMerchantBean.id!!.toLong(), mAddress!!.districtCode)
             }
 
             override fun getStreet(areaCode: String, areaName: String) {
@@ -735,7 +735,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
             showToast("请添加商品后再提交工程单")
             return false
         }
-        if (commodityAdapter?.dataList?.any { it.applyPrice == null || it.applyPrice!! <= 0 } == true) {
+        if (commodityAdapter?.dataList?.any { it.applyPrice == null || it.applyPrice!!.toDouble() <= 0 } == true) {
             showToast("有未申请价格的商品")
             return false
         }

@@ -158,8 +158,8 @@ class ProjectApproveBottomProdInfoTabFragment :
     var quotaAuthFlag: String? = null //权限开关
 
     override fun onCreateViewModel(): ProjectMachineManagerModel {
-        setViewModel(ViewModelProvider(this).get(ProjectMachineManagerModel::class.java))
-        return getViewModel()
+        viewModel = ViewModelProvider(this).get(ProjectMachineManagerModel::class.java)
+        return viewModel
     }
 
     override fun initView() {
@@ -168,7 +168,7 @@ class ProjectApproveBottomProdInfoTabFragment :
         initListener()
         // Only the entry whose skuId matches this tab is written, and if several match the last
         // one wins. A projectType that is null or not 1 shows the quota range string.
-        getViewModel().getPriceAuditBetweenLiveData.observe(this, {
+        viewModel.getPriceAuditBetweenLiveData.observe(this, {
             if (it != null) {
                 for (item in it) {
                     if (item.skuId == dataBean?.skuId) {
@@ -488,7 +488,7 @@ class ProjectApproveBottomProdInfoTabFragment :
                     ProjectExamineBottomDialogCallBackData(
                         true,
                         null,
-                        examineType = examineType,
+                        approveType = examineType,
                         applyCount = applyCount,
                         applyPrice = applyPrice
                     )
@@ -694,7 +694,7 @@ class ProjectApproveBottomProdInfoTabFragment :
             ProjectExamineBottomDialogCallBackData(
                 true,
                 value,
-                examineType = examineType,
+                approveType = examineType,
                 applyCount = applyCount,
                 applyPrice = applyPrice
             )
@@ -893,6 +893,6 @@ class ProjectApproveBottomProdInfoTabFragment :
             }
         }
         request.skuList = list
-        getViewModel().getPriceAuditBetween(request)
+        viewModel.getPriceAuditBetween(request)
     }
 }

@@ -41,7 +41,7 @@ import com.google.gson.Gson
 import com.talveren.distribution.R
 import com.talveren.distribution.base.BaseViewModelFragment
 import com.talveren.distribution.bean.AccessoryItemBean
-import com.talveren.distribution.bean.ApiResponse
+import com.cyviro.baselibrary.net.ApiResponse
 import com.talveren.distribution.bean.ApproveGoodsPriceHistory
 import com.talveren.distribution.bean.ApproveGoodsPriceHistoryList
 import com.talveren.distribution.bean.AreaBean
@@ -197,7 +197,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
 
         businessId = bean.businessId!!
         //单据编号
-        dataBaseInformation[0].setContent(projectApproveDataBean?.processInstanceId)
+        dataBaseInformation[0].content = projectApproveDataBean?.processInstanceId
 
         //单据状态
         when (status) {
@@ -205,14 +205,14 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             else -> binding.tvStatusTitle.setText(R.string.approve_baseInfo_done)
         }
         //发起人处理时间
-        dataBaseInformation[1].setContent(projectApproveDataBean?.persistTime)
+        dataBaseInformation[1].content = projectApproveDataBean?.persistTime
         //发起人姓名
-        dataBaseInformation[2].setContent(projectApproveDataBean?.initiatorName)
+        dataBaseInformation[2].content = projectApproveDataBean?.initiatorName
         //处理人姓名
         if (projectApproveDataBean?.dealUserName == null) {
-            dataBaseInformation[3].setContent("未知")
+            dataBaseInformation[3].content = "未知"
         } else {
-            dataBaseInformation[3].setContent(projectApproveDataBean?.dealUserName)
+            dataBaseInformation[3].content = projectApproveDataBean?.dealUserName
         }
 
         //用户姓名 加密
@@ -223,57 +223,57 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             createUserNameNew = ProjectMachUtils.hideTheNameOfTheProjectMachine(bean?.itemName)
         }
 
-        dataBaseInformation[4].setContent(createUserNameNew)
+        dataBaseInformation[4].content = createUserNameNew
         //用户手机号
-        dataBaseInformation[5].setContent(ProjectMachUtils.getStarMobile(bean?.userMobile))
+        dataBaseInformation[5].content = ProjectMachUtils.getStarMobile(bean?.userMobile)
         //安装地址
-        dataBaseInformation[6].setContent(ProjectMachUtils.getStarAddress(bean?.address))
+        dataBaseInformation[6].content = ProjectMachUtils.getStarAddress(bean?.address)
         //业务类型
-        dataBaseInformation[7].setContent(bean?.businessDesc)
+        dataBaseInformation[7].content = bean?.businessDesc
         //业务内容
-        dataBaseInformation[8].setContent(bean?.orderContent)
+        dataBaseInformation[8].content = bean?.orderContent
         //处理人姓名
         if (!linkAcrossItemDTO?.toOfficeName.isNullOrEmpty()) {
-            dataBaseInformation[9].setContent(linkAcrossItemDTO?.toOfficeName)
+            dataBaseInformation[9].content = linkAcrossItemDTO?.toOfficeName
         } else {
-            dataBaseInformation[9].setContent(bean?.toOfficeName)
+            dataBaseInformation[9].content = bean?.toOfficeName
         }
 
 
         //跟进人
         if (!bean?.followPractitionerName.isNullOrEmpty()) {
-            dataBaseInformation[10].setContent(bean?.followPractitionerName)
+            dataBaseInformation[10].content = bean?.followPractitionerName
         } else {
-            dataBaseInformation[10].setContent(bean?.followName)
+            dataBaseInformation[10].content = bean?.followName
         }
         //跟进时间
         if (!bean?.followPractitionerApprovalDate.isNullOrEmpty()) {
-            dataBaseInformation[12].setContent(bean?.followPractitionerApprovalDate)
+            dataBaseInformation[12].content = bean?.followPractitionerApprovalDate
         }
         //跟进人信息
         if (!bean?.followPractitionerSpecialNote.isNullOrEmpty()) {
-            dataBaseInformation[11].setContent(bean?.followPractitionerSpecialNote)
+            dataBaseInformation[11].content = bean?.followPractitionerSpecialNote
         } else {
-            dataBaseInformation[11].setContent(bean?.followSpecialRemark)
+            dataBaseInformation[11].content = bean?.followSpecialRemark
         }
 
         //体验馆信息
         if (!bean?.experienceHallSpecialNote.isNullOrEmpty()) {
-            dataBaseInformation[13].setContent(bean?.experienceHallSpecialNote)
+            dataBaseInformation[13].content = bean?.experienceHallSpecialNote
         } else {
-            dataBaseInformation[13].setContent(bean?.designerSpecialRemark)
+            dataBaseInformation[13].content = bean?.designerSpecialRemark
         }
 
         //是否物流到货
         if (!bean?.isArrival.isNullOrEmpty()) {
-            dataBaseInformation[15].setContent(bean?.isArrival)
+            dataBaseInformation[15].content = bean?.isArrival
         }
 
         //是否组装
         if (bean?.isAssemble != null && bean?.isAssemble!! == 1) {
-            dataBaseInformation[14].setContent("已组装")
+            dataBaseInformation[14].content = "已组装"
         } else {
-            dataBaseInformation[14].setContent(if (bean?.isSplit == 0) "未组装" else "已拆单")
+            dataBaseInformation[14].content = if (bean?.isSplit == 0) "未组装" else "已拆单"
         }
         var assembleContent = ""
         var assembleAllNum = 0
@@ -292,9 +292,9 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             }
             if (bean?.isAssemble!! == 1
             ) {
-                dataBaseInformation[15].setContent(assembleAllNum.toString() + "辆:" + assembleContent)
+                dataBaseInformation[15].content = assembleAllNum.toString() + "辆:" + assembleContent
             } else {
-                dataBaseInformation[15].setContent("")
+                dataBaseInformation[15].content = ""
             }
 
         }
@@ -303,7 +303,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         if (bean?.isArrival != null && bean?.isArrival == "是") {
             if (bean?.arrivalTime != null
             ) {
-                dataBaseInformation[16].setContent(bean?.arrivalTime)
+                dataBaseInformation[16].content = bean?.arrivalTime
             }
 
         }
@@ -329,7 +329,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             }
             LG.i("setMsgProduce == $customerDeviceList")
             //发起人处理时间
-            dataBaseInformation[1].setContent(projectApproveDataBean?.persistTime)
+            dataBaseInformation[1].content = projectApproveDataBean?.persistTime
 
             updateDevice()
         } else if (projectApproveDataBean?.isDownCache == true && projectApproveDataBean?.unHaveMsgDownLocalproduce == null) {
@@ -340,16 +340,16 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             }
             updateDevice()
         } else {
-            getViewModel().getApproveProductOptionList(projectApproveDataBean?.status!!, priceAuditRespDTO?.projectType!!, priceAuditRespDTO?.projectCategory!!, priceAuditRespDTO?.routeType!!, priceAuditRespDTO?.priceType!!, priceAuditRespDTO?.processInstanceId!!, priceAuditRespDTO?.nodeCode!!, priceAuditRespDTO?.belongAreaId, priceAuditRespDTO?.auditCommodityFlag!!)
+            viewModel.getApproveProductOptionList(projectApproveDataBean?.status!!, priceAuditRespDTO?.projectType!!, priceAuditRespDTO?.projectCategory!!, priceAuditRespDTO?.routeType!!, priceAuditRespDTO?.priceType!!, priceAuditRespDTO?.processInstanceId!!, priceAuditRespDTO?.nodeCode!!, priceAuditRespDTO?.belongAreaId, priceAuditRespDTO?.auditCommodityFlag!!)
         }
         // A salesmanId of 0 counts as none. The base list is refreshed once, either after the
         // async answer or straight away.
         if (projectDetailBean?.salesmanId != null && projectDetailBean?.salesmanId != 0) {
             viewModel.getSalesmanProfessional(projectDetailBean?.salesmanId!!).observe(this) {
                 if (it?.salesmanProfessional != null && it?.salesmanProfessional!!) {
-                    dataBaseInformation[17].setContent("是")
+                    dataBaseInformation[17].content = "是"
                 } else {
-                    dataBaseInformation[17].setContent("否")
+                    dataBaseInformation[17].content = "否"
                 }
                 baseInformationAdapter?.obtaining()
             }
@@ -718,7 +718,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     projectDetailBean?.toOfficeId,
                     priceAuditRespDTO?.isContainCommodity!!,
                     getActivity(), 1000
-                ).getIntent(), 1000
+                ).intent, 1000
             )
             return
         }
@@ -735,7 +735,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 projectDetailBean?.toOfficeId,
                 priceAuditRespDTO?.isContainCommodity!!,
                 getActivity(), 1000
-            ).getIntent(), 1000
+            ).intent, 1000
         )
     }
 
@@ -1045,7 +1045,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
      * activity.
      */
     private fun observerApproveDetailBean() {
-        getViewModel().liveEventDetailApplyPriceBean.observe(this) {
+        viewModel.liveEventDetailApplyPriceBean.observe(this) {
 
             it?.let {
                 linkAcrossItemDTO = it.linkAcrossItemDTO
@@ -1094,18 +1094,18 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                         fillProjectProductData(bean)
                         if (bean.lastApprovalPrice != null && bean.lastApprovalPrice?.toDouble()!! > 0) {
                             if (priceAuditRespDTO?.auditPriceFlag == true) {
-                                dataProduct?.get(count)?.setUserApprovalPrice(bean.lastApprovalPrice)
+                                dataProduct?.get(count)?.userApprovalPrice = bean.lastApprovalPrice
                             }
                             if ("quota" == priceAuditRespDTO?.quotaAuthFlag || "limit" == priceAuditRespDTO?.quotaAuthFlag) {
-                                dataProduct?.get(count)?.setUserApprovalPriceQuota(bean.lastApprovalPrice)
+                                dataProduct?.get(count)?.userApprovalPriceQuota = bean.lastApprovalPrice
                             }
                         } else {
                             if (priceAuditRespDTO?.auditPriceFlag == true) {
-                                dataProduct?.get(count)?.setUserApprovalPrice(bean.applyPrice)
+                                dataProduct?.get(count)?.userApprovalPrice = bean.applyPrice
                                 dataProduct?.get(count)?.userApprovalPriceEQapplyPrice = true
                             }
                             if ("quota" == priceAuditRespDTO?.quotaAuthFlag || "limit" == priceAuditRespDTO?.quotaAuthFlag) {
-                                dataProduct?.get(count)?.setUserApprovalPriceQuota(bean.applyPrice)
+                                dataProduct?.get(count)?.userApprovalPriceQuota = bean.applyPrice
                                 dataProduct?.get(count)?.userApprovalPriceQuotaEQapplyPrice = true
                             }
                         }
@@ -1122,14 +1122,12 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 //判断是否是跨区的单子
                 if (examineDialogType == 1) {
                     var beanLink = ProjectApproveInformationItemBean()
-                    beanLink.setTitle("被跨区办事处")
-                    beanLink.setContent(
-                        if (TextUtils.isEmpty(projectDetailBean!!.toOfficeName)) {
+                    beanLink.title = "被跨区办事处"
+                    beanLink.content = if (TextUtils.isEmpty(projectDetailBean!!.toOfficeName)) {
                             "-"
                         } else {
                             projectDetailBean!!.toOfficeName
                         }
-                    )
                     dataBaseInformation.add(beanLink)
                     viewModel.getLoginAuditOfficeList(projectApproveDataBean?.projectItemId!!)
                 }
@@ -2062,15 +2060,15 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         // commodity auditing.
         if (showExamineLayout == true) {
             if (priceAuditRespDTO?.auditCommodityFlag == true) {
-                dialog.setShowDelete(true)
+                dialog.showDelete = true
             }
         }
         // Both values must be set before this point, or the !! throws.
         dialog.setStatus(projectApproveDataBean?.status!!)
         dialog.setCanApproveInput(canInputApproveData!!)
         dialog.setPriceTypeFlag1(priceTypeFlag)
-        dialog.setProductAllCount(allCount)
-        dialog.setOnInputGetListener(this)
+        dialog.productAllCount = allCount
+        dialog.onInputGetListener = this
         dialog.show(requireFragmentManager(), "show")
     }
 
@@ -2149,7 +2147,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             if (priceAuditRespDTO?.quotaAuthFlag == "userQuota" || priceAuditRespDTO?.auditPriceFlag == true) {
                 priceAuditRespDTO?.processInstanceId?.let {
                     priceAuditRespDTO?.nodeCode?.let {
-                        getViewModel().getApprovalProcessNextAuditProcess(priceAuditRespDTO?.processInstanceId!!, priceAuditRespDTO?.nodeCode!!)
+                        viewModel.getApprovalProcessNextAuditProcess(priceAuditRespDTO?.processInstanceId!!, priceAuditRespDTO?.nodeCode!!)
                     }
                 }
 
@@ -2220,9 +2218,9 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             binding.tvProductRemark.visibility = View.VISIBLE
             //单线 有跨区这个数据
             if (priceAuditRespDTO?.belongAreaId == null) {//单线 无跨区这个数据
-                getViewModel().getApproveProductOptionList(projectApproveDataBean?.status!!, priceAuditRespDTO?.projectType!!, priceAuditRespDTO?.projectCategory!!, priceAuditRespDTO?.routeType!!, priceAuditRespDTO?.priceType!!, priceAuditRespDTO?.processInstanceId!!, priceAuditRespDTO?.nodeCode!!, -1, true)
+                viewModel.getApproveProductOptionList(projectApproveDataBean?.status!!, priceAuditRespDTO?.projectType!!, priceAuditRespDTO?.projectCategory!!, priceAuditRespDTO?.routeType!!, priceAuditRespDTO?.priceType!!, priceAuditRespDTO?.processInstanceId!!, priceAuditRespDTO?.nodeCode!!, -1, true)
             } else {
-                getViewModel().getApproveProductOptionList(projectApproveDataBean?.status!!, priceAuditRespDTO?.projectType!!, priceAuditRespDTO?.projectCategory!!, priceAuditRespDTO?.routeType!!, priceAuditRespDTO?.priceType!!, priceAuditRespDTO?.processInstanceId!!, priceAuditRespDTO?.nodeCode!!, priceAuditRespDTO?.belongAreaId!!.toInt(), true)
+                viewModel.getApproveProductOptionList(projectApproveDataBean?.status!!, priceAuditRespDTO?.projectType!!, priceAuditRespDTO?.projectCategory!!, priceAuditRespDTO?.routeType!!, priceAuditRespDTO?.priceType!!, priceAuditRespDTO?.processInstanceId!!, priceAuditRespDTO?.nodeCode!!, priceAuditRespDTO?.belongAreaId!!.toInt(), true)
             }
 
         } else {
@@ -2485,7 +2483,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 // surplusQuotaAmount is null.
                 val next = ProjectApproveNextMenuDialog.getInstance(projectDetailBean, examineDialogType, if (quotaAmountDTO == null || quotaAmountDTO?.surplusQuotaAmount == null) "" else quotaAmountDTO?.surplusQuotaAmount.toString())
                 next.setOnAuditListener { type, applyTypeId, itemType, sendUserJson, nodeCode, appId, ble, linkCrosAreaArena, temp, list_we_push_order ->
-                    getViewModel().actionSend(
+                    viewModel.actionSend(
                         type,
                         processInstanceId,
                         applyTypeId,
@@ -2527,7 +2525,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                         // The address update result arrives asynchronously. `return@observe` only
                         // ends the observer callback, so onClick carries on to the steps below
                         // without waiting for it.
-                        getViewModel().updateProjectDetailAddress(projectDetailBean, priceAuditRespDTO?.processInstanceId, priceAuditRespDTO?.nodeCode, projectFollowApply!!.businessId).observe(this) {
+                        viewModel.updateProjectDetailAddress(projectDetailBean, priceAuditRespDTO?.processInstanceId, priceAuditRespDTO?.nodeCode, projectFollowApply!!.businessId).observe(this) {
                             if (it.success) {
                             } else {
                                 ToastUtils.showShort(it.message)
@@ -2544,7 +2542,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 }
                 //如果直接提交 滞留购物车原因字段为空
                 if (submitFollowApprove) {
-                    getViewModel().submitFollowApprove.observe(this) {
+                    viewModel.submitFollowApprove.observe(this) {
                         if (it.success) {
                         } else {
                             ToastUtils.showShort(it.message)
@@ -2690,7 +2688,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
 
                 // brandCode goes through toString(), so a null brand code is sent as the text
                 // "null". quotaType and projectTypeCode must be non-null.
-                getViewModel().getApprovalProcessUpLevelLeader(projectType, projectApproveDataBean?.projectItemId!!, projectDetailBean?.quotaType!!, projectDetailBean?.brandCode.toString(), projectDetailBean?.projectTypeCode!!, collateralFlagResult, productCommodityId, discountRate)
+                viewModel.getApprovalProcessUpLevelLeader(projectType, projectApproveDataBean?.projectItemId!!, projectDetailBean?.quotaType!!, projectDetailBean?.brandCode.toString(), projectDetailBean?.projectTypeCode!!, collateralFlagResult, productCommodityId, discountRate)
             }
 
             R.id.ll_action_template -> {
@@ -3049,7 +3047,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             var isApproval = false
             if (dataProduct != null) {
                 for (dataProductBean in dataProduct) {
-                    if (dataProductBean.unitQuotaNum > 0) {
+                    if (dataProductBean.getUnitQuotaNum() > 0) {
                         isApproval = true
                     }
                 }
@@ -3092,15 +3090,15 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             // existing dialog.
             approveDialogReject1 ?: LoginPricePassDialog(requireContext()).also {
                 approveDialogReject1 = it
-                approveDialogReject1?.setActivity(activity)
+                approveDialogReject1?.activity = activity
                 approveDialogReject1?.setPass(false)
-                approveDialogReject1?.setType(projectApproveDataBean?.type)
+                approveDialogReject1?.type = projectApproveDataBean?.type
                 approveDialogReject1?.projectDetailBean = projectDetailBean
-                approveDialogReject1?.setListener(object : LoginPricePassDialog.OnPassListener {
+                approveDialogReject1?.listener = object : LoginPricePassDialog.OnPassListener {
                     override fun onPass(content: String?, dataList: ArrayList<AccessoryItemBean>, innerFileList: ArrayList<AccessoryItemBean>?,innerMark:String?) {
                         // This throws if the bean's type is null when the user confirms. The type
                         // is read again here rather than captured, so it follows the current bean.
-                        val type = getProjectApproveDataBean()?.type!!
+                        val type = projectApproveDataBean?.type!!
                         if (type == ProjectOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE ||
                             type == ProjectOrderExamineType.LOGIN_AREA_PROVINCE_APPROVAL_PRICE ||
                             type == ProjectOrderExamineType.LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE){
@@ -3121,7 +3119,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     override fun openRecommendedRange(dataProduct: ArrayList<ProjectManageOrderProductDataBean>) {
                         showRecommendedRange(dataProduct)
                     }
-                })
+                }
             }
             approveDialogReject1?.show()
         }else{
@@ -3131,11 +3129,11 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 approveDialogReject = it
                 approveDialogReject?.setPass(false)
                 approveDialogReject?.setShowOfficeSelect(false)
-                approveDialogReject?.setDialogType(examineDialogType)
-                approveDialogReject?.setSelectTitle(getSelectTitle())
+                approveDialogReject?.dialogType = examineDialogType
+                approveDialogReject?.selectTitle = getSelectTitle()
                 // The office and third callback values are ignored for these examine types.
                 approveDialogReject?.setConfirmListener { content: String, office: ProjectExamineDetailLoginOffice, it: String ->
-                    when(getProjectApproveDataBean()?.type!!){
+                    when(projectApproveDataBean?.type!!){
                         ProjectOrderExamineType.TAKE_GOODS_DELAY -> takeGoodsDelayExamine(2,content)
                         ProjectOrderExamineType.PROJECT_INFORMATION,ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION -> projectMaterialExamine(2,content)
                         ProjectOrderExamineType.INFORMATION_DELAY -> materialDelayExamine(2,content)
@@ -3162,14 +3160,14 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             // it is configured only on first creation.
             approveDialogPass1 ?: LoginPricePassDialog(requireContext()).also {
                 approveDialogPass1 = it
-                approveDialogPass1?.setActivity(activity)
+                approveDialogPass1?.activity = activity
                 approveDialogPass1?.setPass(true)
-                approveDialogPass1?.setType(projectApproveDataBean?.type)
-                approveDialogPass1?.setProjectType(projectType)
+                approveDialogPass1?.type = projectApproveDataBean?.type
+                approveDialogPass1?.projectType = projectType
                 approveDialogPass1?.projectDetailBean = projectDetailBean
-                approveDialogPass1?.setListener(object : LoginPricePassDialog.OnPassListener {
+                approveDialogPass1?.listener = object : LoginPricePassDialog.OnPassListener {
                     override fun onPass(content: String?, dataList: ArrayList<AccessoryItemBean>, innerFileList: ArrayList<AccessoryItemBean>?,innerMark:String?) {
-                        val type = getProjectApproveDataBean()?.type!!
+                        val type = projectApproveDataBean?.type!!
                                 if (type == ProjectOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE ||
                                     type == ProjectOrderExamineType.LOGIN_AREA_PROVINCE_APPROVAL_PRICE ||
                                     type == ProjectOrderExamineType.LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE)
@@ -3190,7 +3188,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     override fun openRecommendedRange(dataProduct: ArrayList<ProjectManageOrderProductDataBean>) {
                         showRecommendedRange(dataProduct)
                     }
-                })
+                }
 
             }
             // Products are pushed on every show, not only at creation, so a reused dialog sees the
@@ -3203,15 +3201,15 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             approveDialogPass ?: ApproveSuggestDialog().also {
                 approveDialogPass = it
                 approveDialogPass?.setPass(true)
-                approveDialogPass?.setDialogType(examineDialogType)
+                approveDialogPass?.dialogType = examineDialogType
                 // A null dialog type also counts as not 0, so the office select is shown for it.
                 approveDialogPass?.setShowOfficeSelect(examineDialogType !=0)
-                approveDialogPass?.setSelectTitle(getSelectTitle())
+                approveDialogPass?.selectTitle = getSelectTitle()
                 // The office list is given only when the dialog type is exactly 1. For any other
                 // value, including 2 or null, the selector is shown with no list.
-                approveDialogPass?.setLoginExamineOfficeList(if (examineDialogType !=null && examineDialogType==1) loginExamineOfficeList else null)
+                approveDialogPass?.loginExamineOfficeList = if (examineDialogType !=null && examineDialogType==1) loginExamineOfficeList else null
                 approveDialogPass?.setConfirmListener { content: String, office: ProjectExamineDetailLoginOffice, it: String ->
-                    when(getProjectApproveDataBean()?.type!!){
+                    when(projectApproveDataBean?.type!!){
                         ProjectOrderExamineType.TAKE_GOODS_DELAY -> takeGoodsDelayExamine(1,content)
                         ProjectOrderExamineType.PROJECT_INFORMATION,ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION -> projectMaterialExamine(1,content)
                         ProjectOrderExamineType.INFORMATION_DELAY -> materialDelayExamine(1,content)
@@ -3395,7 +3393,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
      * "quota" or "limit".
      */
     private fun observerDetailBean() {
-        getViewModel().liveEventProjectDetailBean.observe(this) {
+        viewModel.liveEventProjectDetailBean.observe(this) {
             projectDetailBean = it
             it?.let {
                 updateBaseAndUserInfo(it)
@@ -3410,17 +3408,17 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     // The null check comes first, so the `!!` cannot fail here. Zero or negative
                     // last prices fall to the application price.
                     if (bean.lastApprovalPrice != null && bean.lastApprovalPrice?.toDouble()!! > 0) {
-                        dataProduct?.get(count)?.setUserApprovalPrice(bean.lastApprovalPrice)
+                        dataProduct?.get(count)?.userApprovalPrice = bean.lastApprovalPrice
                         if ("quota" == priceAuditRespDTO?.quotaAuthFlag || "limit" == priceAuditRespDTO?.quotaAuthFlag) {
-                            dataProduct?.get(count)?.setUserApprovalPriceQuota(bean.lastApprovalPrice)
+                            dataProduct?.get(count)?.userApprovalPriceQuota = bean.lastApprovalPrice
                         }
                     } else {
                         if (priceAuditRespDTO?.auditPriceFlag == true) {
-                            dataProduct?.get(count)?.setUserApprovalPrice(bean.applyPrice)
+                            dataProduct?.get(count)?.userApprovalPrice = bean.applyPrice
                             dataProduct?.get(count)?.userApprovalPriceEQapplyPrice = true
                         }
                         if ("quota" == priceAuditRespDTO?.quotaAuthFlag || "limit" == priceAuditRespDTO?.quotaAuthFlag) {
-                            dataProduct?.get(count)?.setUserApprovalPriceQuota(bean.applyPrice)
+                            dataProduct?.get(count)?.userApprovalPriceQuota = bean.applyPrice
                             dataProduct?.get(count)?.userApprovalPriceQuotaEQapplyPrice = true
                         }
                     }
@@ -3436,7 +3434,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
     private fun observerToVoidDetailBean() {
         // A null payload finishes the activity. cancelData with its reason and attachments must be
         // present, or a `!!` throws. Only an explicit false auditFlag hides the bottom bar.
-        getViewModel().liveEventToVoidDetailBean.observe(this) {
+        viewModel.liveEventToVoidDetailBean.observe(this) {
             it?.let {
                 processInstanceId = it.auditRespDTO?.processInstanceId
                 businessId = it.projectFollowApply?.businessId
@@ -3462,7 +3460,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
     private fun observerDelayDetailBean() {
         // Same handling as the cancel observer. projectItemDelayDTO with its reason and enclosure,
         // plus buttonFlag and typeFlag, must be non-null.
-        getViewModel().liveEventDelayDetailBean.observe(this) {
+        viewModel.liveEventDelayDetailBean.observe(this) {
             it?.let {
                 processInstanceId = it.auditRespDTO?.processInstanceId
                 businessId = it.projectFollowApply?.businessId
@@ -3508,7 +3506,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             // These values are set on the new instance directly rather than through its arguments
             // Bundle.
             fragment.status = status
-            fragment.setProjectApproveDataBean(projectApproveDataBean)
+            fragment.projectApproveDataBean = projectApproveDataBean
             fragment.showExamineLayout = showExamineLayout
             return fragment
         }
@@ -3745,7 +3743,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     }
                     //如果拥有是否接收商品抵赔的权限
                     if(showExamineLayout == true && priceAuditRespDTO?.auditCommodityFlag  == true)
-                        dialog.setShowDelete(true)
+                        dialog.showDelete = true
                     // Both status and canInputApproveData must be non-null here or the click
                     // throws.
                     dialog.status = projectApproveDataBean?.status!!
@@ -3753,7 +3751,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     dialog.setPriceTypeFlag1(priceTypeFlag)
                     dialog.productAllCount = allCount
                     // The fragment receives the dialog's input through OnInputGetListener.
-                    dialog.setOnInputGetListener(this@ProjectApproveDocuInfoFragment)
+                    dialog.onInputGetListener = this@ProjectApproveDocuInfoFragment
                     dialog.show(fragmentManager!!, "show")
                 }
 
@@ -3801,9 +3799,9 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 // recycled rows; file clicks go to the fragment and delete buttons stay hidden.
                 val adapter = EnclosureListAdapter()
                 binding?.rvAddedEnclosureIn?.adapter = adapter
-                adapter.setClickListener(this@ProjectApproveDocuInfoFragment)
+                adapter.clickListener = this@ProjectApproveDocuInfoFragment
                 adapter.showDeleteBtn = false
-                adapter.setDatas(data.enclosureFileList)
+                adapter.datas = data.enclosureFileList
                 binding?.rvAddedEnclosureIn?.adapter?.notifyDataSetChanged()
             }
         }
@@ -3929,7 +3927,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             updateAllAuditPrice()
         }
         //基础信息回调，跳转登录序列界面
-        adapterBaseInfo.setCallBack(object : ProjectApproveDocuInfoFragment.CallBack {
+        adapterBaseInfo.callBack = object : ProjectApproveDocuInfoFragment.CallBack {
             // The key argument is not used; with no project detail an empty subject code is
             // passed.
             override fun onShow(key: String) {
@@ -3940,7 +3938,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     )
                 )
             }
-        })
+        }
     }
 
     //接收返回事件：关闭附件预览图片或提交悬价审核
@@ -4316,14 +4314,14 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         // Rows are editable so the delete callback below can fire.
         MultiSalesAreaAdapter(mActivity, checkAreaData).apply {
             setEdit(true)
-            setMOnDeleteItemClickListener(object : OnItemDeleteClickListener {
+            mOnDeleteItemClickListener = object : OnItemDeleteClickListener {
                 override fun onItemDeleteClick(position: Int) {
                     // Removes from checkAreaData, the list given to the adapter, so position must
                     // be a valid index into it. The full refresh that follows redraws every row.
                     checkAreaData.removeAt(position)
                     mSelectAddressAdapter.notifyDataSetChanged()
                 }
-            })
+            }
         }
     }
 
@@ -4461,7 +4459,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         binding.rvApproveProducts.adapter = adapterProduct
         binding.rvAddedEnclosure.adapter = adapterEnclosure
         binding.llUpProInfoEnclosure.rvEnclosures.adapter = adapterEnclosureProjectInfo
-        adapterEnclosure.setClickListener(this)
+        adapterEnclosure.clickListener = this
 
         // Requires projectItemId to be set beforehand; a null here throws before any observer is
         // registered.
@@ -4494,9 +4492,9 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         // Attachments in this screen are read-only, so deleting is turned off.
         adapterEnclosure.showDeleteBtn = false
 
-        adapterBaseInfo?.setDatasInfoItem(dataBaseInformation)
-        adapterUserInfo?.setDatasInfoItem(dataUserInformation)
-        adapterEnclosure.setDatas(dataEnclosure)
+        adapterBaseInfo?.datasInfoItem = dataBaseInformation
+        adapterUserInfo?.datasInfoItem = dataUserInformation
+        adapterEnclosure.datas = dataEnclosure
 
         // Id and type must both be set; either one null throws here.
         viewModel.getProjectExamineDetail(projectApproveDataBean?.id!!, projectApproveDataBean?.type!!)

@@ -334,8 +334,8 @@ class ProjectOrderExamineActivity :
             // The positions handled in onItemClick follow this list's order, so reordering the
             // labels means changing the when branches too.
             val data = arrayListOf("查询工程单", "查看历史记录", "修改记录", "审批流程")
-            adapter.setData(data)
-            adapter.setListener(object : MenuAdapter.OnMenuItemClicked {
+            adapter.data = data
+            adapter.listener = object : MenuAdapter.OnMenuItemClicked {
                 // A new listener is created each time the menu opens, so defaultTab starts at "1"
                 // again on every open. Choosing the tab already selected changes nothing.
                 private var defaultTab = "1"
@@ -479,7 +479,7 @@ class ProjectOrderExamineActivity :
                         }
                     }
                 }
-            })
+            }
 
             rvList.adapter = adapter
 

@@ -97,7 +97,7 @@ class QueryProjectOrderActivity : BaseViewModelActivity<ProjectMachineManagerMod
                 // filters are dropped and only the keyword is kept.
                 orderSearchCondition =  ProjectOrderSearchConditions()
 
-                orderSearchCondition.setKeyWord(v.text.toString())
+                orderSearchCondition.keyWord = v.text.toString()
                 isRefresh = true
                 searchByCondition()
             }
@@ -114,7 +114,7 @@ class QueryProjectOrderActivity : BaseViewModelActivity<ProjectMachineManagerMod
                // Typing only updates the keyword; no query is sent until search, refresh or a date
                // change.
                orderSearchCondition?.apply {
-                   setKeyWord(s.toString().trim())
+                   keyWord = s.toString().trim()
                }
             }
         })
@@ -122,12 +122,12 @@ class QueryProjectOrderActivity : BaseViewModelActivity<ProjectMachineManagerMod
         binding.fresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 //刷新（清空筛选条件）
-                orderSearchCondition.setStartDate(null)
-                orderSearchCondition.setEndDate(null)
-                orderSearchCondition.setProjectCode(null)
-                orderSearchCondition.setMerchantName(null)
-                orderSearchCondition.setStatusList(null)
-                orderSearchCondition.setUserDepart(null)
+                orderSearchCondition.startDate = null
+                orderSearchCondition.endDate = null
+                orderSearchCondition.projectCode = null
+                orderSearchCondition.merchantName = null
+                orderSearchCondition.statusList = null
+                orderSearchCondition.userDepart = null
 
                 isRefresh = true
                 refresh()
@@ -140,7 +140,7 @@ class QueryProjectOrderActivity : BaseViewModelActivity<ProjectMachineManagerMod
         })
 
         adapter = QueryProjectOrderAdapter().apply {
-            setListener(object : QueryProjectOrderAdapter.OnItemClickedListener {
+            listener = object : QueryProjectOrderAdapter.OnItemClickedListener {
                 override fun onItemClicked(item: ProjectManageOrderDataBean) {
                     // Opening the detail page requires this menu permission; otherwise the tap
                     // does nothing.
@@ -160,7 +160,7 @@ class QueryProjectOrderActivity : BaseViewModelActivity<ProjectMachineManagerMod
                     }
                 }
 
-            })
+            }
         }
 
         binding.list.adapter = adapter
@@ -176,15 +176,15 @@ class QueryProjectOrderActivity : BaseViewModelActivity<ProjectMachineManagerMod
                             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                             // A missing start or end date removes that bound from the query.
                             if(startDate != null) {
-                                orderSearchCondition?.setStartDate(sdf.format(startDate))
+                                orderSearchCondition?.startDate = sdf.format(startDate)
                             }else{
-                                orderSearchCondition.setStartDate(null)
+                                orderSearchCondition.startDate = null
                             }
 
                             if(endDate != null) {
-                                orderSearchCondition?.setEndDate(sdf.format(endDate))
+                                orderSearchCondition?.endDate = sdf.format(endDate)
                             }else{
-                                orderSearchCondition.setEndDate(null)
+                                orderSearchCondition.endDate = null
                             }
 
                             isRefresh = true

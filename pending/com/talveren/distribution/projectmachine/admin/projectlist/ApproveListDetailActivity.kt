@@ -184,7 +184,7 @@ class ApproveListDetailActivity :
         // The reminder is requested only for these two types. For every other type the difference
         // block keeps its layout visibility.
         if (approveHistoryBean?.type == PROJECT_INFORMATION || approveHistoryBean?.type == EXEMPT_PROVIDE_INFORMATION) {
-            viewModel.getProjectApproveRemind(approveHistoryBean!!.id)
+            viewModel.getProjectApproveRemind(approveHistoryBean!!.id!!)
         }
 
         // setOnClickListener keeps only one listener, so this replaces the toggle set above. It
@@ -279,7 +279,7 @@ class ApproveListDetailActivity :
             if (position == 0) {
                 return if (type == BUSINESS_INFORMATION) {
 
-                    ApproveListBusinessInformationFragment.newInstance(approveHistoryBean, projectID!!)
+                    ApproveListBusinessInformationFragment.newInstance(approveHistoryBean!!, projectID!!)
                 } else if (type == EMPOWER_ONLY || type == EMPOWER_HEAD || type == NOT_EMPOWER_HEAD || type == NOT_STANDARD) {
 
                     ApproveListEmpowerFragment.getInstance(approveHistoryBean, projectID!!)
@@ -363,20 +363,20 @@ class ApproveListDetailActivity :
                      * 数据集和显示对应数据是错开一个位置显示的，
                      * 先将当前层view的内容设置好然后在去处理下一个层view的内容
                      */
-                    tvOffice.text = data.getApproveOffice()
-                    tvOfficeRemark.text = data.getApproveOfficeShortRemark()
+                    tvOffice.text = data.approveOffice
+                    tvOfficeRemark.text = data.approveOfficeShortRemark
                     tvOffice.setTextColor(resources.getColor(R.color.color_333333))
                     tvOffice.setTypeface(null, Typeface.BOLD)
 
                     /**
                      * 首尾节点隐藏对应一侧的连接线
                      */
-                    if (data.isFirst() == 1) {
+                    if (data.isFirst == 1) {
                         vGap0.visibility = View.GONE
                     } else {
                         vGap0.visibility = View.VISIBLE
                     }
-                    if (data.isLast() == 1) {
+                    if (data.isLast == 1) {
                         vGap1.visibility = View.GONE
                     } else {
                         vGap1.visibility = View.VISIBLE

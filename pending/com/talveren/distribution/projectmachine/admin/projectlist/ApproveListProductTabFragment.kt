@@ -181,7 +181,7 @@ class ApproveListProductTabFragment :
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.llUpProInfoEnclosure.rvEnclosures.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        adapterEnclosure.setClickListener(this);
+        adapterEnclosure.clickListener = this;
         binding.llBaseInfo.rvBaseInfo.adapter = adapterBaseInfo;
         binding.llUserInfo.rvUserInfo.adapter = adapterUserInfo;
         binding.rvApproveProducts.adapter = adapterProduct;
@@ -491,7 +491,7 @@ class ApproveListProductTabFragment :
                 productItem!!.id = medium.id
                 productItem!!.skuCode = medium.skuCode
                 productItem!!.commodityName = medium.commodityName
-                productItem!!.applyCount = medium?.applyCount;
+                productItem!!.applyCount = medium?.applyCount ?: 0;
 
                 productItem!!.skuPicture = medium.skuPicture
                 productItem!!.commodityModel = medium.commodityModel
@@ -903,7 +903,7 @@ class ApproveListProductTabFragment :
 
     private fun showEnclosure(it: String) {
         val intent: Intent =
-            FilesUtils.getViewIntent(requireContext(), File(it))
+            FilesUtils.getViewIntent(requireContext(), File(it))!!
         // Without an app that can open the file, a toast is shown instead of starting the intent.
         if (intent.resolveActivity(requireContext().packageManager) != null) {
             startActivity(intent);
@@ -1135,7 +1135,7 @@ class ApproveListProductTabFragment :
                 // fragment's onPreViewClick.
                 val dataAdapter = EnclosureListAdapter()
                 binding?.rvAddedEnclosureIn?.adapter = dataAdapter;
-                dataAdapter.setClickListener(this@ApproveListProductTabFragment)
+                dataAdapter.clickListener = this@ApproveListProductTabFragment
                 dataAdapter.showDeleteBtn = false;
                 binding?.rvAddedEnclosureIn?.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

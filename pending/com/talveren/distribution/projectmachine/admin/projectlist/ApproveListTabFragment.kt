@@ -69,7 +69,7 @@ class ApproveListTabFragment : BaseViewModelFragment<ProjectMachineManagerModel,
                 list.forEach {
                     // The title text is filled in from the type here, before the row is added,
                     // because onBind shows progressName as it is.
-                    it.progressName = ProjectOrderExamineType.getString(it.type)
+                    it.progressName = ProjectOrderExamineType.getString(it.type!!)
                     dataApproveList.add(it)
                 }
                 adapterApproveList?.notifyDataSetChanged()
@@ -159,7 +159,7 @@ class ApproveListTabFragment : BaseViewModelFragment<ProjectMachineManagerModel,
                     }
                 }
 
-                binding?.tvStatus?.text = ProjectSheetProgressStatus.getString1(dataBean.status)
+                binding?.tvStatus?.text = ProjectSheetProgressStatus.getString1(dataBean.status!!)
                 // Statuses 2, 3 and 4 each get their own color. Every other value shares the
                 // fallback color.
                 val statusColor = when (dataBean.status) {

@@ -78,10 +78,10 @@ class ProjectAbandonActivity : BaseViewModelActivity<ProjectMachineManagerModel,
 
         enclosureData = arrayListOf()
         enclosureListAdapter = EnclosureListAdapter()
-        enclosureListAdapter?.setClickListener(this)
+        enclosureListAdapter?.clickListener = this
         binding?.rvAddedEnclosure?.adapter = enclosureListAdapter
-        enclosureListAdapter?.setDatas(enclosureData)
-        val data = viewModel.getFileUploadResultLiveData()
+        enclosureListAdapter?.datas = enclosureData
+        val data = viewModel.fileUploadResultLiveData
         data.observe(this, Observer {
             if (it.errMessage != null) {
                 showToast(it.errMessage)
@@ -179,10 +179,10 @@ class ProjectAbandonActivity : BaseViewModelActivity<ProjectMachineManagerModel,
                 commonNoTitleDialog.setRightText(mBtn)
                 commonNoTitleDialog.setContentGravity(Gravity.START or Gravity.CENTER_VERTICAL)
                 commonNoTitleDialog.setContentTypeface(Typeface.NORMAL)
-                commonNoTitleDialog.setContentSize(SizeUtils.sp2px(6f))
+                commonNoTitleDialog.setContentSize(SizeUtils.sp2px(6f).toFloat())
                 commonNoTitleDialog.show()
                 commonNoTitleDialog.setMCallback(object : ValidDialog.ClickListener {
-                    override fun onClick(dialog: Dialog?, which: Int) {
+                    override fun onClick(dialog: Dialog, which: Int) {
                         commitAbandonData()
                         commonNoTitleDialog.dismiss()
                     }
@@ -213,7 +213,7 @@ class ProjectAbandonActivity : BaseViewModelActivity<ProjectMachineManagerModel,
                     projectAbandonRequest.beforeStatus = projectOrderData?.status
                     projectAbandonRequest.id = projectOrderData?.id
                     // The reason is trimmed only when it is sent, not when checked for emptiness.
-                    projectAbandonRequest.setReason(binding.etAbandonReason.text.toString().trim())
+                    projectAbandonRequest.reason = binding.etAbandonReason.text.toString().trim()
                     val attachments: ArrayList<Attachment> = ArrayList()
                     // Every listed attachment is sent in list order, carrying whatever url it has
                     // at that moment.
@@ -223,7 +223,7 @@ class ProjectAbandonActivity : BaseViewModelActivity<ProjectMachineManagerModel,
                         attachment.url = it.url
                         attachments.add(attachment)
                     }
-                    projectAbandonRequest.setAttachments(attachments)
+                    projectAbandonRequest.attachments = attachments
                     viewModel.projectRequestToVoid(projectAbandonRequest, type)
                     dialog?.dismiss()
                 }
@@ -423,7 +423,7 @@ class ProjectAbandonActivity : BaseViewModelActivity<ProjectMachineManagerModel,
     private fun showEnclosure(path: String) {
         val intent = FilesUtils.getViewIntent(this, File(path))
         // Without a matching app, startActivity would throw, so a toast is shown instead.
-        if (intent.resolveActivity(packageManager) == null) {
+        if (intent!!.resolveActivity(packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)

@@ -296,7 +296,7 @@ class ProjectApproveListDetailActivity :
     private fun initAdapterAndData() {
         // The returned array is indexed by the three step names, so it must hold at least three
         // entries for every status.
-        oneLevelApproveProcess = ProjectManageExamineState.getOneLevelApproveProcess(projectApproveDataBean?.status!!)
+        oneLevelApproveProcess = ProjectManageExamineState.getOneLevelApproveProcess(projectApproveDataBean?.status!!)!!
         for (i in oneLevelApproveProcessNames.indices) {
             val bean = OneLevelApproveProcessBean()
             bean.approveStep = oneLevelApproveProcessNames[i]

@@ -812,7 +812,7 @@ class ProjectDetailTabFragment :
             fun onShowDelete(tar: ProjectBusinessCooperateSynchProjectDTO) {
                 val dialog = ConfirmDeleteFileDialog(requireContext())
                 dialog.setListener(object : ConfirmDeleteFileDialog.CallBack {
-                    override fun onConfirm() {
+                    override fun onDelete() {
                         viewModel.deleteProjectBusinessSupport(tar)
                     }
                 })

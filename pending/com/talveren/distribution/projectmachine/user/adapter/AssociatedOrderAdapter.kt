@@ -41,7 +41,7 @@ class AssociatedOrderAdapter(val context: Context) : RecyclerView.Adapter<Associ
 
             binding.llContent?.isNestedScrollingEnabled = false
             // Keeps up to 600 off-screen child views cached before they go back to the pool.
-            binding.llContent?.itemViewCacheSize = 600
+            binding.llContent?.setItemViewCacheSize(600)
             // 可设置可不设置  用于多个adapter 的缓存
             val viewPool = RecyclerView.RecycledViewPool()
             binding.llContent?.setRecycledViewPool(viewPool)

@@ -187,11 +187,11 @@ class AddProjectInstallAddressActivity :
 
         // Sale areas are requested here, and the selector is only filled once the response reaches
         // the mMerchantSaleArea observer.
-        getViewModel().getAddressSaleArea(projectSheetId)
+        viewModel.getAddressSaleArea(projectSheetId)
         InputFilterUtils.setEditTextInhibitInputSpaChatNew(binding.etAbandonReason, 500)
         binding.tvInstallTip.visibility = View.VISIBLE
-        addRedStar(binding.chooseInstallLeft)
-        addRedStar(binding.tvReasonDes)
+        binding.chooseInstallLeft.addRedStar()
+        binding.tvReasonDes.addRedStar()
 
         binding.tvResetGoods.setOnClickListener {
             //重新获取商品信息
@@ -260,7 +260,7 @@ class AddProjectInstallAddressActivity :
     }
 
     private fun resetGoodsInfo() {
-        getViewModel().getCommodityList(projectSheetId)
+        viewModel.getCommodityList(projectSheetId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -298,13 +298,13 @@ class AddProjectInstallAddressActivity :
         mProjectAddressSelector = AddressSelector(
             this
         )
-        getViewModel().mMerchantSaleArea.observe(this) { merdatas: ArrayList<MerchantBean>? ->
+        viewModel.mMerchantSaleArea.observe(this) { merdatas: ArrayList<MerchantBean>? ->
             dealWithProData(
                 merdatas
             )
         }
 
-        getViewModel().mAddressInfoList.observe(this) { addressItems ->
+        viewModel.mAddressInfoList.observe(this) { addressItems ->
             when (currentLevel) {
                 1 -> {
                     // This local list shadows the result field. Province data coming from a server
@@ -365,7 +365,7 @@ class AddProjectInstallAddressActivity :
             }
         }
 
-        getViewModel().fileUploadResultLiveData.observe(this) {
+        viewModel.fileUploadResultLiveData.observe(this) {
             if (it.errMessage != null) {
                 showToast(it.errMessage)
                 // Upload results are matched to attachments by local path, and only the first
@@ -398,7 +398,7 @@ class AddProjectInstallAddressActivity :
         }
 
         // 4601 means the sheet's submission count is used up. Other codes are ignored here.
-        getViewModel().projectSheetCommitExceptionResponse.observe(this) {
+        viewModel.projectSheetCommitExceptionResponse.observe(this) {
             if (it != null) {
                 //工程单提交申请次数用完
                 if (it == 4601) {
@@ -407,7 +407,7 @@ class AddProjectInstallAddressActivity :
             }
         }
 
-        getViewModel().saveProjectApplyDraftResponse.observe(this) {
+        viewModel.saveProjectApplyDraftResponse.observe(this) {
             // On success this screen is closed after opening the result page, so back does not
             // return to the submitted form.
             if (it) {
@@ -425,18 +425,18 @@ class AddProjectInstallAddressActivity :
             }
         }
 
-        getViewModel().mDownLoadFileLiveData.observe(this) {
+        viewModel.mDownLoadFileLiveData.observe(this) {
             showEnclosure(
                 it
             )
         }
 
-        getViewModel().mProjectSheetDetailData.observe(this) {
+        viewModel.mProjectSheetDetailData.observe(this) {
             //工程单申请单详情返回数据
             initProjectSheetData(it)
         }
 
-        getViewModel().mProGoodsInfoData.observe(this) {
+        viewModel.mProGoodsInfoData.observe(this) {
             //重新获取商品信息
             updateGoodsInfo(it, true)
         }
@@ -446,14 +446,14 @@ class AddProjectInstallAddressActivity :
         binding.rvDetail.layoutManager = LinearLayoutManager(this)
         commodityAdapter =
             AddedCommodityListAdapter(arrayListOf<ProjectSalePlanSkuBean>(), this, false, clickListener).apply {
-                this.setInstallAddress(true)
+                this.isInstallAddress = true
             }
         commodityAdapter?.onGoodsNumReduceToZero = this
         binding.rvDetail.adapter = commodityAdapter
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedEnclosure.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
         refreshAddedCommodityTotalInfo()
 
@@ -463,12 +463,12 @@ class AddProjectInstallAddressActivity :
             // 重新提交
             followApplyId?.let {
                 if (it > 0) {
-                    getViewModel().getResubmitProjectSheetDetails(it)
+                    viewModel.getResubmitProjectSheetDetails(it)
                 }
             }
         } else {
             if (projectSheetId > 0) {
-                getViewModel().getFirstProjectSheetDetails(projectSheetId)
+                viewModel.getFirstProjectSheetDetails(projectSheetId)
             }
         }
 
@@ -692,7 +692,7 @@ class AddProjectInstallAddressActivity :
             // fill.
             override fun getStreet(areaCode: String, areaName: String) {
                 currentLevel = 4
-                getViewModel().getAddressInfo(areaCode, currentLevel)
+                viewModel.getAddressInfo(areaCode, currentLevel)
             }
 
             override fun getCity(provinceCode: String, provinceName: String) {
@@ -922,9 +922,9 @@ class AddProjectInstallAddressActivity :
                 if (isReSubmit) {
                     proAddInstallAddressReq.id = projectManagerBean?.id
                     proAddInstallAddressReq.followApplyId = followApplyId
-                    getViewModel().resubmitAddInstallAddress(proAddInstallAddressReq)
+                    viewModel.resubmitAddInstallAddress(proAddInstallAddressReq)
                 } else {
-                    getViewModel().addInstallAddressSubmit(proAddInstallAddressReq)
+                    viewModel.addInstallAddressSubmit(proAddInstallAddressReq)
                 }
             }
 
@@ -985,7 +985,7 @@ class AddProjectInstallAddressActivity :
                         }
                         // Upload starts before the item is added to the list. The upload result is
                         // later matched back to the item by filePath.
-                        getViewModel().uploadFile(chooseFile.absolutePath)
+                        viewModel.uploadFile(chooseFile.absolutePath)
                         val item = AccessoryItemBean()
                         item.fileName = fileName
                         item.filePath = chooseFile.absolutePath
@@ -1042,7 +1042,7 @@ class AddProjectInstallAddressActivity :
             showEnclosure(f)
             return
         }
-        getViewModel().downloadUrl(bean)
+        viewModel.downloadUrl(bean)
     }
 
     /**
@@ -1052,7 +1052,7 @@ class AddProjectInstallAddressActivity :
     override fun onRetryUpload(bean: AccessoryItemBean) {
         val filePath = bean.filePath
         if (null != filePath) {
-            getViewModel().uploadFile(filePath)
+            viewModel.uploadFile(filePath)
         }
     }
 
@@ -1060,7 +1060,7 @@ class AddProjectInstallAddressActivity :
         val intent = FilesUtils.getViewIntent(this, File(filePath))
         // Checks for a viewer before starting, so a file type with no handler shows a toast
         // instead of throwing ActivityNotFoundException.
-        if (intent.resolveActivity(packageManager) == null) {
+        if (intent!!.resolveActivity(packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }

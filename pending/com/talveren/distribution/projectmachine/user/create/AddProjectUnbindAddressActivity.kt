@@ -161,9 +161,9 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
             showEnclosure(it)
         }
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedEnclosure.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
         // Resubmit mode loads by followApplyId; otherwise the sheet is loaded by projectSheetId.
         // An id of 0 or less loads nothing.
@@ -352,7 +352,7 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
      */
     private fun removeCheckArea(checkAreaData: ArrayList<ProvinceBean>?, bean: ProjectAddressUnbindAreaDTOS) {
         if (checkAreaData != null) {
-            if (bean.isProvinceAllSelect) {
+            if (bean.isProvinceAllSelect()) {
                 for (provinceBean in checkAreaData) {
                     if (bean.provinceCode == provinceBean.code) {
                         for (cityBean in provinceBean.cityList){
@@ -363,7 +363,7 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
                         break
                     }
                 }
-            }else if (bean.isCityAllSelect){
+            }else if (bean.isCityAllSelect()){
                 for (provinceBean in checkAreaData){
                     for (cityBean in provinceBean.cityList){
                         if (bean.cityCode == cityBean.code){
@@ -407,7 +407,7 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
                     )
                 } else {
                     for (cityBean in provinceBean.cityList) {
-                        if (cityBean.isCheckAll) {
+                        if (cityBean.isCheckAll()) {
                             areaShows.add(
                                 ProjectAddressUnbindAreaDTOS(
                                     provinceBean.code,
@@ -934,7 +934,7 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
     private fun showEnclosure(fileCachePath: String) {
         val intent = FilesUtils.getViewIntent(this, File(fileCachePath))
         // Opening is only attempted when some app can handle the view intent.
-        if (intent.resolveActivity(packageManager) == null) {
+        if (intent!!.resolveActivity(packageManager) == null) {
             //没有应用能打开该文件，将原因告知用户
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return

@@ -173,20 +173,20 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
         }
 
         viewModel.fileUploadResultLiveData.observe(this) {
-            if (it.errMessage != null) {
-                showToast(it.errMessage!!)
+            if (it!!.errMessage != null) {
+                showToast(it!!.errMessage!!)
                 // Upload results are matched to list items by local file path, the same path
                 // passed to uploadFile. An error with no matching item only refreshes the list.
-                val first = accessoryDataList.firstOrNull { item -> item.filePath.contentEquals(it.localPath) }
+                val first = accessoryDataList.firstOrNull { item -> item.filePath.contentEquals(it!!.localPath) }
                 if (first == null) {
                     accessoryListAdapter.notifyDataSetChanged()
                     return@observe
                 }
-                first.errMessage = it.errMessage
+                first.errMessage = it!!.errMessage
             } else {
                 // A url marks the attachment as uploaded. Submission and draft saving include only
                 // attachments that have one.
-                accessoryDataList.firstOrNull { item -> item.filePath.contentEquals(it.localPath) }?.url = it.url
+                accessoryDataList.firstOrNull { item -> item.filePath.contentEquals(it!!.localPath) }?.url = it!!.url
             }
             accessoryListAdapter.notifyDataSetChanged()
         }
@@ -317,7 +317,7 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
             }
         }
         viewModel.mDownLoadFileLiveData.observe(this) { filePath ->
-            showEnclosure(filePath)
+            showEnclosure(filePath!!)
         }
         commodityAdapter = CommodityAdapter(clickListener)
         commodityAdapter?.setOnGoodsNumReduceToZeroListener(object : OnGoodsNumReduceToZeroListener {
@@ -345,9 +345,9 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
         binding.rvApproveProducts.layoutManager = LinearLayoutManager(this)
         binding.rvApproveProducts.adapter = commodityAdapter
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedAccessory.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
 
         refreshAddedCommodityTotalInfo()
@@ -377,7 +377,7 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
         }
         binding.nsvContent.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (binding.etRemark.hasFocus()) {
-                LogUtils.d(tag, "隐藏键盘和输入框光标")
+                LogUtils.d(localClassName, "隐藏键盘和输入框光标")
                 binding.etRemark.clearFocus()
                 val imm = applicationContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.etRemark.windowToken, 0)
@@ -737,7 +737,7 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
     }
 
     private fun showEnclosure(filePath: String) {
-        val intent: Intent = FilesUtils.getViewIntent(this, File(filePath))
+        val intent: Intent = FilesUtils.getViewIntent(this, File(filePath))!!
         // Checking resolveActivity first avoids ActivityNotFoundException when no app can open
         // this file type.
         if (intent.resolveActivity(packageManager) == null) {
@@ -836,7 +836,7 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
     fun onShowCommodityDetailPopup(goods: ProjectManageOrderProductDataBean?) {
         // Returns when XPopupManager reports a popup as a repeat, so it is not stacked a second
         // time.
-        if (XPopupManager.isRepeatShowXPopup) {
+        if (XPopupManager.isRepeatShowXPopup()) {
             return
         }
         val skuBean = ProjectSalePlanSkuBean()
@@ -890,7 +890,7 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
 
                     override fun onDismiss() {
                     }
-                })
+                }, false)
         XPopupManager.showXPopup(this@CreateProjectPriceApplyActivity, popupView = popup)
     }
 
@@ -958,7 +958,7 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
     private fun saveProjectPriceApplyDraft() {
         if (stopSaveDraft) {
             //工程登记申请单已成功创建，不再需要保存草稿
-            LogUtils.d(tag, "工程登记申请单已成功创建，不再需要保存草稿!")
+            LogUtils.d(localClassName, "工程登记申请单已成功创建，不再需要保存草稿!")
             return
         }
         val priceMsg = ProjectPriceCommit()

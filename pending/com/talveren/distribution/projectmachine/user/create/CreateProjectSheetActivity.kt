@@ -200,12 +200,12 @@ class CreateProjectSheetActivity :
     override fun initData() {
         mProjectAddressSelector = AddressSelector(this@CreateProjectSheetActivity)
 
-        viewModel.getMAddressInfoList().observe(this@CreateProjectSheetActivity) { it ->
+        viewModel.mAddressInfoList.observe(this@CreateProjectSheetActivity) { it ->
             // 1:省 2:市 3:区 4:街道
             when (currentLevel) {
                 1 -> {
                     val provinceList = ArrayList<Province>()
-                    it.forEach { it ->
+                    it!!.forEach { it ->
                         val code = it.code ?: ""
                         val name = it.name ?: ""
                         provinceList.add(Province(code, name, null))
@@ -215,7 +215,7 @@ class CreateProjectSheetActivity :
 
                 2 -> {
                     val cityList = ArrayList<City>()
-                    it.forEach { it ->
+                    it!!.forEach { it ->
                         val code = it.code ?: ""
                         val name = it.name ?: ""
                         cityList.add(City(code, name, null))
@@ -225,7 +225,7 @@ class CreateProjectSheetActivity :
 
                 3 -> {
                     val districtList = ArrayList<Area>()
-                    it.forEach { it ->
+                    it!!.forEach { it ->
                         val code = it.code ?: ""
                         val name = it.name ?: ""
                         districtList.add(Area(code, name, null))
@@ -235,7 +235,7 @@ class CreateProjectSheetActivity :
 
                 4 -> {
                     mStreetList.clear()
-                    it.forEach { it ->
+                    it!!.forEach { it ->
                         val code = it.code ?: ""
                         val name = it.name ?: ""
                         mStreetList.add(Street(code, name))
@@ -249,21 +249,21 @@ class CreateProjectSheetActivity :
             this@CreateProjectSheetActivity.merchantInfoBean = it
         }
 
-        viewModel.getFileUploadResultLiveData().observe(this@CreateProjectSheetActivity) {
-            if (it.errMessage != null) {
-                showToast(it.errMessage)
+        viewModel.fileUploadResultLiveData.observe(this@CreateProjectSheetActivity) {
+            if (it!!.errMessage != null) {
+                showToast(it!!.errMessage)
                 for (item in accessoryDataList) {
                     // Upload results are matched to list entries by local path. Only the first
                     // match is updated.
-                    if (item.filePath.contentEquals(it.localPath)) {
-                        item.errMessage = it.errMessage
+                    if (item.filePath.contentEquals(it!!.localPath)) {
+                        item.errMessage = it!!.errMessage
                         break
                     }
                 }
             } else {
                 for (item in accessoryDataList) {
-                    if (item.filePath.contentEquals(it.localPath)) {
-                        item.url = it.url
+                    if (item.filePath.contentEquals(it!!.localPath)) {
+                        item.url = it!!.url
                         // The type is taken from the uploaded url, falling back to the file name
                         // when the url gives -1.
                         var fileType =
@@ -346,8 +346,8 @@ class CreateProjectSheetActivity :
         }
 
         // 附件下载完成后打开
-        viewModel.getMDownLoadFileLiveData().observe(this@CreateProjectSheetActivity) {
-            showEnclosure(it)
+        viewModel.mDownLoadFileLiveData.observe(this@CreateProjectSheetActivity) {
+            showEnclosure(it!!)
         }
 
         viewModel.mProjectSheetDetailData.observe(this@CreateProjectSheetActivity) {
@@ -392,8 +392,8 @@ class CreateProjectSheetActivity :
         commodityAdapter?.onGoodsNumReduceToZero = this
         binding.rvGoodsList.adapter = commodityAdapter
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)
-        binding.rvAddedAccessory.adapter = accessoryListAdapter.apply { setClickListener(this@CreateProjectSheetActivity) }
-        accessoryListAdapter.setDatas(accessoryDataList)
+        binding.rvAddedAccessory.adapter = accessoryListAdapter.apply { clickListener = this@CreateProjectSheetActivity }
+        accessoryListAdapter.datas = accessoryDataList
 
         accessoryListAdapter.notifyDataSetChanged()
         refreshAddedCommodityTotalInfo()
@@ -1126,7 +1126,7 @@ class CreateProjectSheetActivity :
                 }
 
                 // 执行上传文件操作
-                viewModel.uploadFile(filePath = file.absolutePath)
+                viewModel.uploadFile(file.absolutePath)
 
                 AccessoryItemBean().also {
                     it.fileName = fileName
@@ -1191,7 +1191,7 @@ class CreateProjectSheetActivity :
         // 跳转打开文件应用
         val intent = FilesUtils.getViewIntent(this@CreateProjectSheetActivity, File(filePath))
         // When no installed app can view the file, a toast is shown instead of throwing.
-        if (null == intent.resolveActivity(packageManager)) {
+        if (null == intent!!.resolveActivity(packageManager)) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }
@@ -1201,7 +1201,7 @@ class CreateProjectSheetActivity :
     override fun onRetryUpload(bean: AccessoryItemBean) {
         // A retry uploads from the stored local path again. Entries without a local path are
         // skipped.
-        bean.filePath?.let { viewModel.uploadFile(filePath = it) }
+        bean.filePath?.let { viewModel.uploadFile(it) }
     }
 
     // 商品数量变化时刷新合计信息
@@ -1216,11 +1216,11 @@ class CreateProjectSheetActivity :
 
         XPopupManager.showXPopup(
             this,
-            convertView = ProjectCommodityDetailPopup(
+            popupView = ProjectCommodityDetailPopup(
                 context = this,
-                type = CommodityDetailType.CREATE_PROJECT_SHEET,
-                skuData = sku,
-                callBack = object : ProjectCommodityDetailPopup.HandleCallBack {
+                commodityDetailType = CommodityDetailType.CREATE_PROJECT_SHEET,
+                sku = sku,
+                callback = object : ProjectCommodityDetailPopup.HandleCallBack {
                     override fun onDelete(selectedSku: ProjectSalePlanSkuBean?) {
                         // dialog删除
                         val index =
@@ -1248,7 +1248,7 @@ class CreateProjectSheetActivity :
 
                     }
                 },
-                showBottomSpaceLayout = false
+                isManager = false
             )
         )
     }

@@ -100,7 +100,7 @@ class ModifyProjectPriceApplyActivity :
     private val accessoryListAdapter: UploadedAccessoryListAdapter = UploadedAccessoryListAdapter()
 
     // 商品列表适配器
-    private var commodityAdapter: CommodityAdapter? = null
+    internal var commodityAdapter: CommodityAdapter? = null
 
     // 是否跨区
     var mSelectOverAreaType = 0
@@ -149,7 +149,7 @@ class ModifyProjectPriceApplyActivity :
             when (currentLevel) {
                 1 -> {
                     val list: ArrayList<Province> = ArrayList<Province>()
-                    for (p in it) {
+                    for (p in it!!) {
                         list.add(
                             Province(
                                 p.code.orEmpty(), p.name.orEmpty(), null
@@ -161,7 +161,7 @@ class ModifyProjectPriceApplyActivity :
 
                 2 -> {
                     val list: ArrayList<City> = ArrayList<City>()
-                    for (c in it) {
+                    for (c in it!!) {
                         list.add(
                             City(
                                 c.code.orEmpty(), c.name.orEmpty(), null
@@ -173,7 +173,7 @@ class ModifyProjectPriceApplyActivity :
 
                 3 -> {
                     val list: ArrayList<Area> = ArrayList<Area>()
-                    for (a in it) {
+                    for (a in it!!) {
                         list.add(
                             Area(
                                 a.code.orEmpty(), a.name.orEmpty(), null
@@ -185,7 +185,7 @@ class ModifyProjectPriceApplyActivity :
 
                 4 -> {
                     mStreetList.clear()
-                    for (s in it) {
+                    for (s in it!!) {
                         mStreetList.add(
                             Street(
                                 s.code.orEmpty(), s.name.orEmpty()
@@ -203,7 +203,7 @@ class ModifyProjectPriceApplyActivity :
                 mProjectAddressSelector?.setProvinceData(it)
             }
         }
-        viewModel.getUserCheckAcrossType(intent.getIntExtra(APPROVE_POINT_ID, 0))
+        viewModel.getUserCheckAcrossType(intent.getIntExtra(APPROVE_POINT_ID, 0).toLong())
         viewModel.queryMerchantInfoLiveData.observe(this) {
             merchantInfoBean = it
 
@@ -212,15 +212,15 @@ class ModifyProjectPriceApplyActivity :
         // is kept on that row. On success its url is filled in, and only rows with a url count as
         // uploaded at submit time.
         viewModel.fileUploadResultLiveData.observe(this) { fileResult ->
-            if (fileResult.errMessage != null) {
-                showToast(fileResult.errMessage)
+            if (fileResult!!.errMessage != null) {
+                showToast(fileResult!!.errMessage)
                 var failedUploadFile =
-                    accessoryDataList.firstOrNull { it.filePath.contentEquals(fileResult.localPath) }
-                failedUploadFile?.errMessage = fileResult.errMessage
+                    accessoryDataList.firstOrNull { it.filePath.contentEquals(fileResult!!.localPath) }
+                failedUploadFile?.errMessage = fileResult!!.errMessage
             } else {
                 for (accessoryBean in accessoryDataList) {
-                    if (accessoryBean.filePath.contentEquals(fileResult.localPath)) {
-                        accessoryBean.url = fileResult.url
+                    if (accessoryBean.filePath.contentEquals(fileResult!!.localPath)) {
+                        accessoryBean.url = fileResult!!.url
                         break
                     }
                 }
@@ -254,7 +254,7 @@ class ModifyProjectPriceApplyActivity :
             }
         }
         viewModel.mDownLoadFileLiveData.observe(this) {
-            showEnclosure(it)
+            showEnclosure(it!!)
         }
 
         // Each commodity from the detail is copied into dataList as a
@@ -382,7 +382,12 @@ class ModifyProjectPriceApplyActivity :
                     .setLiftColor(R.color.colorPrimary)
                     .setRightColor(R.color.colorPrimary)
                     .setOnBtnClickListener(object : CommonDialog.OnBtnClickListener {
-                        override fun onBtnClick() {
+                        override fun onLiftClick(dialog: android.app.Dialog?) {
+                            dialog?.dismiss()
+                        }
+
+                        override fun onRightClick(dialog: android.app.Dialog?) {
+                            dialog?.dismiss()
                             dataList.removeAt(position)
                             refreshAddedCommodityTotalInfo()
                         }
@@ -394,8 +399,8 @@ class ModifyProjectPriceApplyActivity :
         binding.rvApproveProducts.layoutManager = LinearLayoutManager(this)
         binding.rvApproveProducts.adapter = commodityAdapter
         binding.rvAccessory.layoutManager = LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.clickListener = this
+        accessoryListAdapter.datas = accessoryDataList
         binding.rvAccessory.adapter = accessoryListAdapter
         accessoryListAdapter.notifyDataSetChanged()
         refreshAddedCommodityTotalInfo()
@@ -522,7 +527,7 @@ class ModifyProjectPriceApplyActivity :
      * 项目用途
      */
     fun onClickProjectUseView(v: View) {
-        if (XPopupManager.isRepeatShowXPopup) return
+        if (XPopupManager.isRepeatShowXPopup()) return
         showProjectUsePopup()
     }
 
@@ -1000,7 +1005,7 @@ class ModifyProjectPriceApplyActivity :
     }
 
     private fun showEnclosure(path: String) {
-        val intent: Intent = FilesUtils.getViewIntent(this, File(path))
+        val intent: Intent = FilesUtils.getViewIntent(this, File(path))!!
         // Without an app that can view the file, a toast is shown instead of starting the intent.
         if (intent.resolveActivity(packageManager) != null) {
             startActivity(intent)
@@ -1024,7 +1029,7 @@ class ModifyProjectPriceApplyActivity :
      * matching skuId, and the count defaults to 1 when none is given.
      */
     fun onShowCommodityDetailPopup(goods: ProjectManageOrderProductDataBean?) {
-        if (XPopupManager.isRepeatShowXPopup) return
+        if (XPopupManager.isRepeatShowXPopup()) return
         val mSelectedSkuInfo = ProjectSalePlanSkuBean()
         mSelectedSkuInfo.skuId = goods?.skuId ?: 0
         mSelectedSkuInfo.skuName = goods?.commodityName ?: ""
@@ -1033,7 +1038,7 @@ class ModifyProjectPriceApplyActivity :
         mSelectedSkuInfo.skuModel = if (goods?.commodityModel == null) "" else goods.commodityModel
             ?: ""
         mSelectedSkuInfo.selectedCount = goods?.applyCount ?: 1
-        mSelectedSkuInfo.applyPrice = goods?.currentApplyPrice
+        mSelectedSkuInfo.applyPrice = goods?.getCurrentApplyPrice()
         mSelectedSkuInfo.approvalPrice = goods?.approvalPrice
         mSelectedSkuInfo.guidePrice = goods?.guidePrice
         mSelectedSkuInfo.saledQty = goods?.saledQty

@@ -132,7 +132,7 @@ class CreatApplyForPriceActivity :
         // cursor and keyboard do not stay up over scrolled content.
         binding.nsvContent.setOnScrollChangeListener {v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if(binding.etRemark.hasFocus()){
-                LogUtils.d(tag,"隐藏键盘和输入框光标")
+                LogUtils.d(localClassName,"隐藏键盘和输入框光标")
                 binding.etRemark.clearFocus()
                 // The keyboard is hidden using the remark box's window token, so it is dismissed
                 // for that field.
@@ -143,31 +143,31 @@ class CreatApplyForPriceActivity :
     }
 
     override fun initData() {
-        getViewModel().queryMerchantInfoLiveData.observe(this) { bean ->
+        viewModel.queryMerchantInfoLiveData.observe(this) { bean ->
             merchantInfoBean = bean
         }
         // Results are matched to an attachment by local path. A result with no matching item
         // changes nothing in the list. An item whose url stays empty counts as not uploaded at
         // submit time.
-        getViewModel().fileUploadResultLiveData.observe(this) {
-            if (it.errMessage != null) {
-                showToast(it.errMessage)
+        viewModel.fileUploadResultLiveData.observe(this) {
+            if (it!!.errMessage != null) {
+                showToast(it!!.errMessage)
                 accessoryDataList.firstOrNull { item ->
-                    item.filePath.contentEquals(it.localPath)
+                    item.filePath.contentEquals(it!!.localPath)
                 }?.apply {
-                    errMessage = it.errMessage
+                    errMessage = it!!.errMessage
                 }
             } else {
                 accessoryDataList.firstOrNull { item ->
-                    item.filePath.contentEquals(it.localPath)
+                    item.filePath.contentEquals(it!!.localPath)
                 }?.apply {
-                    url = it.url
+                    url = it!!.url
                 }
             }
             accessoryListAdapter.notifyDataSetChanged()
         }
 
-        getViewModel().projectPriceApplyResponse.observe(this) {
+        viewModel.projectPriceApplyResponse.observe(this) {
             if (it != null) {
                 if (it) {
                     // Set before finish(), because finish() leads to onPause, which would
@@ -187,7 +187,7 @@ class CreatApplyForPriceActivity :
             }
         }
 
-        getViewModel().saveProjectApplyDraftResponse.observe(this) {
+        viewModel.saveProjectApplyDraftResponse.observe(this) {
             if (it != null) {
                 if (it) {
                     showToast("已自动保存当前填写内容")
@@ -195,7 +195,7 @@ class CreatApplyForPriceActivity :
             }
         }
 
-        getViewModel().queryProjectPriceDraftResponse.observe(this) {
+        viewModel.queryProjectPriceDraftResponse.observe(this) {
             if (it != null) {
                 val domains = it.commodityDTOList
                 // A non-empty draft replaces the commodity list built from the sheet detail. An
@@ -255,7 +255,7 @@ class CreatApplyForPriceActivity :
             }
         }
 
-        getViewModel().mProjectSheetDetailData.observe(this) {
+        viewModel.mProjectSheetDetailData.observe(this) {
             if (it != null) {
                 projectSheetDetailBean = it
                 if (!it.commodityDTOList.isNullOrEmpty()) {
@@ -289,13 +289,13 @@ class CreatApplyForPriceActivity :
                 // looks up guidePrice in projectSheetDetailBean by skuId, so reversing this order
                 // would leave guidePrice null.
                 projectSheetDetailBean?.id?.let { projectsheetId->
-                    getViewModel().queryProjectPriceDraft(isFirstApply,projectsheetId)
+                    viewModel.queryProjectPriceDraft(isFirstApply,projectsheetId)
                 }
             }
         }
 
-        getViewModel().mDownLoadFileLiveData.observe(this){
-            showEnclosure(it)
+        viewModel.mDownLoadFileLiveData.observe(this){
+            showEnclosure(it!!)
         }
 
         commodityAdapter = CommodityAdapter(clickListener)
@@ -323,15 +323,15 @@ class CreatApplyForPriceActivity :
         binding.rvApproveProducts.layoutManager = LinearLayoutManager(this)
         binding.rvApproveProducts.adapter = commodityAdapter
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedAccessory.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
         refreshAddedCommodityTotalInfo()
 
         // A missing extra is read as 0.
-        getViewModel().getProjectOrderDetail(intent.getIntExtra(PROJECT_SHEET_ID,0))
-        getViewModel().getMerchantInfo()
+        viewModel.getProjectOrderDetail(intent.getIntExtra(PROJECT_SHEET_ID,0))
+        viewModel.getMerchantInfo()
     }
 
     companion object {
@@ -602,9 +602,9 @@ class CreatApplyForPriceActivity :
                     }
                 }
                 if(isFirstApply){
-                    getViewModel().submitProjectPriceApply(commit)
+                    viewModel.submitProjectPriceApply(commit)
                 }else {
-                    getViewModel().secondProjectPriceApply(commit)
+                    viewModel.secondProjectPriceApply(commit)
                 }
             }
 
@@ -667,7 +667,7 @@ class CreatApplyForPriceActivity :
 
                             // The upload starts before the item is added. Its result is matched
                             // back to the item by this absolute path.
-                            getViewModel().uploadFile(srcFile.absolutePath)
+                            viewModel.uploadFile(srcFile.absolutePath)
 
                             val item = AccessoryItemBean()
                             item.fileName = name
@@ -725,7 +725,7 @@ class CreatApplyForPriceActivity :
         if (File(localCacheFilePath).exists()) {
             showEnclosure(localCacheFilePath)
         } else {
-            getViewModel().downloadUrl(bean)
+            viewModel.downloadUrl(bean)
         }
     }
 
@@ -735,7 +735,7 @@ class CreatApplyForPriceActivity :
      */
     private fun showEnclosure(filePath: String) {
         val intent = FilesUtils.getViewIntent(this, File(filePath))
-        if (intent.resolveActivity(packageManager) == null) {
+        if (intent!!.resolveActivity(packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }
@@ -744,7 +744,7 @@ class CreatApplyForPriceActivity :
     }
 
     override fun onRetryUpload(bean: AccessoryItemBean) {
-        bean.filePath?.let { getViewModel().uploadFile(it) }
+        bean.filePath?.let { viewModel.uploadFile(it) }
     }
 
     /**
@@ -904,7 +904,7 @@ class CreatApplyForPriceActivity :
             false,
             false)
 
-        XPopupManager.showXPopup(this, popup = popup as BasePopupView)
+        XPopupManager.showXPopup(this, popupView = popup as BasePopupView)
     }
 
     interface OnGoodsNumReduceToZeroListener {
@@ -1034,7 +1034,7 @@ class CreatApplyForPriceActivity :
     //暂存订单
     private fun saveProjectPriceApplyDraft(){
         if(stopSaveDraft){
-            LogUtils.d(tag,"工程登录申请单已成功创建，不再需要保存草稿!")
+            LogUtils.d(localClassName,"工程登录申请单已成功创建，不再需要保存草稿!")
             return
         }
         val commit = ProjectPriceCommit()
@@ -1073,7 +1073,7 @@ class CreatApplyForPriceActivity :
                 commit.enclosure = GsonUtils.toJson(tempList)
             }
         }
-        getViewModel().saveFirstProjectPriceApplyDraft(commit,isFirstApply)
+        viewModel.saveFirstProjectPriceApplyDraft(commit,isFirstApply)
 
     }
 }

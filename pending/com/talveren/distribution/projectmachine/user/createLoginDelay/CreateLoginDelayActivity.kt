@@ -126,7 +126,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                 tipDialog.setTitle("提示")
                 tipDialog.setContent("确定提交登录延期申请吗？")
                 tipDialog.setClickDialogListener(object : TipDialog4.OnClickDialogListener {
-                    override fun onClickYes() {
+                    override fun onConfirm() {
                         viewModel.createLoginDelay(
                             reasons = binding.evReason.text.toString(),
                             projectId = projectId!!,
@@ -150,7 +150,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
         }
         binding.rvList.adapter = fileAdapter
         fileAdapter.accessoryDataList = accessoryDataList
-        fileAdapter.setListener(object : FileAdapter.OnFileAdapterListener {
+        fileAdapter.listener = object : FileAdapter.OnFileAdapterListener {
             override fun onFileShow(data: AccessoryItemBean) {
                 val filePath = data.filePath
                 if (filePath.isNullOrEmpty()) {
@@ -163,7 +163,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                 )
                 // A null result means no installed app can open this file type, so starting the
                 // intent would throw.
-                if (viewIntent.resolveActivity(packageManager) == null) {
+                if (viewIntent!!.resolveActivity(packageManager) == null) {
                     ToastUtils.showShort(R.string.not_found_open_file_application)
                 } else {
                     startActivity(viewIntent)
@@ -177,7 +177,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                 fileAdapter.notifyDataSetChanged()
             }
 
-        })
+        }
         binding.evReason.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -94,7 +94,7 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
     override fun initLayout(): Int = R.layout.activity_common_delay_commit
 
     override fun initView() {
-        getBinding().activity = this
+        binding.activity = this
 
         // A missing extra falls back to LOGIN_DELAY. That matches the else branches used for the
         // title and the result prompt.
@@ -117,19 +117,19 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
         }
         setTitleVisibility(title)
 
-        getBinding().tvApplyPrompt.text = String.format(
+        binding.tvApplyPrompt.text = String.format(
             Locale.getDefault(), getString(R.string.delay_apply_prompt_format), "延期提货"
         )
-        getBinding().etRemark.hint = String.format(
+        binding.etRemark.hint = String.format(
             Locale.getDefault(), getString(R.string.input_delay_reason_hint_format), title
         )
 
-        getBinding().tvApplyPrompt.visibility = View.VISIBLE
+        binding.tvApplyPrompt.visibility = View.VISIBLE
         //禁止输入区域的空格
-        InputFilterUtils.setEditTextInhibitInputSpaChatNew(getBinding().etRemark, 500)
+        InputFilterUtils.setEditTextInhibitInputSpaChatNew(binding.etRemark, 500)
 
         //解决ScrollView中TextView不可滚动
-        getBinding().etRemark.setOnTouchListener { v: View, event: MotionEvent ->
+        binding.etRemark.setOnTouchListener { v: View, event: MotionEvent ->
             if (v.id == R.id.et_remark) {
                 // This keeps the enclosing NestedScrollView from intercepting touches while the
                 // remark field is being dragged. The parent gets touches back on ACTION_UP.
@@ -145,12 +145,12 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
 
         // Any scroll of the outer content drops focus from the remark field and hides the
         // keyboard.
-        getBinding().nsvContent.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-            if (getBinding().etRemark.hasFocus()) {
+        binding.nsvContent.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            if (binding.etRemark.hasFocus()) {
                 LogUtils.d(TAG, "隐藏键盘和输入框光标")
-                getBinding().etRemark.clearFocus()
+                binding.etRemark.clearFocus()
                 val imm: InputMethodManager = applicationContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.hideSoftInputFromWindow(getBinding().etRemark.windowToken, 0)
+                imm.hideSoftInputFromWindow(binding.etRemark.windowToken, 0)
             }
         }
     }
@@ -159,7 +159,7 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
         // Upload results are matched to an item by local path, and only the first match is
         // updated. An error sets errMessage and a success sets url. A non-empty url is what later
         // marks an item as uploaded.
-        getViewModel().fileUploadResultLiveData.observe(this, Observer<FileResult> { fileResult: FileResult ->
+        viewModel.fileUploadResultLiveData.observe(this, Observer<FileResult> { fileResult: FileResult ->
             if (fileResult.errMessage != null) {
                 showToast(fileResult.errMessage)
                 for (accessoryItemBean in accessoryDataList) {
@@ -179,7 +179,7 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
             accessoryListAdapter.notifyDataSetChanged()
         })
 
-        getViewModel().commitDelayApplyResponse.observe(this) {
+        viewModel.commitDelayApplyResponse.observe(this) {
             if (it == true) {
                 val delayApplyCommitExpireTitle = when (delayApplyType) {
                     DelayApplyType.TAKE_CARGO_DELAY.value -> {
@@ -206,10 +206,10 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
             }
         }
 
-        getBinding().rvAddedAccessory.layoutManager = LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
-        getBinding().rvAddedAccessory.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)
+        accessoryListAdapter.clickListener = this
+        binding.rvAddedAccessory.adapter = accessoryListAdapter
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
     }
 
@@ -288,7 +288,7 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
 
     fun onClickSubmitView(v: View) {
         // An empty or blank remark blocks submit, and its hint text is shown as the toast.
-        if (!isValidInputData(getBinding().etRemark)) {
+        if (!isValidInputData(binding.etRemark)) {
             return
         }
 
@@ -338,7 +338,7 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
             override fun onConfirm() {
                 val delayApplyCommit = DelayApplyCommit()
                 delayApplyCommit.projectId = projectSheetId
-                delayApplyCommit.delayReason = getText(getBinding().etRemark)
+                delayApplyCommit.delayReason = getText(binding.etRemark)
                 delayApplyCommit.delayType = delayApplyType
 
                 // Only items with a non-empty url go into enclosure, as JSON. If none qualify,
@@ -354,7 +354,7 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
                         delayApplyCommit.enclosure = GsonUtils.toJson(availableDataList)
                     }
                 }
-                getViewModel().commitDelayApply(delayApplyCommit)
+                viewModel.commitDelayApply(delayApplyCommit)
             }
 
             override fun onCancel() { /* 点击取消 ... 什么都不用做 */
@@ -438,7 +438,7 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
             // The upload starts before the bean is added. Its result is matched back by comparing
             // FileResult.localPath with the bean's filePath, so both must use the same
             // absolutePath.
-            getViewModel().uploadFile(targetFile.absolutePath)
+            viewModel.uploadFile(targetFile.absolutePath)
             val bean = AccessoryItemBean()
             bean.fileName = targetFilename
             bean.filePath = targetFile.absolutePath
@@ -452,7 +452,7 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
             accessoryDataList.add(bean)
 
             Executors.MAIN_EXECUTOR.execute {
-                getBinding().ivAdd.visibility = if (accessoryDataList.size < 10) View.VISIBLE else View.GONE
+                binding.ivAdd.visibility = if (accessoryDataList.size < 10) View.VISIBLE else View.GONE
                 accessoryListAdapter.notifyDataSetChanged()
             }
         }
@@ -467,13 +467,13 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
         accessoryDataList.removeAt(position)
         accessoryListAdapter.notifyDataSetChanged()
         // Removing an item below the limit brings the add button back.
-        getBinding().ivAdd.visibility = if (accessoryDataList.size < 10) View.VISIBLE else View.GONE
+        binding.ivAdd.visibility = if (accessoryDataList.size < 10) View.VISIBLE else View.GONE
     }
 
     override fun onPreViewClick(bean: AccessoryItemBean) {
         super<AccessoryListAdapter.ClickListener>.onPreViewClick(bean)
         val intent = FilesUtils.getViewIntent(applicationContext, File(bean.filePath))
-        if (intent.resolveActivity(applicationContext.packageManager) == null) {
+        if (intent!!.resolveActivity(applicationContext.packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)
@@ -485,6 +485,6 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
      * fileUploadResultLiveData observer.
      */
     override fun onRetryUpload(bean: AccessoryItemBean) {
-        bean.filePath?.let { getViewModel().uploadFile(it) }
+        bean.filePath?.let { viewModel.uploadFile(it) }
     }
 }

@@ -601,7 +601,7 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
     /**
      * 初始化底部按钮状态及点击事件
      */
-    private fun initBottomButton(position: Int, tabSize: Int) {
+    internal fun initBottomButton(position: Int, tabSize: Int) {
         // Only positions 0 and 1 touch the bottom bar. Other positions leave it as the previous
         // tab left it. Position 1 is handled only with 4 tabs, which is the layout where the
         // adapter puts ProjectInformationDetailTabFragment at index 1.
@@ -833,7 +833,7 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
                         }
                     }
                 )
-                XPopupManager.showXPopup(v.context, showPopupView = showProjectPriceApplyHandlePopup)
+                XPopupManager.showXPopup(v.context, popupView = showProjectPriceApplyHandlePopup)
             }
             ProjectManageExamineState.WAIT_TAKE_GOODS -> {// 申请提货
                 if (XPopupManager.isRepeatShowXPopup()) return
@@ -905,7 +905,7 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
 
                         }
                     })
-                XPopupManager.showXPopup(v.context, showPopupView = showTakeCargoApplyHandlePopup)
+                XPopupManager.showXPopup(v.context, popupView = showTakeCargoApplyHandlePopup)
             }
             ProjectManageExamineState.DURING_PRICE_EXAMINE -> {// 批价审核中
                 if (XPopupManager.isRepeatShowXPopup()) return
@@ -927,7 +927,7 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
                         }
                     }
                 )
-                XPopupManager.showXPopup(v.context, showPopupView = showDuringPriceExaminePopup)
+                XPopupManager.showXPopup(v.context, popupView = showDuringPriceExaminePopup)
             }
             ProjectManageExamineState.DURING_LOGIN_EXAMINE -> {// 登录审核中
                 if (XPopupManager.isRepeatShowXPopup()) return
@@ -949,7 +949,7 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
                         }
                     }
                 )
-                XPopupManager.showXPopup(v.context, showPopupView = showDuringPriceExaminePopup)
+                XPopupManager.showXPopup(v.context, popupView = showDuringPriceExaminePopup)
             }
             ProjectManageExamineState.REJECT_LOGIN_APPLY_PRICE,
             ProjectManageExamineState.REJECT_LOGIN_APPLY -> {// 登录、批价审核被驳回
@@ -977,7 +977,7 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
 
                     }
                 )
-                XPopupManager.showXPopup(v.context, showPopupView = showRejectLoginApplyPopup)
+                XPopupManager.showXPopup(v.context, popupView = showRejectLoginApplyPopup)
             }
 
             ProjectManageExamineState.WAIT_SUBMIT_INFO -> {// 待完善信息
@@ -1011,7 +1011,7 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
 
                         }
                     })
-                XPopupManager.showXPopup(v.context, showPopupView = showWaitSubmitGoodsPop)
+                XPopupManager.showXPopup(v.context, popupView = showWaitSubmitGoodsPop)
             }
         }
     }

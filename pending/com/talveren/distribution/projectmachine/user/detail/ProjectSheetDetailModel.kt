@@ -99,11 +99,11 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         get(
             if (isUnbindAddress) "/gsale-project/projectAddressUnbindHistory/staff/listHistoryBaseInfo" else "/gsale-project/projectUpdateHistory/merchant/listHistoryBaseInfo",
             param,
-            schemaK = HistoryListBaseInfoList::class.java,
+            HistoryListBaseInfoList::class.java,
             object : HttpObserver<HistoryListBaseInfoList>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                     // Null marks a failed load, as distinct from an empty list, and lets observers
                     // stop waiting.
                     mHistoryListBaseInfo.postValue(null)
@@ -131,7 +131,7 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
             object : HttpObserver<HistoryListCommodityList>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                     mHistoryListCommodity.postValue(null)
                 }
 
@@ -153,12 +153,12 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         // The code rides in the path; the empty map adds no query parameters.
         val map = HashMap<String, Any>()
         get("/gsale-project/projectLinkSubject/queryByCode/$code",
-            params = map,
-            schemaK = ProjectLinkSubjectBean::class.java,
+            map,
+            ProjectLinkSubjectBean::class.java,
             object : HttpObserver<ProjectLinkSubjectBean>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                     mProjectLinkSubjectBean.postValue(null)
                 }
 
@@ -178,12 +178,12 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         setLoadingDialog(true)
         val map = HashMap<String, Any>()
         get("/gsale-project/projectItem/merchant/${id}",
-            params = map,
-            schemaK = ProjectManageOrderDataBean::class.java,
+            map,
+            ProjectManageOrderDataBean::class.java,
             object : HttpObserver<ProjectManageOrderDataBean>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                     mProjectSheetDetailData.postValue(null)
                 }
 
@@ -203,12 +203,12 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         setLoadingDialog(true)
         val map = HashMap<String, Any>()
         get("/gsale-project/projectAddInstaffAddress/merchant/list//${id}",
-            params = map,
-            schemaK = ProjectAddressDTOList::class.java,
+            map,
+            ProjectAddressDTOList::class.java,
             object : HttpObserver<ProjectAddressDTOList>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                     mProjectAddressDTOList.postValue(null)
                 }
 
@@ -228,14 +228,14 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         map1["projectCode"] = projectCode
         get(
             "/gsale-marketing-three/projectSpecialPriceSalePlan/project/secondPrice",
-            params = map1,
-            schemaK = Boolean::class.java,
+            map1,
+            Boolean::class.java,
             object : HttpObserver<Boolean>() {
                 // Nothing is posted on failure, so mIsAllowSecondPrice keeps its last value. A
                 // null success body is posted as null.
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                 }
 
                 override fun onSuccessful(bean: Boolean?) {
@@ -255,7 +255,7 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
             object : HttpObserver<ProjectRemindResponse>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                     mProjectRemindResponse.postValue(null)
                 }
 
@@ -274,8 +274,8 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         map["projectItemId"] = id.toString()
         map["giveRemark"] = remark
         postForm("/gsale-project/projectItem/merchant/giveUpInstall",
-            params = map,
-            schemaK = Int::class.java,
+            map,
+            Int::class.java,
             object : HttpObserver<Int>() {
                 // No value is posted on failure, so mAbandonLoginLiveData only changes after a
                 // server response.
@@ -296,7 +296,7 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
 
     fun commitGuidePriceApplyRequest(id: Int) {
         get("/gsale-project/projectItem/merchant/use/guidePrice/$id",
-            schemaK = Int::class.java,
+            Int::class.java,
             object : HttpObserver<Int>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
@@ -368,8 +368,8 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         // Paging goes in the path, for example /1/20 for the first page of twenty, while the
         // project id travels in the body.
         post("/gsale-project/projectItemCommodity/listOfItemsToBePickedUpPage/$pageNum/$pageSize",
-            params = map,
-            schemaK = TakeCargoCommodityResponse::class.java,
+            map,
+            TakeCargoCommodityResponse::class.java,
             object : HttpObserver<TakeCargoCommodityResponse>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
@@ -393,11 +393,11 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         get(
             "/gsale-project/project-price/merchant/materials-apply/pendingSubmitMaterialsList/$id",
             map,
-            schemaK = PendSubmitMaterial::class.java,
+            PendSubmitMaterial::class.java,
             object : HttpObserver<PendSubmitMaterial>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                     mGetWaitCommitProjectInfoDetailLiveData.postValue(null)
                 }
 
@@ -419,11 +419,11 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         get(
             "/gsale-project/project-price/merchant/materials-apply/projectDetail/$projectId",
             map,
-            schemaK = PendSubmitMaterial::class.java,
+            PendSubmitMaterial::class.java,
             object : HttpObserver<PendSubmitMaterial>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                     mMaterialDetailData.postValue(null)
                     // The callback receives null right after the LiveData is cleared, so both
                     // consumers see the failure.
@@ -448,11 +448,11 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         // The id rides in the path, and the PUT sends no body.
         put(
             "/gsale-project/projectItemDifference/merchant/updateById/$projectId",
-            schemaK = Boolean::class.java,
+            Boolean::class.java,
             object : HttpObserver<Boolean>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
-                    getToast().postValue(ex?.message)
+                    toast.postValue(ex?.message)
                     // Failure posts false, the same value as a refused update, so observers cannot
                     // tell the two apart.
                     mConfirmIncomeDifferenceCommitLiveData.postValue(false)
@@ -474,7 +474,7 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
      */
     fun getProjectConfirmReceipt(id: Int) {
         get("/gsale-project/projectItem/merchant/confirmReceipt/$id",
-            schemaK = Int::class.java,
+            Int::class.java,
             object : HttpObserver<Int>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
@@ -503,8 +503,8 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         // Page segments are appended straight onto the constant. For example, pageNum 2 and
         // pageSize 20 add "2/20", so any slash before them must come from PROJECT_LINK_ORDER.
         post(ProjectUrlConstant.PROJECT_LINK_ORDER + "$pageNum/$pageSize",
-            params = map,
-            schemaK = AssociaLinkOrderList::class.java,
+            map,
+            AssociaLinkOrderList::class.java,
             object : HttpObserver<AssociaLinkOrderList>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
@@ -531,7 +531,7 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
     ) {
         setLoadingDialog(true)
         get(ProjectUrlConstant.PROJECT_DIFFERENCEREMINDER + followApplyId,
-            schemaK = InDividualDetails::class.java,
+            InDividualDetails::class.java,
             object : HttpObserver<InDividualDetails>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)

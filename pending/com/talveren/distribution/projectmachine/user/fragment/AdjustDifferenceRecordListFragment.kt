@@ -62,8 +62,8 @@ class AdjustDifferenceRecordListFragment :
     override fun initView() {
         binding.list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adjustDifferenceRecordListAdapter = AdjustDifferenceRecordListAdapter(requireContext())
-        adjustDifferenceRecordListAdapter?.setListener(this)
-        adjustDifferenceRecordListAdapter?.setDatas(datas)
+        adjustDifferenceRecordListAdapter?.listener = this
+        adjustDifferenceRecordListAdapter?.datas = datas
         binding.list.adapter = adjustDifferenceRecordListAdapter
         binding.fresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

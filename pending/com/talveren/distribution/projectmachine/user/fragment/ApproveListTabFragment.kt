@@ -267,7 +267,7 @@ class ApproveListTabFragment :
                                 requireContext(),
                                 projectSheetId,
                                 isReSubmit = true,
-                                id = data.id
+                                followApplyId = data.id
                             )
                         )
                     } else if (data.type == ProjectOrderExamineType.LIFT_ADDRESS_BIND) {
@@ -276,7 +276,7 @@ class ApproveListTabFragment :
                                 requireContext(),
                                 projectSheetId,
                                 isReSubmit = true,
-                                id = data.id
+                                followApplyId = data.id
                             )
                         )
                     } else {
@@ -286,7 +286,7 @@ class ApproveListTabFragment :
                         val projectItemId = data.projectItemId
                         animStartActivity(
                             ModifyProjectPriceApplyActivity.getInstance(
-                                requireContext(), projectItemId
+                                requireContext(), projectItemId!!
                             )
                         )
                     }

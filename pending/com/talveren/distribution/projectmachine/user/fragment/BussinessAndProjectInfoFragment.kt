@@ -251,7 +251,7 @@ class BussinessAndProjectInfoFragment :
     val filelistern: AttachMementClickListener by lazy {
         object : AttachMementClickListener {
             override fun onPreView(enclosureDisplayDataBean: EnclosureDisplayDataBean) {
-                onPreViewClick(enclosureDisplayDataBean, requireActivity())
+                enclosureDisplayDataBean.onPreViewClick(requireActivity())
             }
 
             override fun onDownLoadFile(enclosureDisplayDataBean: EnclosureDisplayDataBean) {
@@ -259,7 +259,7 @@ class BussinessAndProjectInfoFragment :
                 // a file with the same name in the cache directory, and only then a download. A
                 // download finishes with a toast, not a preview.
                 if (!enclosureDisplayDataBean.filePath.isNullOrEmpty() && File(enclosureDisplayDataBean.filePath!!).exists()) {
-                    onPreViewClick(enclosureDisplayDataBean, requireActivity())
+                    enclosureDisplayDataBean.onPreViewClick(requireActivity())
                 } else {
                     val pathTemp =
                         FilesUtils.getPirPathCache() + "/" + enclosureDisplayDataBean.fileName
@@ -268,7 +268,7 @@ class BussinessAndProjectInfoFragment :
                         // filePath. The url and fileType of the clicked item are not copied.
                         EnclosureDisplayDataBean().apply {
                             this.filePath = pathTemp
-                            onPreViewClick(this, requireActivity())
+                            this.onPreViewClick(requireActivity())
                         }
                     } else {
                         viewModel.downloadUrl(enclosureDisplayDataBean.transToAccessoryItemBean())
@@ -328,7 +328,7 @@ class BussinessAndProjectInfoFragment :
 
         this.approveHistoryBean?.run {
             // Unlike the authorization path, businessId is passed on as it is, null included.
-            viewModel.getProjectUserBusinessSupportDetails(this.businessId)
+            viewModel.getProjectUserBusinessSupportDetails(this.businessId!!)
         }
     }
 
@@ -652,7 +652,7 @@ class BussinessAndProjectInfoFragment :
         }
         if (!it.materialsNotDTOS.isNullOrEmpty()) {
             productinfolist?.add(ProductInfoBean().apply {
-                notProductInfo = true
+                isNotProductInfo = true
                 this.certList = it.materialsNotDTOS?.map { not ->
                     not.tranceCertificateInfoBean()
                 }?.toCollection(

@@ -47,7 +47,7 @@ class HistoryListBaseInfoTabFragment :
     }
 
     override fun initView() {
-        binding.recyclerViewHistoryList.layoutManager = LinearLayoutManagerX(context)
+        binding.recyclerViewHistoryList.layoutManager = LinearLayoutManagerX(context!!)
         mBaseInfoHistoryListAdapter = BaseInfoHistoryListAdapter()
         binding.recyclerViewHistoryList.adapter = mBaseInfoHistoryListAdapter
 
@@ -58,7 +58,7 @@ class HistoryListBaseInfoTabFragment :
         mParams["instanceId"] = mInstanceId
 
         // The flag goes to the model with the request, so the history fetched can depend on it.
-        viewModel.getHistoryListBaseInfo(mParams, isUnbindAddress)
+        viewModel.getHistoryListBaseInfo(HashMap(mParams), isUnbindAddress)
         // Each result replaces the whole list, so the adapter is refreshed in full rather than per
         // row.
         viewModel.mHistoryListBaseInfo.observe(this) {
@@ -110,27 +110,27 @@ class HistoryListBaseInfoTabFragment :
                 // The type label depends on isUnbindAddress as well as on the row data.
                 binding?.tvHistoryListEditType?.text =
                         data.getRealType(isUnbindAddress)
-                binding?.tvHistoryListEditBefore?.text = data.getBeforeData()
-                binding?.tvHistoryListEditAfter?.text = data.getAfterData()
+                binding?.tvHistoryListEditBefore?.text = data.beforeData
+                binding?.tvHistoryListEditAfter?.text = data.afterData
 
                 //修改人
                 //行政账户具全部权限
                 //普通账户只能看到修改人的姓氏，其余以**代替
                 val auditPerson = if (isAdministration == true) {
                     // Only true shows the full name. A null name shows as empty text.
-                    data.getAuditPerson() ?: ""
+                    data.auditPerson ?: ""
                 } else {
                     // Both null and false mask the name and keep only the first character: "ABC"
                     // becomes "A**", and an empty name gives "**".
-                    if (data.getAuditPerson() != null) {
-                        data.getAuditPerson()!!.take(1) + "**"
+                    if (data.auditPerson != null) {
+                        data.auditPerson!!.take(1) + "**"
                     } else {
                         ""
                     }
                 }
                 binding?.tvHistoryListEditPerson?.text = auditPerson
                 //修改时间
-                binding?.tvHistoryListEditTime?.text = data.getAuditTime()
+                binding?.tvHistoryListEditTime?.text = data.auditTime
             }
         }
     }

@@ -44,7 +44,7 @@ class HistoryListCommodityTabFragment :
     }
 
     override fun initView() {
-        binding.recyclerViewHistoryList.layoutManager = LinearLayoutManagerX(context)
+        binding.recyclerViewHistoryList.layoutManager = LinearLayoutManagerX(context!!)
         mCommodityHistoryListAdapter = CommodityHistoryListAdapter()
         binding.recyclerViewHistoryList.adapter = mCommodityHistoryListAdapter
 
@@ -54,7 +54,7 @@ class HistoryListCommodityTabFragment :
         val mParams: MutableMap<String, Any> = HashMap()
         mParams["instanceId"] = mInstanceId
 
-        viewModel.getHistoryListCommodity(mParams)
+        viewModel.getHistoryListCommodity(HashMap(mParams))
         // Each result replaces the whole list, so the adapter is refreshed in full rather than per
         // row.
         viewModel.mHistoryListCommodity.observe(this) {
@@ -104,38 +104,38 @@ class HistoryListCommodityTabFragment :
             fun onBind(position: Int, data: HistoryListCommodityBean) {
                 this.position = position
 
-                binding?.tvHistoryListCommodityName?.text = data.getCommodityName()
+                binding?.tvHistoryListCommodityName?.text = data.commodityName
 
                 // Types 1, 2 and 3 map to added, modified and deleted. Any other value leaves the
                 // status text unchanged, so a reused row keeps the label it last showed.
-                when (data.getType()) {
+                when (data.type) {
                     1 -> binding?.tvHistoryListCommodityStatus?.text = "新增"
                     2 -> binding?.tvHistoryListCommodityStatus?.text = "修改"
                     3 -> binding?.tvHistoryListCommodityStatus?.text = "删除"
                 }
 
-                binding?.tvHistoryListCommoditySKU?.text = data.getSkuCode()
+                binding?.tvHistoryListCommoditySKU?.text = data.skuCode
 
-                binding?.tvHistoryListCommodityEdit?.text = data.getDescribe()
+                binding?.tvHistoryListCommodityEdit?.text = data.describe
 
                 //修改人
                 //行政账户具全部权限
                 //普通账户只能看到修改人的姓氏，其余以**代替
                 val auditPerson = if (isAdministration == true) {
                     // Only true shows the full name. A null name shows as empty text.
-                    data.getAuditPerson() ?: ""
+                    data.auditPerson ?: ""
                 } else {
                     // Both null and false mask the name and keep only the first character: "ABC"
                     // becomes "A**", and an empty name gives "**".
-                    if (data.getAuditPerson() != null) {
-                        data.getAuditPerson()!!.take(1) + "**"
+                    if (data.auditPerson != null) {
+                        data.auditPerson!!.take(1) + "**"
                     } else {
                         ""
                     }
                 }
                 binding?.tvHistoryListCommodityEditPerson?.text = auditPerson
                 //修改时间
-                binding?.tvHistoryListCommodityEditTime?.text = data.getAuditTime()
+                binding?.tvHistoryListCommodityEditTime?.text = data.auditTime
             }
         }
     }

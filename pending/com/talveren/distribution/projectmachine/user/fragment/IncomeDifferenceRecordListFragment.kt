@@ -57,9 +57,9 @@ class IncomeDifferenceRecordListFragment : BaseViewModelFragment<IncomeDifferenc
     override fun initView() {
         binding.list.layoutManager = LinearLayoutManager(context)
         incomeDifferenceRecordListAdapter = IncomeDifferenceRecordListAdapter(requireContext()).apply {
-            setListener(this@IncomeDifferenceRecordListFragment)
+            listener = this@IncomeDifferenceRecordListFragment
         }
-        incomeDifferenceRecordListAdapter?.setDatas(datas)
+        incomeDifferenceRecordListAdapter?.datas = datas
         binding.list.adapter = incomeDifferenceRecordListAdapter
         binding.fresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -67,8 +67,8 @@ class MyProjectSheetListFragment : BaseViewModelFragment<MyProjectSheetModel, Fr
     override fun initView() {
         binding.list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         fragmentAdapter = MyProjectSheetListAdapter()
-        fragmentAdapter?.setListener(this)
-        fragmentAdapter?.setDatas(datas)
+        fragmentAdapter?.listener = this
+        fragmentAdapter?.datas = datas
         binding.list.adapter = fragmentAdapter
 
         binding.fresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
@@ -141,7 +141,7 @@ class MyProjectSheetListFragment : BaseViewModelFragment<MyProjectSheetModel, Fr
         refresh()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The subscription lasts from here until onDestroy, not just while the view exists.
         EventBus.getDefault().register(this)
         return super.createView(inflater, container)
@@ -227,7 +227,7 @@ class MyProjectSheetListFragment : BaseViewModelFragment<MyProjectSheetModel, Fr
         )
     }
 
-    override fun onAbandonLogin(detailBean: ProjectManageOrderDataBean?) {
+    override fun onAbandonLogin(detailBean: ProjectManageOrderDataBean) {
         AbandonLoginDialog.newInstance(resources.getString(R.string.abandon_login)
             , resources.getString(R.string.abandon_login_prompt), R.mipmap.ic_abandon_prompt).apply {
             this@MyProjectSheetListFragment.fragmentManager?.let { show(it, null) }
@@ -242,14 +242,14 @@ class MyProjectSheetListFragment : BaseViewModelFragment<MyProjectSheetModel, Fr
         }
     }
 
-    override fun onApplyDelayLogin(detailBean: ProjectManageOrderDataBean?) {
+    override fun onApplyDelayLogin(detailBean: ProjectManageOrderDataBean) {
         animStartActivity(
             CommonDelayCommitActivity.getInstance(requireContext(),
             DelayApplyType.LOGIN_DELAY, detailBean?.id?:0, detailBean?.projectCode?:"")
         )
     }
     /**申请收货入仓延期*/
-    override fun onApplyDelayTakeCargo(detailBean: ProjectManageOrderDataBean?) {
+    override fun onApplyDelayTakeCargo(detailBean: ProjectManageOrderDataBean) {
         animStartActivity(
             CommonDelayCommitActivity.getInstance(requireContext(),
             DelayApplyType.TAKE_CARGO_DELAY, detailBean?.id?:0, detailBean?.projectCode?:"")

@@ -93,10 +93,10 @@ class ProjectInformationDetailTabFragment :
         binding.rvInFormationDetailList.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         projectInformationDetailListAdapter = ProjectInformationDetailListAdapter(requireContext())
-        projectInformationDetailListAdapter?.setListener(this)
+        projectInformationDetailListAdapter?.listener = this
 
         // 设置适配器
-        projectInformationDetailListAdapter?.setDatas(dataList)
+        projectInformationDetailListAdapter?.datas = dataList
         binding.rvInFormationDetailList.adapter = projectInformationDetailListAdapter
     }
 

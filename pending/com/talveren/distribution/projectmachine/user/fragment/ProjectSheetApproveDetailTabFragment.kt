@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -288,10 +289,10 @@ class ProjectSheetApproveDetailTabFragment :
         // Marks the area as checked when any entry of the list has its code.
         private fun updateProvinceBeanSelect(list: ArrayList<ProvinceDetailsAreaBean>, bean: AreaBean) {
             // Cleared first, so a check left from an earlier call is undone when no entry matches.
-            bean.check = false
+            bean.isCheck = false
             CollectionUtils.forAllDo(list) { _, item ->
                 if ((item.areaCode) == (bean.code)) {
-                    bean.check = true
+                    bean.isCheck = true
                 }
             }
         }
@@ -381,7 +382,7 @@ class ProjectSheetApproveDetailTabFragment :
                 animStartActivity(approveHistoryBean?.let {
                     ModifyProjectPriceApplyActivity.getInstance(
                         v.context,
-                        it.projectItemId
+                        it.projectItemId!!
                     )
                 })
                 // This screen is closed right after the price-apply screen is launched, so it is
@@ -443,7 +444,7 @@ class ProjectSheetApproveDetailTabFragment :
                 val newArea = AreaBean(
                     code = countyCode,
                     name = it.downtownName ?: "",
-                    areaList = arrayListOf<AreaBean>()
+                    townList = arrayListOf()
                 )
                 cityBean.areaList.add(newArea)
             }
@@ -500,7 +501,7 @@ class ProjectSheetApproveDetailTabFragment :
     private fun confirmDiff() {
         val dialog = ConfirmIncomeDifferenceDialog.newSingleEventInstance()
         dialog.show(childFragmentManager, null)
-        dialog.listener = object : ConfirmIncomeDifferenceDialog.OnConfirmClickListener {
+        dialog.setListener(object : ConfirmIncomeDifferenceDialog.OnConfirmClickListener {
             // Cancelling sends nothing.
             override fun onCancel() {
             }
@@ -512,7 +513,7 @@ class ProjectSheetApproveDetailTabFragment :
                     mParentFragment.refreshList()
                 }
             }
-        }
+        })
     }
 
     // 审批变更上传附件的相关
@@ -522,7 +523,7 @@ class ProjectSheetApproveDetailTabFragment :
 
     private fun initOtherInfo() {
         binding.rvAccessory.layoutManager = LinearLayoutManager(context)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAccessory.adapter = accessoryListAdapter
         when (approveHistoryBean?.type) {
             /*商品放弃审批*/
@@ -601,7 +602,7 @@ class ProjectSheetApproveDetailTabFragment :
                 } else {
                     // The adapter receives the list only when enclosure is non-empty, so parsed
                     // items never show without it.
-                    accessoryListAdapter.setDatas(accessoryDataList)
+                    accessoryListAdapter.datas = accessoryDataList
                     accessoryListAdapter.notifyDataSetChanged()
                 }
             }
@@ -714,7 +715,7 @@ class ProjectSheetApproveDetailTabFragment :
                 }
             }
         )
-        XPopupManager.showXPopup(requireContext(), bottomPopupView = projectCommodityDetailPopup)
+        XPopupManager.showXPopup(requireContext(), popupView = projectCommodityDetailPopup)
     }
 
     /**
@@ -743,7 +744,7 @@ class ProjectSheetApproveDetailTabFragment :
         val intent = FilesUtils.getViewIntent(requireContext(), File(filePath))
         // startActivity would throw ActivityNotFoundException when no app handles the file, so a
         // toast is shown instead.
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)
@@ -1319,14 +1320,14 @@ class ProjectSheetApproveDetailTabFragment :
                 // Empty codes and names mark the level of the entry, so the label uses the most
                 // specific name that is not empty.
                 val zone = when {
-                    item.areaName.isNotEmpty() -> item.areaName
-                    item.cityName.isNotEmpty() -> item.cityName
+                    item.areaName!!.isNotEmpty() -> item.areaName
+                    item.cityName!!.isNotEmpty() -> item.cityName
                     else -> item.provinceName
                 }
 
                 val areaTypeName = when {
-                    item.areaName.isNotEmpty() -> "区域"
-                    item.cityName.isNotEmpty() -> "城市"
+                    item.areaName!!.isNotEmpty() -> "区域"
+                    item.cityName!!.isNotEmpty() -> "城市"
                     else -> "省份"
                 }
 
@@ -1435,7 +1436,7 @@ class ProjectSheetApproveDetailTabFragment :
                             if (approveHistoryBean?.status == 2) {
                                 // 状态为2时显示审批价格
                                 binding?.tvPrice?.visibility = View.VISIBLE
-                                binding?.tvPrice?.text = data.approvalPriceFormat
+                                binding?.tvPrice?.text = data.getApprovalPriceFormat()
                             } else {
                                 // 其他状态隐藏价格
                                 binding?.tvPrice?.visibility = View.GONE
@@ -1765,11 +1766,11 @@ class ProjectSheetApproveDetailTabFragment :
         override fun onClick(v: View?) {
             when (v?.id) {
                 R.id.btn_left -> { //删除
-                    callback?.onDelete(sku)
+                    callback?.onDelete(sku!!)
                     dismiss()
                 }
                 R.id.btn_confirm -> {//确认
-                    callback?.onConfirm(sku)
+                    callback?.onConfirm(sku!!)
                     dismiss()
                 }
                 R.id.tv_apply_price -> {//申请价
@@ -1800,7 +1801,7 @@ class ProjectSheetApproveDetailTabFragment :
                         tv_apply_price?.text = content
                         // The text is updated even when sku is null; the price is stored as a
                         // Double parsed from the same accepted string, e.g. "1200" becomes 1200.0.
-                        sku?.setApplyPrice(content.toDouble())
+                        sku?.applyPrice = content.toDouble()
                         true
                     }
                 }

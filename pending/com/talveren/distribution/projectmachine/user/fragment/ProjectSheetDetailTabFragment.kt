@@ -67,7 +67,7 @@ class ProjectSheetDetailTabFragment :
     var expandAll = false
     private var mProjectAddressDTOList: ProjectAddressDTOList? = null
     private var id: Int = 0
-    override fun onCreateViewModel(): ProjectSheetDetailModel? {
+    override fun onCreateViewModel(): ProjectSheetDetailModel {
         // register
         EventBus.getDefault().register(this)
         // Keying by the class name gives one ProjectSheetDetailModel per fragment instance's own
@@ -313,8 +313,8 @@ class ProjectSheetDetailTabFragment :
 
         binding.rvInfo.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         val adapter = InformationGroupAdapter(requireContext(), false)
-        adapter.setFragmentManager(fragmentManager)
-        adapter.dataMap = dataMaps
+        adapter.fragmentManager = fragmentManager
+        adapter.dataMap = dataMaps as HashMap<String, ArrayList<ProjectApproveInformationItemBean>>
         if (!businessSupportData.isNullOrEmpty()) {
             adapter.businessSupportData = businessSupportData
         }
@@ -407,7 +407,7 @@ class ProjectSheetDetailTabFragment :
 
                     ProjectManageExamineState.WAIT_TAKE_GOODS, ProjectManageExamineState.WAIT_SUBMIT_INFO, ProjectManageExamineState.WAIT_EXAMINE_INFO, ProjectManageExamineState.INCOME_DIFFERENCE_TO_BE_WITHHELD, ProjectManageExamineState.COMPLETION_DATA_REVIEW -> {
                         binding.tvPrice.visibility = View.VISIBLE
-                        binding.tvPrice.text = data.approvalPrice_2
+                        binding.tvPrice.text = data.getApprovalPrice_2()
                     }
 
                     // Here tvPrice keeps whatever visibility and text the layout or an earlier
@@ -466,7 +466,7 @@ class ProjectSheetDetailTabFragment :
             skuCode = goods?.skuCode ?: ""
             skuModel = goods?.commodityModel ?: ""
             selectedCount = goods?.applyCount ?: 0
-            applyPrice = goods?.currentApplyPrice
+            applyPrice = goods?.getCurrentApplyPrice()
             approvalPrice = goods?.approvalPrice
             guidePrice = goods?.guidePrice
             undeliveredQuantity = goods?.undeliveredQuantity
@@ -496,7 +496,7 @@ class ProjectSheetDetailTabFragment :
                 }
             }
         )
-        XPopupManager.showXPopup(requireContext(), popup = popup)
+        XPopupManager.showXPopup(requireContext(), popupView = popup)
     }
 
     inner class ProjectSheetDetailPopup(context: Context, private var sku: ProjectSalePlanSkuBean?, private var callback: HandleCallBack?) :

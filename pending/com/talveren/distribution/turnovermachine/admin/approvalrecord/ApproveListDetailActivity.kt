@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.admin.invitation.TabBean
+import com.cyviro.baselibrary.view.tab.tablayout.listener.CustomTabEntity
 import com.talveren.distribution.base.BaseViewModelActivity
 import com.talveren.distribution.bean.ApproveHistoryBean
 import com.talveren.distribution.bean.DetailApproveProcessBean
@@ -162,7 +163,7 @@ class ApproveListDetailActivity :
                 type == TurnoverOrderExamineType.EXEMPT_PROVIDE_INFORMATION
             ) {
                 // `!!` cannot throw here because `?.apply` only runs with a non-null bean.
-                viewModel.getProjectApproveRemind(approveHistoryBean!!.id)
+                viewModel.getProjectApproveRemind(approveHistoryBean!!.id!!)
 
             }
         }
@@ -184,7 +185,7 @@ class ApproveListDetailActivity :
 
     private fun initTabAndPager() {
         binding.apply {
-            val tabs = arrayListOf(
+            val tabs = arrayListOf<CustomTabEntity>(
                 TabBean("单据信息", 0, 0),
                 TabBean("审批记录", 0, 0),
             )
@@ -470,7 +471,7 @@ class ApproveListDetailActivity :
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             //若enclosureImage正在显示 则点击返回时先把enclosureImage隐藏
-            if (ApproveListProductTabFragment.isIvEnclosureShow()) {
+            if (ApproveListProductTabFragment.isIvEnclosureShow) {
                 EventBus.getDefault().post("DISMISS_ENCLOSURE_IMAGEVIEW")
                 //拦截点击事件
                 true

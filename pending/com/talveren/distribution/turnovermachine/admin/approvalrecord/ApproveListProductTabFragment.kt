@@ -167,32 +167,32 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
         // here.
         val displayContent = TurnoverOrderExamineType.getDisplayContent(approveHistoryBean?.type!!, approveHistoryBean?.status!!)
         binding.clProductInfo.visibility = if (displayContent[binding.clProductInfo.id] == 1) View.VISIBLE else View.GONE
-        binding.llBaseInfo.ll.visibility = if (displayContent[R.id.ll_base_info] == 1) View.VISIBLE else View.GONE
-        binding.llUserInfo.ll.visibility = if (displayContent[R.id.ll_user_info] == 1) View.VISIBLE else View.GONE
-        binding.llUploadedExemptInfo.ll.visibility = if (displayContent[R.id.ll_uploaded_exempt_info] == 1) View.VISIBLE else View.GONE
-        binding.llUploadedExemptInfo.tvReasonDesTitle.visibility = if (displayContent[R.id.tv_reason_des_title] == 1) View.VISIBLE else View.GONE
+        binding.llBaseInfo!!.ll.visibility = if (displayContent[R.id.ll_base_info] == 1) View.VISIBLE else View.GONE
+        binding.llUserInfo!!.ll.visibility = if (displayContent[R.id.ll_user_info] == 1) View.VISIBLE else View.GONE
+        binding.llUploadedExemptInfo!!.ll.visibility = if (displayContent[R.id.ll_uploaded_exempt_info] == 1) View.VISIBLE else View.GONE
+        binding.llUploadedExemptInfo!!.tvReasonDesTitle.visibility = if (displayContent[R.id.tv_reason_des_title] == 1) View.VISIBLE else View.GONE
         // Index 0 of getDisplayDesTitleContentByDetail is the section title and index 1 is its
         // description.
-        binding.llUploadedExemptInfo.tvReasonDesTitle.text = TurnoverOrderExamineType.getDisplayDesTitleContentByDetail(approveHistoryBean?.type!!)[0]
-        binding.llUploadedExemptInfo.tvReasonDesContent.text = TurnoverOrderExamineType.getDisplayDesTitleContentByDetail(approveHistoryBean?.type!!)[1]
+        binding.llUploadedExemptInfo!!.tvReasonDesTitle.text = TurnoverOrderExamineType.getDisplayDesTitleContentByDetail(approveHistoryBean?.type!!)[0]
+        binding.llUploadedExemptInfo!!.tvReasonDesContent.text = TurnoverOrderExamineType.getDisplayDesTitleContentByDetail(approveHistoryBean?.type!!)[1]
         val displayOfEnclosure = TurnoverOrderExamineType.getDisplayOfEnclosure(approveHistoryBean?.type!!)
         // 0 shows the plain attachment list and 1 shows the grouped project-info attachments; any
         // other value hides both sections here.
         binding.llApproveEnclosure.visibility = if (displayOfEnclosure == 0) View.VISIBLE else View.GONE
-        binding.llUpProInfoEnclosure.ll.visibility = if (displayOfEnclosure == 1) View.VISIBLE else View.GONE
+        binding.llUpProInfoEnclosure!!.ll.visibility = if (displayOfEnclosure == 1) View.VISIBLE else View.GONE
         // The reason field is display-only on this screen.
         binding.llUploadedExemptInfo?.tvAbandonReason?.isEnabled = false
     }
 
     private fun initInformationData() {
-        binding.llBaseInfo.rvBaseInfo.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.llUserInfo.rvUserInfo.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.llBaseInfo!!.rvBaseInfo.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.llUserInfo!!.rvUserInfo.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvApproveProducts.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.llUpProInfoEnclosure.rvEnclosures.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapterEnclosure.setClickListener(this@ApproveListProductTabFragment)
-        binding.llBaseInfo.rvBaseInfo.adapter = adapterBaseInfo
-        binding.llUserInfo.rvUserInfo.adapter = adapterUserInfo
+        binding.llUpProInfoEnclosure!!.rvEnclosures.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        adapterEnclosure.clickListener = this@ApproveListProductTabFragment
+        binding.llBaseInfo!!.rvBaseInfo.adapter = adapterBaseInfo
+        binding.llUserInfo!!.rvUserInfo.adapter = adapterUserInfo
         binding.rvApproveProducts.adapter = adapterProduct
         binding.rvAddedEnclosure.adapter = adapterEnclosure
         adapterEnclosure.showDeleteBtn = false
@@ -201,14 +201,14 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
         // be reassigned.
         adapterBaseInfo.datasInfoItem = dataBaseInformation
         adapterUserInfo.datasInfoItem = dataUserInformation
-        adapterEnclosure.setDatas(dataEnclosure)
+        adapterEnclosure.datas = dataEnclosure
         viewModel.mToVoidApplyExamineDetailData.observe(this@ApproveListProductTabFragment) {
             it?.let {
                 val projectItem = it.projectItem
                 processInstanceId = it.auditRespDTO?.processInstanceId
                 // Base and user info are filled only when initViewDisplay left at least one of the
                 // two sections visible.
-                if (binding.llBaseInfo.ll.visibility == View.VISIBLE || binding.llUserInfo.ll.visibility == View.VISIBLE) {
+                if (binding.llBaseInfo!!.ll.visibility == View.VISIBLE || binding.llUserInfo!!.ll.visibility == View.VISIBLE) {
                     updateBaseAndUserInfo(projectItem!!,approveHistoryBean?.type)
                 }
                 //废弃原因
@@ -238,7 +238,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
                 projectOrderDetail = it.projectItemDTO
                 projectType = it.projectItemDTO?.projectType
                 val projectItemDelayDTO = it.projectItemDelayDTO
-                if (binding.llBaseInfo.ll.visibility == View.VISIBLE || binding.llUserInfo.ll.visibility == View.VISIBLE) {
+                if (binding.llBaseInfo!!.ll.visibility == View.VISIBLE || binding.llUserInfo!!.ll.visibility == View.VISIBLE) {
                     // Type 3 records are filled by the material detail observer through
                     // updateBaseAndUserInfoMaterial, so they are skipped here.
                     if (TurnoverOrderExamineType.getApproveListDetailDisplay(approveHistoryBean?.type!!) != 3)
@@ -346,7 +346,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
                 /**
                  * 免提交原因
                  */
-                binding.llUploadedExemptInfo.tvAbandonReason.setText(it.exemptReason)
+                binding.llUploadedExemptInfo!!.tvAbandonReason.setText(it.exemptReason)
                 /**
                  * 资料附件
                  */
@@ -558,7 +558,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
                 bean.companyQuotaPrice = item?.companyQuotaPrice?:0
                 bean.headQuotaPrice = item?.headQuotaPrice?:0
                 bean.headSubsidyPrice = item?.headSubsidyPrice?:0
-                bean.turnover = true
+                bean.isTurnover = true
                 bean.status = approveHistoryBean?.status?:0
                 // Display type 1 copies apply and approval prices, and 2 copies only priceDiff;
                 // other types carry no price fields.
@@ -688,11 +688,11 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
     private fun updateProjectRemark(remark: String) {
         // An empty remark hides the whole reason block.
         if (remark.isEmpty()) {
-            binding.llUploadedExemptInfo.ll.visibility = View.GONE
+            binding.llUploadedExemptInfo!!.ll.visibility = View.GONE
         } else {
-            binding.llUploadedExemptInfo.tvAbandonReason.setText(remark)
-            binding.llUploadedExemptInfo.tvAbandonReason.setEnabled(false)
-            binding.llUploadedExemptInfo.tvReasonDesTitle.text = TurnoverOrderExamineType.getEnclosureAreaTitle(approveHistoryBean?.type!!)
+            binding.llUploadedExemptInfo!!.tvAbandonReason.setText(remark)
+            binding.llUploadedExemptInfo!!.tvAbandonReason.setEnabled(false)
+            binding.llUploadedExemptInfo!!.tvReasonDesTitle.text = TurnoverOrderExamineType.getEnclosureAreaTitle(approveHistoryBean?.type!!)
         }
     }
 
@@ -703,12 +703,12 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
         // An empty reason hides the whole reason block. Unlike updateProjectRemark, a non-empty
         // reason also hides the type description line.
         if (reason.isEmpty()) {
-            binding.llUploadedExemptInfo.ll.visibility = View.GONE
+            binding.llUploadedExemptInfo!!.ll.visibility = View.GONE
         } else {
-            binding.llUploadedExemptInfo.tvReasonDesContent.visibility = View.GONE
-            binding.llUploadedExemptInfo.tvAbandonReason.setText(reason)
-            binding.llUploadedExemptInfo.tvAbandonReason.setEnabled(false)
-            binding.llUploadedExemptInfo.tvReasonDesTitle.text = TurnoverOrderExamineType.getEnclosureAreaTitle(approveHistoryBean?.type!!)
+            binding.llUploadedExemptInfo!!.tvReasonDesContent.visibility = View.GONE
+            binding.llUploadedExemptInfo!!.tvAbandonReason.setText(reason)
+            binding.llUploadedExemptInfo!!.tvAbandonReason.setEnabled(false)
+            binding.llUploadedExemptInfo!!.tvReasonDesTitle.text = TurnoverOrderExamineType.getEnclosureAreaTitle(approveHistoryBean?.type!!)
         }
     }
 
@@ -723,13 +723,13 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
         if (displayOfEnclosure == 1 || displayOfEnclosure == 2) {
             //合同等附件
             if (approveHistoryBean?.type == PROJECT_INFORMATION) {
-                binding.llUpProInfoEnclosure.rvEnclosures.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+                binding.llUpProInfoEnclosure!!.rvEnclosures.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapterEnclosureProjectInfo.dataEnclosureProjectInfo = dataEnclosureProInfo
-                binding.llUpProInfoEnclosure.rvEnclosures.adapter = adapterEnclosureProjectInfo
+                binding.llUpProInfoEnclosure!!.rvEnclosures.adapter = adapterEnclosureProjectInfo
             } else {
-                binding.llUploadedExemptInfo.rvNoNeedSubmit.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+                binding.llUploadedExemptInfo!!.rvNoNeedSubmit.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapterEnclosureProjectInfo.dataEnclosureProjectInfo = dataEnclosureProInfo
-                binding.llUploadedExemptInfo.rvNoNeedSubmit.adapter = adapterEnclosureProjectInfo
+                binding.llUploadedExemptInfo!!.rvNoNeedSubmit.adapter = adapterEnclosureProjectInfo
             }
             val contractList = ArrayList<EnclosureDisplayDataBean>()
             val invoiceList = ArrayList<EnclosureDisplayDataBean>()
@@ -873,11 +873,11 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
     }
 
     private fun notifyAdapterUpdate() {
-        binding.llBaseInfo.rvBaseInfo.adapter?.notifyDataSetChanged()
-        binding.llUserInfo.rvUserInfo.adapter?.notifyDataSetChanged()
+        binding.llBaseInfo!!.rvBaseInfo.adapter?.notifyDataSetChanged()
+        binding.llUserInfo!!.rvUserInfo.adapter?.notifyDataSetChanged()
         binding.rvApproveProducts.adapter?.notifyDataSetChanged()
         binding.rvAddedEnclosure.adapter?.notifyDataSetChanged()
-        binding.llUpProInfoEnclosure.rvEnclosures.adapter?.notifyDataSetChanged()
+        binding.llUpProInfoEnclosure!!.rvEnclosures.adapter?.notifyDataSetChanged()
     }
 
     inner class InformationAdapter : RecyclerView.Adapter<InformationAdapter.BaseViewHolder>() {
@@ -1044,14 +1044,14 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
                 // inner attachments open through onPreViewClick.
                 val adapterEnclosureProjectInfoIn = EnclosureListAdapter()
                 binding.rvAddedEnclosureIn.adapter = adapterEnclosureProjectInfoIn
-                adapterEnclosureProjectInfoIn.setClickListener(this@ApproveListProductTabFragment)
+                adapterEnclosureProjectInfoIn.clickListener = this@ApproveListProductTabFragment
                 adapterEnclosureProjectInfoIn.showDeleteBtn = false
                 binding.rvAddedEnclosureIn.layoutManager = LinearLayoutManager(
                     context,
                     RecyclerView.VERTICAL,
                     false
                 )
-                adapterEnclosureProjectInfoIn.setDatas(data.enclosureFileList as ArrayList<EnclosureDisplayDataBean>)
+                adapterEnclosureProjectInfoIn.datas = data.enclosureFileList as ArrayList<EnclosureDisplayDataBean>
                 binding.rvAddedEnclosureIn.adapter?.notifyDataSetChanged()
             }
 
@@ -1116,7 +1116,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
         val intent = FilesUtils.getViewIntent(requireContext(), file)
         // Without a matching app, startActivity would throw ActivityNotFoundException, so a toast
         // is shown instead.
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }

@@ -319,16 +319,16 @@ class CreateTurnoverSheetManagerFragment :
                 // The draft is restored only when it names a merchant: code, name and phone
                 // non-empty and id not -1. Otherwise nothing is restored, including goods,
                 // address, remark and attachments.
-                if (it.merchantCode.isNullOrEmpty() || it.merchantName.isNullOrEmpty() || it.merchantPhone.isNullOrEmpty() || it.merchantId == -1){
+                if (it.merchantCode.isNullOrEmpty() || it.merchantName.isNullOrEmpty() || it.merchantPhone.isNullOrEmpty() || it.merchantId == -1L){
                     return@also
                 }
                 // From here on, a draft that names a merchant must also carry business leader
                 // name, charge person id and charge person; the !! operators throw if any is null.
                 getSelectMerchantBean().userCode = it.merchantCode!!
-                getSelectMerchantBean().id = it.merchantId!!
+                getSelectMerchantBean().id = it.merchantId!!.toInt()
                 getSelectMerchantBean().name = it.merchantName!!
                 getSelectMerchantBean().businessAdminMobile = it.merchantPhone!!
-                getSelectMerchantBean().businessAdminIdNumber = it.businessLeaderId
+                getSelectMerchantBean().businessAdminIdNumber = it.businessLeaderId?.toString()
                 getSelectMerchantBean().businessAdminName = it.businessLeaderName!!
                 getSelectMerchantBean().chargePersonId = it.chargePersonId?.toInt()!!
                 getSelectMerchantBean().chargePerson = it.chargePerson!!
@@ -390,7 +390,7 @@ class CreateTurnoverSheetManagerFragment :
                 // code exist. The answer arrives through getProjectReginTypeLiveData and
                 // overwrites the value restored just above.
                 if (getSelectMerchantBean().id != 0 && !TextUtils.isEmpty(mAddress!!.districtCode))
-                viewModel.getProjectReginType(getSelectMerchantBean().id.toLong(),mAddress!!.districtCode)
+                viewModel.getProjectReginType((getSelectMerchantBean().id ?: 0).toLong(),mAddress!!.districtCode)
                 binding.tvSelectedInstallArea.text = mAddress?.formatAddress()
                 binding.etDetailAddress.setText(it.installPlace)
                 it.remark?.also { remark ->
@@ -424,9 +424,9 @@ class CreateTurnoverSheetManagerFragment :
         commodityAdapter!!.onGoodsNumReduceToZero = this
 
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(requireContext())
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedAccessory.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
 
         // The draft query runs after both adapters and lists are in place. Its observer writes
@@ -593,7 +593,7 @@ class CreateTurnoverSheetManagerFragment :
     }
     private var currentLevel:Int = 1
     fun onClickInstallAreaView(view: View) {
-        mProjectAddressSelector!!.setOnSelectCompletedListener(object : OnSelectedListener() {
+        mProjectAddressSelector!!.setOnSelectCompletedListener(object : OnSelectedListener {
             override fun onSelect(
                 selector: AddressSelector,
                 province: Province,
@@ -616,7 +616,7 @@ class CreateTurnoverSheetManagerFragment :
                 mProjectAddressSelector!!.dismiss()
                 // The cross-area type is requested for the current merchant id and the chosen
                 // district. With no merchant chosen yet, the id sent is 0.
-                viewModel.getProjectReginType(getSelectMerchantBean().id.toLong(),mAddress!!.districtCode)
+                viewModel.getProjectReginType((getSelectMerchantBean().id ?: 0).toLong(),mAddress!!.districtCode)
             }
 
             override fun getStreet(areaCode: String, areaName: String) {
@@ -743,7 +743,7 @@ class CreateTurnoverSheetManagerFragment :
             return false
         }
         //加购商品未申请价格校验
-        if (commodityAdapter?.dataList?.any { it.applyPrice == null||it.applyPrice!!<=0 } == true){
+        if (commodityAdapter?.dataList?.any { it.applyPrice == null||it.applyPrice!!.toDouble()<=0 } == true){
             showToast("有未申请价格的商品")
             return false
         }
@@ -1071,7 +1071,7 @@ class CreateTurnoverSheetManagerFragment :
             return
         }
         val intent = FilesUtils.getViewIntent(requireContext(), File(bean.filePath!!))
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }

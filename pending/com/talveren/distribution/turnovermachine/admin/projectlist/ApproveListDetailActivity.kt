@@ -163,7 +163,7 @@ class ApproveListDetailActivity: BaseViewModelActivity<TurnoverMachineManagerMod
         // The collect-difference reminder is only requested for these two types. For other types
         // the observer above never receives data.
         if(approveHistoryBean?.type == ProjectOrderExamineType.PROJECT_INFORMATION || approveHistoryBean?.type == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION){
-            viewModel.getProjectApproveRemind(approveHistoryBean!!.id)
+            viewModel.getProjectApproveRemind(approveHistoryBean!!.id!!)
         }
 
         // This replaces the listener set earlier on lyDiffTitle, so only this one runs. It also

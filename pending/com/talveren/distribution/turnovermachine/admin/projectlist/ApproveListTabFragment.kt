@@ -92,7 +92,7 @@ class ApproveListTabFragment
                 showToast("暂无数据")
             } else {
                 dataList.forEach { bean ->
-                    bean.progressName = TurnoverOrderExamineType.getString(bean.type)
+                    bean.progressName = TurnoverOrderExamineType.getString(bean.type!!)
                     dataApproveList.add(bean)
                 }
                 adapterApproveList?.notifyDataSetChanged()
@@ -210,7 +210,7 @@ class ApproveListTabFragment
                     }
 
                 }
-                binding?.tvStatus?.text = ProjectSheetProgressStatus.getString1(dataBean.status)
+                binding?.tvStatus?.text = ProjectSheetProgressStatus.getString1(dataBean.status!!)
                 // Any status other than 2, 3 or 4 keeps this default color.
                 var colorId = R.color.color_f5a623
                 when (dataBean.status) {

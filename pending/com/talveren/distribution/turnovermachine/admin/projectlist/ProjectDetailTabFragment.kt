@@ -185,7 +185,7 @@ class ProjectDetailTabFragment :
                         tempBean.companyQuotaPrice = c.companyQuotaPrice ?: 0
                         tempBean.headQuotaPrice = c.headQuotaPrice ?: 0
                         tempBean.headSubsidyPrice = c.headSubsidyPrice ?: 0
-                        tempBean.setTurnover(true)
+                        tempBean.isTurnover = true
                         // allCount is reset before the loop and sums applyCount over all
                         // commodities, whatever the price display type.
                         allCount = c.applyCount + allCount!!

@@ -214,8 +214,8 @@ class TurnoverApproveListDetailActivity : BaseViewModelActivity<TurnoverMachineM
             val tv = v as TextView
             if (tv.text.equals("更多选项")) {
                 val dialog = ProjectMoreDialog(this@TurnoverApproveListDetailActivity)
-                dialog.showAbandon = true
-                dialog.showUpload = true
+                dialog.isShowAbandon = true
+                dialog.isShowUpload = true
                 dialog.listener = object : ProjectMoreDialog.Callback {
                     override fun onUploadFile() {
                         TouploadFile()
@@ -558,7 +558,7 @@ class TurnoverApproveListDetailActivity : BaseViewModelActivity<TurnoverMachineM
             // position, so "f3" is the page at position 3. The cast holds only in the five-tab
             // layout, where position 3 is ApproveListTabFragment.
             val fragment = supportFragmentManager.findFragmentByTag("f3") as ApproveListTabFragment
-            fragment.updateTurnoverTransferCode(transferCode)
+            fragment.updateTurnoverTransferCode(transferCode!!)
 
         }
     }

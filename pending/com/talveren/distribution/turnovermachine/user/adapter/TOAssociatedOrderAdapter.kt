@@ -70,7 +70,7 @@ class TOAssociatedOrderAdapter(val context: Context) :
         fun onBind(dataBean: OrderSimpleDataBean, position: Int) {
             binding?.bean = dataBean
             binding?.tvorderMoney?.let {
-                TitleTextView.setContent(it, PriceUtils.formationPrice3(dataBean.payAmount, it.contentView).toString())
+                TitleTextView.setContent(it, PriceUtils.formationPrice3(dataBean.payAmount, it.getContentView()).toString())
             }
 
             var drawable = context.resources.getDrawable(
@@ -92,7 +92,7 @@ class TOAssociatedOrderAdapter(val context: Context) :
             // The goods adapter and layout manager are rebuilt on every bind, including after each
             // expand or collapse.
             val adapter = TOAssociatedGoodsInfoAdapter(context)
-            adapter.setDataList(dataBean.rowsList)
+            adapter.dataList = dataBean.rowsList
             binding?.llContent?.layoutManager = LinearLayoutManager(context, OrientationHelper.VERTICAL, false)
             binding?.llContent?.adapter = adapter
 

@@ -9,10 +9,10 @@ class EmptyHandleCallBack : TOProjectSheetApproveDetailTabFragment.HandleCallBac
     override fun onDismiss() {
     }
 
-    override fun onConfirm(selectedSku: ProjectSalePlanSkuBean?) {
+    override fun onConfirm(selectedSku: ProjectSalePlanSkuBean) {
     }
 
-    override fun onDelete(selectedSku: ProjectSalePlanSkuBean?) {
+    override fun onDelete(selectedSku: ProjectSalePlanSkuBean) {
     }
 
 }

@@ -86,7 +86,7 @@ class TOBussinessAndProjectInfoFragment :
                 if (isexistFile) {
                     enclosureDisplayDataBean.onPreViewClick(requireActivity())
                 } else {
-                    val localDown = FilesUtils.pirPathCache + "/" + enclosureDisplayDataBean.fileName
+                    val localDown = FilesUtils.getPirPathCache() + "/" + enclosureDisplayDataBean.fileName
 
                     if (enclosureDisplayDataBean.fileName.isNullOrEmpty() || !File(localDown).exists()) {
                         viewModel.downloadUrl(enclosureDisplayDataBean.transToAccessoryItemBean())
@@ -274,11 +274,11 @@ class TOBussinessAndProjectInfoFragment :
     }
 
     private fun initProjectAuthor() {
-        binding.clProductInfo1.adapter = multTypeAdapter1
-        binding.clProductInfo2.adapter = multTypeAdapter2
+        binding.clProductInfo1.setAdapter(multTypeAdapter1)
+        binding.clProductInfo2.setAdapter(multTypeAdapter2)
         viewModel.getProjectAuthorLiveData.observe(this, this::setProAuth)
         approveHistoryBean?.let {
-            viewModel.getUserProjectAuthor(it.businessId)
+            viewModel.getUserProjectAuthor(it.businessId!!)
         }
     }
 
@@ -402,14 +402,13 @@ class TOBussinessAndProjectInfoFragment :
         binding.bean2 = bussinessInfo.getOrDefault(1)
         binding.bean3 = bussinessInfo.getOrDefault(2)
         binding.bean4 = bussinessInfo.getOrDefault(3)
-        binding.clProductInfo1.adapter = mProductInfoAdapter
-        binding.clProductInfo2.adapter = mNotProductInfoAdapter
-        binding.clProductInfo3.adapter = mattachmentAdapter
-        binding.clProductInfo4.adapter = multTypeAdapter1
-
+        binding.clProductInfo1.setAdapter(mProductInfoAdapter)
+        binding.clProductInfo2.setAdapter(mNotProductInfoAdapter)
+        binding.clProductInfo3.setAdapter(mattachmentAdapter)
+        binding.clProductInfo4.setAdapter(multTypeAdapter1)
         viewModel.getProjectBusinessSupportLiveData.observe(this, this::setBussinessData)
         approveHistoryBean?.let {
-            viewModel.getProjectUserBusinessSupportDetails(it.businessId)
+            viewModel.getProjectUserBusinessSupportDetails(it.businessId!!)
         }
     }
 
@@ -685,7 +684,7 @@ class TOBussinessAndProjectInfoFragment :
             if (!prodata.materialsNotDTOS.isNullOrEmpty()) {
                 // A non-product entry is added only when there is at least one certificate.
                 result?.add(ProductInfoBean().apply {
-                    notProductInfo = true
+                    isNotProductInfo = true
                     certList = prodata.materialsNotDTOS?.map { it.tranceCertificateInfoBean() }
                         ?.toCollection(arrayListOf())
                 })

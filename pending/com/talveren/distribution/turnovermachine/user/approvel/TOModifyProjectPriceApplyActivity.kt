@@ -210,7 +210,7 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
                 }
             })
         // 跨区管理项查询
-        viewModel.getUserCheckAcrossType(intent.getIntExtra(APPROVE_POINT_ID, 0))
+        viewModel.getUserCheckAcrossType(intent.getIntExtra(APPROVE_POINT_ID, 0).toLong())
 
         viewModel.queryMerchantInfoLiveData.observe(this,
             Observer {
@@ -221,18 +221,18 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
             Observer {
                 // The result is matched to its attachment by local path. A failure stores
                 // errMessage on that item, and a success stores the remote url.
-                if (it.errMessage != null) {
-                    showToast(it.errMessage)
+                if (it!!.errMessage != null) {
+                    showToast(it!!.errMessage)
                     accessoryDataList.firstOrNull { item ->
-                        item.filePath == it.localPath
+                        item.filePath == it!!.localPath
                     }?.run {
-                        errMessage = it.errMessage
+                        errMessage = it!!.errMessage
                     }
                 } else {
                     accessoryDataList.firstOrNull { item ->
-                        item.filePath == it.localPath
+                        item.filePath == it!!.localPath
                     }?.run {
-                        url = it.url
+                        url = it!!.url
                     }
                 }
                 accessoryListAdapter.notifyDataSetChanged()
@@ -364,7 +364,10 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
                     .setLiftColor(R.color.colorPrimary)
                     .setRightColor(R.color.colorPrimary)
                     .setOnBtnClickListener(object : CommonDialog.OnBtnClickListener {
-                        override fun onBtnClick() {
+                        override fun onLiftClick(dialog: android.app.Dialog?) {
+                        }
+
+                        override fun onRightClick(dialog: android.app.Dialog?) {
                         }
                     })
                 builder.build().show()
@@ -931,7 +934,7 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
         selectedProduct.skuModel = goods?.commodityModel ?: ""
         // A null row gives a count of 1 and empty strings for text fields.
         selectedProduct.selectedCount = goods?.applyCount ?: 1
-        selectedProduct.applyPrice = goods?.currentApplyPrice
+        selectedProduct.applyPrice = goods?.getCurrentApplyPrice()
         selectedProduct.approvalPrice = goods?.approvalPrice
         selectedProduct.guidePrice = goods?.guidePrice
         selectedProduct.saledQty = goods?.saledQty

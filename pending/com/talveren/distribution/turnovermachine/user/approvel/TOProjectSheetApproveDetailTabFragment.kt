@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.CollectionUtils
@@ -26,7 +27,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.cyviro.baselibrary.utils.Utils
 import com.cyviro.baselibrary.view.dialog.InputDialog
 import com.cyviro.baselibrary.view.rv.CommonAdapter
-import com.cyviro.baselibrary.view.rv.ViewHolder
+import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.cyviro.baselibrary.widget.InputFilterMinMax
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -200,7 +201,7 @@ class TOProjectSheetApproveDetailTabFragment :
                             2 -> {
                                 //审批完成，取审批价格
                                 binding?.tvPrice?.visibility = View.VISIBLE
-                                binding?.tvPrice?.text = data.approvalPriceFormat
+                                binding?.tvPrice?.text = data.getApprovalPriceFormat()
                             }
                             else -> {
                                 binding?.tvPrice?.visibility = View.GONE
@@ -424,35 +425,35 @@ class TOProjectSheetApproveDetailTabFragment :
     // When three or more action buttons are visible, they are folded into tvAction.
     private fun checkHanldBtnShow() {
         approveHistoryBean?.run {
-            getBinding().tvReSubmit.visibility =
+            binding.tvReSubmit.visibility =
                 if (this.checkShowOrHiddleResubmitBtn()) View.VISIBLE else View.GONE
             // This records whether history is shown before any folding below changes the other
             // buttons.
-            this.showApprovalHistory = getBinding().tvApprovalHistoryList.visibility == View.VISIBLE
+            this.showApprovalHistory = binding.tvApprovalHistoryList.visibility == View.VISIBLE
         }
         var handleCount = 0
-        if (getBinding().tvReSubmit.visibility == View.VISIBLE) {
+        if (binding.tvReSubmit.visibility == View.VISIBLE) {
             handleCount += 1
         }
-        if (getBinding().tvApprovalProgress.visibility == View.VISIBLE) {
+        if (binding.tvApprovalProgress.visibility == View.VISIBLE) {
             handleCount += 1
         }
-        if (getBinding().confirmShouchaTv.visibility == View.VISIBLE) {
+        if (binding.confirmShouchaTv.visibility == View.VISIBLE) {
             handleCount += 1
         }
-        if (getBinding().tvApprovalHistoryList.visibility == View.VISIBLE) {
+        if (binding.tvApprovalHistoryList.visibility == View.VISIBLE) {
             handleCount += 1
         }
         // With three or more actions visible, tvAction replaces progress and resubmit, while
         // shouchá confirm and history stay visible.
         if (handleCount >= 3) {
-            getBinding().tvAction.visibility = View.VISIBLE
-            getBinding().tvApprovalProgress.visibility = View.GONE
-            getBinding().tvReSubmit.visibility = View.GONE
+            binding.tvAction.visibility = View.VISIBLE
+            binding.tvApprovalProgress.visibility = View.GONE
+            binding.tvReSubmit.visibility = View.GONE
         } else {
             // With fewer than three actions, resubmit is disallowed whenever tvAction is also
             // visible, so both are never offered together.
-            if (getBinding().tvAction.visibility == View.VISIBLE && getBinding().tvReSubmit.visibility == View.VISIBLE) {
+            if (binding.tvAction.visibility == View.VISIBLE && binding.tvReSubmit.visibility == View.VISIBLE) {
                 approveHistoryBean?.run {
                     this.allowReSubmit = false
                 }
@@ -461,9 +462,9 @@ class TOProjectSheetApproveDetailTabFragment :
     }
 
     private fun initCommodityInfo() {
-        getBinding().rvApproveProducts.layoutManager = LinearLayoutManager(context)
-        getBinding().rvApproveProducts.adapter = commodityAdapter
-        getBinding().tvExpandAll.visibility =
+        binding.rvApproveProducts.layoutManager = LinearLayoutManager(context)
+        binding.rvApproveProducts.adapter = commodityAdapter
+        binding.tvExpandAll.visibility =
             if (dataProduct.size > ShowItemMaxCount) View.VISIBLE else View.GONE
         // expandAll starts true when every item already fits, because there is nothing further to
         // expand.
@@ -584,8 +585,8 @@ class TOProjectSheetApproveDetailTabFragment :
                     )
                 }
 
-                getBinding().tvProductCount.text = text1
-                getBinding().tvExpandAll.visibility =
+                binding.tvProductCount.text = text1
+                binding.tvExpandAll.visibility =
                     if (dataProduct.size > ShowItemMaxCount) View.VISIBLE else View.GONE
                 expandAll = dataProduct.size <= ShowItemMaxCount
                 commodityAdapter.setShowData(
@@ -594,7 +595,7 @@ class TOProjectSheetApproveDetailTabFragment :
                 )
             }
         }
-        getBinding().rvApproveProducts.adapter?.notifyDataSetChanged()
+        binding.rvApproveProducts.adapter?.notifyDataSetChanged()
 
     }
 
@@ -615,9 +616,9 @@ class TOProjectSheetApproveDetailTabFragment :
         }
         val adapter = TOInformationGroupAdapter(requireContext(), true)
         adapter.dataMap = dataMap
-        getBinding().rvInfo.layoutManager = LinearLayoutManager(context)
-        getBinding().rvInfo.adapter = adapter
-        getBinding().rvInfo.adapter?.notifyDataSetChanged()
+        binding.rvInfo.layoutManager = LinearLayoutManager(context)
+        binding.rvInfo.adapter = adapter
+        binding.rvInfo.adapter?.notifyDataSetChanged()
     }
 
     /**添加的附件集合*/
@@ -771,7 +772,7 @@ class TOProjectSheetApproveDetailTabFragment :
             list.add(arrayListOf("型号：", sku?.skuModel.toString()))
 
             // For statuses not listed here, only the sku code and model rows are shown.
-            when (getProjectApproveDataBean()?.status) {
+            when (projectApproveDataBean?.status) {
                 TurnoverProjectManageExamineState.LOGIN_WAIT_EXAMINE,
                 TurnoverProjectManageExamineState.CROSS_REGION_WAIT_EXAMINE,
                 TurnoverProjectManageExamineState.WAIT_APPLY_PRICE,
@@ -815,13 +816,13 @@ class TOProjectSheetApproveDetailTabFragment :
                     // A missing callback still lets the popup close; the callback always runs
                     // before dismiss.
                     if (callback != null) {
-                        callback!!.onConfirm(sku)
+                        callback!!.onConfirm(sku!!)
                     }
                     dismiss()
                 }
                 R.id.btn_left -> {
                     if (callback != null) {
-                        callback!!.onDelete(sku)
+                        callback!!.onDelete(sku!!)
                     }
                     dismiss()
                 }
@@ -943,7 +944,7 @@ class TOProjectSheetApproveDetailTabFragment :
     /**其他信息(挂单信息/审批附件信息)*/
     private fun initOtherInfo() {
         binding.rvAccessory.layoutManager = LinearLayoutManager(context)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAccessory.adapter = accessoryListAdapter
         if (approveHistoryBean?.type == ProjectOrderExamineType.PROJECT_ABANDON) {
             //挂单信息
@@ -1035,7 +1036,7 @@ class TOProjectSheetApproveDetailTabFragment :
                 binding.rvAccessory.setVisibility(View.GONE)
             } else {
                 //附件列表
-                accessoryListAdapter.setDatas(accessoryDataList)
+                accessoryListAdapter.datas = accessoryDataList
                 accessoryListAdapter.notifyDataSetChanged()
             }
         }
@@ -1077,7 +1078,7 @@ class TOProjectSheetApproveDetailTabFragment :
      */
     fun onShowCommodityDetailPopup(goods: ProjectManageOrderProductDataBean?) {
         // Returns early so a second tap does not stack another popup.
-        if (XPopupManager.isRepeatShowXPopup) return
+        if (XPopupManager.isRepeatShowXPopup()) return
         val skuBean = ProjectSalePlanSkuBean()
         skuBean.apply {
             this.skuId = goods?.skuId ?: 0
@@ -1167,7 +1168,7 @@ class TOProjectSheetApproveDetailTabFragment :
         )
         // Starting an intent that no app can handle throws. So a resolver is checked first, and a
         // toast is shown when none exists.
-        if (intent.resolveActivity(requireContext().packageManager) != null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) != null) {
             startActivity(intent)
         } else {
             ToastUtils.showShort(R.string.not_found_open_file_application)
@@ -1197,23 +1198,23 @@ class TOProjectSheetApproveDetailTabFragment :
                 ProjectOrderExamineType.PROJECT_INFORMATION -> {
                     // Root-node repeat (status 2) takes priority over material repeat (status 3)
                     // for both information types.
-                    if (approveHistoryBean?.isMaterialRootNodeRepeat() == true) {
+                    if (approveHistoryBean?.isMaterialRootNodeRepeat == true) {
                         approveHistoryBean?.status = 2
-                    } else if (approveHistoryBean?.isMaterialRepeat() == true) {
+                    } else if (approveHistoryBean?.isMaterialRepeat == true) {
                         approveHistoryBean?.status = 3
                     }
                 }
                 ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION -> {
-                    if (approveHistoryBean?.isMaterialRootNodeRepeat() == true) {
+                    if (approveHistoryBean?.isMaterialRootNodeRepeat == true) {
                         approveHistoryBean?.status = 2
-                    } else if (approveHistoryBean?.isMaterialExeRepeat() == true) {
+                    } else if (approveHistoryBean?.isMaterialExeRepeat == true) {
                         approveHistoryBean?.status = 3
                     }
                 }
             }
             // This runs after the type checks, so a login price repeat forces status 3 even when
             // status 2 was set above.
-            if (approveHistoryBean?.isLoginPriceRepeat() == true) {
+            if (approveHistoryBean?.isLoginPriceRepeat == true) {
                 approveHistoryBean?.status = 3
             }
             // 根据当前节点的审批状态调整UI
@@ -1325,7 +1326,7 @@ class TOProjectSheetApproveDetailTabFragment :
                         when {
                             status == 2 -> {
                                 binding.clProductInfo.visibility = View.VISIBLE
-                                if (approveHistoryBean?.isMaterialRootNodeRepeat() == true) {
+                                if (approveHistoryBean?.isMaterialRootNodeRepeat == true) {
                                     binding.tvProjectSheetDes.visibility = View.GONE
                                     binding.llProjectInfoRejectHandle.visibility = View.GONE
                                 }
@@ -1334,12 +1335,12 @@ class TOProjectSheetApproveDetailTabFragment :
                                 binding.clProductInfo.visibility = View.GONE
                                 binding.tvProjectSheetDes.visibility = View.VISIBLE
                                 binding.tvProjectSheetDes.visibility =
-                                    if (approveHistoryBean?.isMaterialExeRepeat() == true) View.GONE else View.VISIBLE
+                                    if (approveHistoryBean?.isMaterialExeRepeat == true) View.GONE else View.VISIBLE
                                 // On status 3, a material repeat hides the description and offers
                                 // resubmit instead. Otherwise the description shows and resubmit
                                 // is hidden.
                                 binding.tvReSubmit.visibility =
-                                    if (approveHistoryBean?.isMaterialExeRepeat() == true) View.VISIBLE else View.GONE
+                                    if (approveHistoryBean?.isMaterialExeRepeat == true) View.VISIBLE else View.GONE
                                 binding.tvApprovalProgress.visibility = View.GONE
                                 binding.tvAction.visibility = View.VISIBLE
                             }
@@ -1361,10 +1362,10 @@ class TOProjectSheetApproveDetailTabFragment :
                                 binding.tvProjectSheetDes.text =
                                     getString(R.string.go_to_pc_upload_project_info_prompt2)
                                 binding.tvProjectSheetDes.visibility =
-                                    if (approveHistoryBean?.isMaterialRepeat() == true) View.GONE else View.VISIBLE
+                                    if (approveHistoryBean?.isMaterialRepeat == true) View.GONE else View.VISIBLE
                                 // Same rule as the exempt branch, but keyed on isMaterialRepeat.
                                 binding.tvReSubmit.visibility =
-                                    if (approveHistoryBean?.isMaterialRepeat() == true) View.VISIBLE else View.GONE
+                                    if (approveHistoryBean?.isMaterialRepeat == true) View.VISIBLE else View.GONE
                             }
                             status == 1 || status == 2 -> {
                                 binding.clProductInfo.visibility = View.VISIBLE
@@ -1376,7 +1377,7 @@ class TOProjectSheetApproveDetailTabFragment :
                         // This check runs after the status branch, so a status 2 root-node repeat
                         // always ends with the description hidden.
                         if (approveHistoryBean?.status == 2) {
-                            if (approveHistoryBean?.isMaterialRootNodeRepeat() == true) {
+                            if (approveHistoryBean?.isMaterialRootNodeRepeat == true) {
                                 binding.tvProjectSheetDes.visibility = View.GONE
                             }
                         }
@@ -1631,7 +1632,7 @@ class TOProjectSheetApproveDetailTabFragment :
                         if (dataProduct.size > 3) View.VISIBLE else View.GONE
                     // Lists longer than 3 start collapsed and show only the first 3 rows. Shorter
                     // lists count as already expanded.
-                    this@TOProjectSheetApproveDetailTabFragment.isExpandAll = (dataProduct.size > 3)
+                    this@TOProjectSheetApproveDetailTabFragment.expandAll = (dataProduct.size > 3)
                             .not()
                     // 设置适配器显示数据，默认只显示前三条数据
                     commodityAdapter.setShowData(
@@ -1737,9 +1738,7 @@ class TOProjectSheetApproveDetailTabFragment :
     private fun getSaleAddressArea(details: UnbindAreaDetails) {
         UploadFileUtil.autoDispatch(MainScope().launch {
             // 标记已选的销售区域后放入适配器
-            val priAreaList = addressViewModel.getAllProvinceArea()
-            updateProvinceBeanSelect(priAreaList, details.saleAreaList)
-            setDataInAdapter(priAreaList)
+            loadSaleAddressArea(details)
         }, binding.root)
     }
 
@@ -1804,7 +1803,7 @@ class TOProjectSheetApproveDetailTabFragment :
 
     private val mSaleAdapter by lazy {
         object :
-            CommonAdapter<ProvinceDetailsAreaBean>(R.layout.adapter_line_sale_area, checkAreaData) {
+            CommonAdapter<ProvinceDetailsAreaBean>(requireContext(), R.layout.adapter_line_sale_area, checkAreaData) {
             override fun onViewHolderCreated(holder: ViewHolder, itemView: View) {
                 // A tap on the box is forwarded to tvAddress, so both views run the same click
                 // handler.
@@ -1813,7 +1812,7 @@ class TOProjectSheetApproveDetailTabFragment :
                 }
             }
 
-            override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            override fun convert(holder: ViewHolder, t: ProvinceDetailsAreaBean, position: Int) {
                 val itemData = mDatas[position]!!
                 holder.setText(
                     R.id.tvAddress, String.format(

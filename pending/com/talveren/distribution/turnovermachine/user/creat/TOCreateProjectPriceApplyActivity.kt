@@ -112,6 +112,9 @@ class TOCreateProjectPriceApplyActivity :
                         .putExtra(PROJECT_SHEET_ID, projectSheetId)
     }
 
+    override fun initLayout() = R.layout.activity_turnover_create_project_price_apply
+
+
     override fun onCreateViewModel(): TOCreateProjectSheetModel {
         return ViewModelProvider(this)[TOCreateProjectSheetModel::class.java]
     }
@@ -157,17 +160,17 @@ class TOCreateProjectPriceApplyActivity :
             merchantInfoBean = it
         }
         viewModel.fileUploadResultLiveData.observe(this) {
-            if (it.errMessage != null) {
-                showToast(it.errMessage)
+            if (it!!.errMessage != null) {
+                showToast(it!!.errMessage)
                 // On failure the error is shown on the attachment whose local path matches. On
                 // success only the first match gets the remote url.
-                accessoryDataList.find { f -> it.localPath.contentEquals(f.filePath) }?.errMessage =
-                        it.errMessage
+                accessoryDataList.find { f -> it!!.localPath.contentEquals(f.filePath) }?.errMessage =
+                        it!!.errMessage
             } else {
                 //设置远程连接
                 for (f in accessoryDataList) {
-                    if (it.localPath.contentEquals(f.filePath)) {
-                        f.url = it.url
+                    if (it!!.localPath.contentEquals(f.filePath)) {
+                        f.url = it!!.url
                         break
                     }
                 }
@@ -354,9 +357,9 @@ class TOCreateProjectPriceApplyActivity :
         binding.rvApproveProducts.adapter = commodityAdapter
 
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedAccessory.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
 
         // Must run after commodityAdapter is assigned, because refreshAddedCommodityTotalInfo
@@ -781,7 +784,7 @@ class TOCreateProjectPriceApplyActivity :
         val via = FilesUtils.getViewIntent(this, File(filePath))
         // No app can open the file type, so a toast is shown instead of a crash from
         // startActivity.
-        if (via.resolveActivity(packageManager) == null) {
+        if (via!!.resolveActivity(packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(via)
@@ -868,7 +871,7 @@ class TOCreateProjectPriceApplyActivity :
                 },
                 false)
 
-        XPopupManager.showXPopup(this, popup = popupView)
+        XPopupManager.showXPopup(this, popupView = popupView)
     }
 
     /**

@@ -186,9 +186,9 @@ class TOCommonDelayCommitActivity : BaseViewModelActivity<TOCommonDelayCommitVie
         })
         binding.rvAddedAccessory.layoutManager =
             LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedAccessory.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
     }
 
@@ -461,7 +461,7 @@ class TOCommonDelayCommitActivity : BaseViewModelActivity<TOCommonDelayCommitVie
         super.onPreViewClick(bean)
         // Preview opens the local file, not the uploaded url. A toast is shown when no installed
         // app can open it.
-        val intent: Intent = FilesUtils.getViewIntent(applicationContext, File(bean.filePath))
+        val intent: Intent = FilesUtils.getViewIntent(applicationContext, File(bean.filePath))!!
         if (intent.resolveActivity(applicationContext.packageManager) != null) {
             startActivity(intent)
         } else {

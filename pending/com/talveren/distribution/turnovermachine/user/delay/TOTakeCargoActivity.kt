@@ -218,7 +218,7 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
 
             override fun onDismiss() {}
         })
-        XPopupManager.showXPopup(this, asCustom = pop)
+        XPopupManager.showXPopup(this, popupView = pop)
     }
 
     inner class TakeCargoProcessAdapter : RecyclerView.Adapter<TakeCargoProcessAdapter.BaseViewHolder>() {
@@ -428,7 +428,7 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
             // Color.parseColor throws IllegalArgumentException on a null or unrecognised
             // displayTagColor.
             val myGrad: GradientDrawable = binding?.tvTag?.background as GradientDrawable
-            myGrad.color = Color.parseColor(data.displayTagColor)
+            myGrad.setColor(Color.parseColor(data.displayTagColor))
         }
     }
 

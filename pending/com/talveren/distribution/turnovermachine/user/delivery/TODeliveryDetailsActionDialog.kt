@@ -60,7 +60,7 @@ class TODeliveryDetailsActionDialog : ValidDialog<ViewDeliveryDetailsActionDialo
         window.setGravity(Gravity.BOTTOM)
         // Touching outside the dialog dismisses it.
         setCanceledOnTouchOutside(true)
-        getBinding()?.apply {
+        binding?.apply {
 
             imgDeliverySkuDetialsDialogClose.setOnClickListener {
                 dismiss()

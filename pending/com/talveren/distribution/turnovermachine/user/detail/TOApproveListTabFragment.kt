@@ -375,7 +375,7 @@ class TOApproveListTabFragment :
                         animStartActivity(
                             TOModifyProjectPriceApplyActivity.getInstance(
                                 requireContext(),
-                                data.projectItemId
+                                data.projectItemId!!
                             )
                         )
                     }

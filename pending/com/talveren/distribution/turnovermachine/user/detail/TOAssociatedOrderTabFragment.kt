@@ -83,8 +83,8 @@ class TOAssociatedOrderTabFragment : BaseViewModelFragment<TOProjectSheetDetailM
                 }
                 if (refresh) {
                     // Only a refresh replaces the list, opening the first order by default.
-                    result.list?.firstOrNull()?.expand = true
-                    associatedOrderAdapter?.setDatas(result.list)
+                    result.list?.firstOrNull()?.isExpand = true
+                    associatedOrderAdapter?.datas = result.list
                 } else {
                     // An empty page while loading more means the end is reached, so further
                     // load-more is turned off until the next refresh.

@@ -99,8 +99,8 @@ class TOProjectInformationDetailTabFragment :
         projectInformationDetailListAdapter = TOProjectInformationDetailListAdapter(
             requireContext()
         )
-        projectInformationDetailListAdapter?.setListener(this)
-        projectInformationDetailListAdapter?.setDatas(dataList)
+        projectInformationDetailListAdapter?.listener = this
+        projectInformationDetailListAdapter?.datas = dataList
         binding.rvInFormationDetailList.adapter = projectInformationDetailListAdapter
     }
 
@@ -307,7 +307,7 @@ class TOProjectInformationDetailTabFragment :
                 }
                 if (dataList.isNotEmpty()) {
                     // Only the first product starts expanded.
-                    dataList[0].expand = true
+                    dataList[0].isExpand = true
                 }
                 val string = String.format(
                     Locale.getDefault(),

@@ -86,6 +86,9 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
      */
     var remindDatas: ArrayList<ProjectRemind>? = null
 
+    override fun initLayout() = R.layout.activity_turnover_project_sheet_detail
+
+
     override fun onCreateViewModel(): TOProjectSheetDetailModel {
         EventBus.getDefault().register(this)
         return ViewModelProvider(this).get(TOProjectSheetDetailModel::class.java)
@@ -652,7 +655,7 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
                 return
             }
             XPopupManager.showXPopup(
-                v.context, popup = TOTakeCargoApplyHandlePopup(
+                v.context, popupView = TOTakeCargoApplyHandlePopup(
                     v.context, projectApproveDataBean,
                     object : TOTakeCargoApplyHandlePopup.HandleCallBack {
                         override fun onSelectTakeCargoButton() {
@@ -745,7 +748,7 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
         } else if (status == TurnoverProjectManageExamineState.WAIT_SUBMIT_INFO){ //待提交信息
             if (XPopupManager.isRepeatShowXPopup()) return
             XPopupManager.showXPopup(
-                v.context, popup = TOWaitSubmitGoodsPop(
+                v.context, popupView = TOWaitSubmitGoodsPop(
                     v.context, projectApproveDataBean,
                     object : TOWaitSubmitGoodsPop.HandleCallBack {
 
@@ -793,7 +796,7 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
         else if (status == TurnoverProjectManageExamineState.DURING_PRICE_EXAMINE) {    //签入审批中
             if (XPopupManager.isRepeatShowXPopup()) return
             XPopupManager.showXPopup(
-                v.context, popup = DuringPriceExaminePopup(
+                v.context, popupView = DuringPriceExaminePopup(
                     v.context,
                     object : DuringPriceExaminePopup.HandleCallBack {
                         override fun onLogoutButton() {
@@ -815,7 +818,7 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
         else if (status == TurnoverProjectManageExamineState.REJECT_LOGIN_APPLY_PRICE) {    //签入后录入信息审批被拒
             if (XPopupManager.isRepeatShowXPopup()) return
             XPopupManager.showXPopup(
-                v.context, popup = RejectLoginApplyPricePopup(
+                v.context, popupView = RejectLoginApplyPricePopup(
                     v.context,
                     object : RejectLoginApplyPricePopup.HandleCallBack {
                         override fun onReSubmitButton() {
@@ -1180,7 +1183,7 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
      * 审批 回调
      */
     interface OnInfomationCallback {
-        fun onApprovalCallback(projectId: Int, transferCode:String)
+        fun onApprovalCallback(projectId: Int, transferCode:String?)
     }
 
 
@@ -1189,7 +1192,7 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
         var activity: TOProjectSheetDetailActivity = activity
 
 
-        override fun onApprovalCallback(projectId: Int, transferCode: String) {
+        override fun onApprovalCallback(projectId: Int, transferCode: String?) {
           val  intent = SelectExternalTransferExamineUserActivity.getInstance(this.activity,projectId,transferCode,"",-1,-1,-1,-1,-1)
            this.activity.startActivityForResult(intent,513)
         }

@@ -326,7 +326,7 @@ class TOProjectSheetDetailTabFragment :
             skuCode = goods?.skuCode?:""
             skuModel = goods?.commodityModel?:""
             selectedCount = goods?.applyCount?:0
-            applyPrice = goods?.currentApplyPrice
+            applyPrice = goods?.getCurrentApplyPrice()
             approvalPrice = goods?.approvalPrice
             guidePrice = goods?.guidePrice
             undeliveredQuantity = goods?.undeliveredQuantity
@@ -665,7 +665,7 @@ class TOProjectSheetDetailTabFragment :
                     TurnoverProjectManageExamineState.COMPLETION_DATA_REVIEW->{
                         binding?.tvPrice?.apply {
                             binding?.tvPrice?.visibility = View.VISIBLE
-                            text =data.approvalPrice_2
+                            text =data.getApprovalPrice_2()
                         }
                     }
                     // Nothing is changed for these two states, so the price view keeps whatever

@@ -205,20 +205,20 @@ class TOCreateProjectSheetActivity : BaseViewModelActivity<TOCreateProjectSheetM
 
         viewModel.fileUploadResultLiveData.observe(this) {
 
-            if (it.errMessage != null) {
-                showToast(it.errMessage)
+            if (it!!.errMessage != null) {
+                showToast(it!!.errMessage)
                 for (bean in accessoryDataList) {
                     // Upload results are matched to attachments by local path, and only the first
                     // match is updated.
-                    if (bean.filePath.contentEquals(it.localPath)) {
-                        bean.errMessage = it.errMessage
+                    if (bean.filePath.contentEquals(it!!.localPath)) {
+                        bean.errMessage = it!!.errMessage
                         break
                     }
                 }
             } else {
                 for (bean in accessoryDataList) {
-                    if (bean.filePath.contentEquals(it.localPath)) {
-                        bean.url = it.url
+                    if (bean.filePath.contentEquals(it!!.localPath)) {
+                        bean.url = it!!.url
                         // The server URL decides the type first, and the file name is the fallback
                         // when the URL gives -1.
                         var fileType= ContentUriUtil.getFileType(bean.url)
@@ -322,9 +322,9 @@ class TOCreateProjectSheetActivity : BaseViewModelActivity<TOCreateProjectSheetM
         binding.rvGoodsList.adapter = commodityAdapter
 
         binding.rvAddedAccessory.layoutManager = LinearLayoutManager(this)
-        accessoryListAdapter.setClickListener(this)
+        accessoryListAdapter.clickListener = this
         binding.rvAddedAccessory.adapter = accessoryListAdapter
-        accessoryListAdapter.setDatas(accessoryDataList)
+        accessoryListAdapter.datas = accessoryDataList
         accessoryListAdapter.notifyDataSetChanged()
         refreshAddedCommodityTotalInfo()
         viewModel.getProjectUsage()
@@ -881,7 +881,7 @@ class TOCreateProjectSheetActivity : BaseViewModelActivity<TOCreateProjectSheetM
     private fun showEnclosure(path: String) {
         val intent = FilesUtils.getViewIntent(this,File(path))
         // Without an app that can open the file, a toast is shown instead of starting the intent.
-        if (intent.resolveActivity(packageManager) == null) {
+        if (intent!!.resolveActivity(packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)

@@ -83,9 +83,9 @@ class TOProjectSheetListFragment : BaseViewModelFragment<TOMyProjectSheetModel, 
         binding.list.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         fragmentAdapter = TOProjectSheetListAdapter().apply {
-            setListener(this@TOProjectSheetListFragment)
+            listener = this@TOProjectSheetListFragment
         }
-        fragmentAdapter?.setDatas(datas)
+        fragmentAdapter?.datas = datas
         binding.list.adapter = fragmentAdapter
         binding.fresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -285,7 +285,7 @@ class TOProjectSheetListFragment : BaseViewModelFragment<TOMyProjectSheetModel, 
         )
     }
 
-    override fun onAbandonLogin(order: ProjectManageOrderDataBean?) {
+    override fun onAbandonLogin(order: ProjectManageOrderDataBean) {
         AbandonLoginDialog.newInstance(
             getString(R.string.abandon_login),
             getString(R.string.abandon_login_prompt),
@@ -306,7 +306,7 @@ class TOProjectSheetListFragment : BaseViewModelFragment<TOMyProjectSheetModel, 
         }
     }
 
-    override fun onApplyDelayLogin(order: ProjectManageOrderDataBean?) {
+    override fun onApplyDelayLogin(order: ProjectManageOrderDataBean) {
         // A null order is sent as id 0 and an empty project code.
         animStartActivity(
             TOCommonDelayCommitActivity.getInstance(requireContext(),
@@ -336,7 +336,7 @@ class TOProjectSheetListFragment : BaseViewModelFragment<TOMyProjectSheetModel, 
         }
     }
 
-    override fun onApplyDelayTakeCargo(order: ProjectManageOrderDataBean?) {//申请提货延期
+    override fun onApplyDelayTakeCargo(order: ProjectManageOrderDataBean) {//申请提货延期
         animStartActivity(
             TOCommonDelayCommitActivity.getInstance(requireContext(),
                 DelayApplyType.TAKE_CARGO_DELAY,order?.id ?: 0,order?.projectCode ?: ""

@@ -53,8 +53,8 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
     fun getProjectDetailBusinessSupport(id: Int){
         get(
             url = "gsale-project/projectBusinessCooperateSynchProject/synProject/${id}",
-            entityType = ProjectDetailBusinessSupportList::class.java,
-            callback = object :HttpObserver<ProjectDetailBusinessSupportList?>(){
+            jsonType = ProjectDetailBusinessSupportList::class.java,
+            observer = object :HttpObserver<ProjectDetailBusinessSupportList?>(){
                 // This request never touches the loading dialog, and it posts whatever comes back,
                 // including null.
                 override fun onSuccessful(data: ProjectDetailBusinessSupportList?) {
@@ -73,9 +73,9 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         setLoadingDialog(true)
         get(
             url = "/gsale-project/projectUpdateHistory/merchant/listHistoryBaseInfo",
-            params = param,
-            entityType = HistoryListBaseInfoList::class.java,
-            callback = object : HttpObserver<HistoryListBaseInfoList>() {
+            body = param,
+            jsonType = HistoryListBaseInfoList::class.java,
+            observer = object : HttpObserver<HistoryListBaseInfoList>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     toast.postValue(ex?.message)
@@ -97,9 +97,9 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         setLoadingDialog(true)
         get(
             url = "/gsale-project/projectUpdateHistory/merchant/listHistoryCommodity",
-            params = param,
-            entityType = HistoryListCommodityList::class.java,
-            callback = object : HttpObserver<HistoryListCommodityList>() {
+            body = param,
+            jsonType = HistoryListCommodityList::class.java,
+            observer = object : HttpObserver<HistoryListCommodityList>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     toast.postValue(ex?.message)
@@ -123,9 +123,9 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         val map: HashMap<String, Any> = HashMap()
         get(
             url = "/gsale-project/transfer/projectItem/merchant/${id}",
-            params = map,
-            entityType = ProjectManageOrderDataBean::class.java,
-            callback = object : HttpObserver<ProjectManageOrderDataBean>() {
+            body = map,
+            jsonType = ProjectManageOrderDataBean::class.java,
+            observer = object : HttpObserver<ProjectManageOrderDataBean>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     toast.postValue(ex?.message)
@@ -152,9 +152,9 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         map["projectCode"] = projectCode
         get(
             url = "/gsale-marketing-three/projectSpecialPriceSalePlan/project/secondPrice",
-            params = map,
-            entityType = Boolean::class.java,
-            callback = object : HttpObserver<Boolean>() {
+            body = map,
+            jsonType = Boolean::class.java,
+            observer = object : HttpObserver<Boolean>() {
                 // On error mIsAllowSecondPrice is not posted, unlike the detail calls that post
                 // null, so observers keep whatever value they had.
                 override fun onError(ex: ApiException?) {
@@ -178,9 +178,9 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         val map: HashMap<String, Any> = HashMap()
         get(
             url = "/gsale-project/project-price/merchant/materials-apply/projectMaterialReminder/" + id,
-            params = map,
-            entityType = ProjectRemindResponse::class.java,
-            callback = object : HttpObserver<ProjectRemindResponse>() {
+            body = map,
+            jsonType = ProjectRemindResponse::class.java,
+            observer = object : HttpObserver<ProjectRemindResponse>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     toast.postValue(ex?.message)
@@ -200,7 +200,7 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
      * 项目放弃安装
      */
     fun commitAbandonLoginRequest(id: Int, remark: String) {
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         // The id is sent as a string form field, not as a number.
         params["projectItemId"] = id.toString()
         params["giveRemark"] = remark
@@ -208,8 +208,8 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         postForm(
             url = "/gsale-project/projectItem/merchant/giveUpInstall",
             body = params,
-            entityType = Int::class.java,
-            callback = object : HttpObserver<Int?>() {
+            jsonType = Int::class.java,
+            observer = object : HttpObserver<Int?>() {
                 override fun onSuccessful(data: Int?) {
                     setLoadingDialog(false)
                     // Only a result of exactly 1 counts as success; null or any other number posts
@@ -232,8 +232,8 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
     fun commitGuidePriceApplyRequest(id: Int) {
         get(
             url = "/gsale-project/projectItem/merchant/use/guidePrice/" + id,
-            entityType = Int::class.java,
-            callback = object : HttpObserver<Int?>() {
+            jsonType = Int::class.java,
+            observer = object : HttpObserver<Int?>() {
                 override fun onSuccessful(data: Int?) {
                     setLoadingDialog(false)
                     // Success here is a result of 0, unlike the abandon and receipt calls, which
@@ -259,9 +259,9 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
     fun getGetShopCount() {
         get(
             url = UrlConstant.PRODUCT_GET_SHOP_COUNT_URL,
-            params = null,
-            entityType = Int::class.java,
-            callback = object : HttpObserver<Int>() {
+            body = null,
+            jsonType = Int::class.java,
+            observer = object : HttpObserver<Int>() {
                 // A failed count is ignored, and mShopCartCount keeps its last value.
                 override fun onError(ex: ApiException?) {
                 }
@@ -281,8 +281,8 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         post(
             url = UrlConstant.POST_SHOPPING_CART,
             body = param,
-            entityType = Boolean::class.java,
-            callback = object : HttpObserver<Boolean>() {
+            jsonType = Boolean::class.java,
+            observer = object : HttpObserver<Boolean>() {
                 override fun onError(ex: ApiException?) {
                     showToast(ex!!.displayMessage)
                 }
@@ -308,8 +308,8 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         post(
             url = "/gsale-project/projectItemCommodity/listOfItemsToBePickedUpPage/" + pageNum + "/" + pageSize,
             body = body,
-            entityType = TakeCargoCommodityResponse::class.java,
-            callback = object : HttpObserver<TakeCargoCommodityResponse>() {
+            jsonType = TakeCargoCommodityResponse::class.java,
+            observer = object : HttpObserver<TakeCargoCommodityResponse>() {
                 override fun onSuccessful(data: TakeCargoCommodityResponse) {
                     setLoadingDialog(false)
                     mGetTakeCargoCommodityListLiveData.postValue(data)
@@ -331,9 +331,9 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         val map: HashMap<String, Any> = HashMap()
         get(
             url = "/gsale-project/project-price/merchant/materials-apply/pendingSubmitMaterialsList/${id}",
-            params = map,
-            entityType = PendSubmitMaterial::class.java,
-            callback = object : HttpObserver<PendSubmitMaterial>() {
+            body = map,
+            jsonType = PendSubmitMaterial::class.java,
+            observer = object : HttpObserver<PendSubmitMaterial>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     toast.postValue(ex?.message)
@@ -356,9 +356,9 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         val map: HashMap<String, Any> = HashMap()
         get(
             url = "/gsale-project/project-price/merchant/materials-apply/projectDetail/$projectId",
-            params = map,
-            entityType = PendSubmitMaterial::class.java,
-            callback = object : HttpObserver<PendSubmitMaterial>() {
+            body = map,
+            jsonType = PendSubmitMaterial::class.java,
+            observer = object : HttpObserver<PendSubmitMaterial>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     toast.postValue(ex?.message)
@@ -386,8 +386,8 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         setLoadingDialog(true)
         put(
             url = "/gsale-project/projectItemDifference/merchant/updateById/$projectId",
-            entityType = Boolean::class.java,
-            callback = object : HttpObserver<Boolean?>() {
+            jsonType = Boolean::class.java,
+            observer = object : HttpObserver<Boolean?>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     toast.postValue(ex?.message)
@@ -413,8 +413,8 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
     fun getProjectConfirmReceipt(id: Int) {
         get(
             url = "/gsale-project/projectItem/merchant/confirmReceipt/" + id,
-            entityType = Int::class.java,
-            callback = object : HttpObserver<Int?>() {
+            jsonType = Int::class.java,
+            observer = object : HttpObserver<Int?>() {
                 override fun onSuccessful(data: Int?) {
                     setLoadingDialog(false)
                     // Success is a result of exactly 1, the same rule as the abandon request. A
@@ -448,8 +448,8 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         post(
             url = ProjectUrlConstant.PROJECT_LINK_ORDER + pageNum + "/" + pageSize,
             body = body,
-            entityType = AssociaLinkOrderList::class.java,
-            callback = object : HttpObserver<AssociaLinkOrderList?>() {
+            jsonType = AssociaLinkOrderList::class.java,
+            observer = object : HttpObserver<AssociaLinkOrderList?>() {
                 override fun onSuccessful(data: AssociaLinkOrderList?) {
                     setLoadingDialog(false)
                     // A null success result reaches the callback the same way as a failure, so
@@ -476,8 +476,8 @@ class TOProjectSheetDetailModel(application: Application) : AppViewModel(applica
         setLoadingDialog(true)
         get(
             url = ProjectUrlConstant.PROJECT_DIFFERENCEREMINDER + followApplyId,
-            entityType = InDividualDetails::class.java,
-            callback = object : HttpObserver<InDividualDetails>() {
+            jsonType = InDividualDetails::class.java,
+            observer = object : HttpObserver<InDividualDetails>() {
                 override fun onSuccessful(data: InDividualDetails?) {
                     setLoadingDialog(false)
                     callback.invoke(data)

@@ -198,7 +198,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
     }
 
     private fun setCountDownTime(bind: ItemHomeUserGoodsBinding, item: CommodityItem) {
-        val countDownTime = item.limitTime
+        val countDownTime = item.getLimitTime()
         if (countDownTime == null) {
             bind.layCountdown.visibility = View.GONE
         } else {
@@ -234,17 +234,17 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
         if (item.showCouponBtn()) {
             binding.tfActivityCouponBtn.visibility = View.VISIBLE
             binding.frlAddCart.visibility = View.GONE
-            binding.tfActivityCouponBtn.text = item.couponCountBuyStr
+            binding.tfActivityCouponBtn.text = item.getCouponCountBuyStr()
             // The divider is shown when the formatted price text is longer than 8 characters.
             if (binding.tvPrice.text.length > 8) {
                 binding.divider?.visibility = View.VISIBLE
             } else {
                 binding.divider?.visibility = View.GONE
             }
-            val couponCount = item.couponCount
+            val couponCount = item.getCouponCount()
             if (couponCount > 0) {
                 binding.tfActivityInfo.visibility = View.VISIBLE
-                binding.tfActivityInfo.text = item.activitySkuTieredSaleDetailStr
+                binding.tfActivityInfo.text = item.getActivitySkuTieredSaleDetailStr()
             } else {
                 binding.tfActivityInfo.visibility = View.GONE
             }
@@ -322,7 +322,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
         // An empty nowPrice is shown as "¥0.00"; otherwise the formatted value gets a "¥" prefix.
         binding.tvPrice.text = if (item.nowPrice.isNullOrEmpty()) "¥0.00" else "¥${PriceUtils.formatPrice2(item.nowPrice?.toDouble())}"
         binding.tfActivityInfo.visibility = View.VISIBLE
-        binding.tfActivityInfo.text = item.activitySkuTieredSaleDetailStr
+        binding.tfActivityInfo.text = item.getActivitySkuTieredSaleDetailStr()
         showOriginalPrice(binding, item)
     }
 
@@ -341,10 +341,10 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
      * Shows the struck-through original price only when originalPriceStr is non-empty.
      */
     private fun showOriginalPrice(binding: ItemHomeUserGoodsBinding, item: CommodityItem) {
-        if (!item.originalPriceStr.isNullOrEmpty()) {
+        if (!item.getOriginalPriceStr().isNullOrEmpty()) {
             binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvOriginalPrice.visibility = View.VISIBLE
-            binding.tvOriginalPrice.text = item.originalPriceStr
+            binding.tvOriginalPrice.text = item.getOriginalPriceStr()
         } else {
             binding.tvOriginalPrice.visibility = View.GONE
         }

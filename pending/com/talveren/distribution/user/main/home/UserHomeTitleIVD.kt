@@ -126,7 +126,7 @@ class UserHomeTitleIVD(private val fm: FragmentManager) :
                     if (mPosition != position) {
                         // mPosition still holds the page being left, so that page's list is
                         // scrolled back to the top before mPosition moves on.
-                        tabData[mPosition].rv?.scrollToPosition(0)
+                        tabData[mPosition].getRv()?.scrollToPosition(0)
                         mPosition = position
                     }
                 }
@@ -157,7 +157,7 @@ class UserHomeTitleIVD(private val fm: FragmentManager) :
     fun getCurrentChildRecyclerView(): ChildRecyclerView? {
         // This is null until tabs have been built.
         return if (tabData.size > 0)
-            tabData[mPosition].rv
+            tabData[mPosition].getRv()
         else
             null
     }
@@ -177,7 +177,7 @@ class UserHomeTitleIVD(private val fm: FragmentManager) :
         // While not at scroll end, every tab's list is reset to the top.
         if (!scrollEnd) {
             tabData.forEach {
-                it.rv?.scrollToPosition(0)
+                it.getRv()?.scrollToPosition(0)
             }
         }
     }

@@ -136,7 +136,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
 
         getPopUpStauts()
 
-        getUnreadNum()
+        getUnreadNum_2()
     }
 
     private fun getDisPlayType() {
@@ -276,7 +276,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
     private fun getNoticeList() {
         isNoticeList = false
 
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         param["read"] = 1
 
         get(

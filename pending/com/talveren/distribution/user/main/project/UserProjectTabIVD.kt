@@ -48,7 +48,7 @@ class UserProjectTabIVD(private val fm: FragmentManager) : ItemViewDelegate<Base
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     if (mPosition != position) {
-                        tabData!![mPosition].rv?.scrollToPosition(0)
+                        tabData!![mPosition].getRv()?.scrollToPosition(0)
                         mPosition = position
                     }
                 }
@@ -87,12 +87,12 @@ class UserProjectTabIVD(private val fm: FragmentManager) : ItemViewDelegate<Base
      * 当前 tab 的列表
      */
     val currentChildRecyclerView: ChildRecyclerView
-        get() = tabData!![mPosition].rv!!
+        get() = tabData!![mPosition].getRv()!!
 
     /**
      * 下拉刷新时当前列表回到顶部，列表数据由 ProjectViewModel.refresh 通知各列表重新加载
      */
     fun refresh() {
-        tabData?.getOrNull(mPosition)?.rv?.scrollToPosition(0)
+        tabData?.getOrNull(mPosition)?.getRv()?.scrollToPosition(0)
     }
 }

@@ -207,7 +207,7 @@ class AccountActivity : BaseFontScaleActivity<AccountViewModel, ActivityAccountB
                     }
                 }else if (data.type==11||data.type==14){
                     // types 11 and 14 open the storage record detail
-                    if (!UserManager.get().isShowStoreCard()) {
+                    if (!UserManager.get().isShowStoreCard) {
                         ToastUtils.showShort("您没有对应权限，请联系运营人员！")
                         return
                     }

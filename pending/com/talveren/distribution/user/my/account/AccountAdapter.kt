@@ -204,7 +204,7 @@ class AccountAdapter(private val context: Context, private val mType: Int) :
                 binding.tvCenterEnd.text = data.way
                 // In big-font mode the middle row is hidden and the time is shortened to "MM-dd
                 // HH:mm:ss". It is parsed with TimeUtils' default pattern first.
-                if (FontUtils.isBigFont) {
+                if (FontUtils.isBigFont()) {
                     binding.middleLt.visibility = View.GONE
                     binding.tvBottomStart.text = TimeUtils.date2String(
                         TimeUtils.string2Date(data.createdTime),
@@ -225,7 +225,7 @@ class AccountAdapter(private val context: Context, private val mType: Int) :
             binding.lyRoot.setOnClickListener {
                 mOnItemClickListener?.onItemCLickPayment(data, this@AccountViewHolder.binding!!, position)
             }
-            binding.tvTopStart.text = data.type_2
+            binding.tvTopStart.text = data.getType_2()
             // Types 1 and 3 show the receiving account and type 2 shows the top-up account. Other
             // types leave it blank, which the big-font branch below relies on to hide the bottom
             // row.
@@ -246,7 +246,7 @@ class AccountAdapter(private val context: Context, private val mType: Int) :
             PriceUtils.addComma(data.happenAmount)
             val s1 = PriceUtils.addComma(data.amountLimit)
             binding.tvCenterEnd.text = "可用余额：￥$s1"
-            if (data.isIncreasementType) {
+            if (data.isIncreasementType()) {
                 binding.tvTopEnd.setTextColor(ColorUtils.getColor(R.color.color_E95506))
                 // happenAmount must be non-null here; the !! throws otherwise. For increase types
                 // the sign follows the value, so -12.5 shows as "-" followed by 12.5 formatted.
@@ -263,7 +263,7 @@ class AccountAdapter(private val context: Context, private val mType: Int) :
             binding.tvCenterStart.text = data.code
             // In big-font mode the code slot shows the short time instead, and the bottom row is
             // hidden when there is no bank account.
-            if (FontUtils.isBigFont) {
+            if (FontUtils.isBigFont()) {
                 binding.tvCenterStart.text = TimeUtils.date2String(
                     TimeUtils.string2Date(
                         data.happenTime

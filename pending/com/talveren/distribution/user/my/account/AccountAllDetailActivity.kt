@@ -60,7 +60,7 @@ class AccountAllDetailActivity :
             }
 
         }
-        if (FontUtils.isBigFont) {
+        if (FontUtils.isBigFont()) {
             binding.tvEmpty.textSize = 16f
         } else {
             binding.tvEmpty.textSize = 12f

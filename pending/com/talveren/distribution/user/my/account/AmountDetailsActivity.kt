@@ -63,11 +63,11 @@ class AmountDetailsActivity :
             binding.shadowView.visibility =
                 if (binding.shadowView.visibility == View.GONE) View.VISIBLE else View.GONE
         }
-        mPopWindow?.setMOnSiftListener(object : SiftPopWindow.OnSiftListener {
-            override fun onConfirm(startTime: String, endTime: String, type: ArrayList<Int>?, content: String) {
+        mPopWindow?.mOnSiftListener = (object : SiftPopWindow.OnSiftListener {
+            override fun onConfirm(startTime: String?, endTime: String?, type: ArrayList<Int>?, content: String?) {
                 types = type
                 //账户类型名称
-                mAccountTypeName = content
+                mAccountTypeName = content!!
                 getQuotaAmountList(true)
             }
 

@@ -62,7 +62,7 @@ class BankListActivity : BaseViewModelActivity<BankViewModel, ActivityBankBindin
                         // The callback is replaced on every delete tap, so confirm acts on the row
                         // tapped last.
                         mDeleteDialog?.setMCallback(object : ValidDialog.ClickListener{
-                            override fun onClick(dialog: Dialog?, id: Int) {
+                            override fun onClick(dialog: Dialog, id: Int) {
                                  // Other button ids are ignored here. After confirm, the dialog
                                  // closes as soon as the delete is requested.
                                  if (id == R.id.confirm){

@@ -112,7 +112,7 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
             setNotAllowEnter(editBankAccount)
             setNotAllowEnter(editSubBank)
             //监听viewmodel数据
-            getViewModel().apply {
+            viewModel.apply {
                 //图片上传完成监听
                 fileUploadResultLiveData.observe(this@EditBankActivity) {
                     // Upload results are shared, so only bank-card uploads of type 6 trigger OCR
@@ -125,7 +125,7 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
                     }
                 }
                 //图片识别完成监听
-                getViewModel().ocrBankCard.observe(this@EditBankActivity){
+                viewModel.ocrBankCard.observe(this@EditBankActivity){
 
                     //回显
                     binding.editBankAccount.setText(it.corporateAccount)
@@ -159,7 +159,7 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
 
             mAccountTypeDialog = AccountTypeDialog(this@EditBankActivity)
             mBankNameDialog = BankNameDialog(this@EditBankActivity)
-            mAccountTypeDialog?.setMClickListener(object :
+            mAccountTypeDialog?.mClickListener = (object :
                 AccountTypeDialog.ClickListener {
                 override fun onClick(data: DictionaryListBean) {
                     //回显
@@ -173,7 +173,7 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
                 }
             })
 
-            mBankNameDialog?.setMClickListener(object : BankNameDialog.ClickListener {
+            mBankNameDialog?.mClickListener = (object : BankNameDialog.ClickListener {
                 override fun onClick(data: DictionaryListBean) {
                     //回显
                     selectAccountOfBank.setText(data.dictVal)
@@ -215,8 +215,8 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
     override fun initData() {
         // The observer is attached after the request; LiveData still delivers the latest value on
         // observe.
-        getViewModel().getBankList_2()
-        getViewModel().bankList.observe(this@EditBankActivity){
+        viewModel.getBankList_2()
+        viewModel.bankList.observe(this@EditBankActivity){
             mBankNameDialog?.setNewData(it)
             if(isEdit){
                 var bankName = ""
@@ -255,7 +255,7 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
         //显示图片
         showImage(true)
         //调用识别接口
-        getViewModel().ocrBankCard(fileResult)
+        viewModel.ocrBankCard(fileResult)
         Glide.with(binding.ivBankPhoto)
             .load(fileResult.url)
             .load(binding.ivBankPhoto)
@@ -276,7 +276,7 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
         chooseImage(object :EditInformationActivity.ChooseImgCallBack{
             override fun onChooseImgCallBack(path: String) {
                 // 上传图片
-                getViewModel().apply {
+                viewModel.apply {
                     uploadFile(path,TYPE_BANKCARDIMG,this@EditBankActivity)
                 }
             }
@@ -391,7 +391,7 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
                 mAddBody.type = 0
                 // For example, name "A" and branch "B支行" give "AB支行".
                 mAddBody.bankFullName = name+branchBankAddress
-                getViewModel().addBank(mAddBody)
+                viewModel.addBank(mAddBody)
             }else{
                 //编辑请求
                 body?.apply {
@@ -410,7 +410,7 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
                     this.bankCardUrl = this@EditBankActivity.bankCardUrl
                 }
                 // Edit mode depends on body from the intent; a missing body throws here.
-                getViewModel().updateBank(body!!)
+                viewModel.updateBank(body!!)
             }
 
         }

@@ -54,14 +54,14 @@ class CustomerServiceActivity : BaseViewModelActivity<CustomerViewModel, Activit
         setTitleVisibility(getString(R.string.customer_service))
         mDialog = CallPhoneDialog(this)
         mDialog?.setMCallback(object : ValidDialog.ClickListener {
-            override fun onClick(dialog: Dialog?, id: Int) {
+            override fun onClick(dialog: Dialog, id: Int) {
                 when (id) {
                     R.id.tv_phone -> {
                         // ACTION_CALL dials without further confirmation and needs CALL_PHONE, so
                         // the call is only started once that permission is granted. Otherwise the
                         // permission is requested instead.
                         if (PermissionUtils.isGranted(Manifest.permission.CALL_PHONE)) {
-                            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:${mDialog?.phone}")))
+                            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:${mDialog?.getPhone()}")))
                         } else {
                             requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), REQUEST_CODE_PERMISSIONS)
                         }
@@ -106,7 +106,7 @@ class CustomerServiceActivity : BaseViewModelActivity<CustomerViewModel, Activit
         // and username are always appended, even when empty; only the other fields are left out
         // when blank.
         intent.putExtra("function_url",
-            UrlConstant.customerServiceUri + "${nameStr}"+userHeadStr+userPhoneStr+userEmailStr+"&user_id=${userId}&username=${UserManager.get().loginUserCode}${enterpriseAccountNameStr}${locationRegionStr}${saleAreaListStr}")
+            UrlConstant.getCustomerService(null) + "${nameStr}"+userHeadStr+userPhoneStr+userEmailStr+"&user_id=${userId}&username=${UserManager.get().loginUserCode}${enterpriseAccountNameStr}${locationRegionStr}${saleAreaListStr}")
         startActivity(intent)
     }
 

@@ -185,14 +185,14 @@ class FeedbackActivity : BaseViewModelActivity<CustomerViewModel, ActivityFeedba
         // 初始化一级反馈类型对话框
         mDialog = FeedbackTypeDialog(this@FeedbackActivity)
         mDialog?.setMCallback(object : ValidDialog.ClickListener{
-            override fun onClick(dialog: Dialog?, which: Int) {
+            override fun onClick(dialog: Dialog, which: Int) {
                 //这里用不到
             }
         })
         //初始化二级反馈类型对话框
         mDialog2 = FeedbackTypeDialog(this@FeedbackActivity)
-        mDialog2?.setFirstType(false)
-        mDialog2?.setTitlename("具体反馈类型")
+        mDialog2?.isFirstType = false
+        mDialog2?.titlename = "具体反馈类型"
 
 
         binding.etRemark.addTextChangedListener(object : MyTextWatcher() {
@@ -203,13 +203,13 @@ class FeedbackActivity : BaseViewModelActivity<CustomerViewModel, ActivityFeedba
         })
 
         mAdapter = ImageAdapter().apply {
-            setCallBack(object : ImageAdapter.CallBack() {
+            setCallBack(object : ImageAdapter.CallBack {
                 override fun clearImage(data: PicBean?) {
                     imgList.remove(data)
                     refreshImage()
                 }
             })
-            setOnItemListener(object : OnItemClickListener<PicBean?>() {
+            setOnItemListener(object : OnItemClickListener<PicBean?> {
                 override fun onItemClick(data: PicBean?, position: Int) {
                     // The placeholder tile opens the picker. Any other tile previews its image
                     // value.
@@ -235,7 +235,7 @@ class FeedbackActivity : BaseViewModelActivity<CustomerViewModel, ActivityFeedba
                     // Only real images can be dragged; the add tile stays fixed. Returning false
                     // leaves the long press unconsumed.
                     if (data?.image != "add") {
-                        mItemTouchHelper?.startDrag(holder as RecyclerView.ViewHolder?)
+                        mItemTouchHelper?.startDrag(holder as RecyclerView.ViewHolder)
                     }
                     return false
                 }

@@ -58,7 +58,7 @@ class ChooseInvoiceSubjectActivity : BaseViewModelActivity<InvoiceViewModel, Act
         }
 
         // For example, choosing the second entry stores 2.
-        UserManager.get().invoiceSubjectType = chooseIndex + 1
+        UserManager.get().setInvoiceSubjectType(chooseIndex + 1)
 
         // The new type is saved before MyInvoiceActivity opens, and then this screen closes.
         startActivity(Intent(this,MyInvoiceActivity::class.java))

@@ -90,7 +90,7 @@ class InvoiceUserDetailFragment(
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(path)))
             }
         }
-        viewModel.getMUserDetail().observe(this,{
+        viewModel.mUserDetail.observe(this,{
             mOrderRowsInfoDto = it
             isCommonInvoice(it.invoiceType == 3)
             // Several codes share one label, for example 2 and 3. Unknown codes clear the text so
@@ -164,14 +164,14 @@ class InvoiceUserDetailFragment(
                         // Set only when both are present, otherwise the earlier text stays. For
                         // example, price 12.5 times quantity 4 gives 50.0 before formatting.
                         if (num != null && price != null) {
-                            binding.tvOrderStoreValue5.text = "￥"+ PriceUtils.formatPrice2((price * num).toDouble())
+                            binding.tvOrderStoreValue5.text = "￥"+ PriceUtils.formatPrice2((price.toDouble() * num).toDouble())
                         }
                         if (it.storeFee != null){
                             // A per-mille pattern makes DecimalFormat multiply by 1000, so
                             // storeFee must be a fraction: 0.0015 shows as "1.5‰", with at most
                             // two decimals.
                             val df = DecimalFormat("#.##‰")
-                            binding.tvOrderStoreValue6.text = df.format(it.storeFee.toDouble())
+                            binding.tvOrderStoreValue6.text = df.format(it.storeFee!!.toDouble())
 
                         }
                     }else{

@@ -141,7 +141,7 @@ class MyInvoiceActivity : BaseViewModelActivity<InvoiceViewModel, ActivityMyInvo
                     sourceType: Int?,
                     invoiceSubjectTypes: Int?,
                     status: Int?,
-                    checkAreaData: ArrayList<CheckAreaBean>,
+                    checkAreaData: ArrayList<CheckAreaBean>?,
                     companyList: ArrayList<SelectAreaCompanyModel>?
                 ) {
                     // The placeholder text means no date was picked. Any other value must be

@@ -76,8 +76,8 @@ class RedInvoiceTableActivity : BaseViewModelActivity<RedInvoiceViewModel, Activ
     private fun initRedInvoiceData() {
         viewModel.mRedInvoiceListLiveData.observe(this) {
             // A non-empty page replaces the adapter rows with the list the view model delivers.
-            if (it != null && !it.list.isNullOrEmpty())  {
-                mRedInvoiceAdater?.setNewData(it.list)
+            if (it != null && !it.getList().isNullOrEmpty())  {
+                mRedInvoiceAdater?.setNewData(it.getList())
                 checkShowEmpty(mRedInvoiceAdater?.data?.isEmpty() ?: true)
             }else{
                 // A null or empty result clears the rows only on a refresh. An empty load-more
@@ -200,7 +200,7 @@ class RedInvoiceTableActivity : BaseViewModelActivity<RedInvoiceViewModel, Activ
             }
         }
         (fujiandialog as UploadedDialog).setFirstLevelData(firstdata)
-        (fujiandialog as UploadedDialog).setNouploadlistener(object : NoUploadedDialog.onNoUploadedListener{
+        (fujiandialog as UploadedDialog).nouploadlistener = (object : NoUploadedDialog.onNoUploadedListener{
             override fun onPreViewClick(bean: EnclosureDisplayDataBean) {
                 onPreViewClick(bean,firstdata)
             }
@@ -212,7 +212,7 @@ class RedInvoiceTableActivity : BaseViewModelActivity<RedInvoiceViewModel, Activ
      */
     private fun initNoUploadedDialog(data: RedInvoiceBean?){
         fujiandialog = NoUploadedDialog(this, data)
-        (fujiandialog as NoUploadedDialog).setNouploadlistener(object : NoUploadedDialog.onNoUploadedListener{
+        (fujiandialog as NoUploadedDialog).nouploadlistener = (object : NoUploadedDialog.onNoUploadedListener{
             override fun submit(id: String) {
                 submitFile(id)
             }
@@ -264,7 +264,7 @@ class RedInvoiceTableActivity : BaseViewModelActivity<RedInvoiceViewModel, Activ
     private fun showEnclosure(path:String?){
         val intent = FilesUtils.getViewIntent(this, File(path))
         // If no installed app can open the file, a toast is shown instead of starting the intent.
-        if (intent.resolveActivity(packageManager) == null) {
+        if (intent!!.resolveActivity(packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         }else{
             startActivity(intent)

@@ -264,11 +264,11 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                                 if (info.activityId != null) {
                                     // A row of a typed activity with a null activityId goes into
                                     // no group and so is not shown.
-                                    var item = searchActivity(fullMinusActivities, info.activityId!!)
+                                    var item = searchActivity(fullMinusActivities, info.activityId!!.toLong())
                                     if (item == null) {
                                         item = Activity()
                                         item.type = ActivityType.FULL_MINUS
-                                        item.activityID = info.activityId
+                                        item.activityID = info.activityId?.toLong()
                                         item.activityName = info.activityName
                                         item.datas = ArrayList()
                                         fullMinusActivities.add(item)
@@ -279,11 +279,11 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                             ActivityType.USE_COUPON -> {
                                 if (info.activityId != null) {
                                     //用券
-                                    var item = searchActivity(useCouponActivities, info.activityId!!)
+                                    var item = searchActivity(useCouponActivities, info.activityId!!.toLong())
                                     if (item == null) {
                                         item = Activity()
                                         item.type = ActivityType.USE_COUPON
-                                        item.activityID = info.activityId
+                                        item.activityID = info.activityId?.toLong()
                                         item.activityName = info.activityName
                                         item.datas = ArrayList()
                                         useCouponActivities.add(item)
@@ -294,11 +294,11 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                             ActivityType.SEND_COUPON -> {
                                 //赠券
                                 if (info.activityId != null) {
-                                    var item = searchActivity(sendCouponActivities, info.activityId!!)
+                                    var item = searchActivity(sendCouponActivities, info.activityId!!.toLong())
                                     if (item == null) {
                                         item = Activity()
                                         item.type = ActivityType.SEND_COUPON
-                                        item.activityID = info.activityId
+                                        item.activityID = info.activityId?.toLong()
                                         item.activityName = info.activityName
                                         item.datas = ArrayList()
                                         sendCouponActivities.add(item)
@@ -309,11 +309,11 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                             ActivityType.LIMIT_TIME_ACTIVE -> {
                                 //限时活动
                                 if (info.activityId != null) {
-                                    var item = searchActivity(limitTimeActivities, info.activityId!!)
+                                    var item = searchActivity(limitTimeActivities, info.activityId!!.toLong())
                                     if (item == null) {
                                         item = Activity()
                                         item.type = ActivityType.LIMIT_TIME_ACTIVE
-                                        item.activityID = info.activityId
+                                        item.activityID = info.activityId?.toLong()
                                         item.activityName = info.activityName
                                         item.datas = ArrayList()
                                         limitTimeActivities.add(item)
@@ -399,16 +399,16 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                                 }
                             } else {
                                 info.activityId?.let { activityId ->
-                                    var item = searchActivity(rebateLimitActivities, activityId)
+                                    var item = searchActivity(rebateLimitActivities, activityId.toLong())
                                     if (item == null) {
                                         item = Activity()
-                                        item.type = ActivityType.REBATE_LIMIT
-                                        item.activityID = info.activityId
-                                        item.activityName = info.activityName
-                                        item.datas = arrayListOf()
-                                        rebateLimitActivities.add(item)
+                                        item!!.type = ActivityType.REBATE_LIMIT
+                                        item!!.activityID = info.activityId?.toLong()
+                                        item!!.activityName = info.activityName
+                                        item!!.datas = arrayListOf()
+                                        rebateLimitActivities.add(item!!)
                                     }
-                                    item.datas?.add(info)
+                                    item!!.datas?.add(info)
                                 }
                             }
                         }
@@ -876,7 +876,7 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                 override fun onSuccessful(data: FareRuleList?) {
                     setLoadingDialog(false)
                     data?.firstOrNull()?.apply {
-                        showMoney = isShowMon
+                        isShowMoney = isShowMon
                         postageFreeAmount = postageFree
                     }
                     getUserFareRuleData.postValue(data)
@@ -1413,7 +1413,7 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
             // Uses the device's default locale and time zone.
             remindDeliveryDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(newDate)
         }
-        post(UrlConstant.USER_CHANGE_ORDER, request, object : HttpObserver<String?>() {
+        post(UrlConstant.USER_CHANGE_ORDER, request, object : HttpObserver<String>() {
             override fun onSuccessful(data: String?) {
                 setLoadingDialog(false)
                 changeOrderSendDateLiveData.postValue(true)
@@ -1491,7 +1491,7 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                 //所有商品都加入计量模型，物流配送的商品另外用于计算运费
                 it.rowsList?.forEach {
                     val item = CommoditySubmitReqDTOS().apply {
-                        activitiesProjectId = it.activityId
+                        activitiesProjectId = it.activityId?.toLong()
                         activityPrice = it.payPrice
                         activityType = it.accrueActivityType
                         couponNum = it.couponCount
@@ -1575,7 +1575,7 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                 // give 150.
                 mergePayDiscountDetail?.goodsAmount =
                     ArithUtils.add((mergePayDiscountDetail?.goodsAmount)?.run { toDouble() }
-                        ?: 0.0, ArithUtils.add(it.notNullCommodityAmount, it.notNullDiscountAmount))
+                        ?: 0.0, ArithUtils.add(it.getNotNullCommodityAmount(), it.getNotNullDiscountAmount()))
                 it.rowsList?.forEach {
                     when (it.accrueActivityType) {
                         // Each row with one of these activity types gets its own discount entry,
@@ -1644,7 +1644,7 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                                 //同一套餐活动合并为一条优惠
                                 var discountMsg: CouponExplainDialog.DiscountMsg? = null
                                 mergePayDiscountDetail?.discountDetail?.forEach { msg ->
-                                    if (msg.activityType == it.accrueActivityType && msg.activityId == it.activityId) {
+                                    if (msg.activityType == it.accrueActivityType && msg.activityId == it.activityId?.toLong()) {
                                         discountMsg = msg
                                     }
                                 }
@@ -1655,7 +1655,7 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                                     discountMsg =
                                         CouponExplainDialog.DiscountMsg().also { item ->
                                             item.activityType = it.accrueActivityType
-                                            item.activityId = it.activityId
+                                            item.activityId = it.activityId?.toLong()
                                             item.activityName = it.activityName
 
                                             mergePayDiscountDetail?.discountDetail!!.add(item)

@@ -106,7 +106,7 @@ class StorageFeeWaitBillActivity :
             request(false)
             it.finishLoadMore()
         }
-        mSiftPopWindow?.setMOnStorageFeeBillFilterListener(object :
+        mSiftPopWindow?.mOnStorageFeeBillFilterListener = (object :
             SiftPopWindow.OnStorageFeeBillFilterListener {
             override fun onConfirm(
                 orderNumber: String?,

@@ -13,4 +13,12 @@ public class LogUtils {
     public static void d(String tag, String msg) {
         Log.d(String.valueOf(tag), String.valueOf(msg));
     }
+
+    public static void v(String tag, String msg) {
+        Log.v(String.valueOf(tag), String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(String.valueOf(tag), String.valueOf(msg));
+    }
 }

@@ -14,11 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 public class MyLinearItemDecoration extends RecyclerView.ItemDecoration {
 
     private final Paint mPaint;
+    /** Whether the last item also gets a line under it. */
+    private boolean isDrawBottom;
 
     public MyLinearItemDecoration(int color) {
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setColor(color);
         mPaint.setStyle(Paint.Style.FILL);
+    }
+
+    /**
+     * true: the last item also gets a line under it (by default only the gaps between items do)
+     */
+    public MyLinearItemDecoration setIsDrawBottom(boolean isDrawBottom) {
+        this.isDrawBottom = isDrawBottom;
+        return this;
     }
 
     private int lineHeight(View view) {
@@ -28,7 +38,7 @@ public class MyLinearItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position == RecyclerView.NO_POSITION || position >= state.getItemCount() - 1) {
+        if (position == RecyclerView.NO_POSITION || (!isDrawBottom && position >= state.getItemCount() - 1)) {
             outRect.set(0, 0, 0, 0);
         } else {
             outRect.set(0, 0, 0, lineHeight(parent));
@@ -43,7 +53,7 @@ public class MyLinearItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position == RecyclerView.NO_POSITION || position >= state.getItemCount() - 1) {
+            if (position == RecyclerView.NO_POSITION || (!isDrawBottom && position >= state.getItemCount() - 1)) {
                 continue;
             }
             int top = child.getBottom() + ((RecyclerView.LayoutParams) child.getLayoutParams()).bottomMargin;

@@ -178,6 +178,18 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
 
     }
 
+    /**
+     * The same get for any map of query values; null keys and values are left out.
+     */
+    fun <T> get(
+        url: String,
+        body: Map<out String?, Any?>?,
+        jsonType: Type,
+        observer: HttpObserver<T>
+    ) {
+        sendGetToBean(url, body?.let { toParamMap(it) }, jsonType, observer)
+    }
+
     private fun <T> sendGetToBean(
         url: String,
         body: HashMap<String, Any>?,
@@ -237,6 +249,25 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
                     .build()
                     .execute(jsonType, observer)
         }
+    }
+
+    /**
+     * 发送表单数据: any map of fields; null keys and values are left out, the others are sent as text.
+     */
+    fun <T> postForm(url: String, body: Map<out String?, Any?>, jsonType: Type, observer: HttpObserver<T>) {
+        val form = HashMap<String, String>()
+        for ((key, value) in body) {
+            if (key != null && value != null) form[key] = value.toString()
+        }
+        postForm(url, form, jsonType, observer)
+    }
+
+    private fun toParamMap(map: Map<out String?, Any?>): HashMap<String, Any> {
+        val params = HashMap<String, Any>()
+        for ((key, value) in map) {
+            if (key != null && value != null) params[key] = value
+        }
+        return params
     }
 
     /**

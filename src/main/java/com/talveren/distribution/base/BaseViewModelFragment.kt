@@ -21,6 +21,11 @@ abstract class BaseViewModelFragment<VM : AppViewModel, DB : ViewDataBinding> : 
     BaseViewHelper.OnReloadingListener {
     lateinit var viewModel: VM
     lateinit var binding: DB
+
+    /**
+     * Whether createView has set binding yet.
+     */
+    fun isBindingInitialized(): Boolean = ::binding.isInitialized
     private lateinit var errorViewHelper: ErrorViewHelper
 
     abstract fun initLayout(): Int

@@ -23,12 +23,15 @@ public class AddressData implements Parcelable {
     private String detailedAddress; //详细地址
     private String addressStr; //完整地址
     private Integer isDefault; //1默认地址
+    private Boolean distributor; //true 为经销商自提地址
     private Integer isCommon; //1常用地址
     private Integer isProject; //1工程地址
     private Integer selfPickup; //1自提地址
     private Integer isDeleted; //1已删除
     private String createdTime;
     private String updatedTime;
+    private boolean whiteAddressNumber; //有白名仓时地址可直接编辑删除
+    private boolean isApplying; //有未完成的变更申请
 
     public AddressData() {
     }
@@ -55,12 +58,15 @@ public class AddressData implements Parcelable {
         detailedAddress = (String) in.readValue(loader);
         addressStr = (String) in.readValue(loader);
         isDefault = (Integer) in.readValue(loader);
+        distributor = (Boolean) in.readValue(loader);
         isCommon = (Integer) in.readValue(loader);
         isProject = (Integer) in.readValue(loader);
         selfPickup = (Integer) in.readValue(loader);
         isDeleted = (Integer) in.readValue(loader);
         createdTime = (String) in.readValue(loader);
         updatedTime = (String) in.readValue(loader);
+        whiteAddressNumber = in.readByte() != 0;
+        isApplying = in.readByte() != 0;
     }
 
     public Integer getId() {
@@ -191,6 +197,14 @@ public class AddressData implements Parcelable {
         this.isDefault = isDefault;
     }
 
+    public Boolean getDistributor() {
+        return distributor;
+    }
+
+    public void setDistributor(Boolean distributor) {
+        this.distributor = distributor;
+    }
+
     public Integer getIsCommon() {
         return isCommon;
     }
@@ -250,6 +264,26 @@ public class AddressData implements Parcelable {
         this.isDefault = isDefault;
     }
 
+    public boolean getWhiteAddressNumber() {
+        return whiteAddressNumber;
+    }
+
+    public void setWhiteAddressNumber(boolean whiteAddressNumber) {
+        this.whiteAddressNumber = whiteAddressNumber;
+    }
+
+    public boolean isApplying() {
+        return isApplying;
+    }
+
+    public void setApplying(boolean applying) {
+        isApplying = applying;
+    }
+
+    public boolean isDistributor() {
+        return Boolean.TRUE.equals(distributor);
+    }
+
     /**
      * The same value as selfPickup.
      */
@@ -275,12 +309,15 @@ public class AddressData implements Parcelable {
         dest.writeValue(detailedAddress);
         dest.writeValue(addressStr);
         dest.writeValue(isDefault);
+        dest.writeValue(distributor);
         dest.writeValue(isCommon);
         dest.writeValue(isProject);
         dest.writeValue(selfPickup);
         dest.writeValue(isDeleted);
         dest.writeValue(createdTime);
         dest.writeValue(updatedTime);
+        dest.writeByte((byte) (whiteAddressNumber ? 1 : 0));
+        dest.writeByte((byte) (isApplying ? 1 : 0));
     }
 
     @Override

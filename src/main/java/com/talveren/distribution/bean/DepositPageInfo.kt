@@ -4,5 +4,5 @@ class DepositPageInfo : BaseListResponse() {
     /**
      * Starts as null, so callers must handle a null list as well as an empty one.
      */
-    var list: List<DepositDetailData>? = null
+    var list: MutableList<DepositDetailData>? = null
 }

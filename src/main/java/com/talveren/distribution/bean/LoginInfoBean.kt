@@ -38,6 +38,7 @@ data class LoginInfoBean(
     var saleCompanyType: Int? = null,//1大客户 2普通用户
     var busModel: Int? = null,
     var failReason: String? = null,//登录失败原因，仅在本地失败时填写
+    var bankCardStatus: Int? = null,//银行卡绑定状态 1已绑定
 ) : Parcelable {
     /**
      * The role menu comes with the login reply; it stays out of the parcel, so a bean passed in an

@@ -153,6 +153,14 @@ data class ProjectInformationProductBean(
         }
     }
 
+    /** 单项收益差额-登入角色，数值形式（同 getSingleDiffIncomeLoginMore 的规则） */
+    val singleDiffIncomeLoginMore_2: Double
+        get() = getSingleDiffIncomeLoginMore() as? Double ?: 0.0
+
+    /** 单项收益差额-不合格，数值形式（同 getSingleDiffIncomeUnqualified 的规则） */
+    val singleDiffIncomeUnqualified_2: Double
+        get() = getSingleDiffIncomeUnqualified() as? Double ?: 0.0
+
     // 收益差额金额
     fun getIncomeDifferenceAmount() = (diffIncomeAmountLoginMore?.toDoubleOrNull() ?: 0.0) + (diffIncomeAmountUnqualified?.toDoubleOrNull() ?: 0.0)
 

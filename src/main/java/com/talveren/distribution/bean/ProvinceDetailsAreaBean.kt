@@ -10,6 +10,11 @@ import android.os.Parcelable
 data class ProvinceDetailsAreaBean(val provinceCode: String?, val provinceName: String?, val cityCode: String?,
                                    val cityName: String?, val areaCode: String?, val areaName: String?,
                                    val streetCode: String? = null, val streetName: String? = null, val detailedAddress: String? = null):Parcelable{
+    /**区内办事处名称（列表展示用，不参与序列化）*/
+    var officeInsideRegionName: String? = null
+    /**列表中是否勾选（不参与序列化）*/
+    var select: Boolean? = null
+
     // Matched against the CheckAreaBean selection by province, city and area codes
     override fun equals(other: Any?): Boolean {
         val other1 = other as CheckAreaBean

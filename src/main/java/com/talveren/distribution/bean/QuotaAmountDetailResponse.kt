@@ -25,7 +25,7 @@ data class QuotaAmountDetailResponse(
     var size: Int = 0,
     var startRow: Int = 0,
     var total: Int = 0,
-    var list: List<QuotaAmountList>? = null) : Parcelable {
+    var list: MutableList<QuotaAmountList>? = null) : Parcelable {
     // Nullable lists are stored as a presence flag (0/1), then the size and the items.
     constructor(parcel: Parcel) : this(
         parcel.readInt(),

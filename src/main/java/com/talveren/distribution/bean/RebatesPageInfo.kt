@@ -4,5 +4,5 @@ class RebatesPageInfo : BaseListResponse() {
     /**
      * Read-only and never assigned here, so it stays null unless filled from outside.
      */
-    val list: List<RebatesDetailData>? = null
+    val list: MutableList<RebatesDetailData>? = null
 }

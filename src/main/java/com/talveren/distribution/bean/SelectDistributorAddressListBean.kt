@@ -4,7 +4,7 @@ class SelectDistributorAddressListBean : BaseListResponse() {
     /**
      * Null when not set; callers must handle null as well as empty.
      */
-    var list: List<SelectDistributorAddressModel>? = null
+    var list: MutableList<SelectDistributorAddressModel>? = null
 
 
 }

@@ -2,7 +2,7 @@ package com.talveren.distribution.bean
 
 class StoreWaitBillListDetailOfList : BaseListResponse() {
 
-    var list: List<StoreWaitBillListDetailsOfListBean>? = null
+    var list: MutableList<StoreWaitBillListDetailsOfListBean>? = null
         get() = field
     /**
      * Starts true for every new instance. This class never changes it.

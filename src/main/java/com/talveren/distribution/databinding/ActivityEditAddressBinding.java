@@ -43,13 +43,13 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   public final TextView receiverArea;
 
   @NonNull
-  public final TextView receiverDetailMessage;
+  public final EditText receiverDetailMessage;
 
   @NonNull
   public final EditText receiverName;
 
   @NonNull
-  public final TextView receiverPhone;
+  public final EditText receiverPhone;
 
   @NonNull
   public final View tvError;
@@ -66,7 +66,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   protected ActivityEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnSaveAddress, CheckBox checkBoxIsProject, CheckBox checkboxIsCommon,
       CheckBox defaultBtn, View errorLine, View lySave, View lySelectArea, TextView receiverArea,
-      TextView receiverDetailMessage, EditText receiverName, TextView receiverPhone, View tvError,
+      EditText receiverDetailMessage, EditText receiverName, EditText receiverPhone, View tvError,
       TextView tvTips1, TextView tvTips2, TextView tvTips3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSaveAddress = btnSaveAddress;

@@ -3,7 +3,7 @@ package com.talveren.distribution.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +17,10 @@ import com.talveren.distribution.R;
  */
 public abstract class ActivityPrivacyBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox swPushType;
+  public final com.suke.widget.SwitchButton swPushType;
 
   protected ActivityPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox swPushType) {
+      com.suke.widget.SwitchButton swPushType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.swPushType = swPushType;
   }

@@ -15,9 +15,17 @@ import com.talveren.distribution.R;
  * Binding for activity_store_detail_order_list.
  */
 public abstract class ActivityStoreDetailOrderListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivOrderCollapse;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcyOrder;
+
   protected ActivityStoreDetailOrderListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, android.widget.ImageView ivOrderCollapse, androidx.recyclerview.widget.RecyclerView rcyOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivOrderCollapse = ivOrderCollapse;
+    this.rcyOrder = rcyOrder;
   }
 
   @NonNull

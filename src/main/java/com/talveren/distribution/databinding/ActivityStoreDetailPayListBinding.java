@@ -28,10 +28,18 @@ public abstract class ActivityStoreDetailPayListBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvPayArrears;
 
+  @NonNull
+  public final android.widget.ImageView ivPayCollapse;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcyPay;
+
   protected ActivityStoreDetailPayListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View llPay, TextView tvPay, TextView tvPayAlready,
-      TextView tvPayArrears) {
+      TextView tvPayArrears, android.widget.ImageView ivPayCollapse, androidx.recyclerview.widget.RecyclerView rcyPay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPayCollapse = ivPayCollapse;
+    this.rcyPay = rcyPay;
     this.llPay = llPay;
     this.tvPay = tvPay;
     this.tvPayAlready = tvPayAlready;

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -56,11 +58,17 @@ public abstract class ItemCartGoodsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSoldOut;
 
+  @NonNull
+  public final FrameLayout flIcon;
+
+  @NonNull
+  public final ImageView ivIcon;
+
   protected ItemCartGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkItem, ConstraintRoundLayout crlContent, CustomCarGoodsCounterView cvNumber,
       View layPresale, RecyclerView rvDecorate, TextView tfAttr, TextView tvActivityInfo,
       TextView tvActivityPrice, TextView tvGoodsModel, TextView tvGoodsName, TextView tvPrice,
-      TextView tvSoldOut) {
+      TextView tvSoldOut, FrameLayout flIcon, ImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkItem = checkItem;
     this.crlContent = crlContent;
@@ -74,6 +82,8 @@ public abstract class ItemCartGoodsBinding extends ViewDataBinding {
     this.tvGoodsName = tvGoodsName;
     this.tvPrice = tvPrice;
     this.tvSoldOut = tvSoldOut;
+    this.flIcon = flIcon;
+    this.ivIcon = ivIcon;
   }
 
   @NonNull

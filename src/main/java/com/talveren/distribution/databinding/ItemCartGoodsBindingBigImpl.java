@@ -30,12 +30,14 @@ public class ItemCartGoodsBindingBigImpl extends ItemCartGoodsBinding {
         sViewsWithIds.put(R.id.tvPrice, 10);
         sViewsWithIds.put(R.id.tv_sold_out, 11);
         sViewsWithIds.put(R.id.rv_decorate, 12);
+        sViewsWithIds.put(R.id.fl_icon, 13);
+        sViewsWithIds.put(R.id.iv_icon, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemCartGoodsBindingBigImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemCartGoodsBindingBigImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,8 @@ public class ItemCartGoodsBindingBigImpl extends ItemCartGoodsBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.ImageView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -202,6 +202,14 @@ object ContentUriUtil {
     }
 
     /**
+     * 商务支持附件：与 isSupportUploadFile 相同的类型
+     */
+    @JvmStatic
+    fun isSupportUploadFile1(file: File): Boolean {
+        return isSupportUploadFile(file)
+    }
+
+    /**
      * 只支持 pdf
      */
     @JvmStatic

@@ -51,7 +51,7 @@ object XPopupManager {
 
     fun showXPopup(
         context: Context,
-        popupPosition: PopupPosition = PopupPosition.Bottom,
+        popupPosition: PopupPosition? = PopupPosition.Bottom,
         enableDrag: Boolean = false,
         isDismissOnTouchOutside: Boolean = false,
         isDismissOnBackPressed: Boolean = false,

@@ -209,7 +209,7 @@ class BaseNestedListFragment :
 
                     // A null order still shows the dialog, but confirming it sends nothing (see
                     // AbandonLoginConfirmListener).
-                    override fun onAbandonLogin(order: ProjectManageOrderDataBean?) {
+                    override fun onAbandonLogin(order: ProjectManageOrderDataBean) {
                         //弃未开机发起弃机操作
                         val dialog = AbandonLoginDialog.newInstance(getString(R.string.abandon_login), getString(R.string.abandon_login_prompt), R.mipmap.ic_abandon_prompt)
                         // If the fragment is not attached, fragmentManager is null and no dialog
@@ -220,7 +220,7 @@ class BaseNestedListFragment :
 
                     // A null order falls into the lease branch and is sent with id 0 and an empty
                     // project code.
-                    override fun onApplyDelayLogin(order: ProjectManageOrderDataBean?) {
+                    override fun onApplyDelayLogin(order: ProjectManageOrderDataBean) {
                         //申请延期开机，点击进入延期开机提交页
                         if (order != null && order.type != null && order.type == 1) {//回款项目机 点击进入回款项目机延期提交页
                             animStartActivity(TOCommonDelayCommitActivity.getInstance(
@@ -267,7 +267,7 @@ class BaseNestedListFragment :
 
                     // Same split as onApplyDelayLogin, but with TAKE_CARGO_DELAY. A null order
                     // goes to the lease page with id 0 and an empty code.
-                    override fun onApplyDelayTakeCargo(order: ProjectManageOrderDataBean?) {
+                    override fun onApplyDelayTakeCargo(order: ProjectManageOrderDataBean) {
                         //申请延期提货，点击进入提货延期提交页
                         if (order != null && order.type != null && order.type == 1) {//回款项目机 点击进入回款项目机延期提交页
                             animStartActivity(TOCommonDelayCommitActivity.getInstance(requireContext(), DelayApplyType.TAKE_CARGO_DELAY, order.id ?: 0, order.projectCode ?: ""))
@@ -645,18 +645,18 @@ class BaseNestedListFragment :
             val orderRequest = OrderRequest()
             // This is a direct purchase of one item, not a checkout from the cart, so the request
             // holds exactly one entry.
-            orderRequest.cart = false
+            orderRequest.isCart = false
             orderRequest.commoditySubmitReqDTOS = arrayListOf()
 
             val commoditySubmitReqDTO = OrderRequest.OrderRequestBean()
-            commoditySubmitReqDTO.qty = item.qtyCount//购买数量
+            commoditySubmitReqDTO.qty = item.getQtyCount()//购买数量
             commoditySubmitReqDTO.orderType = 3//订单类型
 
             commoditySubmitReqDTO.spuId = item.spuId
             commoditySubmitReqDTO.activitiesProjectId = item.salePlanId
             commoditySubmitReqDTO.activityPrice = item.activitySalePrice
             commoditySubmitReqDTO.activityType = item.activityType
-            commoditySubmitReqDTO.couponNum = item.couponCount
+            commoditySubmitReqDTO.couponNum = item.getCouponCount()
             commoditySubmitReqDTO.sellingPrice = item.originalPrice
             commoditySubmitReqDTO.skuCode = item.skuCode
             commoditySubmitReqDTO.skuId = item.skuId

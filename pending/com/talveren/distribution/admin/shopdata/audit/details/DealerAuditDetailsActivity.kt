@@ -80,7 +80,7 @@ class DealerAuditDetailsActivity :
             object : FragmentStatePagerAdapter(supportFragmentManager) {
                 override fun getCount(): Int = mDealerData.size
                 override fun getItem(position: Int): Fragment {
-                    return DealerDataFragmentFactory.getFragment(position)
+                    return DealerDataFragmentFactory.getFragment(position)!!
                 }
 
                 override fun getPageTitle(position: Int): CharSequence? {

@@ -170,7 +170,7 @@ class DealerDataEditFragment :
 
 
     private fun startBigImage(img: String?) {
-        val intent = BigImageViewActivity.newInstance(context, img)
+        val intent = BigImageViewActivity.newInstance(context, img!!)
         animStartActivity(intent, R.anim.anim_fade_in, R.anim.anim_fade_out)
     }
 
@@ -187,7 +187,7 @@ class DealerDataEditFragment :
             companyTypeId = checkedCompanyType
             // The office fields are left unset when no office name is chosen.
             if (!checkedOffice.isNullOrEmpty()) {
-                office = checkedOffice
+                office = checkedOffice!!
                 officeId = checkedOfficeId
             }
             //选择的销售区域
@@ -198,9 +198,9 @@ class DealerDataEditFragment :
                     MerchantSaleAreaUpdate(
                         cityCode = it.cityCode,
                         cityName = it.cityName,
-                        areaCode = it.areaCode,
-                        areaName = it.areaName,
-                        retailCode = dealerData.id,
+                        downtownCode = it.areaCode,
+                        downtownName = it.areaName,
+                        merchantId = dealerData.id,
                         provinceCode = it.provinceCode,
                         provinceName = it.provinceName
                     )
@@ -250,7 +250,7 @@ class DealerDataEditFragment :
 
         checkedStoreProperty = dealerData.storeProperty
         checkedLocationLevels = dealerData.locationLevels
-        checkedCompanyType = dealerData.realCompanyTypeId
+        checkedCompanyType = dealerData.getRealCompanyTypeId()
         checkedOffice = dealerData.office
         checkedOfficeId = dealerData.officeId
         // Type 3 is greyed out here, and the click handler below also refuses to open the picker
@@ -308,7 +308,7 @@ class DealerDataEditFragment :
         }
         //获取保证金配置
         viewModel.depositConfig.observe(this) {
-            binding.tvMargin.text = it.statusStr
+            binding.tvMargin.text = it.getStatusStr()
         }
 
         binding.apply {

@@ -115,8 +115,8 @@ class DealerDataChangeVM (application: Application) :AppViewModel(application){
                 // Matching is case-sensitive, so "JPG" also goes to downLoadPath.
                 val extension = updateFileUrl.substring(updateFileUrl.lastIndexOf(".") + 1)
                 val downLoadPath: String = when (extension) {
-                    "png", "jpg", "bmp", "gif" -> FilesUtils.pirPath
-                    else -> FilesUtils.downLoadPath
+                    "png", "jpg", "bmp", "gif" -> FilesUtils.getPirPath()
+                    else -> FilesUtils.getDownLoadPath()
                 }
 
                 // The file is saved under pirPath for image extensions and under downLoadPath for

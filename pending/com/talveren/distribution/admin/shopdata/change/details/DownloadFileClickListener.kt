@@ -10,7 +10,7 @@ internal class DownloadFileClickListener(private val activity: DealerDataChangeA
 
     override fun onClick(v: View?) {
         // Reads the bean's file URL at click time.
-        activity.viewModel.downloadUrl(bean.getUpdateFileUrl())
+        activity.viewModel.downloadUrl(bean.getUpdateFileUrl()!!)
     }
 
 }

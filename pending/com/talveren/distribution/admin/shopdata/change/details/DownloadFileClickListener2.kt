@@ -9,6 +9,6 @@ import com.talveren.distribution.bean.DealerChangeDetailsBean
 internal class DownloadFileClickListener2(private val activity: DealerDataChangeActivity, private val bean: DealerChangeDetailsBean) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Reads the bean's file URL at click time.
-        activity.viewModel.downloadUrl(bean.getUpdateFileUrl())
+        activity.viewModel.downloadUrl(bean.getUpdateFileUrl()!!)
     }
 }

@@ -41,7 +41,7 @@ class UploadContractCallback(private val activity: DealerDataChangeActivity) : U
             ToastUtils.showShort("找不到文件")
             return
         }
-        val intent: Intent = FilesUtils.getViewIntent(activity, File(item.filePath));
+        val intent: Intent = FilesUtils.getViewIntent(activity, File(item.filePath))!!;
         // Without a matching app, startActivity would throw, so a toast is shown instead.
         val resolveInfo = intent.resolveActivity(activity.packageManager)
         if (resolveInfo == null) {

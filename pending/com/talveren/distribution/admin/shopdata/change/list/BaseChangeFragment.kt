@@ -41,7 +41,7 @@ abstract class BaseChangeFragment(
         hm["isBusinessInfo"] = isBusinessInfo
 
         if (mActivity is DataAuditListActivity) {
-            val pair = (mActivity as DataAuditListActivity).searchContent
+            val pair = (mActivity as DataAuditListActivity).getSearchContent()
             // The search pair is sent only when both its key and its value are non-empty. The key
             // itself becomes the request parameter name.
             if (pair.first.isNotEmpty() && pair.second.isNotEmpty()) {
@@ -54,8 +54,8 @@ abstract class BaseChangeFragment(
     abstract fun getAuditStatus(): Int
 
     override fun initRv() {
-        getBinding<LayoutRvRefreshBinding>().rvContent.layoutManager = LinearLayoutManager(mActivity)
-        getBinding<LayoutRvRefreshBinding>().rvContent.adapter =
+        binding.rvContent.layoutManager = LinearLayoutManager(mActivity)
+        binding.rvContent.adapter =
             DealersChangeAdapter(viewModel.mData, isAddress, isBusinessInfo, object : OnDealersChangeItemListener {
                 override fun onItemClick(item: DealerChangeBean) {
                     if (isAddress) {
@@ -195,9 +195,9 @@ abstract class BaseChangeFragment(
 
     override fun getPagConfig(): PagListFragmentConfig {
         return PagListFragmentConfig().apply {
-            refresh = true
-            loadMore = true
-            autoRefresh = false
+            isRefresh = true
+            isLoadMore = true
+            isAutoRefresh = false
             emptyCode = 404
         }
     }
@@ -219,6 +219,6 @@ abstract class BaseChangeFragment(
      * This goes through the refresh layout, so it takes the same path as a pull-down refresh.
      */
     fun refresh() {
-        getBinding<LayoutRvRefreshBinding>().srlRefresh.autoRefresh()
+        binding.srlRefresh.autoRefresh()
     }
 }

@@ -110,8 +110,8 @@ class ApprovalDetailsActivity:BaseViewModelActivity<ProjectMachineManagerModel, 
             // change there.
             val data = arrayListOf("查询工程单", "查看历史记录", "修改记录", "审批流程")
             val menuAdapter = MenuAdapter()
-            menuAdapter.setData(data)
-            menuAdapter.setListener(object : MenuAdapter.OnMenuItemClicked {
+            menuAdapter.data = data
+            menuAdapter.listener = object : MenuAdapter.OnMenuItemClicked {
                 override fun onMenuItemClicked(text: String) {
                     if ("查询工程单" == text) {
                         val intent = Intent(this@ApprovalDetailsActivity, QueryProjectOrderActivity::class.java);
@@ -136,7 +136,7 @@ class ApprovalDetailsActivity:BaseViewModelActivity<ProjectMachineManagerModel, 
                     menuWindow.dismiss()
                 }
 
-            })
+            }
 
             recyclerView2.adapter = menuAdapter
 

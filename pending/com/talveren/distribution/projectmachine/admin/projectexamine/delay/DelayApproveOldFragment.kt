@@ -65,28 +65,28 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
         // 基本信息
         binding.rvBase.adapter = baseInformationAdapter
         // 基本信息中查看流程
-        baseInformationAdapter.setCallBack(object : InformationAdapter.CallBack {
+        baseInformationAdapter.callBack = object : InformationAdapter.CallBack {
             override fun onShow(key: String?) {
                 // Without a subject code, an empty string is passed to the sequence screen.
                 animStartActivity(LoginSequenceActivity.getIntent(requireContext(), data?.projectItem?.subjectCode ?: ""))
             }
-        })
+        }
         // 设置产品数据展开与收起
-        productAdapter.showAll = isShowAll
-        productAdapter.setListener(object : ProductAdapter.ProductAdapterListener {
+        productAdapter.isShowAll = isShowAll
+        productAdapter.listener = object : ProductAdapter.ProductAdapterListener {
             override fun onItemClicked(item: ProjectManageOrderProductDataBean) {
                 ProductDialog(requireContext()).apply {
-                    setBean(item)
+                    bean = item
                     show()
                 }
             }
-        })
+        }
         // 点击预览
-        fileAdapter.setClickListener(object : EnclosureListAdapter.ClickListener {
+        fileAdapter.clickListener = object : EnclosureListAdapter.ClickListener {
             override fun onPreViewClick(bean: EnclosureDisplayDataBean) {
                 this@DelayApproveOldFragment.onPreViewClick(bean)
             }
-        })
+        }
 
         // Only an explicit true shows the approval footer and the information sections; null and
         // false both hide them.
@@ -107,7 +107,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
         binding.rlShowHid.setOnClickListener() {
             // Every row is rebound because the flag changes how many products the adapter shows.
             isShowAll = !isShowAll
-            productAdapter.showAll = isShowAll
+            productAdapter.isShowAll = isShowAll
             productAdapter.notifyDataSetChanged()
 
             if (isShowAll) {
@@ -127,13 +127,13 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
             // The dialog is built on the first tap and the same instance is reused on later taps.
             if (approveDialogReject == null) {
                 approveDialogReject = PassAndRejectInnerDialog(requireContext()).apply {
-                    setPass(false)
-                    setListener(object : PassAndRejectInnerDialog.OnPassListener {
+                    isPass = false
+                    listener = object : PassAndRejectInnerDialog.OnPassListener {
                         override fun onPass(
-                            remark: String?,
+                            remark: String,
                             accessoryDataList: ArrayList<AccessoryItemBean>,
                             innerFileDTOList: ArrayList<AccessoryItemBean>?,
-                            innerRemark: String?,
+                            innerRemark: String,
                         ) {
                             // Reject sends 2 as isPass. Only TAKE_GOODS_DELAY and
                             // INFORMATION_DELAY send a request; any other type closes the dialog
@@ -166,7 +166,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
                         override fun showFile(data: AccessoryItemBean) {
                             openFile(data)
                         }
-                    })
+                    }
                 }
             }
             approveDialogReject?.show()
@@ -175,13 +175,13 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
         binding.btnPass.setOnClickListener {
             if (approveDialogPass == null) {
                 approveDialogPass = PassAndRejectInnerDialog(requireContext()).apply {
-                    setPass(true)
-                    setListener(object : PassAndRejectInnerDialog.OnPassListener {
+                    isPass = true
+                    listener = object : PassAndRejectInnerDialog.OnPassListener {
                         override fun onPass(
-                            remark: String?,
+                            remark: String,
                             accessoryDataList: ArrayList<AccessoryItemBean>,
                             innerFileDTOList: ArrayList<AccessoryItemBean>?,
-                            innerRemark: String?,
+                            innerRemark: String,
                         ) {
                             // Pass sends 1 as isPass, against 2 for reject. Types other than the
                             // two delay types send nothing.
@@ -212,7 +212,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
                         override fun showFile(data: AccessoryItemBean) {
                             openFile(data)
                         }
-                    })
+                    }
                 }
             }
             approveDialogPass?.show()
@@ -304,7 +304,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
         var tempInt = 0
         var totalPrice = 0.0
         binding.tvReason.setText(data?.projectItemDelayDTO?.delayReason)
-        fileAdapter.setDatas(data?.projectItemDelayDTO?.listFile)
+        fileAdapter.datas = data?.projectItemDelayDTO?.listFile
         fileAdapter.notifyDataSetChanged()
         // The attachment title is hidden when there is no attachment list or it is empty.
         if (fileAdapter.datas.isNullOrEmpty()) {
@@ -332,7 +332,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
             // The total is the sum of approvalPrice × applyCount. For example, 10.6 × 1 and 20 × 2
             // give 50.6, which %.0f shows as "¥51", with a count of 3. A null approvalPrice throws
             // here.
-            totalPrice += it.approvalPrice!! * it.applyCount
+            totalPrice += it.approvalPrice!!.toDouble() * it.applyCount
             tempInt += it.applyCount
         }
 
@@ -470,7 +470,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
         val intent = FilesUtils.getViewIntent(requireContext(), File(path))
         // Without this check, startActivity would throw ActivityNotFoundException when no app can
         // open the file type.
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             // 如果intent没有接收的Activity
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
@@ -486,7 +486,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
             return
         }
         val intent = FilesUtils.getViewIntent(requireContext(), File(url))
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             // 如果intent没有接收的Activity
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {

@@ -283,7 +283,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
         // Both adapters are built up front. Switching list type only swaps the pager's adapter and
         // never rebuilds the tab lists.
         adapter = ProjectApprovePageAdapter(supportFragmentManager)
-        adapter?.setData(titleList)
+        adapter?.data = titleList
 
         turnoverTitleList = ArrayList()
         var turnoverTabSort = SPUtils.getInstance(SP_NAME).getString("turnover_tab_sort")
@@ -418,7 +418,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
         }
 
         turnoverAdapter = TurnoverApprovePageAdapter(supportFragmentManager)
-        turnoverAdapter!!.setData(turnoverTitleList)
+        turnoverAdapter!!.data = turnoverTitleList
 
         // listType starts as Project, so the first pass always shows the project tabs.
         if (listType == ListType.Project) {
@@ -477,7 +477,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
     fun screen(v: View) {
         if (searchPopupView == null) {
             searchPopupView = ProjectExamineListFilterPopupView(this)
-            searchPopupView!!.setConditions(condition)
+            searchPopupView!!.conditions = condition
             searchPopupView!!.setListener(this)
         }
         searchPopupView!!.show()
@@ -513,7 +513,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
                     sortTypes = titleList
             }
             sortDialog?.sortTypes = sortTypes
-            sortDialog!!.setListener(object : SortDialog.OnRollTabListener {
+            sortDialog!!.listener = object : SortDialog.OnRollTabListener {
                 // Moves the pager to the tab whose type matches the one chosen in the dialog.
                 override fun onRollTab(type: Int) {
                     adapter?.data?.apply {
@@ -541,7 +541,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
                     // Compares position by position up to the current list's size, so newList must
                     // hold at least as many tabs.
                     for (i in 0 until sortTypes!!.size) {
-                        if (sortTypes.get(i).tabType != newList.get(i).tabType) {
+                        if (sortTypes!!.get(i).tabType != newList.get(i).tabType) {
                             change = true
                             break
                         }
@@ -550,9 +550,9 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
                     if (change) {
                         // The list is refilled in place, so titleList or turnoverTitleList keeps
                         // the same object and now holds the new order.
-                        sortTypes.clear()
-                        sortTypes.addAll(newList)
-                        adapter?.setData(sortTypes)
+                        sortTypes!!.clear()
+                        sortTypes!!.addAll(newList)
+                        adapter?.data = sortTypes
                         binding.vpApprove?.adapter = adapter
                         binding.tabApprove?.setViewPager(binding.vpApprove)
 
@@ -581,7 +581,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
                         SPUtils.getInstance(SP_NAME).put("turnover_tab_sort", newData)
                     }
                 }
-            })
+            }
         }
 
         // The selected tab is looked up in titleList by pager position and handed to the dialog

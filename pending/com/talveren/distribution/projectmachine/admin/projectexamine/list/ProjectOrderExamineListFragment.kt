@@ -101,8 +101,8 @@ class ProjectOrderExamineListFragment :
         adapter = ProjectExamineListAdapter()
         binding?.rvProjectApprove?.adapter = adapter
         data = ArrayList()
-        adapter?.setDatas(data)
-        adapter?.setListenerClick(this)
+        adapter?.datas = data
+        adapter?.listenerClick = this
 
         viewModel.mExamineDataLoadMore
             .observe(this, androidx.lifecycle.Observer { data ->
@@ -151,7 +151,7 @@ class ProjectOrderExamineListFragment :
         // The host must be ProjectOrderExamineListActivity, otherwise this cast throws
         // ClassCastException.
         val activity = activity as ProjectOrderExamineListActivity
-        val condition = activity.getCondition()
+        val condition = activity.condition
         this.conditions.keyWord = condition.keyWord
         // Sort order is fixed to 1 whatever the host condition holds.
         this.conditions.orderBy = 1

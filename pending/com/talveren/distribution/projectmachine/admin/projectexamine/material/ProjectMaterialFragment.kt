@@ -136,8 +136,8 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
     }
 
     override fun onCreateViewModel(): ProjectMachineManagerModel {
-        setViewModel(ViewModelProvider(this)[ProjectMachineManagerModel::class.java])
-        return getViewModel()
+        viewModel = ViewModelProvider(this)[ProjectMachineManagerModel::class.java]
+        return viewModel
     }
 
     override fun initLayout(): Int = R.layout.fragment_project_material_approve_info
@@ -185,7 +185,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
         // for more than 3 commodities.
         binding.rlShowHid.setOnClickListener {
             isShowAll = !isShowAll
-            productAdapter.setShowAll(isShowAll)
+            productAdapter.isShowAll = isShowAll
             productAdapter.notifyDataSetChanged()
             if (isShowAll) {
                 binding.tvShowHid.text = "收起"
@@ -196,15 +196,15 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
             }
         }
         // Sets the initial collapsed state before any order data arrives.
-        productAdapter.setShowAll(isShowAll)
-        productAdapter.setListener(object : DelayProductAdapter.ProductAdapterListener {
+        productAdapter.isShowAll = isShowAll
+        productAdapter.listener = object : DelayProductAdapter.ProductAdapterListener {
             override fun onItemClicked(item: ProjectManageOrderProductDataBean) {
                 ProductDialog(requireContext()).run {
-                    setBean(item)
+                    bean = item
                     show()
                 }
             }
-        })
+        }
         binding.ivOpenProjectDetail.setOnClickListener {
             openProjectDetail(it)
         }
@@ -289,7 +289,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
         // The total is approvalPrice × applyCount summed over all commodities and shown with no
         // decimals. For example, 2 × 1999.5 + 1 × 300.4 = 4299.4 is shown as "¥4299" and the count
         // as "(合计数量:3)". A null approvalPrice throws.
-        getViewModel().mOrderDetailData.observe(this) {
+        viewModel.mOrderDetailData.observe(this) {
             orderData = it
             // The show-all toggle appears only when there are more than 3 commodities; null or
             // empty lists hide it.
@@ -313,7 +313,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
             binding.tvTotal.text = String.format("¥%.0f", total)
             binding.tvTotalCount.text = String.format("(合计数量:%d)", count)
         }
-        getViewModel().mMaterialExamineDetailData.observe(this) {
+        viewModel.mMaterialExamineDetailData.observe(this) {
             if (it != null) {
                 processInstanceId = it.auditRespDTO?.processInstanceId
                 val projectItem = it.projectItem
@@ -407,17 +407,17 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                 activity?.finish()
             }
         }
-        getViewModel().mDownLoadFileLiveData.observe(this) {
+        viewModel.mDownLoadFileLiveData.observe(this) {
             showEnclosure(it)
         }
-        getViewModel().mProjectMaterialExamine.observe(this) {
+        viewModel.mProjectMaterialExamine.observe(this) {
             if (it != null) {
                 activity?.finish()
                 //此处发送通知过去
                 EventBus.getDefault().post("project_examine_update_item")
             }
         }
-        getViewModel().mProjectExemptMaterialExamine.observe(this) {
+        viewModel.mProjectExemptMaterialExamine.observe(this) {
             if (it != null) {
                 //此处发送通知过去
                 activity?.finish()
@@ -428,11 +428,11 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
         adapterBaseInfo.datasInfoItem = dataBaseInformation
         adapterUserInfo.datasInfoItem = dataUserInformation
         // Requires the approval id and type; the detail response drives every observer above.
-        getViewModel().getProjectExamineDetail(projectApproveDataBean?.id!!,projectApproveDataBean?.type!!)
+        viewModel.getProjectExamineDetail(projectApproveDataBean?.id!!,projectApproveDataBean?.type!!)
         // The order detail is loaded only with the examine layout shown. Otherwise the goods list,
         // the totals and orderData stay empty.
         if (showExamineLayout == true) {
-            getViewModel().getProjectOrderDetail(projectApproveDataBean?.projectItemId!!)
+            viewModel.getProjectOrderDetail(projectApproveDataBean?.projectItemId!!)
         }
     }
 
@@ -509,13 +509,13 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
         if (approveDialogReject == null) {
             approveDialogReject = PassAndRejectInnerDialog(requireContext())
             approveDialogReject?.run {
-                setPass(false)
-                setListener(object : PassAndRejectInnerDialog.OnPassListener {
+                isPass = false
+                listener = object : PassAndRejectInnerDialog.OnPassListener {
                     override fun onPass(
-                        remark: String?,
+                        remark: String,
                         accessoryDataList: ArrayList<AccessoryItemBean>,
                         innerFileDTOList: ArrayList<AccessoryItemBean>?,
-                        innerRemark: String?,
+                        innerRemark: String,
                     ) {
                         projectMaterialExamine(2, remark ?: "",accessoryDataList,innerRemark,innerFileDTOList)
                     }
@@ -524,7 +524,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                         openFile(data)
                     }
 
-                })
+                }
             }
         }
         approveDialogReject!!.show()
@@ -535,13 +535,13 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
         if (approveDialogPass == null) {
             approveDialogPass = PassAndRejectInnerDialog(requireContext())
             approveDialogPass?.run {
-                setPass(true)
-                setListener(object : PassAndRejectInnerDialog.OnPassListener {
+                isPass = true
+                listener = object : PassAndRejectInnerDialog.OnPassListener {
                     override fun onPass(
-                        remark: String?,
+                        remark: String,
                         accessoryDataList: ArrayList<AccessoryItemBean>,
                         innerFileDTOList: ArrayList<AccessoryItemBean>?,
-                        innerRemark: String?,
+                        innerRemark: String,
                     ) {
                         projectMaterialExamine(1, remark ?: "",accessoryDataList,innerRemark,innerFileDTOList)
                     }
@@ -549,7 +549,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                     override fun showFile(data: AccessoryItemBean) {
                         openFile(data)
                     }
-                })
+                }
             }
 
         }
@@ -568,7 +568,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
         )
         // resolveActivity returns null when no app can open the file. A toast is shown then
         // instead of letting startActivity throw ActivityNotFoundException.
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else startActivity(intent)
     }
@@ -622,9 +622,9 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
         // EXEMPT_PROVIDE_INFORMATION, goes to the exempt endpoint. Both results finish the
         // activity.
         if (projectApproveDataBean?.type == ProjectOrderExamineType.PROJECT_INFORMATION) {
-            getViewModel().projectMaterialExamine(requestData)
+            viewModel.projectMaterialExamine(requestData)
         } else {
-            getViewModel().projectExemptMaterialExamine(requestData)
+            viewModel.projectExemptMaterialExamine(requestData)
         }
     }
 
@@ -981,7 +981,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                         canApproveInput = canInputApproveData!!
                         setPriceTypeFlag1("")
                         setProductAllCount(allCount)
-                        setOnInputGetListener(this@ProjectMaterialFragment)
+                        onInputGetListener = this@ProjectMaterialFragment
                     }
                     examineShowDirect.show(fragmentManager!!, "show")
                 }
@@ -1042,9 +1042,9 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                 val enclosureAdapter =
                     EnclosureListAdapter()
                 binding?.rvAddedEnclosureIn?.adapter = enclosureAdapter
-                enclosureAdapter.setClickListener(this@ProjectMaterialFragment)
+                enclosureAdapter.clickListener = this@ProjectMaterialFragment
                 enclosureAdapter.showDeleteBtn = false
-                enclosureAdapter.setDatas(data.enclosureFileList as ArrayList<EnclosureDisplayDataBean>?)
+                enclosureAdapter.datas = data.enclosureFileList as ArrayList<EnclosureDisplayDataBean>?
                 binding?.rvAddedEnclosureIn?.adapter?.notifyDataSetChanged()
             }
         }
@@ -1137,7 +1137,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
             if (File(pirPathCache + "/" + bean.fileName).exists()) {
                 showEnclosure(pirPathCache + "/" + bean.fileName)
             } else {
-                getViewModel().downloadUrl(bean)
+                viewModel.downloadUrl(bean)
             }
         }
     }
@@ -1147,7 +1147,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
             requireContext(),
             File(path)
         )
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else startActivity(intent)
     }

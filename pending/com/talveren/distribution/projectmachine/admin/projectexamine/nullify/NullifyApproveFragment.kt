@@ -84,29 +84,29 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
         binding.rvUse.adapter = useInformationAdapter
         binding.rvBase.adapter = baseInformationAdapter
 
-        baseInformationAdapter.setCallBack(object : InformationAdapter.CallBack{
+        baseInformationAdapter.callBack = object : InformationAdapter.CallBack{
             override fun onShow(key: String?) {
                 // The subject code falls back to an empty string when the detail has not loaded.
                 animStartActivity(LoginSequenceActivity.getIntent(requireContext(), data?.projectItem?.subjectCode ?: ""))
 
             }
-        })
+        }
 
-        productAdapter.setShowAll(isShowAll)
-        productAdapter.setListener(object : NullifyApproveProductAdapter.ProductAdapterListener {
+        productAdapter.isShowAll = isShowAll
+        productAdapter.listener = object : NullifyApproveProductAdapter.ProductAdapterListener {
             override fun onItemClicked(item: ProjectManageOrderProductDataBean) {
                 ProductDialog(requireContext()).run {
-                    setBean(item)
+                    bean = item
                     show()
                 }
             }
-        })
+        }
 
-        fileAdapter.setClickListener(object : EnclosureListAdapter.ClickListener {
+        fileAdapter.clickListener = object : EnclosureListAdapter.ClickListener {
             override fun onPreViewClick(bean: EnclosureDisplayDataBean) {
                 this@NullifyApproveFragment.onPreViewClick(bean)
             }
-        })
+        }
         // The footer holding the pass and reject buttons, and the info sections, appear only in
         // examine mode.
         if (showExamineLayout == true) {
@@ -128,7 +128,7 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
             // This flips the state, rebinds the product list and swaps the label and icon between
             // collapse and expand-all.
             isShowAll = !isShowAll
-            productAdapter.setShowAll(isShowAll)
+            productAdapter.isShowAll = isShowAll
             productAdapter.notifyDataSetChanged()
             if (isShowAll) {
                 binding.tvShowHid.text = "收起"
@@ -146,17 +146,17 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
             // The dialog is built on the first tap and the same instance is shown on later taps.
             if (approveDialogReject == null) {
                 approveDialogReject = PassAndRejectInnerDialog(requireContext())
-                approveDialogReject?.setPass(false)
-                approveDialogReject?.setListener(object :
+                approveDialogReject?.isPass = false
+                approveDialogReject?.listener = object :
                     PassAndRejectInnerDialog.OnPassListener{
-                    override fun onPass(remark: String?, accessoryDataList: ArrayList<AccessoryItemBean>, innerFileDTOList: java.util.ArrayList<AccessoryItemBean>?, innerRemark: String?) {
+                    override fun onPass(remark: String, accessoryDataList: ArrayList<AccessoryItemBean>, innerFileDTOList: java.util.ArrayList<AccessoryItemBean>?, innerRemark: String) {
                         // Reject sends isPass 2; pass, below, sends 1.
                         toVoidExamine(2, remark ?: "", accessoryDataList, innerFileDTOList, innerRemark)
                     }
                     override fun showFile(data: AccessoryItemBean) {
                         openFile(data)
                     }
-                })
+                }
             }
             approveDialogReject?.show()
 
@@ -164,16 +164,16 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
         binding.btnPass.setOnClickListener {
             if (approveDialogPass == null) {
                 approveDialogPass = PassAndRejectInnerDialog(requireContext())
-                approveDialogPass?.setPass(true)
-                approveDialogPass?.setListener(object :
+                approveDialogPass?.isPass = true
+                approveDialogPass?.listener = object :
                     PassAndRejectInnerDialog.OnPassListener{
-                    override fun onPass(remark: String?, accessoryDataList: ArrayList<AccessoryItemBean>, innerFileDTOList: java.util.ArrayList<AccessoryItemBean>?, innerRemark: String?) {
+                    override fun onPass(remark: String, accessoryDataList: ArrayList<AccessoryItemBean>, innerFileDTOList: java.util.ArrayList<AccessoryItemBean>?, innerRemark: String) {
                         toVoidExamine(1, remark ?: "", accessoryDataList, innerFileDTOList, innerRemark)
                     }
                     override fun showFile(data: AccessoryItemBean) {
                         openFile(data)
                     }
-                })
+                }
             }
             approveDialogPass?.show()
 
@@ -274,7 +274,7 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
                 this.data?.projectItem!!,
                 listUp
             )
-            useInformationAdapter.setDatasInfoItem(listUp)
+            useInformationAdapter.datasInfoItem = listUp
             useInformationAdapter.notifyDataSetChanged()
 
             val listBase = arrayListOf<ProjectApproveInformationItemBean>()
@@ -282,7 +282,7 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
                 this.data?.projectItem!!,
                 listBase
             )
-            baseInformationAdapter.setDatasInfoItem(listBase)
+            baseInformationAdapter.datasInfoItem = listBase
             baseInformationAdapter.notifyDataSetChanged()
         }
     }
@@ -364,7 +364,7 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
         } else {
             // 查看文件
             val pathFilePath =
-                "${FilesUtils.pirPathCache}/${bean.fileName}"
+                "${FilesUtils.getPirPathCache()}/${bean.fileName}"
             // A file already cached under the same name is opened directly. Otherwise it is
             // downloaded, and the mDownLoadFileLiveData observer opens the returned path.
             if (File(pathFilePath).exists()) {
@@ -378,7 +378,7 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
 
     private fun showEnclosure(pathFilePath: String) {
         val intent: Intent =
-            FilesUtils.getViewIntent(requireContext(), File(pathFilePath))
+            FilesUtils.getViewIntent(requireContext(), File(pathFilePath))!!
         // With no app able to handle the view intent, the user gets a toast instead of a crash
         // from startActivity.
         if (intent.resolveActivity(requireContext().packageManager) == null) {
@@ -398,7 +398,7 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
         }
 
         val intent: Intent =
-            FilesUtils.getViewIntent(requireContext(), File(data.filePath))
+            FilesUtils.getViewIntent(requireContext(), File(data.filePath))!!
         if (intent.resolveActivity(requireContext().packageManager) == null) {
             // 没有安装可以查看文件的应用
             ToastUtils.showShort(R.string.not_found_open_file_application)

@@ -305,7 +305,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
 
         // 项目类型为2且可输入审批数据时，没有商品填写审批工程额度，按钮置灰
         if (this.projectType != null && this.projectType == 2
-            && canInputApproveData == true && (dataProduct == null || dataProduct?.none { it.unitQuotaNum > 0 } == true)) {
+            && canInputApproveData == true && (dataProduct == null || dataProduct?.none { it.getUnitQuotaNum() > 0 } == true)) {
             binding.tvPass.isEnabled = false
         }
 
@@ -386,7 +386,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
   private fun showEnclosure(path: String) {
     val viewIntent = FilesUtils.getViewIntent(requireContext(), File(path))
     // Only open the file when some application can handle it
-    if (viewIntent.resolveActivity(requireContext().packageManager) == null) {
+    if (viewIntent!!.resolveActivity(requireContext().packageManager) == null) {
       ToastUtils.showShort(R.string.not_found_open_file_application)
     } else {
       startActivity(viewIntent)
@@ -461,17 +461,17 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         // fires.
         if (approveDialogPass1 == null) {
             approveDialogPass1 = LoginPricePassDialog(requireContext())
-            approveDialogPass1?.setActivity(activity)
+            approveDialogPass1?.activity = activity
             approveDialogPass1?.isPass = true
             approveDialogPass1?.type = projectApproveDataBean?.type
-            approveDialogPass1?.setProjectType(projectType)
+            approveDialogPass1?.projectType = projectType
             approveDialogPass1?.projectDetailBean = projectDetailBean
-            approveDialogPass1?.setListener(object : LoginPricePassDialog.OnPassListener {
+            approveDialogPass1?.listener = object : LoginPricePassDialog.OnPassListener {
                 override fun onPass(
-                    remark: String?,
+                    remark: String,
                     accessoryDataList: java.util.ArrayList<AccessoryItemBean>,
                     innerFileList: java.util.ArrayList<AccessoryItemBean>?,
-                    innerMark: String?
+                    innerMark: String
                 ) {
                     // The !! throws if projectApproveDataBean or its type is null. Only the five
                     // listed types send a request; any other type just closes the dialog with
@@ -506,7 +506,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                 override fun openRecommendedRange(dataProduct: ArrayList<ProjectManageOrderProductDataBean>) {
                     showRecommendedRange(dataProduct)
                 }
-            })
+            }
         }
         // The product list is pushed into the dialog on every show, but only for the user's own
         // task; otherwise the dialog keeps whatever it last held.
@@ -531,7 +531,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         )
         // Checking for a handler first avoids ActivityNotFoundException when no installed app can
         // view this file type.
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }
@@ -572,7 +572,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
             fileDTO.url = fileItem.url
             dtos.add(fileDTO)
         }
-        requestBean.fileDTOList = dtos
+        requestBean.fileDTOList = ArrayList(dtos)
         // A new list is assigned rather than clearing the old one, because fileDTOList still
         // references the old list and clear() would empty it too.
         dtos = java.util.ArrayList()
@@ -612,7 +612,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     bean.skuId = it.skuId
                     priceSkuDTOS.add(bean)
                 }
-                requestBean.priceSkuDTOS = priceSkuDTOS
+                requestBean.priceSkuDTOS = ArrayList(priceSkuDTOS)
             }
             // The commodity list mirrors dataProduct entry for entry. A null dataProduct sends an
             // empty list.
@@ -629,7 +629,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     bean.skuPicture = it.skuPicture
                     commoditys.add(bean)
                 }
-                requestBean.commodityDTOList = commoditys
+                requestBean.commodityDTOList = ArrayList(commoditys)
             }
             // Exactly one routing target is filled: 0 sets neither, 1 sets toOffice, 2 sets
             // acrossCode; the unused one is sent as an empty string. If examineDialogType is null
@@ -682,7 +682,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
 
         // The !! throws if projectDetailBean or its id is null, and this happens after the whole
         // request has been built.
-        getViewModel().projectTwoApplyPriceExamine(requestBean, projectDetailBean?.id!!)
+        viewModel.projectTwoApplyPriceExamine(requestBean, projectDetailBean?.id!!.toLong())
     }
 
     private fun loginExamine(
@@ -705,7 +705,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
             fileDTO.url = fileItem.url
             dtos.add(fileDTO)
         }
-        requestBean.fileDTOList = dtos
+        requestBean.fileDTOList = ArrayList(dtos)
         // Only the login audit sends the project type; priceExamine leaves projectTypeAudit unset.
         requestBean.projectTypeAudit = projectType
         dtos = java.util.ArrayList()
@@ -741,9 +741,9 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                 // Unlike priceExamine, which always fills priceSkuDTOS, type 2 here sends the same
                 // list as quotaSkuDTOS and leaves priceSkuDTOS unset.
                 if (projectType != 2) {
-                    requestBean.priceSkuDTOS = priceSkuDTOS
+                    requestBean.priceSkuDTOS = ArrayList(priceSkuDTOS)
                 } else {
-                    requestBean.quotaSkuDTOS = priceSkuDTOS
+                    requestBean.quotaSkuDTOS = ArrayList(priceSkuDTOS)
                 }
             }
             if (priceAuditRespDTO?.auditCommodityFlag == true) {
@@ -759,7 +759,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     bean.skuPicture = it.skuPicture
                     commoditys.add(bean)
                 }
-                requestBean.commodityDTOList = commoditys
+                requestBean.commodityDTOList = ArrayList(commoditys)
             }
             when (examineDialogType) {
                 0 -> {
@@ -808,7 +808,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         }
 
         // The !! throws if projectDetailBean or its id is null, so no request is sent.
-        getViewModel().projectLoginExamine(requestBean, projectDetailBean?.id!!)
+        viewModel.projectLoginExamine(requestBean, projectDetailBean?.id!!.toLong())
     }
 
     /**
@@ -955,10 +955,10 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         //1 显示，0 不显示
         if (displayMap[binding.clProductInfo.id] == 1) binding.clProductInfo.visibility = View.VISIBLE // 产品信息
         else binding.clProductInfo.visibility = View.GONE
-        if (displayMap[R.id.ll_base_info] == 1) binding.llBaseInfo.ll.visibility = View.VISIBLE // 基本信息
-        else binding.llBaseInfo.ll.visibility = View.GONE
-        if (displayMap[R.id.ll_user_info] == 1) binding.llUserInfo.ll.visibility = View.VISIBLE // 用户信息
-        else binding.llUserInfo.ll.visibility = View.GONE
+        if (displayMap[R.id.ll_base_info] == 1) binding.llBaseInfo!!.ll.visibility = View.VISIBLE // 基本信息
+        else binding.llBaseInfo!!.ll.visibility = View.GONE
+        if (displayMap[R.id.ll_user_info] == 1) binding.llUserInfo!!.ll.visibility = View.VISIBLE // 用户信息
+        else binding.llUserInfo!!.ll.visibility = View.GONE
 
         // 附件：0 显示
         if (ProjectOrderExamineType.getDisplayOfEnclosure(projectApproveDataBean?.type!!) == 0) binding.llApproveEnclosure.visibility = View.VISIBLE
@@ -988,12 +988,12 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
             if (projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE || projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_AREA_PROVINCE_APPROVAL_PRICE || projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE || projectApproveDataBean?.type == ProjectOrderExamineType.SECOND_APPROVAL_PRICE
             ) {
                 binding.tvAddGoods.visibility = View.VISIBLE
-                binding.llUserInfo.tvBaseChange.visibility = View.VISIBLE
+                binding.llUserInfo!!.tvBaseChange.visibility = View.VISIBLE
                 binding.tvAddGoods.setOnClickListener { view -> initViewDisplayAddGoods(view) }
-                binding.llUserInfo.tvBaseChange.setOnClickListener { view -> initViewDisplayBaseChange(view) }
+                binding.llUserInfo!!.tvBaseChange.setOnClickListener { view -> initViewDisplayBaseChange(view) }
             } else {
                 binding.tvAddGoods.visibility = View.GONE
-                binding.llUserInfo.tvBaseChange.visibility = View.GONE
+                binding.llUserInfo!!.tvBaseChange.visibility = View.GONE
             }
         }
     }
@@ -1021,18 +1021,18 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
 
 
     private fun initInformationData() {
-        binding.llBaseInfo.rvBaseInfo.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
-        binding.llUserInfo.rvUserInfo.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
+        binding.llBaseInfo!!.rvBaseInfo.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
+        binding.llUserInfo!!.rvUserInfo.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvApproveProducts.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
 
         //初始化适配器
-        binding.llBaseInfo.rvBaseInfo.adapter = adapterBaseInfo
-        binding.llUserInfo.rvUserInfo.adapter = adapterUserInfo
+        binding.llBaseInfo!!.rvBaseInfo.adapter = adapterBaseInfo
+        binding.llUserInfo!!.rvUserInfo.adapter = adapterUserInfo
         binding.rvApproveProducts.adapter = adapterProduct
         binding.rvAddedEnclosure.adapter = adapterEnclosure
         // adapterEnclosure must already exist before this method runs, or the !! throws.
-        adapterEnclosure!!.setClickListener(this)
+        adapterEnclosure!!.clickListener = this
 
 
         //所有该角色在该地区的所有可以审批的人员
@@ -1066,9 +1066,9 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         adapterEnclosure!!.showDeleteBtn = false
 
         //重新设置adapter的value
-        adapterBaseInfo?.setDatasInfoItem(dataBaseInformation)
-        adapterUserInfo?.setDatasInfoItem(dataUserInformation)
-        adapterEnclosure?.setDatas(dataEnclosure)
+        adapterBaseInfo?.datasInfoItem = dataBaseInformation
+        adapterUserInfo?.datasInfoItem = dataUserInformation
+        adapterEnclosure?.datas = dataEnclosure
 
         //网络接口
         viewModel.getProjectExamineDetail(projectApproveDataBean?.id!!, projectApproveDataBean?.type!!)
@@ -1100,12 +1100,12 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                 // flag is true. A null showExamineLayout counts as not editable.
                 if (showExamineLayout == true) {
                     if (priceAuditRespDTO?.auditBaseInfoFlag == true) {
-                        binding.llUserInfo.tvBaseChange.visibility = View.VISIBLE
+                        binding.llUserInfo!!.tvBaseChange.visibility = View.VISIBLE
                     } else {
-                        binding.llUserInfo.tvBaseChange.visibility = View.GONE
+                        binding.llUserInfo!!.tvBaseChange.visibility = View.GONE
                     }
                 } else {
-                    binding.llUserInfo.tvBaseChange.visibility = View.GONE
+                    binding.llUserInfo!!.tvBaseChange.visibility = View.GONE
                 }
                 if (showExamineLayout == true) {
                     if (priceAuditRespDTO?.auditCommodityFlag == true) {
@@ -1457,7 +1457,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                         instance.setMaterialSkuDTOS1(dto)
                     }
                     if (showExamineLayout == true && priceAuditRespDTO?.auditCommodityFlag == true) {
-                        instance.setShowDelete(true)
+                        instance.showDelete = true
                     }
                     // Both the status and canInputApproveData must be set before a row is tapped,
                     // or this throws.
@@ -1468,7 +1468,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     instance.arguments = bundle
                     // The dialog reports its input back through this fragment's
                     // OnInputGetListener.
-                    instance.setOnInputGetListener(this@ProjectPriceInfoTabFragment)
+                    instance.onInputGetListener = this@ProjectPriceInfoTabFragment
                     // Needs the fragment to still be attached when the row is tapped.
                     instance.show(fragmentManager!!, "show")
                 }
@@ -1519,13 +1519,13 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
     // Delete is offered only in the examine layout and only when the price audit allows commodity
     // changes.
     if (showExamineLayout == true && priceAuditRespDTO?.auditCommodityFlag == true) {
-      dialog.setShowDelete(true)
+      dialog.showDelete = true
     }
     dialog.setStatus(projectApproveDataBean?.status!!)
     dialog.setCanApproveInput(canInputApproveData!!)
     dialog.setPriceTypeFlag1(priceTypeFlag)
     dialog.setProductAllCount(allCount)
-    dialog.setOnInputGetListener(this)
+    dialog.onInputGetListener = this
     dialog.show(requireFragmentManager(), "show")
   }
     var approveDialogReject1: LoginPricePassDialog? = null
@@ -1546,8 +1546,8 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         // Scoped to this fragment, so the model survives configuration changes but is not shared
         // with the host activity.
         val viewModel = ViewModelProvider(this)[ProjectMachineManagerModel::class.java]
-        setViewModel(viewModel)
-        return getViewModel()
+        viewModel = viewModel
+        return viewModel
     }
 
     override fun initView() {
@@ -1599,12 +1599,12 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
             notifyServerPrice(isClicked = false)
         }
 
-        adapterBaseInfo.setCallBack(object : CallBack {
+        adapterBaseInfo.callBack = object : CallBack {
             override fun onShow(key: String) {
                 // A missing subjectCode is passed on as an empty string.
                 animStartActivity(LoginSequenceActivity.getIntent(requireContext(),projectDetailBean?.subjectCode ?:""))
             }
-        })
+        }
     }
 
     /**
@@ -1612,7 +1612,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
      */
     private fun notifyServerPrice(isClicked: Boolean) {
         if(isClicked){
-            getViewModel().agentProPriceTpFlag(true)
+            viewModel.agentProPriceTpFlag(true)
         }
     }
 
@@ -2035,8 +2035,8 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
      * Lists whose adapter is not yet set are skipped.
      */
     private fun notifyAdapterUpdate() {
-        binding.llBaseInfo.rvBaseInfo.adapter?.notifyDataSetChanged()
-        binding.llUserInfo.rvUserInfo.adapter?.notifyDataSetChanged()
+        binding.llBaseInfo!!.rvBaseInfo.adapter?.notifyDataSetChanged()
+        binding.llUserInfo!!.rvUserInfo.adapter?.notifyDataSetChanged()
         binding.rvApproveProducts.adapter?.notifyDataSetChanged()
         binding.rvAddedEnclosure.adapter?.notifyDataSetChanged()
     }
@@ -2312,18 +2312,18 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         if (approveDialogReject1 == null) {
             //审批未通过 第一种dialog
             approveDialogReject1 = LoginPricePassDialog(requireContext()).apply {
-                setActivity(this@ProjectPriceInfoTabFragment.activity)
+                activity = this@ProjectPriceInfoTabFragment.activity
             }
             approveDialogReject1?.isPass = false
             approveDialogReject1?.type = projectApproveDataBean?.type
             approveDialogReject1?.projectDetailBean = projectDetailBean
-            approveDialogReject1?.setListener(object :
+            approveDialogReject1?.listener = object :
                 LoginPricePassDialog.OnPassListener {
                 override fun onPass(
-                    remark: String?,
+                    remark: String,
                     accessoryDataList: ArrayList<AccessoryItemBean>,
                     innerFileList: ArrayList<AccessoryItemBean>?,
-                    innerMark: String?
+                    innerMark: String
                 ) {
 
                     // The type is read when the user confirms, not when the dialog was built.
@@ -2365,7 +2365,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                 override fun openRecommendedRange(dataProduct: ArrayList<ProjectManageOrderProductDataBean>) {
                     showRecommendedRange(dataProduct)
                 }
-            })
+            }
         }
         approveDialogReject1?.show()
     }
@@ -2397,7 +2397,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
             request.nodeCode = nodeCode
             // The suspend request sends an empty remark and an empty SKU list rather than nulls.
             request.priceSkuDTOS = arrayListOf()
-            getViewModel().projectOneApplyPriceSuspendExamine(request)
+            viewModel.projectOneApplyPriceSuspendExamine(request)
         }
     }
 }

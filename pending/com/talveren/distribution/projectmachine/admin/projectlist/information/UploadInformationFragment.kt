@@ -137,7 +137,7 @@ class UploadInformationFragment(
             chooseFileList?.map { enclosure ->
                 enclosure.transToFileDTO()
             }
-        bean.fileDTOList = list
+        bean.fileDTOList = list?.toMutableList()
         viewModel.uploadAllFile(bean)
     }
 
@@ -242,7 +242,7 @@ class UploadInformationFragment(
         chooseFileList = arrayListOf()
         binding.rvFile.layoutManager = LinearLayoutManager(context)
         binding.rvFile.adapter = adapterLeft
-        adapterLeft.setClickListener(object : AccessoryListAdapter.ClickListener {
+        adapterLeft.clickListener = object : AccessoryListAdapter.ClickListener {
             override fun onDeleteClick(position: Int) {
                 // Row positions match chooseFileList indexes because the collapsed view shows a
                 // leading slice in the same order.
@@ -253,10 +253,10 @@ class UploadInformationFragment(
 
             override fun onPreViewClick(position: Int) {
                 super.onPreViewClick(position)
-                chooseFileList?.getOrNull(position)?.let { bean -> onPreViewClick(bean, requireActivity()) }
+                chooseFileList?.getOrNull(position)?.let { bean -> bean.onPreViewClick(requireActivity()) }
 
             }
-        })
+        }
         checkEmpty()
     }
 
@@ -302,23 +302,23 @@ class UploadInformationFragment(
         // showing it again.
         if (choosefiletype == null) {
             choosefiletype = SelectConfirmTopStyleWheelViewDialog(requireContext())
-            choosefiletype!!.setDatagen(SelectConfirmTopStyleWheelViewDialog.DataDialogBean<String>().apply {
+            choosefiletype!!.datagen = SelectConfirmTopStyleWheelViewDialog.DataDialogBean<String>().apply {
                 data1 = arrayListOf<String>().apply {
                     addAll(filetypelist.map { it.second })
                 }
-                setMOnSelectgen1(object : SelectConfirmTopStyleWheelViewDialog.onSelectGeneralListener<String> {
-                    override fun onSelectSlfDate(date: ArrayList<Pair<Int, String>>) {
+                mOnSelectgen1 = object : SelectConfirmTopStyleWheelViewDialog.onSelectGeneralListener<String> {
+                    override fun onSelectSlfDate(date: ArrayList<Pair<Int, String?>>?) {
                         choosefiletype?.dismiss()
                         // The wheel's first selected value is used as an index into filetypelist,
                         // not as a type code. No selection falls back to index 0, the first entry,
                         // and an out-of-range index leaves mCurrentType null.
-                        mCurrentType = filetypelist.getOrNull(date.firstOrNull()?.first ?: 0)
+                        mCurrentType = filetypelist.getOrNull(date?.firstOrNull()?.first ?: 0)
                         if (mCurrentType != null) {
                             binding.chooseType.text = mCurrentType?.second ?: ""
                         }
                     }
-                })
-            })
+                }
+            }
         } else {
             choosefiletype!!.datagen!!.data1 = arrayListOf<String>().apply {
                 addAll(filetypelist.map { it.second })

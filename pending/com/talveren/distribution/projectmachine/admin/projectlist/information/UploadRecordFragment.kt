@@ -41,7 +41,7 @@ class UploadRecordFragment :
 
         binding.rcyView.run {
             layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
-            dealCrashRv(this)
+            this.dealCrashRv()
             isNestedScrollingEnabled = true
             adapter = this@UploadRecordFragment.adapter
         }

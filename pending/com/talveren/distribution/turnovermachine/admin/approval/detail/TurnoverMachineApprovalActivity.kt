@@ -1,6 +1,7 @@
 package com.talveren.distribution.turnovermachine.admin.approval.detail
 
 import android.Manifest
+import com.talveren.distribution.mine.PermissionPopupCallback
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -160,10 +161,10 @@ class TurnoverMachineApprovalActivity :
         tabStr = sb.toString()
       }
       if (projectApproveDataBean!!.type == ProjectOrderExamineType.SECOND_APPROVAL_PRICE) {//    二级四特待审批详情
-        getViewModel().handleTwoFourPriceDetail(projectApproveDataBean!!.id!!)
-        getViewModel().handleTwoFourPriceDetailLiveData.observe(this) {
+        viewModel.handleTwoFourPriceDetail(projectApproveDataBean!!.id!!)
+        viewModel.handleTwoFourPriceDetailLiveData.observe(this) {
           if (it != null) {
-            projectItem = it.getProjectItem()
+            projectItem = it.projectItem
             val tag = projectItem?.tag
             // A null tag checks both boxes. The listeners are attached above, so these calls also
             // update tabStr, but only when the checked state actually changes.
@@ -176,10 +177,10 @@ class TurnoverMachineApprovalActivity :
           }
         }
       } else {
-        getViewModel().handleFourPriceDetail(projectApproveDataBean!!.id!!) //    四特待审批详情
-        getViewModel().handleFourPriceDetailLiveData.observe(this) {
+        viewModel.handleFourPriceDetail(projectApproveDataBean!!.id!!) //    四特待审批详情
+        viewModel.handleFourPriceDetailLiveData.observe(this) {
           if (it != null) {
-            projectItem = it.getProjectItem()
+            projectItem = it.projectItem
             val tag = projectItem?.tag
             if (tag == null || tag.contains("1")) {
               binding.cbTab1.isChecked = true
@@ -191,16 +192,16 @@ class TurnoverMachineApprovalActivity :
         }
       }
     } else {
-      getViewModel().getProjectExamineDetail(
+      viewModel.getProjectExamineDetail(
         projectApproveDataBean!!.id!!,
         projectApproveDataBean!!.type!!
       )
-      getViewModel().mDelayWaitExamineDetailData.observe(this){
+      viewModel.mDelayWaitExamineDetailData.observe(this){
         if (it != null){
           projectItem = it.projectItem
         }
       }
-      getViewModel().mApplyPriceWaitExamineDetailData.observe(this){
+      viewModel.mApplyPriceWaitExamineDetailData.observe(this){
         if (it != null){
           projectItem = it.projectItem
         }
@@ -208,12 +209,12 @@ class TurnoverMachineApprovalActivity :
     }
     // These two observers are attached for every price type, in both branches of the businessModel
     // check.
-    getViewModel().mToVoidApplyExamineDetailData.observe(this) {
+    viewModel.mToVoidApplyExamineDetailData.observe(this) {
       if (it != null) {
         projectItem = it.projectItem
       }
     }
-    getViewModel().mMaterialExamineDetailData.observe(this) {
+    viewModel.mMaterialExamineDetailData.observe(this) {
       if (it != null) {
         projectItem = it.projectItem
       }
@@ -223,7 +224,7 @@ class TurnoverMachineApprovalActivity :
 
 
   override fun initView() {
-    getViewModel().fileUploadResultLiveData.observe(this) {
+    viewModel.fileUploadResultLiveData.observe(this) {
       var type = it.type ?: -1
       // An upload result is matched to its list item by local file path. Either the error message
       // or the returned url is written onto that item.
@@ -263,8 +264,8 @@ class TurnoverMachineApprovalActivity :
       recyclerViewQuestions.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
       val menuAdapter = MenuAdapter()
       // The menu entries appear in this order.
-      menuAdapter.setData(arrayListOf("查询工程单", "修改记录", "审批流程"))
-      menuAdapter.setListener(TurnoverMachineApprovalMenuItemListener(this, popWindow))
+      menuAdapter.data = arrayListOf("查询工程单", "修改记录", "审批流程")
+      menuAdapter.listener = TurnoverMachineApprovalMenuItemListener(this, popWindow)
       recyclerViewQuestions.adapter = menuAdapter
     }
   }
@@ -325,7 +326,7 @@ class TurnoverMachineApprovalActivity :
 
   override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
     // When the enclosure image is showing, Back closes that image and the activity stays open.
-    if (keyCode == KeyEvent.KEYCODE_BACK && TurnoverMachineApprovalDocuInfoFragment.isIvEnclosureShow()) {//返回键时先关闭附件大图
+    if (keyCode == KeyEvent.KEYCODE_BACK && TurnoverMachineApprovalDocuInfoFragment.isIvEnclosureShow) {//返回键时先关闭附件大图
       EventBus.getDefault().post("DISMISS_ENCLOSURE_IMAGEVIEW")
       return true
     }
@@ -486,7 +487,7 @@ class TurnoverMachineApprovalActivity :
 
             // The upload starts before the item is added to the list, and its result is later
             // matched to the item by this same absolute path.
-            getViewModel().uploadFile(file.absolutePath, type)
+            viewModel.uploadFile(file.absolutePath, type)
 
             val accessoryItemBean2 = AccessoryItemBean()
             accessoryItemBean2.fileName = fileName

@@ -44,7 +44,7 @@ import com.bumptech.glide.Glide
 import com.talveren.distribution.R
 import com.talveren.distribution.base.BaseViewModelFragment
 import com.talveren.distribution.bean.AccessoryItemBean
-import com.talveren.distribution.bean.ApiResponse
+import com.cyviro.baselibrary.net.ApiResponse
 import com.talveren.distribution.bean.ApproveGoodsPriceHistory
 import com.talveren.distribution.bean.ApproveGoodsPriceHistoryList
 import com.talveren.distribution.bean.AreaBean
@@ -122,6 +122,7 @@ import com.talveren.distribution.turnovermachine.admin.widget.ColdYearExpiration
 import com.talveren.distribution.turnovermachine.admin.widget.QuotaNotEnoughDialog
 import com.talveren.distribution.user.my.address.AddressViewModel
 import com.talveren.distribution.utils.FilesUtils
+import com.talveren.distribution.utils.LToast
 import com.talveren.distribution.utils.UIhelper
 import com.talveren.distribution.utils.UploadFileUtil
 import com.talveren.distribution.utils.addRedStar
@@ -187,7 +188,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         fun newInstance(status: Int, projectApproveDataBean: ProjectExamineOrderDataBean, showExamineLayout: Boolean): TurnoverMachineApprovalDocuInfoFragment {
             return TurnoverMachineApprovalDocuInfoFragment().apply {
                 this.status = status
-                setProjectApproveDataBean(projectApproveDataBean)
+                projectApproveDataBean = projectApproveDataBean
                 showExamineLayout = showExamineLayout
             }
         }
@@ -561,7 +562,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
 
         val intent = FilesUtils.getViewIntent(requireContext(), File(path))
         // Shows a toast instead of starting the intent when no installed app can open the file.
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)
@@ -668,8 +669,8 @@ class TurnoverMachineApprovalDocuInfoFragment :
         approverGoodsDialog.status = projectApproveDataBean!!.status!!
         // status and canInputApproveData must be loaded before the dialog opens.
         approverGoodsDialog.canApproveInput = canInputApproveData!!
-        approverGoodsDialog.priceTypeFlag1 = priceTypeFlag
-        approverGoodsDialog.productAllCount = this.allCount
+        approverGoodsDialog.priceTypeFlag = priceTypeFlag
+        approverGoodsDialog.allCount = this.allCount
 
         // The dialog reports edits and deletions back through onApproveDiffGet and onDeleteGoods.
         approverGoodsDialog.onInputGetListener = this@TurnoverMachineApprovalDocuInfoFragment
@@ -681,10 +682,10 @@ class TurnoverMachineApprovalDocuInfoFragment :
     val mSelectAddressAdapter: MultiSalesAreaAdapter by lazy {
         MultiSalesAreaAdapter(mActivity, checkAreaData).apply {
             isEdit = true
-            setMOnDeleteItemClickListener(object : OnItemDeleteClickListener {
+            mOnDeleteItemClickListener = object : OnItemDeleteClickListener {
                 override fun onDeleteItemClick(entity: CheckAreaBean?, position: Int) {
                 }
-            })
+            }
         }
     }
 
@@ -735,7 +736,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
     private fun initTipStyle() {
         //销区
         binding.liftAddressApproveInclude.root.isVisible = true
-        mSelectAddressAdapter.setEdit(showExamineLayout == true)
+        mSelectAddressAdapter.isEdit = showExamineLayout == true
         binding.liftAddressApproveInclude.alSalesArea.adapter = mSelectAddressAdapter
         val tipsStr = getString(R.string.GR_approve_lift_tips)
         val clickText = "点击查看 >"
@@ -1177,7 +1178,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         // Only an explicit false locks the address picker; null leaves it editable.
         if (bean.auditRespDTO?.auditBaseInfoFlag == false) {
             binding.liftAddressApproveInclude.chooseInstallLt.isEnabled = false
-            mSelectAddressAdapter.setEdit(false)
+            mSelectAddressAdapter.isEdit = false
             mSelectAddressAdapter.notifyDataSetChanged()
         }
     }
@@ -1185,7 +1186,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
     private fun getSaleAddressArea(bean: ProjectExamineAddressUnbindAreaBean) {
         val job = MainScope().launch {
             val provinceList = dealWithProData(bean.merchantList)
-            mSelectAddressAdapter.setProvinceData(provinceList)
+            mSelectAddressAdapter.provinceData = provinceList
             // This runs after setProvinceData, so the locked state applies to the list just
             // loaded.
             checkChangePermission(bean)
@@ -1196,7 +1197,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
     /**
      * Groups merchants into a province -> city -> area tree, keeping first-seen order.
      */
-    private fun dealWithProData(merdatas: ArrayList<MerchantBean>?): ArrayList<ProvinceBean> {
+    internal fun dealWithProData(merdatas: ArrayList<MerchantBean>?): ArrayList<ProvinceBean> {
         val list = ArrayList<ProvinceBean>()
         // The map gives constant-time province lookup, and provinces keeps first-seen order. A
         // null merchant list yields an empty result.
@@ -1629,15 +1630,15 @@ class TurnoverMachineApprovalDocuInfoFragment :
             // stood then.
             if (approveDialogReject1 == null) {
                 approveDialogReject1 = LoginPricePassDialog(requireContext()).apply {
-                    setActivity(activity)
+                    activity = activity
                 }
                 // false puts the shared pass dialog into reject mode.
-                approveDialogReject1?.setPass(false)
+                approveDialogReject1?.isPass = false
                 approveDialogReject1?.type = projectApproveDataBean?.type
-                approveDialogReject1?.setLoginExamineOfficeList(loginExamineOfficeList)
+                approveDialogReject1?.loginExamineOfficeList = loginExamineOfficeList
                 approveDialogReject1?.projectDetailBean = projectDetailBean
                 approveDialogReject1?.examineDialogType = examineDialogType
-                approveDialogReject1?.setListener(object : LoginPricePassDialog.OnPassListener {
+                approveDialogReject1?.listener = object : LoginPricePassDialog.OnPassListener {
                     override fun onPass(
                         selectOffice: ProjectExamineDetailLoginOffice?,
                         code: String?,
@@ -1667,18 +1668,18 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     override fun openRecommendedRange(dataProduct: ArrayList<ProjectManageOrderProductDataBean>) {
                         showRecommendedRange(dataProduct);
                     }
-                })
+                }
             }
             // Shown on every call, including when the cached instance is reused.
             approveDialogReject1?.show()
         } else {
             if (approveDialogReject == null) {
                 approveDialogReject = ApproveSuggestDialog()
-                approveDialogReject?.setPass(false)
+                approveDialogReject?.isPass = false
                 // Rejection needs no office choice, so the selector is hidden.
                 approveDialogReject?.isShowOfficeSelect = false
                 approveDialogReject?.dialogType = examineDialogType
-                approveDialogReject?.setSelectTitle(selectTitle)
+                approveDialogReject?.selectTitle = selectTitle
                 approveDialogReject?.setConfirmListener { msg, selectOffice, code ->
 
                     when (projectApproveDataBean?.type!!) {
@@ -1720,7 +1721,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
 
         // adapterEnclosure must already be created when this runs; the !! throws otherwise. The
         // RecyclerViews above also take whatever adapters exist at this point.
-        adapterEnclosure!!.setClickListener(this)
+        adapterEnclosure!!.clickListener = this
 
         viewModel.mLoginWaitExamineDetailOfficeData.observe(this) {
             // The office list is replaced only when a non-empty list arrives. A null or empty
@@ -1880,7 +1881,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         // observers above then updates the layout.
         adapterBaseInfo?.setDatasInfoItem(dataBaseInformation)
         adapterUserInfo?.setDatasInfoItem(dataUserInformation)
-        adapterEnclosure?.setDatas(dataEnclosure)
+        adapterEnclosure?.datas = dataEnclosure
         // A null showExamineLayout issues no detail request, so the page keeps only the cached
         // lists set above. Either branch needs both id and type to be non-null, or it throws.
         if (showExamineLayout == false) {
@@ -2089,14 +2090,14 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     // Values already entered in the dialog for this position replace the row's
                     // original approved and rejected numbers.
                     if (diffNumMap[pos] != null) {
-                        dialog.materialSkuDTOS1 = diffNumMap[pos]!!
+                        dialog.materialSkuDTOS = diffNumMap[pos]!!
                     } else {
                         val dto = ProjectMaterialAuditRequest.MaterialSkuDTOS();
                         dto.approvedNum = data.approvedNum
                         dto.projectMaterialApplyId = data.projectMaterialApplyId
                         dto.rejectedNum = data.rejectedNum
                         dto.skuId = data.skuId
-                        dialog.materialSkuDTOS1 =dto
+                        dialog.materialSkuDTOS =dto
                     }
                     // Delete is offered only while the examine layout is shown and the audit
                     // allows commodity changes.
@@ -2107,8 +2108,8 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     // throws.
                     dialog.status = projectApproveDataBean?.status!!;
                     dialog.canApproveInput = canInputApproveData!!
-                    dialog.priceTypeFlag1 = priceTypeFlag
-                    dialog.productAllCount = allCount
+                    dialog.priceTypeFlag = priceTypeFlag
+                    dialog.allCount = allCount
                     dialog.onInputGetListener = this@TurnoverMachineApprovalDocuInfoFragment
                     dialog.show(fragmentManager!!, "show")
                 }
@@ -2212,22 +2213,22 @@ class TurnoverMachineApprovalDocuInfoFragment :
             // those fields never reach it.
             if (approveDialogPass1 == null) {
                 approveDialogPass1 = LoginPricePassDialog(requireContext())
-                approveDialogPass1!!.setActivity(activity as Activity?)
-                approveDialogPass1?.setPass(true)
-                approveDialogPass1?.setType(projectApproveDataBean?.type)
-                approveDialogPass1?.setProjectType(projectType)
-                approveDialogPass1?.setLoginExamineOfficeList(loginExamineOfficeList)
+                approveDialogPass1!!.activity = activity as Activity?
+                approveDialogPass1?.isPass = true
+                approveDialogPass1?.type = projectApproveDataBean?.type
+                approveDialogPass1?.projectType = projectType
+                approveDialogPass1?.loginExamineOfficeList = loginExamineOfficeList
                 approveDialogPass1?.projectDetailBean = projectDetailBean
                 approveDialogPass1?.examineDialogType = examineDialogType
 
-                approveDialogPass1?.setLinkAcrossItemDTO(linkAcrossItemDTO)
-                approveDialogPass1?.setListener(object : LoginPricePassDialog.OnPassListener {
+                approveDialogPass1?.linkAcrossItemDTO = linkAcrossItemDTO
+                approveDialogPass1?.listener = object : LoginPricePassDialog.OnPassListener {
 
 
                     override fun onPass(selectOffice: ProjectExamineDetailLoginOffice?, code: String?, remark: String?, accessoryDataList: ArrayList<AccessoryItemBean>, innerRemark: String?, innerFiles: ArrayList<AccessoryItemBean>?) {
                         // Throws if the approval bean or its type is null when the user confirms.
                         // A type outside these branches sends no request.
-                        when (getProjectApproveDataBean()?.type!!) {
+                        when (projectApproveDataBean?.type!!) {
                             TurnoverOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE
                                 ,
                             TurnoverOrderExamineType.LOGIN_AREA_PROVINCE_APPROVAL_PRICE
@@ -2255,7 +2256,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     override fun openRecommendedRange(dataProduct: ArrayList<ProjectManageOrderProductDataBean>) {
                         showRecommendedRange(dataProduct)
                     }
-                })
+                }
             }
             //价格专用审批
             if (canInputApproveData == true) {
@@ -2266,19 +2267,19 @@ class TurnoverMachineApprovalDocuInfoFragment :
         } else {
             if (approveDialogPass == null) {
                 approveDialogPass = ApproveSuggestDialog()
-                approveDialogPass!!.setPass(true)
-                approveDialogPass?.setDialogType(examineDialogType)
+                approveDialogPass!!.isPass = true
+                approveDialogPass?.dialogType = examineDialogType
                 // The office selector is hidden only when examineDialogType is exactly 0; null
                 // still shows it.
-                approveDialogPass?.setShowOfficeSelect(examineDialogType == null || examineDialogType != 0)
-                approveDialogPass?.setSelectTitle(getSelectTitle())
+                approveDialogPass?.isShowOfficeSelect = examineDialogType == null || examineDialogType != 0
+                approveDialogPass?.selectTitle = getSelectTitle()
                 // The office list is passed only when examineDialogType is 1; any other value, or
                 // null, passes null.
-                approveDialogPass?.setLoginExamineOfficeList(if (examineDialogType == null || examineDialogType != 1) null else loginExamineOfficeList)
+                approveDialogPass?.loginExamineOfficeList = if (examineDialogType == null || examineDialogType != 1) null else loginExamineOfficeList
                 // Captured once, so the examine call always goes by the type read at confirm time,
                 // not at creation.
                 approveDialogPass?.setConfirmListener { content: String, office: ProjectExamineDetailLoginOffice, inputContent: String ->
-                    when (getProjectApproveDataBean()?.type!!) {
+                    when (projectApproveDataBean?.type!!) {
                         // 延迟添材
                         TurnoverOrderExamineType.INFORMATION_DELAY -> {
                             materialDelayExamine(1, content)
@@ -2320,7 +2321,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         val intent = FilesUtils.getViewIntent(requireContext(), File(data.filePath))
         // Without this check, startActivity would throw ActivityNotFoundException when no
         // installed app can open the file.
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
         }
@@ -2900,11 +2901,11 @@ class TurnoverMachineApprovalDocuInfoFragment :
     private fun projectMaterialExamine(isPass: Int, remark: String?) {
         val item = ProjectMaterialAuditRequest().also {
             // 发送参数 设置的地方
-            it.setInstanceId(processInstanceId!!)
-            it.setPass(isPass)
-            it.setProjectItemId(projectApproveDataBean?.projectItemId!!)
-            it.setRemark(remark)
-            it.setNodeCode(nodeCode)
+            it.instanceId = processInstanceId!!
+            it.pass = isPass
+            it.projectItemId = projectApproveDataBean?.projectItemId!!
+            it.remark = remark
+            it.nodeCode = nodeCode
 
             // When input is enabled, diffNumMap must be non-null even for a rejection, because it
             // is read before isPass is checked.
@@ -2917,7 +2918,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
                 // Entered quantities go out only on a pass; a rejection sends the request without
                 // them.
                 if (isPass == 1 ) {
-                    it.setMaterialSkuDTOS(materialSkuDTOS)
+                    it.materialSkuDTOS = materialSkuDTOS
                 }
             }
         }

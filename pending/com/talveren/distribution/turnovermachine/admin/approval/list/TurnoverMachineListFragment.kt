@@ -45,8 +45,8 @@ class TurnoverMachineListFragment : BaseViewModelFragment<TurnoverMachineManager
         binding?.rvProjectApprove?.adapter = adapter
 
         data = ArrayList()
-        adapter?.setDatas(data)
-        adapter?.setListenerClick(this)
+        adapter?.datas = data
+        adapter?.listenerClick = this
 
         viewModel.mExamineDataLoadMore.observe(this) {
             // Empty pages append nothing, but finishLoadMore still runs so the footer stops.

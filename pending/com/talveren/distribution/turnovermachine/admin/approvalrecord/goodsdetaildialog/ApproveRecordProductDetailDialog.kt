@@ -80,7 +80,7 @@ class ApproveRecordProductDetailDialog(examineType: Int?, entry: Int, businessMo
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
         //软键盘适配处理
-        SoftkeyboardBug.assistActivity(activity)
+        SoftkeyboardBug.assistActivity(activity!!)
     }
 
     override fun onDestroy() {

@@ -419,7 +419,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
      */
     val CODE_CHANGE_SEND_ADDRESS = 528
     var CODE_CHANGE_SEND_DATE = 529
-    override val CODE_CHANGE_ENTRUST = 291
+    val CODE_CHANGE_ENTRUST = 291
 
     // 选择分销商委托提货的请求码
     val CODE_CHANGE_DISTRIBUTOR_ENTRUSTION = 1002
@@ -981,11 +981,11 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
                 ShipAddressEditActivity.start(this@OrderDetailActivity, true, null, null)
             }
 
-            override fun onselectDistributorcallbacks(data: SelectDistributorModel?) {
+            override fun onselectDistributorcallbacks(data: SelectDistributorModel) {
 
             }
 
-            override fun onselectAddressDistributorcallbacks(data: AddressData?) {
+            override fun onselectAddressDistributorcallbacks(data: AddressData) {
                 val viewModel: MyOrderModel = viewModel
                 // The picked address must not be null, and orderId must already be set, or this
                 // throws.
@@ -1246,7 +1246,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
         })
         binding!!.ivBack.setOnClickListener(View.OnClickListener { finish() })
         // Fade the title in between 20dp and 80dp of scroll
-        binding!!.nvScroll.onScroll = object : GreeNestedScrollView.GreeNestedScrollViewScrollListener {
+        binding!!.nvScroll.setOnScroll(object : GreeNestedScrollView.GreeNestedScrollViewScrollListener {
             override fun onScroll(scrollY: Int) {
                 val h1 = Utils.dp2px(baseContext, 20f)
                 if (scrollY < h1) {
@@ -1264,7 +1264,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
                 }
             }
 
-        }
+        })
     }
 
     override fun initBar() {
@@ -1531,10 +1531,10 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
     var quotaDetailDialog:QuotaDetailDialog? = null
     override fun initData() {
         viewModel.getUserFareDetailsData.observe(this) {
-            updateFareData(it)
+            updateFareData(it!!)
         }
         viewModel.getUserFareRuleData.observe(this) {
-            updateFareRuleData(it)
+            updateFareRuleData(it!!)
         }
         viewModel.findOrderDetailLiveData.observe(this) {
             // Stop the pull-to-refresh indicator before the null check, so it ends even when the
@@ -1611,14 +1611,14 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
         //订单明细 取消订单
         viewModel.cancelOrderLiveData.observe(this) {
             // A failed cancel is silent. Only success reloads the order.
-            if (it) {
+            if (it == true) {
                 refresh()
             }
         }
 
         //设置委托商提货信息完成
         viewModel.setOrderEntrustInformationLiveDate.observe(this) {
-            if (it) {
+            if (it == true) {
                 showToast("修改成功")
                 refresh()
             } else {
@@ -1629,7 +1629,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
         //获取提货单pdf
         viewModel.getTakeGoodPDFLiveData.observe(this) {
             // The PDF is handed to whatever app handles a VIEW intent for that URL.
-            val data: Uri = Uri.parse(it.url)
+            val data: Uri = Uri.parse(it!!.url)
             animStartActivity(Intent(Intent.ACTION_VIEW, data))
         }
 

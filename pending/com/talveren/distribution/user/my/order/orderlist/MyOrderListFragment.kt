@@ -216,13 +216,13 @@ open class MyOrderListFragment :
             }
         }
         viewModel.getTakeGoodPDFLiveData.observe(this) {
-            animStartActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+            animStartActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it!!.url)))
         }
         viewModel.deleteOrderLiveData.observe(this) {
             // Only the first row whose saleOrderId is in the result is removed for each emission.
             val deletePositionList = ArrayList<Int>()
             datas.forEachIndexed { index, orderSimpleDataBean ->
-                if (it.contains(orderSimpleDataBean.saleOrderId)) {
+                if (it!!.contains(orderSimpleDataBean.saleOrderId!!)) {
                     deletePositionList.add(index)
                 }
             }
@@ -281,14 +281,14 @@ open class MyOrderListFragment :
         viewModel.mAddShopCart.observe(this) {
             if(it) {
                 showToast("加入购物车成功")
-                adapter?.addCardSuccess(tempPurchaseItem)
+                adapter?.addCardSuccess(tempPurchaseItem!!)
             }
             //刷新购物车图标
             EventBus.getDefault().post(ShopCartCountBus())
 
         }
         viewModel.mOrderConfirmInformation.observe(this) {
-            SubmitOrderActivity.launch(requireContext(), it,false)
+            SubmitOrderActivity.launch(requireContext(), it!!,false)
         }
         /**
          * 分销商仓库时间表
@@ -457,7 +457,7 @@ open class MyOrderListFragment :
         var dialog = TipsDialog(requireContext())
         dialog.msg = "确定取消订单？"
         dialog.mCallback = object : ValidDialog.ClickListener {
-            override fun onClick(dialog: Dialog?, which: Int) {
+            override fun onClick(dialog: Dialog, which: Int) {
                 viewModel.cancelOrder(order.saleOrderCode!!)
             }
         }
@@ -644,7 +644,7 @@ open class MyOrderListFragment :
                         time = format.parse(order?.remindDeliveryDate)
                         date = time
                     }
-                    SelectSendDateActivity.launch(this@MyOrderListFragment, time, date, order!!.orderStatus!!, CODE_CHANGE_SEND_DATE_REQUEST)
+                    SelectSendDateActivity.launch(this@MyOrderListFragment, time, date!!, order!!.orderStatus!!, CODE_CHANGE_SEND_DATE_REQUEST)
                 }else{
                     showToast("预约发货日期前三天内无法修改")
                 }
@@ -724,7 +724,7 @@ open class MyOrderListFragment :
     private fun changeDistributorAddress(order: OrderSimpleDataBean) {
         var dialog = ChooseDistributorOrAddressDialog(requireContext(),order.merchantDistributorName ?: "",order.merchantDistributorId!!)
         dialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener{
-            override fun onselectDistributorcallbacks(data: SelectDistributorModel?) {
+            override fun onselectDistributorcallbacks(data: SelectDistributorModel) {
 
             }
 
@@ -732,7 +732,7 @@ open class MyOrderListFragment :
                 ShipAddressEditActivity.start(requireContext(),true,null,null)
             }
 
-            override fun onselectAddressDistributorcallbacks(data: AddressData?) {
+            override fun onselectAddressDistributorcallbacks(data: AddressData) {
                 // Uses changeAddressOrder, which the CHANGE_DISTRIBUTOR_ADDRESS branch sets before
                 // opening this dialog.
                 viewModel.changeOrderSendAddress(changeAddressOrder!!.saleOrderCode!!,changeAddressOrder!!.saleOrderId!!,null,data!!)

@@ -171,7 +171,7 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
 
             //是否存在运费模板不同时 不可支付
             // 将订单中商品信息保存起来
-            val goodsNumMap = hashMapOf<Long, Int>()
+            val goodsNumMap = hashMapOf<Long, Long>()
             var isSame = true
             selectDatas.forEach {
                 (if (isSame) it.rowsList else emptyList<GoodsInformation>())?.forEach rows@{

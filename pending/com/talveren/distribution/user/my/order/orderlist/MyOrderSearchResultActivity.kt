@@ -200,7 +200,7 @@ class MyOrderSearchResultActivity : BaseViewModelActivity<MyOrderModel, Activity
         val dialog = TipsDialog(this)
         dialog.msg = "确定取消订单？"
         dialog.mCallback = object : ValidDialog.ClickListener {
-            override fun onClick(dialog: Dialog?, id: Int) {
+            override fun onClick(dialog: Dialog, id: Int) {
                 viewModel.cancelOrder(order.saleOrderCode!!)
             }
         }
@@ -298,7 +298,7 @@ class MyOrderSearchResultActivity : BaseViewModelActivity<MyOrderModel, Activity
                     EventBus.getDefault().post(ShopCartCountBus())
                     val amount = order!!.payAmount ?: 0
                     val payInfo = PayInfoRequest(
-                        totalAmount = amount, bondAmount = order.bondAmount ?: 0,
+                        paymentTotalAmount = amount, bondAmount = order.bondAmount ?: 0,
                         orderInfoList = arrayListOf()
                     )
                     val orderInfo =

@@ -619,13 +619,13 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
             order.merchantDistributorId!!
         ).apply {
             onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener{
-                override fun onselectAddressDistributorcallbacks(addressdata: AddressData?) {
-                    viewModel.changeOrderSendAddress(changeAddressOrder?.saleOrderCode!!, changeAddressOrder?.saleOrderId!!, null, addressdata!!)
+                override fun onselectAddressDistributorcallbacks(addressdata: AddressData) {
+                    this@MyPerformanceOrderListFragment.viewModel.changeOrderSendAddress(changeAddressOrder?.saleOrderCode!!, changeAddressOrder?.saleOrderId!!, null, addressdata!!)
                 }
                 override fun jumpadddistributoraddressListen() {
                     ShipAddressEditActivity.start(requireContext(), true, null, null)
                 }
-                override fun onselectDistributorcallbacks(selDistributorModel: SelectDistributorModel?) {
+                override fun onselectDistributorcallbacks(selDistributorModel: SelectDistributorModel) {
 
                 }
             }
@@ -643,7 +643,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         val dialog = TipsDialog(requireContext())
         dialog.msg = "您确认要取消履约吗？"
         dialog.mCallback = object : ValidDialog.ClickListener{
-            override fun onClick(dialog: Dialog?, id: Int) {
+            override fun onClick(dialog: Dialog, id: Int) {
                 viewModel.cancelPerformanceOrder(order.saleOrderCode!!)
             }
         }

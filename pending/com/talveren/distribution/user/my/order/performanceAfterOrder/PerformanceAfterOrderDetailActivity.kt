@@ -146,7 +146,7 @@ class PerformanceAfterOrderDetailActivity : BaseViewModelActivity<MyPerformanceO
             // The sign of freight picks the wording: positive means freight is refunded, negative
             // means extra freight is collected. The amount is always shown unsigned, so -12.5
             // displays the formatted 12.5 after "¥".
-            if (data.freight!! > 0.0){
+            if (data.freight!!.toDouble() > 0.0){
                 binding.tvReturnAmountDesc.text = "退还运费："
                 binding.tvPayTypeDesc.text =  "退款账户"
                 binding.tvReturnTimeDesc.text =   "退款时间"
@@ -156,7 +156,7 @@ class PerformanceAfterOrderDetailActivity : BaseViewModelActivity<MyPerformanceO
                 binding.tvReturnTimeDesc.text =   "支付时间"
             }
             val format =
-                TextUtil.doubleFormat(abs(data.freight ?: 0.toDouble()))
+                TextUtil.doubleFormat(abs(data.freight?.toDouble() ?: 0.toDouble()))
             binding.tvReturnAmount.text = "¥$format"
         }
     }

@@ -662,24 +662,19 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
             binding.lyQuotaDetail.visibility = View.VISIBLE
             binding.lyCouponLine.visibility = View.GONE
             binding.lyQuotaDetail.setOnClickListener {
-                val intent = Intent(
-                    this, RebateDetailActivity::class.java
-                )
-                // Reads order at click time. Both order and its id must be non-null when the row
-                // is tapped.
-                intent.putExtra("id", order!!.id!!)
-                startActivity(intent)
+                // Reads order at click time.
+                QuotaDetailDialog(this)
+                    .setDataList(order?.quotaActInfoList)
+                    .show()
             }
         } else {
             if (data.orderType == OrderType.REBATE) {
                 binding.lyQuotaDetail.visibility = View.VISIBLE
                 binding.tvRebateDetailText.text = "使用返利明细"
                 binding.lyQuotaDetail.setOnClickListener {
-                    val intent = Intent(
-                        this, RebateDetailActivity::class.java
-                    )
-                    intent.putExtra("id", order!!.id!!)
-                    startActivity(intent)
+                    RebateDetailDialog(this)
+                        .setDataList(order?.quotaActInfoList)
+                        .show()
                 }
             } else {
                 binding.lyQuotaDetail.visibility = View.GONE
@@ -1200,29 +1195,29 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
      */
     var CODE_CHANGE_SEND_DATE = 0
 
-    override fun doRequest() {
+    fun doRequest() {
         // Without an order id no detail request is made.
-        if (orderId != null) viewModel?.getOrderDetail(orderId)
+        orderId?.let { viewModel.findOrderDetail(it) }
     }
 
-    override fun rightClick() {
+    fun rightClick() {
 
     }
 
-    override fun getRightResId(): Int {
+    fun getRightResId(): Int {
         return 0
     }
 
-    override fun onMTimerStop() {
+    fun onMTimerStop() {
         // Posting the event once the countdown ends lets message lists refresh after the order
         // auto-cancels.
         EventBus.getDefault().post(UpdateMessageListEvent(true))
     }
 
-    override fun onUpdate(day: Long, hour: Long, minute: Long, second: Long) {
+    fun onUpdate(day: Long, hour: Long, minute: Long, second: Long) {
         // Only hour and minute are shown, and day and second are dropped. Values are not
         // zero-padded, so hour 1 and minute 5 display as "1:5".
-        binding.tOrderDetailDesc.text = (Html.fromHtml("还剩<font color='#FF6001'>" + hour + "</font>:<font color='#FF6001'>" + minute + "</font>  后订单会自动取消"))
+        binding.tvCenterPayTime.text = (Html.fromHtml("还剩<font color='#FF6001'>" + hour + "</font>:<font color='#FF6001'>" + minute + "</font>  后订单会自动取消"))
     }
     /**
      * 距预约发货日期三天以内不能修改
@@ -1336,7 +1331,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
         }
 
         rySelfLiftingRuler?.setOnClickListener {
-            if (data.isDistributorOrder()) {
+            if (data.merchantDistributorId != null) {
                 ToastUtils.show("代他人预约不展示尾款比例")
             } else {
                 ToastUtils.show("根据您实际购买合同金额计算的定金和尾款比例。")
@@ -1559,7 +1554,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
             context.startActivity(intent)
         }
     }
-    override val CODE_CHANGE_ENTRUST = 291
+    val CODE_CHANGE_ENTRUST = 291
     /**
      * 更改配送方委托人
      */
@@ -1577,11 +1572,11 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
         activity.selfLiftingRulerDialog?.show()
     }
 
-    override fun onCancelOrder(order: OrderDetailInformation) {
+    fun onCancelOrder(order: OrderDetailInformation) {
         val dialog = TipsDialog(this)
         dialog.msg = "确定取消订单？"
         dialog.mCallback = object :ValidDialog.ClickListener{
-            override fun onClick(dialog: Dialog?, id: Int) {
+            override fun onClick(dialog: Dialog, id: Int) {
                 // The cancel request is sent only after the user confirms in the tips dialog. The
                 // button id is not checked.
                 viewModel.cancelPerformanceOrder(order.saleOrderCode!!)
@@ -1607,14 +1602,14 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
         val dialog = ChooseDistributorOrAddressDialog(this,  order.merchantDistributorName?:"" ,order.merchantDistributorId!!)
         dialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
 
-            override fun onselectAddressDistributorcallbacks(bean: AddressData?) {
+            override fun onselectAddressDistributorcallbacks(bean: AddressData) {
                 // The address picked in the dialog goes through the same changeOrderSendAddress
                 // call as the address-edit result, with the third argument null.
                 viewModel.changeOrderSendAddress(order.saleOrderCode!!, orderId!!, null, bean!!);
             }
 
             // Picking a distributor in this dialog has no effect here.
-            override fun onselectDistributorcallbacks(bean: SelectDistributorModel?) {
+            override fun onselectDistributorcallbacks(bean: SelectDistributorModel) {
 
             }
 

@@ -136,7 +136,7 @@ class MyPerformanceOrderActivity : BaseViewModelActivity<MyPerformanceOrderModel
         }
 
         //筛选条件
-        dialog.data = listType.filterNot { it.listType?.contains(PerformanceListType.All) ?: false } as ArrayList<PerformanceListTypeInformation>
+        dialog.data = listType.filterNot { it.listType?.contains(PerformanceListType.All) ?: false } as ArrayList<ListTypeInformation>
 
         adapter = MyOrderAdapter(supportFragmentManager)
 

@@ -37,7 +37,9 @@ import com.talveren.distribution.bean.request.OrderRequest
 import com.talveren.distribution.databinding.ActivitySubmitOrderBinding
 import com.talveren.distribution.pay.PayActivity
 import com.talveren.distribution.pay.PayDepositActivity
+import com.talveren.distribution.component.MainActivity
 import com.talveren.distribution.user.distributor.DistributorListActivity
+import com.talveren.distribution.user.my.contract.MyContractActivity
 import com.talveren.distribution.user.my.invoice.MyInvoiceActivity
 import com.talveren.distribution.user.my.order.Operation
 import com.talveren.distribution.user.my.order.OperationSet
@@ -50,6 +52,7 @@ import com.talveren.distribution.user.my.order.submitorder.modeviewholder.ForMer
 import com.talveren.distribution.user.my.order.submitorder.modeviewholder.ForSelfViewHolder
 import com.talveren.distribution.user.my.order.submitorder.modeviewholder.ModeViewHolder
 import com.talveren.distribution.user.my.order.submitorder.partviewholder.CouponUtils
+import com.talveren.distribution.utils.AppManager
 import com.talveren.distribution.utils.ArithUtils
 import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.utils.TextUtil
@@ -977,7 +980,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         val dialog = TipsDialog(this)
         dialog.msg = "您尚未设置收票地址，是否立即设置"
         dialog.mCallback = object : ValidDialog.ClickListener {
-            override fun onClick(dialog: Dialog?, id: Int) {
+            override fun onClick(dialog: Dialog, id: Int) {
                 // Confirming opens invoice settings from lyInvoice.
                 openInvoiceSet(binding.lyInvoice)
             }
@@ -1478,7 +1481,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         var amount = 0.0
         orderAmount?.orderRewardDeductionDTO?.rewardDeductionDetailDTOS?.forEach {
             // A null skuRewardDeduction counts as zero. For example, 1.5, null and 2.0 give 3.5.
-            amount = ArithUtils.add(amount, 0.0+(it.skuRewardDeduction ?: 0.0))
+            amount = ArithUtils.add(amount, (it.skuRewardDeduction ?: 0.0).toDouble())
         }
         return amount
     }
@@ -1724,7 +1727,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 }
 
                 override fun getDistributorList(): List<SelectDistributorModel> {
-                    return distributorList
+                    return distributorList ?: emptyList()
                 }
 
                 override fun onJumpadddistributoraddressList() {
@@ -1837,83 +1840,79 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             if (quatoaccount == null){
                 return@setOnClickListener
             }
-            ValidDialog
-                .builder(this)
-                .setTitle("不用额度抵扣")
-                .setMsg("购物车订单自动折抵额度金")
-                .setCancelText("我知道了")
-                .setConfirmText("转单")
-                .setMCallback(object : ValidDialog.ClickListener{
-                    override fun onConfirmCallback() {
-                        viewModel.distributorList
+            TipsDialog(this).apply {
+                setTitle("不用额度抵扣")
+                setMsg("购物车订单自动折抵额度金")
+                setCancelText("我知道了")
+                setConfirmText("转单")
+                setMCallback(object : ValidDialog.ClickListener{
+                    override fun onClick(dialog: Dialog, id: Int) {
+                        this@SubmitOrderActivity.viewModel.refreshLoadDistributorList()
                     }
                 })
-                .show()
+            }.show()
         }
         binding.lyMergeQuotaAccount.ivNotUseQuotaDiscount.setOnClickListener {
             if (quatoaccount == null){
                 return@setOnClickListener
             }
-            ValidDialog
-                .builder(this)
-                .setTitle("不用额度抵扣")
-                .setMsg("购物车订单自动折抵额度金")
-                .setCancelText("我知道了")
-                .setConfirmText("转单")
-                .setMCallback(object : ValidDialog.ClickListener{
-                    override fun onConfirmCallback() {
-                        viewModel.distributorList
+            TipsDialog(this).apply {
+                setTitle("不用额度抵扣")
+                setMsg("购物车订单自动折抵额度金")
+                setCancelText("我知道了")
+                setConfirmText("转单")
+                setMCallback(object : ValidDialog.ClickListener{
+                    override fun onClick(dialog: Dialog, id: Int) {
+                        this@SubmitOrderActivity.viewModel.refreshLoadDistributorList()
                     }
                 })
-                .show()
+            }.show()
         }
         // The text and the icon open the same dialog. Both respond only if some good carries a
         // skuRewardDeduction.
         binding.lyMergeRebateAccount.tvRebateAccountAmountKey.setOnClickListener {
             var hasReward = false
             goods?.forEach {
-                if (it.skuRewardDeduction !=null){
+                if (it.rebateDeductionDetail?.skuRewardDeduction !=null){
                     hasReward = true
                 }
             }
             if (!hasReward){
                 return@setOnClickListener
             }
-            ValidDialog
-                .builder(this)
-                .setTitle("不用返利额度抵扣")
-                .setMsg("购物车订单自动折抵返利金")
-                .setCancelText("我知道了")
-                .setConfirmText("转单")
-                .setMCallback(object : ValidDialog.ClickListener{
-                    override fun onConfirmCallback() {
-                        viewModel.distributorList
+            TipsDialog(this).apply {
+                setTitle("不用返利额度抵扣")
+                setMsg("购物车订单自动折抵返利金")
+                setCancelText("我知道了")
+                setConfirmText("转单")
+                setMCallback(object : ValidDialog.ClickListener{
+                    override fun onClick(dialog: Dialog, id: Int) {
+                        this@SubmitOrderActivity.viewModel.refreshLoadDistributorList()
                     }
                 })
-                .show()
+            }.show()
         }
         binding.lyMergeRebateAccount.ivNotUseQuotaDiscount.setOnClickListener {
             var hasReward = false
             goods?.forEach {
-                if (it.skuRewardDeduction !=null){
+                if (it.rebateDeductionDetail?.skuRewardDeduction !=null){
                     hasReward = true
                 }
             }
             if (!hasReward){
                 return@setOnClickListener
             }
-            ValidDialog
-                .builder(this)
-                .setTitle("不用返利额度抵扣")
-                .setMsg("购物车订单自动折抵返利金")
-                .setCancelText("我知道了")
-                .setConfirmText("转单")
-                .setMCallback(object : ValidDialog.ClickListener{
-                    override fun onConfirmCallback() {
-                        viewModel.distributorList
+            TipsDialog(this).apply {
+                setTitle("不用返利额度抵扣")
+                setMsg("购物车订单自动折抵返利金")
+                setCancelText("我知道了")
+                setConfirmText("转单")
+                setMCallback(object : ValidDialog.ClickListener{
+                    override fun onClick(dialog: Dialog, id: Int) {
+                        this@SubmitOrderActivity.viewModel.refreshLoadDistributorList()
                     }
                 })
-                .show()
+            }.show()
         }
         binding.tvUseQuotaDetail.setOnClickListener {
             // Details open only once an amount summary exists and at least one deduction list is
@@ -1924,7 +1923,11 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 return@setOnClickListener
             }
 
-            QuotaDetailActivity.laund(this, orderAmount?.orderQuotaDeductionDTO?.quotaDeductionDetailDTOS ,orderAmount?.orderRewardDeductionDTO?.rewardDeductionDetailDTOS)
+            if (orderAmount?.orderQuotaDeductionDTO?.quotaDeductionDetailDTOS.isNullOrEmpty()) {
+                showRebateDetailDialog(it)
+            } else {
+                showQuotaDialog(it)
+            }
             return@setOnClickListener
         }
         orderAdapter = OrderAdapter()
@@ -2109,7 +2112,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             }
             updateUI()
         })
-        viewModel.selfPickingInfoLiveData.observe(this, Observer {
+        viewModel.SelfPickingInfoLiveData.observe(this, Observer {
             // Project orders never allow delayed self-pickup.
             if (this@SubmitOrderActivity.orderType == OrderType.PROJECT){
                 it.enableDelay = 0
@@ -2151,19 +2154,9 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             dialog.cancelText = "我知道了"
             dialog.confirmText = "去签署"
             dialog.mCallback = object : ValidDialog.ClickListener {
-                override fun onCancelCallback() {
 
-                }
-
-                override fun onConfirmCallback() {
-                    val intent = subContractActivity
-                    intent
-                        .also { it.action = Intent.ACTION_VIEW }
-                        .also { it.flags = Intent.FLAG_ACTIVITY_NEW_TASK }.also {
-                            it.data =
-                                Uri.parse(ArouterConstant.ARoute.PATH_SUB_CONTRACT)
-                        }
-                    startActivity(intent)
+                override fun onClick(dialog: Dialog, id: Int) {
+                    startActivity(Intent(this@SubmitOrderActivity, MyContractActivity::class.java))
                 }
             }
             dialog.show()
@@ -2175,8 +2168,8 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             // Each dismissal asks for confirmation again with the data in the intent. This repeats
             // until another result arrives.
             dialog.setOnDismissListener(DialogInterface.OnDismissListener {
-                showLoading()
-                viewModel.confirmOrder(intent.extras?.getSerializable("data") as OrderConfirmInformation?)
+                viewModel.setLoadingDialog(true)
+                viewModel.confirmOrder(reBuildRequest())
             })
             dialog.show()
         })
@@ -2186,8 +2179,8 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             dialog.cancelText = "知道了"
             dialog.confirmText = "重选商品"
             dialog.mCallback = object : ValidDialog.ClickListener {
-                override fun onConfirmCallback() {
-                    startActivity(getCartRoute(isCart!!))
+                override fun onClick(dialog: Dialog, id: Int) {
+                    startActivity(MainActivity.newInstance(this@SubmitOrderActivity, UserManager.get().userType, MainActivity.SELECTED_CART))
                     finish()
                 }
             }
@@ -2213,12 +2206,11 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             dialog.msg = it
             dialog.setTitle("提示")
             dialog.mCallback = object : ValidDialog.ClickListener {
-                override fun onConfirmCallback() {
+                override fun onClick(dialog: Dialog, id: Int) {
                     if (this@SubmitOrderActivity.orderType == OrderType.PROJECT){
-                        startActivity(routerProjectRoute)
-                        AppManager.getAppManager().killActivity(MemberCouponActivity::class.java)
+                        startActivity(MainActivity.newInstance(this@SubmitOrderActivity, UserManager.get().userType, MainActivity.SELECTED_USER_HOME))
                     }else{
-                        startActivity(mainPageRoute
+                        startActivity(MainActivity.newInstance(this@SubmitOrderActivity, UserManager.get().userType, MainActivity.SELECTED_USER_HOME)
                                 .also { it.action = Intent.ACTION_VIEW }
                                 .also { it.flags = Intent.FLAG_ACTIVITY_NEW_TASK })
                     }
@@ -2236,19 +2228,11 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 mGoodsInvalidDialog?.msg = it
                 mGoodsInvalidDialog?.setTitle("提示")
                 mGoodsInvalidDialog?.mCallback = object : ValidDialog.ClickListener {
-                    override fun onConfirmCallback() {
+                    override fun onClick(dialog: Dialog, id: Int) {
                         mGoodsInvalidDialog?.dismiss()
                     }
                 }
-                mGoodsInvalidDialog!!.setOnDismissListener(DialogInterface.OnDismissListener {
-                    showLoading()
-                    val intent = submitOrderConfirmRoute
-                    isCart?.let { it1 -> intent.putExtra("isCart",  it1) }
-                    // orderType must be set here. The cast fails on null.
-                    intent.putExtra("orderType", orderType as Int)
-                    GoToUtils.go(this@SubmitOrderActivity, intent)
-                    finish()
-                })
+                mGoodsInvalidDialog!!.setOnDismissListener(FinishAfterGoodsInvalidDismissListener(this))
             }
             if (mGoodsInvalidDialog != null && !mGoodsInvalidDialog!!.isShowing){
                 mGoodsInvalidDialog?.show()
@@ -2260,16 +2244,16 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             dialog.cancelText = "回到首页"
             dialog.confirmText = "重选商品"
             dialog.mCallback3 = object: TipsDialog3.ClickListener3 {
-                override fun onConfirmCallback() {
+                override fun onConfirmClicked(dialog: Dialog, id: Int) {
                     // Confirm pops the top screen and opens the cart with BACK = 1. Cancel clears
                     // the whole stack and opens the main page.
                     AppManager.getAppManager().finishTopActivity()
-                    var intent = DistributionCartRouterPath.DistributionCartMainActivity.getRoute().also { it.putExtra("BACK",1) }
+                    var intent = MainActivity.newInstance(this@SubmitOrderActivity, UserManager.get().userType, MainActivity.SELECTED_CART).also { it.putExtra("BACK",1) }
                     startActivity(intent)
                 }
-                override fun onCancelCallback() {
+                override fun onCancelClicked() {
                     AppManager.getAppManager().finishAllActivity()
-                    DistributionMainActivity2.getInstent(AppManager.getAppManager().currentActivity())
+                    startActivity(MainActivity.newInstance(this@SubmitOrderActivity, UserManager.get().userType, MainActivity.SELECTED_USER_HOME))
                 }
             }
             dialog.show()
@@ -2301,14 +2285,14 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 dialog.cancelText = "回到首页"
                 dialog.confirmText = "重选商品"
                 dialog.mCallback3 = object: TipsDialog3.ClickListener3 {
-                    override fun onConfirmCallback() {
+                    override fun onConfirmClicked(dialog: Dialog, id: Int) {
                         AppManager.getAppManager().finishTopActivity()
-                        var intent = DistributionCartRouterPath.DistributionCartMainActivity.getRoute().also { it.putExtra("BACK",1) }
+                        var intent = MainActivity.newInstance(this@SubmitOrderActivity, UserManager.get().userType, MainActivity.SELECTED_CART).also { it.putExtra("BACK",1) }
                         startActivity(intent)
                     }
-                    override fun onCancelCallback() {
+                    override fun onCancelClicked() {
                         AppManager.getAppManager().finishAllActivity()
-                        DistributionMainActivity2.getInstent(AppManager.getAppManager().currentActivity())
+                        startActivity(MainActivity.newInstance(this@SubmitOrderActivity, UserManager.get().userType, MainActivity.SELECTED_USER_HOME))
                     }
                 }
                 dialog.show()
@@ -2324,12 +2308,12 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                 dialog.cancelText = "取消"
                 dialog.confirmText = "重选商品"
                 dialog.mCallback2 = object: TipsDialog.ClickListener2 {
-                    override fun onConfirmCallback() {
-                        startActivity(getCartRoute(false))
+                    override fun onConfirmClicked(dialog: Dialog, id: Int) {
+                        startActivity(MainActivity.newInstance(this@SubmitOrderActivity, UserManager.get().userType, MainActivity.SELECTED_CART))
                         finish()
                     }
 
-                    override fun onCancelCallback() {
+                    override fun onCancelClicked() {
 
                     }
                 }
@@ -2361,11 +2345,11 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     dialog.cancelText = "取消"
                     dialog.confirmText = "重选商品"
                     dialog.mCallback2 = object: TipsDialog.ClickListener2 {
-                        override fun onConfirmCallback() {
+                        override fun onConfirmClicked(dialog: Dialog, id: Int) {
                             finish()
                         }
 
-                        override fun onCancelCallback() {
+                        override fun onCancelClicked() {
 
                         }
                     }
@@ -2472,6 +2456,11 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
 
 
     companion object {
+        /**
+         * “为我下单”模式下点标题时的提示：该模式只能为自己下单（见 interfaceMode 2 的处理）
+         */
+        const val TOW_WEN = "只能为我下单"
+
         @JvmStatic
         fun launch(context: Context, response: OrderConfirmInformation, isCard: Boolean) {
             val intent = Intent(context, SubmitOrderActivity::class.java)

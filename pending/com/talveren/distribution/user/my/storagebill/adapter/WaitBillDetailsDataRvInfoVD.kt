@@ -34,7 +34,7 @@ class WaitBillDetailsDataRvInfoVD : ItemViewDelegate<BaseTypeBean> {
             it.recyclerView.adapter = StorageFeeWaitBillDataDetailsAdapter().apply {
                 setNewData(element.list)
             }
-            dealCrashRv(it.recyclerView)
+            it.recyclerView.dealCrashRv()
             if (element.list.isNullOrEmpty()){
                 bind.ltExpandsBottom.isGone = true
             }else{
@@ -63,7 +63,7 @@ class WaitBillDetailsDataRvInfoVD : ItemViewDelegate<BaseTypeBean> {
             bind?.ltExpandsBottom?.isGone = true
         }
         // Rotates the arrow to match the expanded state.
-        bind?.tvStatusType?.let { startImageRotate(it,element.istoggle) }
+        bind?.tvStatusType?.let { it.startImageRotate(element.istoggle) }
     }
 
 

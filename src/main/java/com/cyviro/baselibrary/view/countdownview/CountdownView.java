@@ -52,6 +52,37 @@ public class CountdownView extends AppCompatTextView {
         updateShow();
     }
 
+    private final Runnable mTick = new Runnable() {
+        @Override
+        public void run() {
+            mRemainTime -= SECOND;
+            updateShow();
+            if (mRemainTime > 0) {
+                postDelayed(this, SECOND);
+            }
+        }
+    };
+
+    /**
+     * Counts down from remainTime (milliseconds), redrawing once a second until it reaches 0. A
+     * later call replaces the running countdown. The cart's only caller passes false for flag,
+     * which changes nothing here.
+     */
+    public void start(long remainTime, boolean flag) {
+        removeCallbacks(mTick);
+        mRemainTime = remainTime;
+        updateShow();
+        if (mRemainTime > 0) {
+            postDelayed(mTick, SECOND);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(mTick);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * When days are hidden their hours roll into the hour field, so 1 day 2 hours shows 26 hours.
      * A hidden hour field likewise rolls into minutes, and so on down.

@@ -1,5 +1,6 @@
 package com.talveren.distribution.projectmachine.widget;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -150,5 +151,24 @@ public class ConfirmIncomeDifferenceDialog extends FullScreenDialog {
         void onCancel();
 
         void onConfirm();
+    }
+
+    private OnDisMissListener onDisMissListener;
+
+    /**
+     * Called whenever the dialog goes away: after cancel, after confirm, or dismissed otherwise.
+     */
+    public void setOnDisMissListener(OnDisMissListener onDisMissListener) {
+        this.onDisMissListener = onDisMissListener;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDisMissListener != null) onDisMissListener.onDisMiss();
+    }
+
+    public interface OnDisMissListener {
+        void onDisMiss();
     }
 }

@@ -27,7 +27,7 @@ class MerchantDistributorAddressDTOS(
      * super.clone() copies the fields shallowly. All fields are Strings or boxed Ints, which are
      * immutable, so a change to the clone never shows in the original.
      */
-    override fun clone(): Any {
+    public override fun clone(): Any {
         return super.clone()
     }
 

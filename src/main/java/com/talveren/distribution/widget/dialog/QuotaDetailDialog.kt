@@ -77,6 +77,14 @@ open class QuotaDetailDialog(context: Context) : BaseButtonDialog(context) {
     }
 
     /**
+     * Same as updateDates, returning this dialog so the list can be given in a call chain before show().
+     */
+    fun setDataList(list: ArrayList<QuotaDetailDate>?): QuotaDetailDialog {
+        updateDates(list)
+        return this
+    }
+
+    /**
      * Unlike init, this sets the text even when the title is empty.
      */
     fun updateTitle(title: String) {

@@ -153,7 +153,7 @@ class SortDialog(context: Context) : BaseButtonDialog(context), CheckAdapter.OnI
             //选择模式
             if (checkAdapter == null) {
                 checkAdapter = CheckAdapter()
-                checkAdapter!!.setListener(this)
+                checkAdapter!!.listener = this
             }
             checkAdapter?.allList = allData
             rvList?.adapter = checkAdapter
@@ -175,7 +175,7 @@ class SortDialog(context: Context) : BaseButtonDialog(context), CheckAdapter.OnI
             // saved do not carry over.
             dragAdapter?.allList?.clear()
             dragAdapter?.allList?.addAll(allData)
-            dragHolder?.setAdapter(dragAdapter)
+            dragHolder?.adapter = dragAdapter
             rvListDrag?.adapter = dragAdapter
             // The helper and callback are created once and reused each time drag mode is entered.
             itemTouchHelper?.attachToRecyclerView(rvListDrag)

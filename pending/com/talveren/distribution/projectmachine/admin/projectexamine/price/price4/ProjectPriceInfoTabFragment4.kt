@@ -118,11 +118,11 @@ ProductDialog.CallBack{
         adapterProduct.datas = dataProduct
         binding.rvApproveProducts.adapter = adapterProduct
         dataBase = ArrayList()
-        adapterBase.setDatasInfoItem(dataBase)
+        adapterBase.datasInfoItem = dataBase
         binding.llBaseInfo.rvBaseInfo.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.llBaseInfo.rvBaseInfo.adapter = adapterBase
         dataUse = ArrayList()
-        adapterUse.setDatasInfoItem(dataUse)
+        adapterUse.datasInfoItem = dataUse
         binding.llUserInfo.rvUserInfo.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.llUserInfo.rvUserInfo.adapter = adapterUse
         // Each returned range is matched to a product by skuId. Products with no match keep their
@@ -532,7 +532,7 @@ ProductDialog.CallBack{
     }
 
     private fun initListener() {
-        adapterEnclosure.setClickListener(this)
+        adapterEnclosure.clickListener = this
         // The collapsed view shows 3 products, which matches the more-than-3 rule that makes this
         // toggle visible.
         binding.tvExpandAll.setOnClickListener {
@@ -552,18 +552,18 @@ ProductDialog.CallBack{
                 it.setCompoundDrawables(null, null, drawable, null)
             }
         }
-        adapterProduct.setOnItemClickListener(object :ProductAdapter.OnItemClickListener{
+        adapterProduct.onItemClickListener = object :ProductAdapter.OnItemClickListener{
             override fun onItemClick(item: ProjectManageOrderProductDataBean) {
                 openGoodsDialog(item)
             }
 
-        })
-        adapterBase.setCallBack(object :InformationAdapter.CallBack{
-            override fun onShow(title: String) {
+        }
+        adapterBase.callBack = object :InformationAdapter.CallBack{
+            override fun onShow(title: String?) {
                 val intent = LoginSequenceActivity.getIntent(requireContext(),projectDetailBean?.subjectCode?:"")
                 animStartActivity(intent)
             }
-        })
+        }
         binding.tvAddGoods.setOnClickListener {
             val intent = Intent(requireContext(), AddProjectCommodityActivity::class.java)
             intent.putExtra("isManager", true)
@@ -600,7 +600,7 @@ ProductDialog.CallBack{
 
         binding.tvLoanPrice.setOnClickListener {
             val dialog = AccountDetailsDialog(requireContext())
-                dialog.setDataProduct(dataProduct)
+                dialog.dataProduct = dataProduct
                 dialog.companyHaveAmountResponse = companyHaveAmountResponse
                 dialog.showGoodAmoutn = isShowGJPrice
             dialog.show()
@@ -810,8 +810,8 @@ ProductDialog.CallBack{
                         text1 =  sb.toString()
                     }
                     val dialog = SubmitFailDialog(requireContext())
-                    dialog.setText(text)
-                    dialog.setText1(text1)
+                    dialog.text = text
+                    dialog.text1 = text1
                     dialog.show()
                 }
                 // Reached only after SubmitFailDialog has been shown.
@@ -922,11 +922,11 @@ ProductDialog.CallBack{
             ivPreView?.setBackgroundColor(resources.getColor(R.color.color_333333))
             binding.lyRoot.addView(ivPreView,params)
             ivPreView?.bringToFront()
-            ProjectPriceInfoTabFragment.setIvEnclosureShow(true)
+            ProjectPriceInfoTabFragment.isIvEnclosureShow = true
             if (ivPreView!=null){
                 ivPreView!!.setOnClickListener {
                     binding.lyRoot.removeView(ivPreView)
-                    ProjectPriceInfoTabFragment.setIvEnclosureShow(false)
+                    ProjectPriceInfoTabFragment.isIvEnclosureShow = false
                 }
             }
 
@@ -945,7 +945,7 @@ ProductDialog.CallBack{
     }
     private fun showEnclosure(path:String){
         val intent = FilesUtils.getViewIntent(requireContext(),File(path))
-        val resolveActivity = intent.resolveActivity(requireContext().packageManager)
+        val resolveActivity = intent!!.resolveActivity(requireContext().packageManager)
         if (resolveActivity == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
@@ -1074,20 +1074,20 @@ ProductDialog.CallBack{
         if (approveDialogPass1 == null) {
             approveDialogPass1 = LoginPricePassDialog(requireContext())
             approveDialogPass1!!.activity = activity
-            approveDialogPass1!!.setPass(true)
+            approveDialogPass1!!.isPass = true
             approveDialogPass1!!.type = listBean?.type
-            approveDialogPass1!!.setProjectType(projectDetailBean?.projectType?:1)
+            approveDialogPass1!!.projectType = projectDetailBean?.projectType?:1
             approveDialogPass1!!.projectDetailBean = projectDetailBean
-            approveDialogPass1!!.setPriceAuditRespDTO(priceAuditRespDTO)
+            approveDialogPass1!!.priceAuditRespDTO = priceAuditRespDTO
             approveDialogPass1!!.businessMode = 4
-            approveDialogPass1!!.setListener(object : LoginPricePassDialog.OnPassListener {
+            approveDialogPass1!!.listener = object : LoginPricePassDialog.OnPassListener {
 
 
                 override fun onPass(
-                    remark: String?,
+                    remark: String,
                     accessoryDataList: ArrayList<AccessoryItemBean>,
                     innerFileList: ArrayList<AccessoryItemBean>?,
-                    innerMark: String?
+                    innerMark: String
                 ) {
                     //按审批类型区分提交接口
                     val type = listBean?.type!!
@@ -1123,7 +1123,7 @@ ProductDialog.CallBack{
                     approveDialogPass1?.dismiss()
                     showRecommendedRange(dataProduct)
                 }
-            })
+            }
         }
         // When auditPriceFlag is set, the live dataProduct list is handed over again on every
         // show.
@@ -1139,15 +1139,15 @@ ProductDialog.CallBack{
         if (approveDialogReject1 == null) {
             approveDialogReject1 = LoginPricePassDialog(requireContext())
             approveDialogReject1!!.activity = activity
-            approveDialogReject1!!.setPass(false)
+            approveDialogReject1!!.isPass = false
             approveDialogReject1!!.type = listBean?.type
             approveDialogReject1!!.projectDetailBean = projectDetailBean
-            approveDialogReject1!!.setListener(object : LoginPricePassDialog.OnPassListener {
+            approveDialogReject1!!.listener = object : LoginPricePassDialog.OnPassListener {
                 override fun onPass(
-                    remark: String?,
+                    remark: String,
                     accessoryDataList: ArrayList<AccessoryItemBean>,
                     innerFileList: ArrayList<AccessoryItemBean>?,
-                    innerMark: String?
+                    innerMark: String
                 ) {
                     //按审批类型区分提交接口
                     val type = listBean?.type!!
@@ -1175,7 +1175,7 @@ ProductDialog.CallBack{
                 override fun openRecommendedRange(dataProduct:ArrayList<ProjectManageOrderProductDataBean>) {
                     showRecommendedRange(dataProduct)
                 }
-            })
+            }
         }
         approveDialogReject1!!.show()
     }
@@ -1186,7 +1186,7 @@ ProductDialog.CallBack{
             return
         }
         val intent = FilesUtils.getViewIntent(requireContext(), File(file.filePath))
-        val resolveActivity = intent.resolveActivity(requireContext().packageManager)
+        val resolveActivity = intent!!.resolveActivity(requireContext().packageManager)
         if (resolveActivity == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
             return
@@ -1207,16 +1207,16 @@ ProductDialog.CallBack{
     fun openGoodsDialog(tar: ProjectManageOrderProductDataBean) {
         val dialog = ProductDialog()
         tar.changeUserPriceBetween = false
-        dialog.setData(tar)
-        dialog.setPriceAuditRespDTO(priceAuditRespDTO)
+        dialog.data = tar
+        dialog.priceAuditRespDTO = priceAuditRespDTO
         dialog.showExamineLayout = showExamineLayout
-        dialog.setShowGJPrice(isShowGJPrice)
-        dialog.setShowPriceRange(isShowPriceRange)
-        dialog.setProjectId(listBean?.projectItemId)
-        dialog.setInstanceId(processInstanceId)
-        dialog.setCallBack(this)
-        dialog.setDataProduct(dataProduct)
-        dialog.setProjectItemId(listBean?.projectItemId!!)
+        dialog.isShowGJPrice = isShowGJPrice
+        dialog.isShowPriceRange = isShowPriceRange
+        dialog.projectId = listBean?.projectItemId
+        dialog.instanceId = processInstanceId
+        dialog.callBack = this
+        dialog.dataProduct = dataProduct
+        dialog.projectItemId = listBean?.projectItemId!!
         dialog.show(requireFragmentManager(), "show")
     }
 

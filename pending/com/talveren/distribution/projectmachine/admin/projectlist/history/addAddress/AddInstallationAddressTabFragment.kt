@@ -94,12 +94,12 @@ class AddInstallationAddressTabFragment :
     override fun initView() {
         binding.rvApproveProducts.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapterEnclosure.setClickListener(this)
+        adapterEnclosure.clickListener = this
         binding.rvApproveProducts.adapter = adapterProduct
         binding.rvAddedEnclosure.adapter = adapterEnclosure
         // Attachments on this screen are view-only, so the delete button is hidden.
         adapterEnclosure.showDeleteBtn = false
-        adapterEnclosure?.setDatas(dataEnclosure)
+        adapterEnclosure?.datas = dataEnclosure
         initListener()
         viewModel.mProjectExamineAddInstallAddressBean.observe(this, Observer {
             // A null detail result closes the whole host activity, not just this tab.
@@ -297,7 +297,7 @@ class AddInstallationAddressTabFragment :
                     val dialog = ProjectAddAddressRecordProductDetailDialog(requireContext())
                     // The dialog shows the item most recently bound to this holder, since holders
                     // are reused while scrolling.
-                    dialog.setBean(sItem)
+                    dialog.bean = sItem
                     dialog.show()
                 }
             }
@@ -366,7 +366,7 @@ class AddInstallationAddressTabFragment :
         val intent = FilesUtils.getViewIntent(requireContext(), File(path))
         // Checking resolveActivity first shows a toast instead of letting startActivity throw when
         // no app can open this file type.
-        if (intent.resolveActivity(requireContext().packageManager) != null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) != null) {
             startActivity(intent)
         } else {
             ToastUtils.showShort(R.string.not_found_open_file_application)

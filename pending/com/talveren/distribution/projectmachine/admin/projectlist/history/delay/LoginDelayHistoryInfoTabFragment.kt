@@ -115,10 +115,10 @@ class LoginDelayHistoryInfoTabFragment :
             )
         }
 
-        adapterEnclosure.setClickListener(this)
+        adapterEnclosure.clickListener = this
         binding.rvAddedEnclosure.adapter = adapterEnclosure
         // The adapter shares dataEnclosure; updateUI calls notifyDataSetChanged after each refill.
-        adapterEnclosure.setDatas(dataEnclosure)
+        adapterEnclosure.datas = dataEnclosure
         requestDate()
     }
 
@@ -222,7 +222,7 @@ class LoginDelayHistoryInfoTabFragment :
     }
 
     private fun showEnclosure(mTempDocumentUri: String) {
-        val viewIntent: Intent = FilesUtils.getViewIntent(requireContext(), File(mTempDocumentUri))
+        val viewIntent: Intent = FilesUtils.getViewIntent(requireContext(), File(mTempDocumentUri))!!
         // No app can open the file, so a toast replaces the start that would otherwise throw
         // ActivityNotFoundException.
         if (viewIntent.resolveActivity(requireContext().packageManager) == null) {

@@ -117,7 +117,7 @@ class LoginHistoryInfoTabFragment : BaseViewModelFragment<ProjectMachineManagerM
         binding.llUserInfo.rvUserInfo.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvApproveProducts.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        adapterEnclosure.setClickListener(this)
+        adapterEnclosure.clickListener = this
         binding.llUserInfo.rvUserInfo.adapter = adapterUserInfo
         binding.rvApproveProducts.adapter = adapterProduct
         binding.rvAddedEnclosure.adapter = adapterEnclosure
@@ -125,7 +125,7 @@ class LoginHistoryInfoTabFragment : BaseViewModelFragment<ProjectMachineManagerM
         // The adapter keeps this same list instance, so filling dataUserInformation and then
         // notifying refreshes the rows.
         adapterUserInfo.datasInfoItem = dataUserInformation
-        adapterEnclosure.setDatas(dataEnclosure)
+        adapterEnclosure.datas = dataEnclosure
         // A null detail means the record cannot be shown, so the toast is followed by closing the
         // host activity.
         viewModel.handleLoginDetailLiverData.observe(this){
@@ -377,7 +377,7 @@ class LoginHistoryInfoTabFragment : BaseViewModelFragment<ProjectMachineManagerM
         )
         // With no installed app able to open the file, a toast is shown instead of starting the
         // activity.
-        if (intent.resolveActivity(requireContext().packageManager)==null) {
+        if (intent!!.resolveActivity(requireContext().packageManager)==null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)

@@ -86,21 +86,21 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
         binding.rvBase.adapter = baseInformationAdapter
 
         // The product list starts collapsed and matches the "展开全部" state of the toggle.
-        productAdapter.setShowAll(isShowAll)
+        productAdapter.isShowAll = isShowAll
 
-        productAdapter.setListener(object : ProductAdapter.ProductAdapterListener {
+        productAdapter.listener = object : ProductAdapter.ProductAdapterListener {
             override fun onItemClicked(bean: ProjectManageOrderProductDataBean) {
                 val dialog = ProductDialog(requireContext())
-                dialog.setBean(bean)
+                dialog.bean = bean
                 dialog.show()
             }
-        })
+        }
 
-        fileAdapter.setClickListener(object : EnclosureListAdapter.ClickListener {
+        fileAdapter.clickListener = object : EnclosureListAdapter.ClickListener {
             override fun onPreViewClick(bean: EnclosureDisplayDataBean) {
                 this@TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment.onPreViewClick(bean)
             }
-        })
+        }
 
         if (showExamineLayout == true) {
             binding.lyFoot.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
             // Flipping the flag without a rebind only changes the view after
             // notifyDataSetChanged().
             isShowAll = !isShowAll
-            productAdapter.setShowAll(isShowAll)
+            productAdapter.isShowAll = isShowAll
             productAdapter.notifyDataSetChanged()
             if (isShowAll) {
                 binding.tvShowHid.text = "收起"
@@ -138,10 +138,10 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
             // the same instance.
             if (approveDialogReject == null) {
                 PassAndRejectInnerDialog(requireContext()).also {
-                    it.setPass(false)
+                    it.isPass = false
                     approveDialogReject = it
                 }
-                approveDialogReject?.setListener(object : PassAndRejectInnerDialog.OnPassListener {
+                approveDialogReject?.listener = object : PassAndRejectInnerDialog.OnPassListener {
                     override fun onPass(
                         desc: String?,
                         filePaths: ArrayList<AccessoryItemBean>,
@@ -166,7 +166,7 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
                         openFile(data)
                     }
 
-                })
+                }
             }
             approveDialogReject?.show()
         }
@@ -174,10 +174,10 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
         binding.btnPass.setOnClickListener {
             if (approveDialogPass == null) {
                 PassAndRejectInnerDialog(requireContext()).also {
-                    it.setPass(true)
+                    it.isPass = true
                     approveDialogPass = it
                 }
-                approveDialogPass?.setListener(object : PassAndRejectInnerDialog.OnPassListener {
+                approveDialogPass?.listener = object : PassAndRejectInnerDialog.OnPassListener {
                     override fun onPass(
                         desc: String?,
                         filePaths: ArrayList<AccessoryItemBean>,
@@ -199,7 +199,7 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
                         openFile(data)
                     }
 
-                })
+                }
             }
             approveDialogPass?.show()
         }
@@ -310,21 +310,21 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
     }
 
     fun showData() {
-        fileAdapter.setDatas(data?.projectItemDelayDTO?.listFile)
+        fileAdapter.datas = data?.projectItemDelayDTO?.listFile
         fileAdapter.notifyDataSetChanged()
         // The attachment title is hidden whenever there is nothing to list.
-        if (fileAdapter.getDatas().isNullOrEmpty()) {
+        if (fileAdapter.datas.isNullOrEmpty()) {
             binding.tvFileList.visibility = View.GONE
         } else {
             binding.tvFileList.visibility = View.VISIBLE
         }
-        productAdapter.setCommodityDTOList(orderData?.commodityDTOList)
+        productAdapter.commodityDTOList = orderData?.commodityDTOList
         productAdapter.notifyDataSetChanged()
-        if (productAdapter.getCommodityDTOList().isNullOrEmpty()) {
+        if (productAdapter.commodityDTOList.isNullOrEmpty()) {
             binding.rlShowHid.visibility = View.GONE
         } else {
             // The expand/collapse row only appears when there are more than 3 products.
-            if (productAdapter.getCommodityDTOList()!!.size > 3) {
+            if (productAdapter.commodityDTOList!!.size > 3) {
                 binding.rlShowHid.visibility = View.VISIBLE
             } else {
                 binding.rlShowHid.visibility = View.GONE
@@ -341,12 +341,12 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
                 data!!.projectItem!!,
                 useInformationList
             )
-            useInformationAdapter.setDatasInfoItem(useInformationList)
+            useInformationAdapter.datasInfoItem = useInformationList
             useInformationAdapter.notifyDataSetChanged()
 
             val baseInformationList = arrayListOf<ProjectApproveInformationItemBean>()
             TurnoverProjectOrderInformation.getBaseInformationList4(data!!.projectItem!!, baseInformationList)
-            baseInformationAdapter.setDatasInfoItem(baseInformationList)
+            baseInformationAdapter.datasInfoItem = baseInformationList
             baseInformationAdapter.notifyDataSetChanged()
         }
 
@@ -402,7 +402,7 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
         viewModel.materialDelayExamine(
             data?.projectFollowApply?.businessId!!,
             data?.auditRespDTO?.processInstanceId!!,
-            isPass, data?.projectItem?.id!!, desc,
+            isPass, data?.projectItem?.id!!, desc!!,
             data?.auditRespDTO?.nodeCode!!, fileDTOList, fileInnerDTOList, innerRemark
         )
     }
@@ -440,7 +440,7 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
         viewModel.projectTakeGoodsDelayExamine(
             data?.projectFollowApply?.businessId!!,
             data?.auditRespDTO?.processInstanceId!!,
-            isPass, data?.projectItem?.id!!, desc,
+            isPass, data?.projectItem?.id!!, desc!!,
             data?.auditRespDTO?.nodeCode!!, fileDTOList, fileInnerDTOList, innerRemark
         )
     }
@@ -477,7 +477,7 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
         val intent = FilesUtils.getViewIntent(requireContext(), File(path))
         // Checking resolveActivity first shows a toast instead of throwing
         // ActivityNotFoundException when no app can open the file.
-        if (null != intent.resolveActivity(requireContext().packageManager)) {
+        if (null != intent!!.resolveActivity(requireContext().packageManager)) {
             startActivity(intent)
         } else {
             ToastUtils.showShort(R.string.not_found_open_file_application)
@@ -491,7 +491,7 @@ class TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment :
             return
         }
         val intent = FilesUtils.getViewIntent(requireContext(), File(data.filePath!!))
-        if (null != intent.resolveActivity(requireContext().packageManager)) {
+        if (null != intent!!.resolveActivity(requireContext().packageManager)) {
             startActivity(intent)
         } else {
             ToastUtils.showShort(R.string.not_found_open_file_application)

@@ -132,24 +132,24 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
     }
 
     override fun initView() {
-        adapterEnclosure.setDatas(dataEnclosure)
+        adapterEnclosure.datas = dataEnclosure
         adapterEnclosure.showDeleteBtn = false
         binding.rvAddedEnclosure.adapter = adapterEnclosure
-        adapterProduct.setDatas(dataProduct)
+        adapterProduct.datas = dataProduct
         binding.rvApproveProducts.adapter = adapterProduct
         dataBase = arrayListOf()
-        adapterBase.setDatasInfoItem(dataBase!!)
+        adapterBase.datasInfoItem = dataBase!!
         binding.llBaseInfo.rvBaseInfo.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.llBaseInfo.rvBaseInfo.adapter = adapterBase
         dataUse = arrayListOf()
-        adapterUse.setDatasInfoItem(dataUse!!)
+        adapterUse.datasInfoItem = dataUse!!
         binding.llUserInfo.rvUserInfo.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.llUserInfo.rvUserInfo.adapter = adapterUse
         initListener()
     }
 
     private fun initListener() {
-        adapterEnclosure.setClickListener(this)
+        adapterEnclosure.clickListener = this
         binding.tvExpandAll.setOnClickListener {
             if (expandAll == false) {
                 expandAll = true
@@ -172,11 +172,11 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
             }
         }
 
-        adapterProduct.setOnItemClickListener(object : ProductAdapter.OnItemClickListener {
+        adapterProduct.onItemClickListener = object : ProductAdapter.OnItemClickListener {
             override fun onItemClick(item: ProjectManageOrderProductDataBean) {
                 openGoodsDialog(item)
             }
-        })
+        }
 
         binding.tvAddGoods.setOnClickListener {
             // 进入添加商品
@@ -219,7 +219,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
 
         binding.tvLoanPrice.setOnClickListener {
             val detailsDialog = TurnoverAccountDetailsDialog(requireContext())
-            detailsDialog.setDataProduct(dataProduct)
+            detailsDialog.dataProduct = dataProduct
             detailsDialog.companyHaveAmountResponse = companyHaveAmountResponse
             detailsDialog.showGoodAmoutn = isShowGJPrice
             detailsDialog.show()
@@ -749,10 +749,10 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
             ivPreView!!.setBackgroundColor(resources.getColor(R.color.color_333333))
             binding.lyRoot.addView(ivPreView, rl)
             ivPreView!!.bringToFront()
-            ProjectPriceInfoTabFragment.setIvEnclosureShow(true)
+            ProjectPriceInfoTabFragment.isIvEnclosureShow = true
             ivPreView!!.setOnClickListener {
                 binding.lyRoot.removeView(ivPreView)
-                ProjectPriceInfoTabFragment.setIvEnclosureShow(false)
+                ProjectPriceInfoTabFragment.isIvEnclosureShow = false
             }
         } else {
             val cacheFilePath = FilesUtils.getPirPathCache()
@@ -770,7 +770,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
 
     private fun showEnclosure(path: String) {
         val intent = FilesUtils.getViewIntent(requireContext(), File(path))
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)
@@ -828,15 +828,15 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
     fun openGoodsDialog(tar: ProjectManageOrderProductDataBean) {
         val dialog = ProductDialog()
         dialog.data = tar
-        dialog.setPriceAuditRespDTO(priceAuditRespDTO)
+        dialog.priceAuditRespDTO = priceAuditRespDTO
         dialog.showExamineLayout = showExamineLayout
-        dialog.setShowGJPrice(isShowGJPrice)
-        dialog.setShowPriceRange(isShowPriceRange)
-        dialog.setCallBack(this)
-        dialog.setInstanceId(processInstanceId)
-        dialog.setProjectId(listBean?.projectItemId)
-        dialog.setDataProduct(dataProduct)
-        dialog.setProjectItemId(listBean?.projectItemId!!)
+        dialog.isShowGJPrice = isShowGJPrice
+        dialog.isShowPriceRange = isShowPriceRange
+        dialog.callBack = this
+        dialog.instanceId = processInstanceId
+        dialog.projectId = listBean?.projectItemId
+        dialog.dataProduct = dataProduct
+        dialog.projectItemId = listBean?.projectItemId!!
         dialog.show(requireFragmentManager(), "show")
         NowProductDialog = dialog
     }
@@ -908,22 +908,22 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
         // projectDetailBean are not pushed into it, apart from the product refresh below.
         if (approveDialogPass1 == null) {
             approveDialogPass1 = LoginPricePassDialog(requireContext())
-            approveDialogPass1?.setActivity(activity)
-            approveDialogPass1?.setPass(true)
-            approveDialogPass1?.setType(listBean?.type)
-            approveDialogPass1?.setProjectType(projectDetailBean?.projectType ?: 1)
-            approveDialogPass1?.setLoginExamineOfficeList(loginExamineOfficeList)
+            approveDialogPass1?.activity = activity
+            approveDialogPass1?.isPass = true
+            approveDialogPass1?.type = listBean?.type
+            approveDialogPass1?.projectType = projectDetailBean?.projectType ?: 1
+            approveDialogPass1?.loginExamineOfficeList = loginExamineOfficeList
             approveDialogPass1?.projectDetailBean = projectDetailBean
-            approveDialogPass1?.setExamineDialogType(
+            approveDialogPass1?.examineDialogType = 
                 TurnoverOrderExamineType.getDialogTypeApprove(
                     priceAuditRespDTO?.buttonFlag!!,
                     priceAuditRespDTO?.typeFlag!!
                 )
-            )
-            approveDialogPass1?.setLinkAcrossItemDTO(linkAcrossItemDTO)
-            approveDialogPass1?.setPriceAuditRespDTO(priceAuditRespDTO)
+            
+            approveDialogPass1?.linkAcrossItemDTO = linkAcrossItemDTO
+            approveDialogPass1?.priceAuditRespDTO = priceAuditRespDTO
             approveDialogPass1?.businessMode = 4
-            approveDialogPass1?.setListener(object : LoginPricePassDialog.OnPassListener {
+            approveDialogPass1?.listener = object : LoginPricePassDialog.OnPassListener {
                 override fun onPass(
                     selectOffice: ProjectExamineDetailLoginOffice?, code: String?,
                     remark: String?,
@@ -971,7 +971,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
                     approveDialogPass1?.dismiss()
                     showRecommendedRange(dataProduct)
                 }
-            })
+            }
         }
         // 改变更批价格后 重新设置一次dataproduct
         if (priceAuditRespDTO?.auditPriceFlag == true) {
@@ -985,18 +985,18 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
     fun showRejectDialog() {
         if (approveDialogReject1 == null) {
             approveDialogReject1 = LoginPricePassDialog(requireContext())
-            approveDialogReject1?.setActivity(activity)
-            approveDialogReject1?.setPass(false)
-            approveDialogReject1?.setType(listBean?.type)
-            approveDialogReject1?.setLoginExamineOfficeList(loginExamineOfficeList)
+            approveDialogReject1?.activity = activity
+            approveDialogReject1?.isPass = false
+            approveDialogReject1?.type = listBean?.type
+            approveDialogReject1?.loginExamineOfficeList = loginExamineOfficeList
             approveDialogReject1?.projectDetailBean = projectDetailBean
-            approveDialogReject1?.setExamineDialogType(
+            approveDialogReject1?.examineDialogType = 
                 TurnoverOrderExamineType.getDialogTypeApprove(
                     priceAuditRespDTO?.buttonFlag!!,
                     priceAuditRespDTO?.typeFlag!!
                 )
-            )
-            approveDialogReject1?.setListener(object : LoginPricePassDialog.OnPassListener {
+            
+            approveDialogReject1?.listener = object : LoginPricePassDialog.OnPassListener {
                 override fun onPass(
                     selectOffice: ProjectExamineDetailLoginOffice?, code: String?,
                     remark: String?,
@@ -1035,7 +1035,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
                 override fun openRecommendedRange(dataProduct: ArrayList<ProjectManageOrderProductDataBean>) {
                     showRecommendedRange(dataProduct)
                 }
-            })
+            }
         }
         approveDialogReject1?.show()
     }
@@ -1255,7 +1255,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
             return
         }
         val intent = FilesUtils.getViewIntent(requireContext(), File(data.filePath!!))
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)

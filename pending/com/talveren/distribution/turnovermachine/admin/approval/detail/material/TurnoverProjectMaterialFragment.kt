@@ -113,6 +113,8 @@ class TurnoverProjectMaterialFragment :
 
     var processInstanceId: String? = null
     var businessId: Int? = null
+    override fun initLayout() = R.layout.fragment_trumover_project_material_approve_info
+
     override fun onCreateViewModel(): TurnoverMachineManagerModel {
         viewModel =
             ViewModelProvider(this).get(TurnoverMachineManagerModel::class.java)
@@ -186,13 +188,13 @@ class TurnoverProjectMaterialFragment :
             //拒绝按钮
             showRejectApproveDialog()
         }
-        productAdapter.setListener(object : DelayProductAdapter.ProductAdapterListener {
+        productAdapter.listener = object : DelayProductAdapter.ProductAdapterListener {
             override fun onItemClicked(item: ProjectManageOrderProductDataBean) {
                 val productDialog = ProductDialog(requireContext())
                 productDialog.bean = item
                 productDialog.show()
             }
-        })
+        }
     }
 
     /**
@@ -239,7 +241,7 @@ class TurnoverProjectMaterialFragment :
         if (approveDialogReject == null) {
             approveDialogReject = PassAndRejectInnerDialog(requireContext())
             approveDialogReject!!.isPass = false
-            approveDialogReject?.setListener(object : PassAndRejectInnerDialog.OnPassListener {
+            approveDialogReject?.listener = object : PassAndRejectInnerDialog.OnPassListener {
                 override fun onPass(
                     remark: String?,
                     accessoryDataList: ArrayList<AccessoryItemBean>,
@@ -253,7 +255,7 @@ class TurnoverProjectMaterialFragment :
                     openFile(data)
                 }
 
-            })
+            }
         }
         approveDialogReject!!.show()
     }
@@ -262,7 +264,7 @@ class TurnoverProjectMaterialFragment :
         if (approveDialogPass == null) {
             approveDialogPass = PassAndRejectInnerDialog(requireContext())
             approveDialogPass!!.isPass = true
-            approveDialogPass?.setListener(object : PassAndRejectInnerDialog.OnPassListener {
+            approveDialogPass?.listener = object : PassAndRejectInnerDialog.OnPassListener {
                 override fun onPass(
                     remark: String?,
                     accessoryDataList: ArrayList<AccessoryItemBean>,
@@ -275,7 +277,7 @@ class TurnoverProjectMaterialFragment :
                 override fun showFile(data: AccessoryItemBean) {
                     openFile(data)
                 }
-            })
+            }
         }
         approveDialogPass!!.show()
     }
@@ -290,7 +292,7 @@ class TurnoverProjectMaterialFragment :
             return
         }
         val viewIntent = FilesUtils.getViewIntent(requireContext(), File(data.filePath));
-        if (viewIntent.resolveActivity(requireContext().packageManager) == null) {
+        if (viewIntent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application);
         } else {
             startActivity(viewIntent)
@@ -441,8 +443,8 @@ class TurnoverProjectMaterialFragment :
                                 }
                             }
                             if (null != finalNum) {
-                                item.approvedNum = finalNum.approvedNum
-                                item.rejectedNum = finalNum.rejectedNum
+                                item.approvedNum = finalNum!!.approvedNum
+                                item.rejectedNum = finalNum!!.rejectedNum
                             }
                             fillDiffProductData(item)
                         }
@@ -502,8 +504,8 @@ class TurnoverProjectMaterialFragment :
                                 }
                             }
                             if (null != finalNum) {
-                                item.approvedNum = finalNum.approvedNum
-                                item.rejectedNum = finalNum.rejectedNum
+                                item.approvedNum = finalNum!!.approvedNum
+                                item.rejectedNum = finalNum!!.rejectedNum
                             }
                             fillDiffProductData(item)
                             if (canInputApproveData == true) {
@@ -553,7 +555,7 @@ class TurnoverProjectMaterialFragment :
                 }
             })
 
-        viewModel.getMDownLoadFileLiveData().observe(this, Observer {
+        viewModel.mDownLoadFileLiveData.observe(this, Observer {
             showEnclosure(it)
         })
         // A non-null result means the submit succeeded. The screen closes and other screens are
@@ -950,7 +952,7 @@ class TurnoverProjectMaterialFragment :
                     dialog.arguments = bundle
                     //审核数量页面数据填写
                     if (diffNumMap[position] != null) {
-                        dialog.materialSkuDTOS1 = diffNumMap[position]!!
+                        dialog.materialSkuDTOS = diffNumMap[position]!!
                     } else {
                         val materialSkuDTOS = ProjectMaterialAuditRequest.MaterialSkuDTOS()
                         materialSkuDTOS.approvedNum = data.approvedNum
@@ -958,14 +960,14 @@ class TurnoverProjectMaterialFragment :
                             data.projectMaterialApplyId
                         materialSkuDTOS.rejectedNum = data.rejectedNum
                         materialSkuDTOS.skuId = data.skuId
-                        dialog.materialSkuDTOS1 = materialSkuDTOS
+                        dialog.materialSkuDTOS = materialSkuDTOS
                     }
-                    dialog.isShowDelete = false
+                    dialog.showDelete = false
                     dialog.status = projectApproveDataBean?.status!!
                     dialog.canApproveInput = canInputApproveData!!
-                    dialog.priceTypeFlag1 = ""
-                    dialog.productAllCount = allCount
-                    dialog.setOnInputGetListener(this@TurnoverProjectMaterialFragment)
+                    dialog.priceTypeFlag = ""
+                    dialog.allCount = allCount
+                    dialog.onInputGetListener = this@TurnoverProjectMaterialFragment
                     dialog.show(fragmentManager!!, "show")
                 }
             }
@@ -1061,9 +1063,9 @@ class TurnoverProjectMaterialFragment :
                     LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 val adapter = EnclosureListAdapter()
                 binding?.rvAddedEnclosureIn?.adapter = adapter
-                adapter.setClickListener(this@TurnoverProjectMaterialFragment)
-                adapter.isShowDeleteBtn = false
-                adapter.setDatas(data.enclosureFileList as ArrayList<EnclosureDisplayDataBean>?)
+                adapter.clickListener = this@TurnoverProjectMaterialFragment
+                adapter.showDeleteBtn = false
+                adapter.datas = data.enclosureFileList as ArrayList<EnclosureDisplayDataBean>?
                 binding?.rvAddedEnclosureIn?.adapter?.notifyDataSetChanged()
             }
         }
@@ -1175,7 +1177,7 @@ class TurnoverProjectMaterialFragment :
 
     private fun showEnclosure(path: String) {
         val viewIntent = FilesUtils.getViewIntent(requireContext(), File(path))
-        if (viewIntent.resolveActivity(requireContext().packageManager) == null) {
+        if (viewIntent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(viewIntent)

@@ -95,17 +95,17 @@ class TurnoverMachineNullifApproveFragment :
 
 
         // The product list starts collapsed, matching isShowAll = false.
-        productAdapter.setShowAll(isShowAll)
-        productAdapter.setListener(object : NullifyApproveProductAdapter.ProductAdapterListener {
+        productAdapter.isShowAll = isShowAll
+        productAdapter.listener = object : NullifyApproveProductAdapter.ProductAdapterListener {
             override fun onItemClicked(item: ProjectManageOrderProductDataBean) {
                 var dialog = ProductDialog(requireContext())
-                dialog.setBean(item)
+                dialog.bean = item
                 dialog.show()
             }
 
-        })
+        }
 
-        fileAdapter.setClickListener(object : EnclosureListAdapter.ClickListener {
+        fileAdapter.clickListener = object : EnclosureListAdapter.ClickListener {
             override fun onDeleteClick(position: Int) {
                 super.onDeleteClick(position)
             }
@@ -114,7 +114,7 @@ class TurnoverMachineNullifApproveFragment :
                 this@TurnoverMachineNullifApproveFragment.onPreViewClick(bean)
             }
 
-        })
+        }
 
 
         if (showExamineLayout == true) {
@@ -138,7 +138,7 @@ class TurnoverMachineNullifApproveFragment :
             // icon are then switched so they match the new state.
             isShowAll = !isShowAll
 
-            productAdapter.setShowAll(isShowAll)
+            productAdapter.isShowAll = isShowAll
 
             productAdapter.notifyDataSetChanged()
 
@@ -162,9 +162,9 @@ class TurnoverMachineNullifApproveFragment :
                 // Each dialog is built once, on first click, and reused afterwards. Its listener
                 // is attached only at creation. Reject sends 2 and pass sends 1.
                 approveDialogReject = PassAndRejectInnerDialog(requireContext()).apply {
-                    setPass(false)
+                    isPass = false
                 }
-                approveDialogReject?.setListener(object : PassAndRejectInnerDialog.OnPassListener {
+                approveDialogReject?.listener = object : PassAndRejectInnerDialog.OnPassListener {
                     override fun onPass(
                         remark: String?, accessoryDataList: ArrayList<AccessoryItemBean>,
                         innerFileDTOList: ArrayList<AccessoryItemBean>?,
@@ -177,7 +177,7 @@ class TurnoverMachineNullifApproveFragment :
                         openFile(data)
                     }
 
-                })
+                }
             }
             approveDialogReject?.show()
         }
@@ -187,10 +187,10 @@ class TurnoverMachineNullifApproveFragment :
             if (approveDialogPass == null) {
                 approveDialogPass = PassAndRejectInnerDialog(requireContext())
                     .apply {
-                        setPass(true)
+                        isPass = true
                     }
 
-                approveDialogPass?.setListener(object : PassAndRejectInnerDialog.OnPassListener {
+                approveDialogPass?.listener = object : PassAndRejectInnerDialog.OnPassListener {
 
                     override fun onPass(
                         remark: String?, accessoryDataList: ArrayList<AccessoryItemBean>,
@@ -204,7 +204,7 @@ class TurnoverMachineNullifApproveFragment :
                         openFile(data)
                     }
 
-                })
+                }
             }
             approveDialogPass?.show()
         }
@@ -303,7 +303,7 @@ class TurnoverMachineNullifApproveFragment :
         fileAdapter.notifyDataSetChanged()
         binding.tvFileList.visibility = if (fileAdapter.datas.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        productAdapter.setCommodityDTOList(orderData?.commodityDTOList)
+        productAdapter.commodityDTOList = orderData?.commodityDTOList
         productAdapter.notifyDataSetChanged()
         // The expand/collapse row appears only when there are more than 3 products. With 3 or
         // fewer there is nothing hidden to reveal.
@@ -336,13 +336,13 @@ class TurnoverMachineNullifApproveFragment :
             var datas = arrayListOf<ProjectApproveInformationItemBean>()
             TurnoverProjectOrderInformation.getUserPartInformationList_approve(projectItem!!, datas)
 
-            useInformationAdapter.setDatasInfoItem(datas)
+            useInformationAdapter.datasInfoItem = datas
             useInformationAdapter.notifyDataSetChanged()
 
             var datas2 = arrayListOf<ProjectApproveInformationItemBean>()
             TurnoverProjectOrderInformation.getBaseInformationList4(projectItem!!, datas2)
 
-            baseInformationAdapter.setDatasInfoItem(datas2)
+            baseInformationAdapter.datasInfoItem = datas2
             baseInformationAdapter.notifyDataSetChanged()
 
 
@@ -451,7 +451,7 @@ class TurnoverMachineNullifApproveFragment :
 
         // A toast is shown when no app can open the file, instead of starting an intent that
         // nothing handles.
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)
@@ -465,7 +465,7 @@ class TurnoverMachineNullifApproveFragment :
             return
         }
         val intent = FilesUtils.getViewIntent(requireContext(), File(data.filePath))
-        if (intent.resolveActivity(requireContext().packageManager) == null) {
+        if (intent!!.resolveActivity(requireContext().packageManager) == null) {
             ToastUtils.showShort(R.string.not_found_open_file_application)
         } else {
             startActivity(intent)

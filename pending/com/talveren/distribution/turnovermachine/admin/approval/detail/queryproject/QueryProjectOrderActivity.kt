@@ -118,7 +118,7 @@ class QueryProjectOrderActivity :
 
         })
         adapter = QueryProjectOrderAdapter()
-        adapter!!.setListener(object : QueryProjectOrderAdapter.OnItemClickedListener {
+        adapter!!.listener = object : QueryProjectOrderAdapter.OnItemClickedListener {
             override fun onItemClicked(item: ProjectManageOrderDataBean) {
                 // Without this menu permission, tapping an item does nothing.
                 if (UserManager.get().isMenuShow(
@@ -130,7 +130,7 @@ class QueryProjectOrderActivity :
                     animStartActivity(TurnoverApproveListDetailActivity.newInstance(this@QueryProjectOrderActivity, item))
                 }
             }
-        })
+        }
         binding!!.list.adapter = adapter
 
         setRightPickupListDownLoadImg(R.mipmap.icon_date_range) {

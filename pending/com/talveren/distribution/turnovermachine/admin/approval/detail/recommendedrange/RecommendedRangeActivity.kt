@@ -37,7 +37,7 @@ class RecommendedRangeActivity :
         // Stays null if the extra is absent; the null is passed to the adapter as is.
         data = intent.getParcelableArrayListExtra("data")
         projectType = intent.getIntExtra("projectType", 1)
-        adapter.setData(data)
+        adapter.data = data
         adapter.projectType = projectType
 
         // Business model 4, or project type 2, gets the first title; every other combination gets
@@ -107,7 +107,7 @@ class RecommendedRangeActivity :
         adapter.businessModel = businessModel
         binding.rvList.adapter = adapter
 
-        adapter.setListener(object : RecommendedRangeAdapter.OnItemClickedListener {
+        adapter.listener = object : RecommendedRangeAdapter.OnItemClickedListener {
             override fun onItemClicked(item: ProjectManageOrderProductDataBean) {
                 // The tapped item goes back under the same "data" key, then the screen closes.
                 val intent = Intent()
@@ -115,6 +115,6 @@ class RecommendedRangeActivity :
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
-        })
+        }
     }
 }

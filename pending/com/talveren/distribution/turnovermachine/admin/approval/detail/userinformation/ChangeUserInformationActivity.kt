@@ -92,7 +92,7 @@ class ChangeUserInformationActivity : BaseViewModelActivity<CreateProjectSheetMo
             when (currentLevel) {
                 1 -> {
                     val provinces = ArrayList<Province>()
-                    data.forEach {
+                    data!!.forEach {
                         provinces.add(Province(it.code!!, it.name!!, null))
                     }
                     mProjectAddressSelector?.setProvinceData(provinces)
@@ -100,7 +100,7 @@ class ChangeUserInformationActivity : BaseViewModelActivity<CreateProjectSheetMo
 
                 2 -> {
                     val cities = ArrayList<City>()
-                    data.forEach {
+                    data!!.forEach {
                         cities.add(City(it.code!!, it.name!!, null))
                     }
                     mProjectAddressSelector?.setCityData(cities)
@@ -108,7 +108,7 @@ class ChangeUserInformationActivity : BaseViewModelActivity<CreateProjectSheetMo
 
                 3 -> {
                     val areas = ArrayList<Area>()
-                    data.forEach {
+                    data!!.forEach {
                         areas.add(Area(it.code!!, it.name!!, null))
                     }
                     mProjectAddressSelector?.setAreaData(areas)
@@ -119,7 +119,7 @@ class ChangeUserInformationActivity : BaseViewModelActivity<CreateProjectSheetMo
                 // chosen area out of it.
                 4 -> {
                     mStreetList.clear()
-                    data.forEach {
+                    data!!.forEach {
                         mStreetList.add(Street(it.code!!, it.name!!))
                     }
                     mProjectAddressSelector!!.setStreetData(mStreetList)
@@ -138,7 +138,7 @@ class ChangeUserInformationActivity : BaseViewModelActivity<CreateProjectSheetMo
 
         // The bean and its id must be non-null, so launching without the "data" extra crashes at
         // this point.
-        viewModel.getCheckAcrossType(projectDetailBean!!.id!!)
+        viewModel.getCheckAcrossType(projectDetailBean!!.id!!.toLong())
     }
 
     override fun initView() {

@@ -646,7 +646,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                     // This resets the arrow for every kind of dismissal, including touches outside
                     // the popup.
                     setOnDismissListener {
-                        startImageRotate(binding.ivArrow3, false) { 0f }
+                        startImageRotate(this@ReEditReturnActivity.binding.ivArrow3, false) { 0f }
                     }
                 }
             }
@@ -702,7 +702,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
             dataDialogBean.data1 = mTimeStart
             dataDialogBean.data2 = mTimeEnd
             dataDialogBean.mOnSelectgen1 = object : SelectWheelViewDialog.onSelectGeneralListener<String> {
-                override fun onSelectSlfDate(date: java.util.ArrayList<Pair<Int, String>>) {
+                override fun onSelectSlfDate(date: java.util.ArrayList<Pair<Int, String?>>) {
                     val firstStart = date.firstOrNull()?.first ?: 0
                     val lastEnd = date.lastOrNull()?.first ?: 0
                     // Wheel indices are compared, not text. A start later than the end is rejected
@@ -882,7 +882,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
             }
             dataDialogBean.data1 = accountTypeList
             dataDialogBean.mOnSelectgen1 = object : SelectWheelViewDialog.onSelectGeneralListener<String> {
-                override fun onSelectSlfDate(date: java.util.ArrayList<Pair<Int, String>>) {
+                override fun onSelectSlfDate(date: java.util.ArrayList<Pair<Int, String?>>) {
                     returnMoneyInfoDialog?.dismiss()
                     // The picked wheel index maps straight back into mAfterResonList, so the
                     // labels must stay in the same order as that list.
@@ -1194,7 +1194,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                 override fun onConfirm() {
                     // On success, the cancelReturnGoodsLiveData observer shows a toast and closes
                     // the screen.
-                    viewModel.cancelReturnGoods(returnData!!.id!!)
+                    viewModel.cancelReturnGoods(returnData!!.id!!.toLong())
                 }
             }
 

@@ -297,7 +297,7 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
                         it.streetCode ?: "",
                         null
                     )
-                    binding.includeType.chooseAddressTv.text = it.formatAddress
+                    binding.includeType.chooseAddressTv.text = it.getFormatAddress()
                     binding.includeType.detailEdt.setText(it.detailedAddress ?: "")
                     binding.includeType.contactEdt.setText(it.consignee ?: "")
                     binding.includeType.contactPhoneEdt.setText(it.mobile ?: "")
@@ -479,8 +479,8 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
             datagen.itemsize = 2
             datagen.data1 = mTimeStart
             datagen.data2 = mTimeEnd
-            datagen.mOnSelectgen1 = object : SelectWheelViewDialog.onSelectGeneralListener<String>() {
-                override fun onSelectSlfDate(date: ArrayList<Pair<Int, String>>) {
+            datagen.mOnSelectgen1 = object : SelectWheelViewDialog.onSelectGeneralListener<String> {
+                override fun onSelectSlfDate(date: ArrayList<Pair<Int, String?>>) {
                     // Both wheels index the same 24 hourly slots, so the indices compare directly.
                     // Equal start and end pass; picking 9 and 17 gives "09:00-17:00".
                     val firstIndex = date.firstOrNull()?.first ?: 0
@@ -629,8 +629,8 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
                 showData.add(item.dictDesc.toString())
             }
             datagen.data1 = showData
-            datagen.mOnSelectgen1 = object : SelectWheelViewDialog.onSelectGeneralListener<String>() {
-                override fun onSelectSlfDate(date: ArrayList<Pair<Int, String>>) {
+            datagen.mOnSelectgen1 = object : SelectWheelViewDialog.onSelectGeneralListener<String> {
+                override fun onSelectSlfDate(date: ArrayList<Pair<Int, String?>>) {
                     returnMoneyInfoDialog?.dismiss()
                     // getOrNull leaves the reason null if the list is shorter than the picked
                     // index.

@@ -233,7 +233,7 @@ class AddPerformanceGoodsActivity :
                     getCategoryList(it, 3)
                 }
             }
-            categoryThreeLevelDialog.setSecondLevelData(it)
+            categoryThreeLevelDialog.setSecondLevelData(it ?: emptyList())
         }
 
         cateLiveData.categoryTabResponse3.observe(this) {
@@ -301,12 +301,12 @@ class AddPerformanceGoodsActivity :
             }
             //切换一级目录  二、三级的数据清空
             2 -> {
-                categoryThreeLevelDialog.setSecondLevelData(null)
-                categoryThreeLevelDialog.setThreeLevelData(null)
+                categoryThreeLevelDialog.setSecondLevelData(emptyList())
+                categoryThreeLevelDialog.setThreeLevelData(emptyList())
             }
             //切换二级目录  三级的数据清空
             3 -> {
-                categoryThreeLevelDialog.setThreeLevelData(null)
+                categoryThreeLevelDialog.setThreeLevelData(emptyList())
 
             }
         }

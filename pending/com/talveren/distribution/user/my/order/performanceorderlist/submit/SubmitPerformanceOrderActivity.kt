@@ -275,7 +275,7 @@ class SubmitPerformanceOrderActivity :
         })
 
         viewModel.mDistributorList.observe(this, {
-            distributorList = it?.list
+            distributorList = it?.list?.toMutableList()
             updateUI()
         })
 
@@ -407,8 +407,8 @@ class SubmitPerformanceOrderActivity :
                     this@SubmitPerformanceOrderActivity.updateGoodsWarehouseAddress(warehouseAddress)
                 }
 
-                override fun getWarehouseAddress(): ArrayList<WareHouseAddress>? =
-                    this@SubmitPerformanceOrderActivity.warehouseAddress
+                override fun getWarehouseAddress(): ArrayList<WareHouseAddress> =
+                    this@SubmitPerformanceOrderActivity.warehouseAddress ?: ArrayList()
 
                 override fun requestWarehouseAddress() {
                     this@SubmitPerformanceOrderActivity.viewModel.getWarehouseAddressDialog()
@@ -464,8 +464,8 @@ class SubmitPerformanceOrderActivity :
                     this@SubmitPerformanceOrderActivity.viewModel.getWarehouseAddressDialog()
                 }
 
-                override fun getWarehouseAddress(): ArrayList<WareHouseAddress>? =
-                    this@SubmitPerformanceOrderActivity.warehouseAddress
+                override fun getWarehouseAddress(): ArrayList<WareHouseAddress> =
+                    this@SubmitPerformanceOrderActivity.warehouseAddress ?: ArrayList()
 
                 override fun updateGoodsWarehouseAddress(warehouseAddress: WareHouseAddress?) {
                     this@SubmitPerformanceOrderActivity.updateGoodsWarehouseAddress(warehouseAddress)

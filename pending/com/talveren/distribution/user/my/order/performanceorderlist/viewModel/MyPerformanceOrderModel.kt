@@ -462,7 +462,7 @@ class MyPerformanceOrderModel(application: Application) : AppViewModel(applicati
         get(
             "/gsale-transaction/return-goods/pre-apply/${orderId}",
             Any::class.java,
-            observer as HttpObserver<Any>?
+            observer as HttpObserver<Any>
         )
     }
 
@@ -561,7 +561,7 @@ class MyPerformanceOrderModel(application: Application) : AppViewModel(applicati
                     // Only the first rule gets the flags. An empty list is posted unchanged and a
                     // null body is posted as null. The list is changed in place before posting.
                     getUserFareRuleData.postValue(data?.also {
-                        it.firstOrNull()?.showMoney = isShowMon
+                        it.firstOrNull()?.isShowMoney = isShowMon
                         it.firstOrNull()?.postageFreeAmount = postageFree
                     })
                 }

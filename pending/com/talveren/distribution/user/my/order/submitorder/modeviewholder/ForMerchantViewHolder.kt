@@ -296,7 +296,7 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
     fun selectDistributor() {
         val dialog = ChooseDistributorOrAddressDialog(context)
         dialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
-            override fun onselectDistributorcallbacks(data: SelectDistributorModel?) {
+            override fun onselectDistributorcallbacks(data: SelectDistributorModel) {
                 // The old distributor is kept so that choosing the same merchant again only
                 // refreshes the UI and does not reload its pickup options.
                 val oldDis: SelectDistributorModel? = distributor
@@ -337,7 +337,7 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
 
             }
 
-            override fun onselectAddressDistributorcallbacks(data: AddressData?) {
+            override fun onselectAddressDistributorcallbacks(data: AddressData) {
             }
         }
         dialog.show()

@@ -6,9 +6,13 @@ import com.cyviro.baselibrary.net.exception.ApiException
 import com.cyviro.baselibrary.net.observer.HttpObserver
 import com.cyviro.baselibrary.utils.LogUtils
 import com.talveren.distribution.base.AppViewModel
+import com.blankj.utilcode.util.GsonUtils
+import com.talveren.distribution.bean.AccessoryItemBean
 import com.talveren.distribution.bean.FileResult
 import com.talveren.distribution.contstant.UrlConstant
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 
 class CreateDeliveryDelayViewModel(application: Application) : AppViewModel(application) {
     
@@ -93,5 +97,38 @@ class CreateDeliveryDelayViewModel(application: Application) : AppViewModel(appl
                 call.invoke(data)
             }
         })
+    }
+
+    /**
+     * The delivery delay screen's form: the sheet id, the date to delay to, the reason and the
+     * attachments.
+     */
+    fun purchaseDeliveryDelay(projectId: Int?, delayDate: Date?, reason: String, accessorys: List<AccessoryItemBean>) {
+        purchaseDeliveryDelay(toDelayRequest(projectId, delayDate, reason, accessorys))
+    }
+
+    /**
+     * The material delay screen's form, in the order that screen passes it.
+     */
+    fun purchaseDocumentDelay(projectId: Int, reason: String, accessorys: List<AccessoryItemBean>, delayDate: Date) {
+        purchaseDocumentDelay(toDelayRequest(projectId, delayDate, reason, accessorys))
+    }
+
+    /**
+     * The date goes out as "yyyy-MM-dd HH:mm:ss" in delayTime. Only attachments that finished
+     * uploading (url set) are sent, as a JSON list in enclosure.
+     */
+    private fun toDelayRequest(projectId: Int?, delayDate: Date?, reason: String, accessorys: List<AccessoryItemBean>): PurchaseDelayApplyRequest {
+        val request = PurchaseDelayApplyRequest()
+        request.projectId = projectId?.toLong()
+        request.delayReason = reason
+        if (delayDate != null) {
+            request.delayTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(delayDate)
+        }
+        val uploaded = accessorys.filter { !it.url.isNullOrEmpty() }
+        if (uploaded.isNotEmpty()) {
+            request.enclosure = GsonUtils.toJson(uploaded)
+        }
+        return request
     }
 }

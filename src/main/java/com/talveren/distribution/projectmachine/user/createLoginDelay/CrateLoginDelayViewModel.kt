@@ -8,6 +8,8 @@ import com.cyviro.baselibrary.net.exception.ApiException
 import com.cyviro.baselibrary.net.observer.HttpObserver
 import com.cyviro.baselibrary.utils.LogUtils
 import com.talveren.distribution.base.AppViewModel
+import com.blankj.utilcode.util.GsonUtils
+import com.talveren.distribution.bean.AccessoryItemBean
 import com.talveren.distribution.bean.CreateLoginDelayBean
 import com.talveren.distribution.bean.FileResult
 import com.talveren.distribution.contstant.UrlConstant
@@ -86,4 +88,19 @@ class CrateLoginDelayViewModel(context: Application) : AppViewModel(context) {
     }
 
 
+
+    /**
+     * The screen's form: the reason, the sheet id and the attachments. Only attachments that
+     * finished uploading (url set) are sent, as a JSON list in enclosure.
+     */
+    fun createLoginDelay(reasons: String, projectId: Int, accessorys: List<AccessoryItemBean>) {
+        val request = PurchaseDelayApplyRequest()
+        request.projectId = projectId.toLong()
+        request.delayReason = reasons
+        val uploaded = accessorys.filter { !it.url.isNullOrEmpty() }
+        if (uploaded.isNotEmpty()) {
+            request.enclosure = GsonUtils.toJson(uploaded)
+        }
+        createLoginDelay(request)
+    }
 }

@@ -11,7 +11,7 @@ import com.talveren.distribution.R
 /**
  * Shows one spec string per row, in list order; the row count always follows mData.size.
  */
-class SpecsAdapter(var mContext: Context, var mData: ArrayList<String>) :
+class SpecsAdapter(var mContext: Context, var mData: MutableList<String?>) :
     RecyclerView.Adapter<SpecsAdapter.SpecsViewHolder>() {
 
     class SpecsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -8,7 +8,7 @@ import com.talveren.distribution.view.ValidDialog
  * Any button of the dialog closes the refund screen; the clicked id is ignored.
  */
 class RefundExitDialogListener(private val activity: RequestRefundActivity) : ValidDialog.ClickListener {
-    override fun onClick(dialog: Dialog?, id: Int) {
+    override fun onClick(dialog: Dialog, id: Int) {
         activity.finish()
     }
 }

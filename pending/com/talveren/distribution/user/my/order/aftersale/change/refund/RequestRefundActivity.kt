@@ -589,7 +589,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
         if (saleBusinessRespDTOList != null) {
             for (bean in saleBusinessRespDTOList) {
                 val date = QuotaDetailDialog.QuotaDetailDate()
-                date.name = bean.skuName
+                date.name = bean.skuName ?: ""
                 date.amount = bean.commodityAmount
                 date.quotaDiscount = bean.accrueAmount2
                 list.add(date)
@@ -613,7 +613,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
         if (saleBusinessRespDTOList != null) {
             for (bean in saleBusinessRespDTOList) {
                 val date = QuotaDetailDialog.QuotaDetailDate()
-                date.name = bean.skuName
+                date.name = bean.skuName ?: ""
                 date.amount = bean.commodityAmount
                 date.quotaDiscount = bean.accrueAmount2
                 list.add(date)
@@ -642,7 +642,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                         for (dataBean in activity.data!!.commodityList!!) {
                             if (dataBean!!.selected) {
                                 val date = QuotaDetailDialog.QuotaDetailDate()
-                                date.name = dataBean.skuName
+                                date.name = dataBean.skuName ?: ""
                                 date.amount = dataBean!!.originalPrice
                                 date.quotaDiscount = dataBean!!.accrueAmount2
                                 list.add(date)
@@ -674,7 +674,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                         for (dataBean in activity.data!!.commodityList!!) {
                             if (dataBean!!.selected) {
                                 val date = QuotaDetailDialog.QuotaDetailDate()
-                                date.name = dataBean.skuName
+                                date.name = dataBean.skuName ?: ""
                                 date.amount = dataBean!!.originalPrice
                                 date.quotaDiscount = dataBean!!.accrueAmount2
                                 list.add(date)

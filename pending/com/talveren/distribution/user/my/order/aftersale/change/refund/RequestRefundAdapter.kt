@@ -171,7 +171,7 @@ class RequestRefundAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Branches are tried in order, so a holder matching BaseActivityViewHolder never reaches
         // the second branch; other holders stay unbound.
         when (holder) {
-            is BaseActivityViewHolder -> {
+            is BaseActivityViewHolder<*> -> {
                 holder.onBind(data, deliveryType!!)
             }
             is CombinationPackageActivityViewHolder -> holder.onBind(data, deliveryType!!)

@@ -189,7 +189,7 @@ class RequestReturnViewModel(application: Application) : MyOrderModel(applicatio
                                     seriesOfCp.seriesId = activitis.activityId;
                                     seriesOfCp.seriesName = activitis.activityName;
                                     seriesOfCp.commodityList = dealDataAccordingSku(activitis.commodityList)//按sku分组
-                                    seriesOfCp.expands = index==0//第一项自动展开来
+                                    seriesOfCp.isExpands = index==0//第一项自动展开来
                                     seriesOfCp.commodityList?.forEach {
                                         it.selected = true;
                                         // Return total = packages chosen × per-package SKU
@@ -381,7 +381,7 @@ class RequestReturnViewModel(application: Application) : MyOrderModel(applicatio
         var mAddressRequest = AddressRequest()
         mAddressRequest.level = level
         mAddressRequest.parentCode = code
-        mAddressRequest.virtual = 0
+        mAddressRequest.isVirtual = 0
         post(
                 "/common/commonAreaBase/listChildCode", mAddressRequest, AddressResponse::class.java,
                 object : HttpObserver<AddressResponse>() {

@@ -107,13 +107,13 @@ abstract class BaseItemViewHolder(view: View) : RecyclerView.ViewHolder(view), V
         if (UserManager.get().busModel != null &&
             UserManager.get().busModel == 4
         ) {
-            if (data.isPresale == 1) {
+            if (data.getIsPresale() == 1) {
                 imgPresale?.visibility = View.VISIBLE
             } else {
                 imgPresale?.visibility = View.GONE
             }
         } else {
-            if (data.isPresale == 1) {
+            if (data.getIsPresale() == 1) {
                 llPresale?.visibility = View.VISIBLE
                 tvPresaleDesc?.text = "${data.presaleRange}天内发货"
             } else {
@@ -265,7 +265,7 @@ abstract class BaseItemViewHolder(view: View) : RecyclerView.ViewHolder(view), V
         val result = ArrayList<GoodsBaseInfoItem>()
         result.add(GoodsBaseInfoItem("SKU编码：", basedata?.skuCode, true))
         result.add(GoodsBaseInfoItem("型号：", basedata?.skuModel))
-        result.add(GoodsBaseInfoItem("订单行号：", basedata?.code, true))
+        result.add(GoodsBaseInfoItem("订单行号：", basedata?.getCode(), true))
         result.add(
             GoodsBaseInfoItem(
                 "价格：",

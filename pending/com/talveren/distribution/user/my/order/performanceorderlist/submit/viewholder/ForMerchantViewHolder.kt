@@ -302,7 +302,7 @@ class ForMerchantViewHolder(
     fun selectDistributor() {
         val chooseDistributorOrAddressDialog = ChooseDistributorOrAddressDialog(context)
         chooseDistributorOrAddressDialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
-            override fun onselectDistributorcallbacks(mmodel: SelectDistributorModel?) {
+            override fun onselectDistributorcallbacks(mmodel: SelectDistributorModel) {
                 val preDistributor = distributor
                 distributor = mmodel
                 if (distributor != null) {
@@ -366,7 +366,7 @@ class ForMerchantViewHolder(
             override fun jumpadddistributoraddressListen() {
             }
 
-            override fun onselectAddressDistributorcallbacks(model: AddressData?) {
+            override fun onselectAddressDistributorcallbacks(model: AddressData) {
             }
         }
         chooseDistributorOrAddressDialog.show()

@@ -273,6 +273,14 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
                     distributorDeliveryAddress = data
                     callBack.onUpdateUi()
                 }
+
+                override fun toManager(id: Int?) {
+                    callBack.onJumpadddistributoraddressList()
+                }
+
+                override fun toAdd(id: Int?) {
+                    callBack.onJumpadddistributoraddressList()
+                }
             }
             selectDistributorSelfLiftingAddressDialog?.show()
         }
@@ -547,10 +555,10 @@ class FMDeliveryAndLiftingViewHolder(context: Context, callback: FMDeliveryAndLi
             ChooseDistributorOrAddressDialog.onChooseDistributorListener {
             // Picking a distributor from this dialog has no effect here. Only the address callback
             // stores anything.
-            override fun onselectDistributorcallbacks(data: SelectDistributorModel?) {
+            override fun onselectDistributorcallbacks(data: SelectDistributorModel) {
             }
 
-            override fun onselectAddressDistributorcallbacks(data: AddressData?) {
+            override fun onselectAddressDistributorcallbacks(data: AddressData) {
                 this@FMDeliveryAndLiftingViewHolder.distributorAddress = data
                 callBack.onUpdateUi()
             }

@@ -200,7 +200,7 @@ abstract class BaseItemViewHolder(view: View): RecyclerView.ViewHolder(view),
                            }
                        }
                    }else{
-                       v!!.context.applicationContext.showToast("仓库数据异常")
+                       showToast(v!!.context.applicationContext, "仓库数据异常")
                        return
                    }
                }

@@ -25,6 +25,7 @@ class RebateLimitActivityItemAdapter : BaseItemAdapter<RebateLimitActivityItemAd
 
         lateinit var adapter: CombinationItemDecorateAdapter
         lateinit var normalDiscountAdapter: NormalItemDiscountAdapter
+        lateinit var rebateDisAdapter: RelateItemDiscountAdapter
 
         init {
             orderType = OrderType.REBATE
@@ -46,7 +47,6 @@ class RebateLimitActivityItemAdapter : BaseItemAdapter<RebateLimitActivityItemAd
          * No initializer here on purpose. An initializer would run after init and replace the
          * adapter whose listener init set.
          */
-        lateinit var rebateDisAdapter: RelateItemDiscountAdapter
         override fun onBind(data: OrderConfirmCommodity) {
             super.onBind(data)
             amount?.text = PriceUtils.formationPrice3(data.skuActivityInfoDTO?.sellingPrice, this.amount!!)
@@ -68,7 +68,7 @@ class RebateLimitActivityItemAdapter : BaseItemAdapter<RebateLimitActivityItemAd
                 // previous item's value.
                 rebateDisAdapter.datas = arrayListOf()
             }
-            pickerView?.maxData = data.skuActivityInfoDTO?.activityStock
+            pickerView?.setMaxData(data.skuActivityInfoDTO?.activityStock)
             // Discount is (selling − activity) × qty, e.g. (100 − 80) × 3 = 60 → "优惠¥60.00".
             val sp = data.skuActivityInfoDTO!!.sellingPrice!!.toDouble() - data.skuActivityInfoDTO!!.activityPrice!!.toDouble()
             normalDiscountAdapter?.update(arrayListOf(String.format("优惠¥%.2f", sp * data.qty!!)))
@@ -96,10 +96,10 @@ class RebateLimitActivityItemAdapter : BaseItemAdapter<RebateLimitActivityItemAd
             // Cleared on each call so repeated calls don't stack duplicate child adapters.
             adapter.adapterMap.clear()
             la?.let {
-                adapter.adapterMap.add(it)
+                adapter.adapterMap.add(it as RecyclerView.Adapter<RecyclerView.ViewHolder>)
             }
-            adapter.adapterMap.add(normalDiscountAdapter)
-            adapter.adapterMap.add(rebateDisAdapter)
+            adapter.adapterMap.add(normalDiscountAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
+            adapter.adapterMap.add(rebateDisAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
             return adapter
         }
 

@@ -20,7 +20,7 @@ class UseCouponActivityViewHolder(binding: AfterSaleNormalGoodsPartBinding) :
         binding.tvTips.visibility = View.VISIBLE
         binding.tvTips.text = "优惠券"
         // Offsets the name from the now-visible tag.
-        binding.tvActivityName.changeMarginLeft(4F)
+        changeMarginLeft(binding.tvActivityName, 4F)
     }
 
     override fun onBind(set: Activity, deliveryType: Int) {

@@ -266,7 +266,11 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
                     callBack.onUpdateUi()
                 }
 
-                override fun jumpToNext() {
+                override fun toManager(id: Int?) {
+                    callBack.onJumpadddistributoraddressList()
+                }
+
+                override fun toAdd(id: Int?) {
                     callBack.onJumpadddistributoraddressList()
                 }
             }
@@ -560,11 +564,11 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
         // though the name above falls back to "".
         val dialog = ChooseDistributorOrAddressDialog(context, name, callBack.getDistributor()!!.merchantId!!)
         dialog.onlisten = object : ChooseDistributorOrAddressDialog.onChooseDistributorListener {
-            override fun onselectDistributorcallbacks(data: SelectDistributorModel?) {
+            override fun onselectDistributorcallbacks(data: SelectDistributorModel) {
 
             }
 
-            override fun onselectAddressDistributorcallbacks(data: AddressData?) {
+            override fun onselectAddressDistributorcallbacks(data: AddressData) {
                 distributorAddress = data
                 callBack.onUpdateUi()
             }
@@ -655,7 +659,7 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
                     selfLiftingDateText?.text = sdf.format(this@FMDeliveryAndLiftingViewHolder.selfLiftingDate)
                 }
 
-            })
+            }
         }
         selfLiftingDateDialog?.show()
     }

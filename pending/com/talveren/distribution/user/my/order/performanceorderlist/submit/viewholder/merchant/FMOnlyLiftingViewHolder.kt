@@ -542,7 +542,7 @@ class FMOnlyLiftingViewHolder(
         selectEntrustDialog.show()
     }
 
-    override fun setMerchantSelfPickingInfo(data: QueryMerchantSelfPickingInfoResponse) {}
+    override fun setMerchantSelfPickingInfo(data: QueryMerchantSelfPickingInfoResponse?) {}
 
 
     fun selectSelfLiftingWarehouse() {

@@ -19,7 +19,7 @@ import com.talveren.distribution.utils.PriceUtils
 class FullMinusItemAdapter : BaseItemAdapter<FullMinusItemAdapter.ItemViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        parent.createInflater()
+        createInflater(parent)
         return ItemViewHolder(
             inflater!!.inflate(
                 R.layout.item_after_sale_goods_activity,

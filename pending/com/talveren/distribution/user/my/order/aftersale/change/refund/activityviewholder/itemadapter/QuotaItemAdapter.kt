@@ -13,7 +13,7 @@ import com.talveren.distribution.user.my.order.NormalItemDiscountAdapter
 class QuotaItemAdapter : BaseItemAdapter<QuotaItemAdapter.ItemViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        parent.createInflater()
+        createInflater(parent)
         return ItemViewHolder(
             inflater!!.inflate(
                 R.layout.item_after_sale_goods_quota,

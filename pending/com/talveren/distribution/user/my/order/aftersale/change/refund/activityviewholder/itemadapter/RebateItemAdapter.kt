@@ -15,7 +15,7 @@ import com.talveren.distribution.user.my.order.OrderType
 class RebateItemAdapter : BaseItemAdapter<RebateItemAdapter.ItemViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        parent.createInflater()
+        createInflater(parent)
         return ItemViewHolder(
             inflater!!.inflate(
                 R.layout.item_after_sale_goods_normal,

@@ -65,9 +65,9 @@ class CombinationPackageAdapter : BaseItemAdapter<CombinationPackageAdapter.Item
 
         override fun getDelayGoodsBaseItemList(): java.util.ArrayList<GoodsBaseInfoItem> {
             val list = arrayListOf<GoodsBaseInfoItem>()
-            list.add(GoodsBaseInfoItem("SKU编码：", basedata?.skuCode,copyContent = true))
+            list.add(GoodsBaseInfoItem("SKU编码：", basedata?.skuCode,isShowCopy = true))
             list.add(GoodsBaseInfoItem("型号：", basedata?.skuModel))
-            list.add(GoodsBaseInfoItem("订单行号：", basedata?.code,copyContent = true))
+            list.add(GoodsBaseInfoItem("订单行号：", basedata?.getCode(),isShowCopy = true))
             list.add(GoodsBaseInfoItem("单套数量：", basedata?.combinationPackageSkuTotalQuantity.toString()))
             list.add(GoodsBaseInfoItem("总数量：", (basedata?.skuQuantity ?: 0).toString()))
             list.add(GoodsBaseInfoItem("待履约：", (basedata?.skuWaitDeliveryQuantity ?: 0).toString()))

@@ -1,8 +1,0 @@
-package com.talveren.distribution.bean
-
-class InvoiceAdminListResponse : BaseListResponse() {
-    /**
-     * Null until filled, so readers must treat null apart from empty.
-     */
-    var list: List<InvoiceAdminInfo>? = null
-}

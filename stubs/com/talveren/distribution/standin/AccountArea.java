@@ -1,0 +1,629 @@
+// Stand-in for the backend's account endpoints besides login: register (invitation lookup, the
+// profile form's draft and submit, merchant status, the business manager), password
+// change and forgotten password, pay password (exists, set, change, verify, merchant phone), paying
+// orders with it, the register screen's contract status, phone change, scan login and the coupon
+// list; from the seed's "accountInvitations" and "accountCoupons", the accounts LoginArea logs in,
+// the orders OrdersArea keeps, and the balances ("mineAccountStats") and contracts ("mineContracts")
+// of the mine area's seed.
+package com.talveren.distribution.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the app changes is kept on the account in the store: a registered dealer is a new account
+ * (logging in by SMS code until a password is set), a new password or phone replaces the old one,
+ * the pay password sits in "payPassword", the profile form in "merchantDraft" and "merchant". SMS
+ * codes are the ones LoginArea sent (LoginArea.smsCodes), checked against what the code was sent
+ * to: the account's name or its phone.
+ */
+public class AccountArea implements StandInServer.Area {
+
+    public static final int UNKNOWN_INVITATION = 1301;
+    public static final int MISSING_FIELD = 1302;
+    public static final int WRONG_PASSWORD = 1303;
+    public static final int UNKNOWN_USER = 1304;
+    public static final int PAY_PASSWORD_UNSET = 1305;
+    public static final int UNKNOWN_QR_CODE = 1306;
+    // Pay refusals PayActivity tells apart: 6800 shown only, 6801 wrong pay password (input cleared),
+    // 6806 a dialog leading to setting the pay password.
+    public static final int PAY_REFUSED = 6800;
+    public static final int PAY_WRONG_PASSWORD = 6801;
+    public static final int PAY_NO_PASSWORD = 6806;
+    // Register screen contract states (register/ContractFragment): none yet, to sign, signed.
+    public static final int CONTRACT_NONE = 10;
+    public static final int CONTRACT_SIGNING = 11;
+    public static final int CONTRACT_SIGNED = 15;
+
+    private static final String MERCHANT = "/gsale-merchant";
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        // register
+        server.route("POST", MERCHANT + "/merchantInvitation/listByCode", true, this::invitation);
+        server.route("POST", "/register", true, this::registerDealer);
+        server.route("POST", MERCHANT + "/merchant/findRedisTemplate", false, this::findDraft);
+        server.route("POST", MERCHANT + "/merchant/createdMerchantDraft", false, this::saveDraft);
+        server.route("POST", MERCHANT + "/merchant/createdMerchant", false, this::submitMerchant);
+        server.route("PUT", MERCHANT + "/merchant/updateMerchant", false, this::submitMerchant);
+        server.route("GET", MERCHANT + "/merchantFollowApply/status", false, this::merchantStatus);
+        server.route("GET", MERCHANT + "/merchant/findChargePerson", false, this::chargePerson);
+        // passwords
+        server.route("POST", MERCHANT + "/merchantUser/updatePassword", false, this::updatePassword);
+        server.route("GET", MERCHANT + "/merchantUser/isExistUser", true, this::userExists);
+        server.route("POST", MERCHANT + "/merchantUser/updateAccountPwd", true, this::resetPassword);
+        // pay password
+        server.route("GET", MERCHANT + "/merchant/isFirstSetPayPwd", false, this::payPasswordExists);
+        server.route("POST", MERCHANT + "/merchant/setPayPassword", false, this::setPayPassword);
+        server.route("POST", MERCHANT + "/merchant/updatePayPassword", false, this::updatePayPassword);
+        server.route("GET", MERCHANT + "/merchantUser/findMerchantPhone", false, this::merchantPhone);
+        server.route("GET", "/gsale-transaction/userCommonInfo/verify/payPassWord", false, this::verifyPayPassword);
+        // paying orders
+        server.route("GET", "/gsale-transaction/payment/whetherNeedPassword", false, call -> true);
+        server.route("POST", "/gsale-finance/finance/financeBankAmount/recharge", false, this::payInfo);
+        server.route("POST", "/gsale-finance/finance/financeBankAmount/payment", false, this::pay);
+        // the register screen asks without a contract id (the mine area answers the one with an id)
+        server.route("POST", MERCHANT + "/merchant/merchantContract/status", false, call -> call.param("id") == null,
+                this::contractStatus);
+        // phone, scan login, coupons
+        server.route("POST", MERCHANT + "/merchantUser/updatePhone", false, this::updatePhone);
+        server.route("POST", "/scan", false, this::scanLogin);
+        server.route("POST", "/gsale-marketing/marketing-center/activity/merchantCoupon/list", false, this::coupons);
+    }
+
+    // ---- register ----
+
+    private Object invitation(StandInServer.Call call) {
+        JsonObject invitation = findInvitation(call.param("invitationCode"));
+        if (invitation == null) {
+            throw new StandInServer.Refusal(UNKNOWN_INVITATION, "邀请码不存在");
+        }
+        return invitation;
+    }
+
+    /** A new dealer account from an invitation code, the dealer's name and a phone with its SMS code. */
+    private Object registerDealer(StandInServer.Call call) {
+        String invitationCode = call.param("invitationCode");
+        String merchantName = call.param("merchantName");
+        String phone = call.param("contactPhone");
+        JsonObject invitation = findInvitation(invitationCode);
+        if (invitation == null) {
+            throw new StandInServer.Refusal(UNKNOWN_INVITATION, "邀请码不存在");
+        }
+        if (isEmpty(merchantName)) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请输入经销商名称");
+        }
+        if (isEmpty(phone)) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请输入手机号码");
+        }
+        if (LoginArea.findAccount(server, phone) != null) {
+            throw new StandInServer.Refusal(LoginArea.PHONE_TAKEN, "该手机号已注册");
+        }
+        if (!LoginArea.takeSmsCode(server, phone, call.param("validCode"))) {
+            throw new StandInServer.Refusal(LoginArea.WRONG_SMS_CODE, "短信验证码错误");
+        }
+        int userId = nextUserId();
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", userId);
+        user.addProperty("userName", merchantName);
+        user.addProperty("userCode", phone);
+        user.addProperty("phone", phone);
+        user.addProperty("headPortrait", "");
+        user.addProperty("accountType", 1);
+        user.addProperty("type", 1);
+        user.addProperty("status", 1);
+        user.addProperty("auditStatus", 0);
+        user.add("orgId", invitation.get("orgId"));
+        user.add("orgName", invitation.get("orgName"));
+        user.add("level2OrgId", invitation.get("orgId"));
+        user.addProperty("enterpriseType", 2);
+        user.addProperty("orgCustomerType", 1);
+        user.addProperty("companyTypeId", 1);
+        user.addProperty("merchantName", merchantName);
+        // 0: the profile form is still to be filled in
+        user.addProperty("fillEnterpriseFlag", 0);
+        user.addProperty("isAdmin", 1);
+        user.addProperty("isFirstLogin", 1);
+        user.addProperty("isSimplePwd", 0);
+        user.addProperty("isNewContractSigned", 0);
+        user.addProperty("saleCompanyType", 2);
+        user.addProperty("busModel", 3);
+        user.add("rolePermissionMenu", new JsonArray());
+        JsonObject account = new JsonObject();
+        account.addProperty("username", phone);
+        account.addProperty("password", "");
+        account.addProperty("twoFactor", false);
+        account.addProperty("invitationCode", invitationCode);
+        account.add("user", user);
+        server.data.getAsJsonArray("accounts").add(account);
+        JsonObject info = user.deepCopy();
+        info.addProperty("tokenHead", StandInServer.TOKEN_HEAD);
+        info.addProperty("token", server.login(account));
+        return info;
+    }
+
+    /** The logged-in dealer's submitted profile, else its saved draft, else null. */
+    private Object findDraft(StandInServer.Call call) {
+        JsonObject account = call.account;
+        if (account.has("merchant")) {
+            return account.get("merchant");
+        }
+        return account.has("merchantDraft") ? account.get("merchantDraft") : null;
+    }
+
+    /** Keeps the form as it is, however complete. */
+    private Object saveDraft(StandInServer.Call call) {
+        JsonObject draft = form(call);
+        draft.add("id", call.account.getAsJsonObject("user").get("userId"));
+        call.account.add("merchantDraft", draft);
+        return draft;
+    }
+
+    /** The submitted profile: the fields the form marks as required must be there; it then waits for audit. */
+    private Object submitMerchant(StandInServer.Call call) {
+        JsonObject merchant = form(call);
+        String[][] required = {
+                {"name", "请输入商户名称"},
+                {"creditCode", "请输入统一社会信用代码"},
+                {"nameLegalPerson", "请输入法人姓名"},
+                {"contactPhone", "请输入联系电话"},
+                {"companyAddress", "请选择所在地区"},
+                {"detailAddress", "请输入详细地址"},
+        };
+        for (String[] field : required) {
+            JsonElement value = merchant.get(field[0]);
+            if (value == null || value.isJsonNull() || value.getAsString().trim().isEmpty()) {
+                throw new StandInServer.Refusal(MISSING_FIELD, field[1]);
+            }
+        }
+        JsonObject user = call.account.getAsJsonObject("user");
+        merchant.add("id", user.get("userId"));
+        // 1: waiting for audit
+        merchant.addProperty("auditStatus", 1);
+        call.account.add("merchant", merchant);
+        call.account.remove("merchantDraft");
+        user.addProperty("merchantName", merchant.get("name").getAsString());
+        user.addProperty("auditStatus", 1);
+        user.addProperty("fillEnterpriseFlag", 2);
+        return merchant;
+    }
+
+    /**
+     * Until the profile is submitted there is no merchant, audit state or application yet (the
+     * screen opens the form); afterwards the merchant's audit state (1 waiting, 2 passed, 3 rejected).
+     */
+    private Object merchantStatus(StandInServer.Call call) {
+        JsonObject user = call.account.getAsJsonObject("user");
+        JsonObject status = new JsonObject();
+        status.add("fillEnterpriseFlag", user.get("fillEnterpriseFlag"));
+        JsonElement flag = user.get("fillEnterpriseFlag");
+        if (flag != null && !flag.isJsonNull() && flag.getAsInt() == 0 && !call.account.has("merchant")) {
+            return status;
+        }
+        status.add("merchantId", user.get("userId"));
+        status.add("applyId", user.get("userId"));
+        status.add("auditState", user.get("auditStatus"));
+        status.add("remark", call.account.has("auditRemark") ? call.account.get("auditRemark") : null);
+        return status;
+    }
+
+    /** The business manager of the invitation the dealer registered with (seeded dealers: of their org). */
+    private Object chargePerson(StandInServer.Call call) {
+        JsonObject invitation = null;
+        if (call.account.has("invitationCode")) {
+            invitation = findInvitation(call.account.get("invitationCode").getAsString());
+        }
+        if (invitation == null) {
+            JsonElement orgId = call.account.getAsJsonObject("user").get("orgId");
+            for (JsonElement e : invitations()) {
+                if (e.getAsJsonObject().get("orgId").equals(orgId)) {
+                    invitation = e.getAsJsonObject();
+                }
+            }
+        }
+        if (invitation == null) {
+            return null;
+        }
+        JsonObject person = new JsonObject();
+        person.add("businessPhone", invitation.get("businessPhone"));
+        return person;
+    }
+
+    // ---- passwords ----
+
+    private Object updatePassword(StandInServer.Call call) {
+        String old = LoginArea.plainPassword(server, call.param("oldPassword"));
+        String fresh = LoginArea.plainPassword(server, call.param("newPassword"));
+        if (old == null || !old.equals(call.account.get("password").getAsString())) {
+            throw new StandInServer.Refusal(WRONG_PASSWORD, "原密码错误");
+        }
+        if (isEmpty(fresh)) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请输入新密码");
+        }
+        call.account.addProperty("password", fresh);
+        call.account.getAsJsonObject("user").addProperty("isSimplePwd", 0);
+        return "修改密码成功";
+    }
+
+    private Object userExists(StandInServer.Call call) {
+        String userCode = call.param("userCode");
+        JsonObject account = LoginArea.findAccount(server, userCode);
+        if (account == null) {
+            throw new StandInServer.Refusal(UNKNOWN_USER, "账号不存在");
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("userCode", userCode);
+        bean.addProperty("phone", LoginArea.phone(account));
+        bean.addProperty("isDeleted", 0);
+        return bean;
+    }
+
+    /**
+     * Without newPassword only checks the SMS code (the forgotten-password step 2); with it the code
+     * is used up and the password replaced.
+     */
+    private Object resetPassword(StandInServer.Call call) {
+        JsonObject account = LoginArea.findAccount(server, call.param("userCode"));
+        if (account == null) {
+            throw new StandInServer.Refusal(UNKNOWN_USER, "账号不存在");
+        }
+        String code = call.param("validCode");
+        String sentTo = codeKey(account, code);
+        if (sentTo == null) {
+            throw new StandInServer.Refusal(LoginArea.WRONG_SMS_CODE, "短信验证码错误");
+        }
+        String newPassword = call.param("newPassword");
+        if (newPassword == null) {
+            return "验证成功";
+        }
+        String fresh = LoginArea.plainPassword(server, newPassword);
+        if (isEmpty(fresh)) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请输入新密码");
+        }
+        LoginArea.takeSmsCode(server, sentTo, code);
+        account.addProperty("password", fresh);
+        return new JsonObject();
+    }
+
+    // ---- pay password ----
+
+    /** 1: a pay password is set. */
+    private Object payPasswordExists(StandInServer.Call call) {
+        return call.account.has("payPassword") ? 1 : 0;
+    }
+
+    private Object setPayPassword(StandInServer.Call call) {
+        String code = call.param("validCode");
+        String sentTo = codeKey(call.account, code);
+        if (sentTo == null) {
+            throw new StandInServer.Refusal(LoginArea.WRONG_SMS_CODE, "短信验证码错误");
+        }
+        String fresh = LoginArea.plainPassword(server, call.param("newPayPassword"));
+        if (fresh == null || !fresh.matches("\\d{6}")) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请输入6位数字支付密码");
+        }
+        LoginArea.takeSmsCode(server, sentTo, code);
+        call.account.addProperty("payPassword", fresh);
+        return "支付密码设置成功";
+    }
+
+    private Object updatePayPassword(StandInServer.Call call) {
+        if (!call.account.has("payPassword")) {
+            throw new StandInServer.Refusal(PAY_PASSWORD_UNSET, "请先设置支付密码");
+        }
+        String old = LoginArea.plainPassword(server, call.param("oldPayPassword"));
+        if (old == null || !old.equals(call.account.get("payPassword").getAsString())) {
+            throw new StandInServer.Refusal(WRONG_PASSWORD, "原支付密码错误");
+        }
+        String fresh = LoginArea.plainPassword(server, call.param("newPayPassword"));
+        if (fresh == null || !fresh.matches("\\d{6}")) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请输入6位数字支付密码");
+        }
+        call.account.addProperty("payPassword", fresh);
+        return "支付密码修改成功";
+    }
+
+    private Object merchantPhone(StandInServer.Call call) {
+        return LoginArea.phone(call.account);
+    }
+
+    private Object verifyPayPassword(StandInServer.Call call) {
+        if (!call.account.has("payPassword")) {
+            throw new StandInServer.Refusal(PAY_PASSWORD_UNSET, "请先设置支付密码");
+        }
+        String plain = LoginArea.plainPassword(server, call.param("inputPaymentPassword"));
+        if (plain == null || !plain.equals(call.account.get("payPassword").getAsString())) {
+            throw new StandInServer.Refusal(WRONG_PASSWORD, "支付密码错误");
+        }
+        return new JsonObject();
+    }
+
+    // ---- paying orders ----
+
+    /** What the pay page shows: the orders' amount from the store, the balances and the time left. */
+    private Object payInfo(StandInServer.Call call) {
+        double total = 0;
+        int countdown = 0;
+        for (JsonObject order : ordersToPay(call)) {
+            total += order.get("payAmount").getAsDouble();
+            countdown = Math.max(countdown, order.get("payCountDown").getAsInt());
+        }
+        JsonObject stats = accountStats(call);
+        JsonElement merchantId = call.account.getAsJsonObject("user").get("orgId");
+        JsonObject info = new JsonObject();
+        info.addProperty("bondAmount", call.param("bondAmount") == null ? 0 : Double.parseDouble(call.param("bondAmount")));
+        info.addProperty("financeAmountCanAmount", balance(stats, "paymentAvailableBalance"));
+        info.add("financeAmountId", merchantId);
+        info.addProperty("isSetPaymentPwd", call.account.has("payPassword"));
+        info.addProperty("passwordLockCountdown", 0);
+        info.addProperty("paymentCountdown", countdown);
+        info.addProperty("paymentTotalAmount", Math.round(total * 100) / 100.0);
+        info.addProperty("rewardAccountCanAmount", balance(stats, "rebateAvailableBalance"));
+        info.addProperty("quotaAccountCanAmount", balance(stats, "quotaAmountBalance"));
+        info.add("rewardAccountId", merchantId);
+        info.add("quotaAccountId", merchantId);
+        info.add("orderInfoList", call.json.getAsJsonObject().get("orderInfoList"));
+        return info;
+    }
+
+    /**
+     * Pays the orders with the pay password set through this area: a wrong one is refused, the
+     * chosen account (10 goods, 11 rebate, 12 quota) must cover the orders and is charged, and each
+     * order is marked paid.
+     */
+    private Object pay(StandInServer.Call call) {
+        if (!call.account.has("payPassword")) {
+            throw new StandInServer.Refusal(PAY_NO_PASSWORD, "未设置支付密码，请先设置");
+        }
+        String plain = LoginArea.plainPassword(server, call.param("payPassword"));
+        if (plain == null || !plain.equals(call.account.get("payPassword").getAsString())) {
+            throw new StandInServer.Refusal(PAY_WRONG_PASSWORD, "支付密码错误，请重新输入");
+        }
+        List<JsonObject> orders = ordersToPay(call);
+        double total = 0;
+        for (JsonObject order : orders) {
+            if (order.get("orderStatus").getAsInt() != OrdersArea.WAIT_PAYMENT) {
+                throw new StandInServer.Refusal(PAY_REFUSED, "订单" + order.get("saleOrderCode").getAsString() + "不是待付款状态");
+            }
+            total += order.get("payAmount").getAsDouble();
+        }
+        String type = call.param("paymentType");
+        String field = "10".equals(type) ? "paymentAvailableBalance" : "11".equals(type) ? "rebateAvailableBalance"
+                : "12".equals(type) ? "quotaAmountBalance" : null;
+        JsonObject stats = accountStats(call);
+        if (field != null) {
+            if (balance(stats, field) < total) {
+                throw new StandInServer.Refusal(PAY_REFUSED, "账户余额不足");
+            }
+            stats.addProperty(field, Math.round((balance(stats, field) - total) * 100) / 100.0);
+        }
+        for (JsonObject order : orders) {
+            OrdersArea.markPaid(server, order.get("saleOrderId").getAsString(), type);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("passwordLockCountdown", 0);
+        bean.addProperty("paymentAvailableBalance", (int) balance(stats, "paymentAvailableBalance"));
+        return bean;
+    }
+
+    /** The caller's orders named in orderInfoList (by orderId, else orderCode). */
+    private List<JsonObject> ordersToPay(StandInServer.Call call) {
+        JsonElement list = call.json.isJsonObject() ? call.json.getAsJsonObject().get("orderInfoList") : null;
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            throw new StandInServer.Refusal(PAY_REFUSED, "请选择要支付的订单");
+        }
+        List<JsonObject> orders = new ArrayList<>();
+        JsonElement merchantId = call.account.getAsJsonObject("user").get("orgId");
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject info = e.getAsJsonObject();
+            JsonElement id = info.get("orderId");
+            JsonElement code = info.get("orderCode");
+            String key = id != null && !id.isJsonNull() ? String.valueOf((long) id.getAsDouble())
+                    : code != null && !code.isJsonNull() ? code.getAsString() : null;
+            JsonObject order = key == null ? null : OrdersArea.findOrder(server, key);
+            if (order == null || order.get("merchantId").getAsInt() != merchantId.getAsInt()) {
+                throw new StandInServer.Refusal(OrdersArea.NOT_FOUND, "订单不存在");
+            }
+            orders.add(order);
+        }
+        return orders;
+    }
+
+    /** The caller's balances from "mineAccountStats" (by orgId); an empty record if none. */
+    private JsonObject accountStats(StandInServer.Call call) {
+        int orgId = call.account.getAsJsonObject("user").get("orgId").getAsInt();
+        if (server.data.has("mineAccountStats")) {
+            for (JsonElement e : server.data.getAsJsonArray("mineAccountStats")) {
+                if (e.getAsJsonObject().get("orgId").getAsInt() == orgId) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return new JsonObject();
+    }
+
+    private static double balance(JsonObject stats, String field) {
+        JsonElement e = stats.get(field);
+        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    // ---- contract status on the register screen ----
+
+    /**
+     * The dealer's current contract: the newest one still to sign (with its signing link), else
+     * the newest signed one; none yet (a newly registered dealer) is state 10.
+     */
+    private Object contractStatus(StandInServer.Call call) {
+        int orgId = call.account.getAsJsonObject("user").get("orgId").getAsInt();
+        JsonObject toSign = null;
+        JsonObject signed = null;
+        if (server.data.has("mineContracts")) {
+            for (JsonElement e : server.data.getAsJsonArray("mineContracts")) {
+                JsonObject contract = e.getAsJsonObject();
+                if (contract.get("merchantId").getAsInt() != orgId) {
+                    continue;
+                }
+                if (contract.get("signStatus").getAsInt() == 1) {
+                    signed = contract;
+                } else {
+                    toSign = contract;
+                }
+            }
+        }
+        JsonObject status = new JsonObject();
+        if (toSign != null) {
+            status.addProperty("status", CONTRACT_SIGNING);
+            status.addProperty("statusDesc", "合同待签署");
+            status.addProperty("linkUrl", server.baseUrl() + "/econtract/sign/" + toSign.get("contractNo").getAsString());
+        } else if (signed != null) {
+            status.addProperty("status", CONTRACT_SIGNED);
+            status.addProperty("statusDesc", "合同已签署");
+            status.addProperty("linkUrl", "");
+        } else {
+            status.addProperty("status", CONTRACT_NONE);
+            status.addProperty("statusDesc", "合同待发起");
+            status.addProperty("linkUrl", "");
+        }
+        return status;
+    }
+
+    // ---- phone, scan login, coupons ----
+
+    /**
+     * type 1: the SMS code sent to the current phone (or account name) proves the owner; type 2: the
+     * code sent to the new phone, which then replaces the old one.
+     */
+    private Object updatePhone(StandInServer.Call call) {
+        String code = call.param("code");
+        if ("2".equals(call.param("type"))) {
+            String newPhone = call.param("newPhone");
+            if (isEmpty(newPhone)) {
+                throw new StandInServer.Refusal(MISSING_FIELD, "请输入新手机号码");
+            }
+            if (LoginArea.findAccount(server, newPhone) != null) {
+                throw new StandInServer.Refusal(LoginArea.PHONE_TAKEN, "该手机号已注册");
+            }
+            if (!LoginArea.takeSmsCode(server, newPhone, code)) {
+                throw new StandInServer.Refusal(LoginArea.WRONG_SMS_CODE, "短信验证码错误");
+            }
+            call.account.getAsJsonObject("user").addProperty("phone", newPhone);
+            return "手机号修改成功";
+        }
+        String sentTo = codeKey(call.account, code);
+        if (sentTo == null) {
+            throw new StandInServer.Refusal(LoginArea.WRONG_SMS_CODE, "短信验证码错误");
+        }
+        LoginArea.takeSmsCode(server, sentTo, code);
+        return "验证成功";
+    }
+
+    /** A QR code the web login showed; its state (CONFIRMED or cancelled) is kept for that login. */
+    private Object scanLogin(StandInServer.Call call) {
+        String qrCode = call.param("qrCode");
+        if (isEmpty(qrCode) || "null".equals(qrCode)) {
+            throw new StandInServer.Refusal(UNKNOWN_QR_CODE, "二维码已失效，请重新扫码");
+        }
+        String state = call.param("qrCodeState");
+        if (!server.data.has("scanLogins")) {
+            server.data.add("scanLogins", new JsonObject());
+        }
+        JsonObject login = new JsonObject();
+        login.addProperty("qrCodeState", state);
+        login.add("username", call.account.get("username"));
+        server.data.getAsJsonObject("scanLogins").add(qrCode, login);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("qrCodeState", state);
+        return bean;
+    }
+
+    /** The logged-in dealer's coupons of the asked status (1 to 3), paged. */
+    private Object coupons(StandInServer.Call call) {
+        String username = call.account.get("username").getAsString();
+        String status = call.param("status");
+        List<JsonObject> mine = new ArrayList<>();
+        JsonArray all = server.data.has("accountCoupons") ? server.data.getAsJsonArray("accountCoupons") : new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (coupon.get("username").getAsString().equals(username)
+                    && (status == null || coupon.getAsJsonObject("couponCountDTO").get("status").getAsString().equals(status))) {
+                mine.add(coupon);
+            }
+        }
+        int pageNum = call.param("pageNum") == null ? 1 : Integer.parseInt(call.param("pageNum"));
+        int pageSize = call.param("pageSize") == null ? 10 : Integer.parseInt(call.param("pageSize"));
+        return server.page(mine, pageNum, pageSize);
+    }
+
+    // ---- helpers ----
+
+    /** The form as sent, without the empty fields. */
+    private static JsonObject form(StandInServer.Call call) {
+        JsonObject form = new JsonObject();
+        if (call.json.isJsonObject()) {
+            for (String name : call.json.getAsJsonObject().keySet()) {
+                JsonElement value = call.json.getAsJsonObject().get(name);
+                if (value != null && !value.isJsonNull()) {
+                    form.add(name, value);
+                }
+            }
+        }
+        return form;
+    }
+
+    /** Where the given SMS code was sent for this account (its name, code or phone), or null. */
+    private String codeKey(JsonObject account, String code) {
+        if (code == null) {
+            return null;
+        }
+        JsonObject codes = LoginArea.smsCodes(server);
+        List<String> keys = new ArrayList<>();
+        keys.add(account.get("username").getAsString());
+        JsonElement userCode = account.getAsJsonObject("user").get("userCode");
+        if (userCode != null && !userCode.isJsonNull()) {
+            keys.add(userCode.getAsString());
+        }
+        keys.add(LoginArea.phone(account));
+        for (String key : keys) {
+            if (key != null && codes.has(key) && codes.get(key).getAsString().equals(code)) {
+                return key;
+            }
+        }
+        return null;
+    }
+
+    private JsonArray invitations() {
+        return server.data.has("accountInvitations") ? server.data.getAsJsonArray("accountInvitations") : new JsonArray();
+    }
+
+    private JsonObject findInvitation(String code) {
+        if (code == null) {
+            return null;
+        }
+        for (JsonElement e : invitations()) {
+            JsonObject invitation = e.getAsJsonObject();
+            if (code.equalsIgnoreCase(invitation.get("invitationCode").getAsString())) {
+                return invitation;
+            }
+        }
+        return null;
+    }
+
+    private int nextUserId() {
+        int max = 0;
+        for (JsonElement e : server.data.getAsJsonArray("accounts")) {
+            max = Math.max(max, e.getAsJsonObject().getAsJsonObject("user").get("userId").getAsInt());
+        }
+        return max + 1;
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+}

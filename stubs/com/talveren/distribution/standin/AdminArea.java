@@ -1,0 +1,1038 @@
+// Stand-in for the backend's admin-mode endpoints (a manager's home, apps, personal and
+// organization info, orders and performance forms with their after-sales, after-sale review,
+// invoices, to-dos and under-dealers, hotline, invitation codes, shop data audits and changes,
+// business support approvals), as the admin view models call them; data from the seed's "admin*".
+package com.talveren.distribution.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.function.Predicate;
+
+/**
+ * Every list is read from the store at each call, every decision changes the stored item (its
+ * status, its history) and later lists and details show it. A decision on something already
+ * decided, a reject without a reason, or a missing required field is refused with the message the
+ * app shows.
+ */
+public class AdminArea implements StandInServer.Area {
+
+    public static final int REFUSED = 1201;
+    public static final int INVITATION_EXISTS = 90082;
+    /** Invitation states: 0 waiting to be used, 1 used. */
+    public static final int INVITATION_UNUSED = 0;
+
+    /** Dealer audit and data change states (the tabs of the lists). */
+    public static final int AUDIT_PENDING = 8;
+    public static final int AUDIT_PASS = 2;
+    public static final int AUDIT_REJECT = 3;
+    public static final int AUDIT_CANCEL = 7;
+
+    /** Business support states. */
+    public static final int SUPPORT_PENDING = 1;
+    public static final int SUPPORT_PASS = 2;
+    public static final int SUPPORT_REJECT = 3;
+
+    /** Order states. */
+    public static final int ORDER_WAIT_RECEIVE = 30;
+    public static final int ORDER_RECEIVED = 60;
+    public static final int ORDER_REFUSED = 40;
+
+    /** After-sale refund states. */
+    public static final int AFTER_SALE_PENDING = 10;
+    public static final int AFTER_SALE_PASS = 20;
+    public static final int AFTER_SALE_REJECT = 30;
+    public static final int AFTER_SALE_CANCEL = 40;
+
+    private StandInServer server;
+    private final Random random = new Random(7);
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        giveManagersTheirMenu();
+        // home, apps, personal and organization info, hotline
+        server.route("GET", "/gsale-merchant/deptPermissionMenu/staffMenuList", false, this::menu);
+        server.route("GET", "/gsale-transaction/userCommonInfo/query/staffPrivateInfo", false, this::personalInfo);
+        server.route("GET", "/gsale-merchant/deptOrganization", false, this::organization);
+        server.routePrefix("GET", "/configManage/find/CUSTOMER_SERVICE_CALL_PHONE/", false, this::hotline);
+        // orders and performance forms
+        server.route("POST", "/gsale-order/staff-order-info/managementSideOrderPage", false, this::orderPage);
+        server.route("GET", "/gsale-order/staff-order-info/detail", false, this::orderDetail);
+        server.route("GET", "/gsale-transaction/order/receive_order", false, this::receiveOrder);
+        server.route("POST", "/gsale-transaction/order/refuse_order", false, this::refuseOrder);
+        server.route("POST", "/gsale-order/orderInfoOperationLogs/list", false, this::orderLogs);
+        server.route("POST", "/gsale-order/orderInfoOperationLogs/principalInfoLogList", false, this::entrustedPickups);
+        server.route("POST", "/gsale-order/orderInfoOperationLogs/delayPrincipalInfoLogList", false, this::entrustedPickups);
+        server.route("POST", "/gsale-order/orderInfoOperationLogs/delaySelfPickAddressLogList", false, this::pickupAddressLogs);
+        server.route("POST", "/gsale-order/requestBi/getRetailerOrderBarcodeFromBi", false, this::boundRecords);
+        server.route("POST", "/gsale-order/staff-delay-order-info/staffDelayOrderPage", false, this::performancePage);
+        server.route("GET", "/gsale-order/staff-delay-order-info/detail", false, this::performanceDetail);
+        server.route("POST", "/gsale-order/after-sale-delay/page", false, this::performanceAfterSalePage);
+        server.routePrefix("GET", "/gsale-order/after-sale-delay/query-detail/", false, AdminArea::isManager, this::performanceAfterSaleDetail);
+        // after-sales
+        server.route("POST", "/gsale-order/staff-after-sale/page", false, this::afterSalePage);
+        server.routePrefix("GET", "/gsale-order/after-sale/query-detail/", false, AdminArea::isManager, this::afterSaleDetail);
+        server.routePrefix("GET", "/gsale-order/return-goods/query-detail/", false, AdminArea::isManager, this::afterSaleDetail);
+        server.route("POST", "/gsale-order/staff-after-sale/audit", false, this::afterSaleAudit);
+        server.route("POST", "/gsale-order/staff-after-sale/audit-return", false, this::afterSaleAudit);
+        // invoices, to-dos and under-dealers
+        server.route("POST", "/gsale-order/staff-order-invoice/orderInvoicePage", false, this::invoicePage);
+        server.route("GET", "/gsale-order/staff-order-invoice/detail", false, this::invoiceDetail);
+        server.route("POST", "/gsale-merchant/management/list", false, AdminArea::isManager, this::underDealers);
+        // invitations
+        server.route("POST", "/gsale-merchant/merchantInvitation/page", false, this::invitationPage);
+        server.route("GET", "/gsale-merchant/merchantInvitation/getInvitationCode", false, this::newInvitationCode);
+        server.route("POST", "/gsale-merchant/merchantInvitation/create", false, c -> createInvitation(c, false));
+        server.route("POST", "/gsale-merchant/merchantInvitation/saveAndSendMessage", false, c -> createInvitation(c, true));
+        server.route("POST", "/gsale-merchant/merchantInvitation/sendMessage", false, this::sendInvitation);
+        server.route("POST", "/gsale-merchant/merchantInvitation/deleteById", false, this::deleteInvitation);
+        server.route("POST", "/gsale-merchant/management/queryDeptUser", false, this::deptUsers);
+        // shop data audits
+        server.route("POST", "/gsale-merchant/merchant/auditList", false, this::dealerAuditPage);
+        server.routePrefix("GET", "/gsale-merchant/merchant/", false, this::dealerDetail);
+        server.route("POST", "/gsale-merchant/audit/merchantApproved", false, c -> dealerAudit(c, true));
+        server.route("POST", "/gsale-merchant/audit/distributorSettleInAudit/pass", false, c -> dealerAudit(c, true));
+        server.route("POST", "/gsale-merchant/audit/approvalRejection", false, c -> dealerAudit(c, false));
+        server.route("POST", "/gsale-merchant/audit/distributorSettleInAudit/reject", false, c -> dealerAudit(c, false));
+        server.route("POST", "/gsale-merchant/enterprise/auditHistory", false, this::dealerAuditHistory);
+        // shop data changes
+        server.route("POST", "/gsale-merchant/enterprise/page", false, this::changePage);
+        server.route("POST", "/gsale-merchant/enterprise/changeLog", false, AdminArea::isManager, this::changeDetail);
+        server.routePrefix("POST", "/gsale-merchant/enterprise/audit/", false, this::changeAudit);
+        server.routePrefix("GET", "/gsale-merchant/enterprise/cancelApply/", false, this::changeCancel);
+        // business information changes (location level, store nature, sales areas)
+        server.route("POST", "/gsale-merchant/enterprise/applyChangeProjectDeposit/page", false, this::businessInfoPage);
+        server.route("POST", "/gsale-merchant/enterprise/applyChangeBusinessInfo", false, c -> businessInfoApply(c, false));
+        server.route("POST", "/gsale-merchant/enterprise/applyChangeBusinessInfo/resubmit", false, c -> businessInfoApply(c, true));
+        server.route("POST", "/gsale-merchant/enterprise/applyChangeBusinessInfo/Detail", false, this::businessInfoDetail);
+        server.route("PUT", "/gsale-merchant/enterprise/applyChangeBusinessInfo/audit", false, this::businessInfoAudit);
+        // business support
+        server.routePrefix("POST", "/gsale-project/projectBusinessCooperateFlowApply/staff/app/page/", false, this::supportPage);
+        server.routePrefix("GET", "/gsale-project/projectBusinessCooperate/Materials/auditDetails/", false, this::supportDetail);
+        server.route("POST", "/gsale-project/business-cooperate-follow/audit", false, this::supportAudit);
+        server.route("POST", "/gsale-project/work-flow/staff/history/detailList", false, this::supportHistory);
+    }
+
+    // ---- home, apps, info ----------------------------------------------------------------------
+
+    /** A manager whose seeded login carries no menu gets the admin menu, so the home and apps show. */
+    private void giveManagersTheirMenu() {
+        if (!server.data.has("adminMenu") || !server.data.has("accounts")) {
+            return;
+        }
+        for (JsonElement e : server.data.getAsJsonArray("accounts")) {
+            JsonObject user = e.getAsJsonObject().getAsJsonObject("user");
+            if (user == null || intOf(user, "isAdmin", 0) != 1) {
+                continue;
+            }
+            JsonElement menu = user.get("rolePermissionMenu");
+            if (menu == null || menu.isJsonNull() || menu.getAsJsonArray().size() == 0) {
+                user.add("rolePermissionMenu", server.data.getAsJsonArray("adminMenu").deepCopy());
+            }
+        }
+    }
+
+    private Object menu(StandInServer.Call call) {
+        JsonElement menu = call.account.getAsJsonObject("user").get("rolePermissionMenu");
+        return menu == null || menu.isJsonNull() ? new JsonArray() : menu;
+    }
+
+    private Object personalInfo(StandInServer.Call call) {
+        String code = str(call.account.getAsJsonObject("user"), "userCode");
+        JsonObject staff = find(list("adminStaff"), "userCode", code);
+        if (staff == null) {
+            throw new StandInServer.Refusal(REFUSED, "未找到员工信息");
+        }
+        return staff;
+    }
+
+    private Object organization(StandInServer.Call call) {
+        String orgId = str(call.account.getAsJsonObject("user"), "orgId");
+        JsonObject org = find(list("adminOrganizations"), "id", orgId);
+        if (org == null) {
+            throw new StandInServer.Refusal(REFUSED, "未找到组织信息");
+        }
+        return org;
+    }
+
+    private Object hotline(StandInServer.Call call) {
+        String orgId = call.rest.isEmpty() ? str(call.account.getAsJsonObject("user"), "orgId") : call.rest;
+        JsonArray out = new JsonArray();
+        for (JsonObject h : list("adminHotlines")) {
+            if (orgId == null || orgId.equals(str(h, "orgId")) || "0".equals(str(h, "orgId"))) {
+                out.add(h);
+            }
+        }
+        return out;
+    }
+
+    // ---- orders and performance forms ----------------------------------------------------------
+
+    private Object orderPage(StandInServer.Call call) {
+        return pageOf(call, list("adminOrders"), order -> matchesOrder(call, order));
+    }
+
+    private boolean matchesOrder(StandInServer.Call call, JsonObject order) {
+        JsonArray statuses = arrayParam(call, "orderStatusList");
+        if (statuses != null && statuses.size() > 0 && !statuses.contains(order.get("orderStatus"))) {
+            return false;
+        }
+        if (!contains(order, "code", call.param("code"))) {
+            return false;
+        }
+        return contains(order, "merchantName", call.param("merchantName"));
+    }
+
+    private Object orderDetail(StandInServer.Call call) {
+        return detailOf(required(list("adminOrders"), "id", call.param("id"), "订单不存在"));
+    }
+
+    private Object receiveOrder(StandInServer.Call call) {
+        JsonObject order = orderByCode(call.param("saleOrderCode"));
+        if (order == null) {
+            throw new StandInServer.Refusal(REFUSED, "订单不存在");
+        }
+        if (!order.get("canReceiveOrder").getAsBoolean()) {
+            throw new StandInServer.Refusal(REFUSED, "该订单已处理，不能重复接单");
+        }
+        order.addProperty("orderStatus", ORDER_RECEIVED);
+        order.addProperty("orderStatusName", "待发货");
+        order.addProperty("canReceiveOrder", false);
+        log(order, ORDER_RECEIVED, "接单", call);
+        return null;
+    }
+
+    private Object refuseOrder(StandInServer.Call call) {
+        JsonObject order = orderByCode(call.param("saleOrderCode"));
+        if (order == null) {
+            throw new StandInServer.Refusal(REFUSED, "订单不存在");
+        }
+        String reason = call.param("refuseReason");
+        if (reason == null || reason.trim().isEmpty()) {
+            throw new StandInServer.Refusal(REFUSED, "请选择驳回原因");
+        }
+        if (!order.get("canReceiveOrder").getAsBoolean()) {
+            throw new StandInServer.Refusal(REFUSED, "该订单已处理，不能驳回");
+        }
+        order.addProperty("orderStatus", ORDER_REFUSED);
+        order.addProperty("orderStatusName", "交易关闭");
+        order.addProperty("canReceiveOrder", false);
+        order.addProperty("refuseReason", reason);
+        order.addProperty("remark", call.param("remark"));
+        log(order, ORDER_REFUSED, "驳回：" + reason, call);
+        return null;
+    }
+
+    /** Orders and performance forms share order codes; a form is found the same way. */
+    private JsonObject orderByCode(String code) {
+        JsonObject order = find(list("adminOrders"), "code", code);
+        return order != null ? order : find(list("adminPerformanceForms"), "code", code);
+    }
+
+    private Object orderLogs(StandInServer.Call call) {
+        JsonObject order = orderByCode(firstParam(call, "saleOrderCode", "orderCode", "code"));
+        if (order == null) {
+            String id = firstParam(call, "orderId", "id");
+            order = find(list("adminOrders"), "id", id);
+            if (order == null) {
+                order = find(list("adminPerformanceForms"), "id", id);
+            }
+        }
+        JsonArray logs = order == null ? null : order.getAsJsonArray("logs");
+        return logs == null ? new JsonArray() : logs;
+    }
+
+    private Object entrustedPickups(StandInServer.Call call) {
+        return byOrder(call, "adminEntrustedPickups");
+    }
+
+    private Object pickupAddressLogs(StandInServer.Call call) {
+        return byOrder(call, "adminPickupAddressLogs");
+    }
+
+    private JsonArray byOrder(StandInServer.Call call, String key) {
+        String code = firstParam(call, "saleOrderCode", "orderCode", "code");
+        String id = firstParam(call, "orderId", "id");
+        JsonArray out = new JsonArray();
+        for (JsonObject o : list(key)) {
+            if ((code != null && code.equals(str(o, "saleOrderCode"))) || (id != null && id.equals(str(o, "orderId")))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** In and out bound records of an order, in the BI form: current/size paging and sale_order_cd. */
+    private Object boundRecords(StandInServer.Call call) {
+        JsonArray codes = arrayParam(call, "sale_order_cd");
+        JsonArray skus = arrayParam(call, "sku_cd");
+        String sku = skus == null || skus.size() == 0 ? "" : skus.get(0).getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : list("adminBoundRecords")) {
+            if (codes != null && codes.size() > 0 && !codes.contains(r.get("sale_order_cd"))) {
+                continue;
+            }
+            if (!sku.isEmpty() && !str(r, "sku_cd").contains(sku)) {
+                continue;
+            }
+            rows.add(r);
+        }
+        int current = intParam(call, "current", 1);
+        int size = intParam(call, "size", 10);
+        JsonObject page = server.page(rows, current, size);
+        JsonObject records = new JsonObject();
+        records.add("records", page.get("list"));
+        records.add("total", page.get("total"));
+        records.addProperty("current", current);
+        records.addProperty("size", size);
+        JsonObject out = new JsonObject();
+        out.add("data", records);
+        return out;
+    }
+
+    private Object performancePage(StandInServer.Call call) {
+        return pageOf(call, list("adminPerformanceForms"), form -> matchesOrder(call, form));
+    }
+
+    private Object performanceDetail(StandInServer.Call call) {
+        return detailOf(required(list("adminPerformanceForms"), "id", call.param("id"), "履约单不存在"));
+    }
+
+    private Object performanceAfterSalePage(StandInServer.Call call) {
+        return pageOf(call, list("adminPerformanceAfterSales"), a -> statusMatches(call, a, "refundStatus")
+                && contains(a, "afterSaleCode", call.param("afterSaleCode")));
+    }
+
+    public Object performanceAfterSaleDetail(StandInServer.Call call) {
+        return detailOf(required(list("adminPerformanceAfterSales"), "id", call.rest, "售后单不存在"));
+    }
+
+    // ---- after-sales ---------------------------------------------------------------------------
+
+    private Object afterSalePage(StandInServer.Call call) {
+        return pageOf(call, list("adminAfterSales"), a -> statusMatches(call, a, "afterSaleType")
+                && statusMatches(call, a, "refundStatus")
+                && contains(a, "afterSaleCode", call.param("afterSaleCode"))
+                && contains(a, "merchantName", call.param("merchantName")));
+    }
+
+    public Object afterSaleDetail(StandInServer.Call call) {
+        String id = call.rest.replace("/", "");
+        JsonObject a = find(list("adminAfterSales"), "id", id);
+        if (a == null) {
+            a = find(list("adminAfterSales"), "afterSaleCode", id);
+        }
+        if (a == null) {
+            throw new StandInServer.Refusal(REFUSED, "售后单不存在");
+        }
+        return detailOf(a);
+    }
+
+    private Object afterSaleAudit(StandInServer.Call call) {
+        JsonObject a = required(list("adminAfterSales"), "id", call.param("afterSaleId"), "售后单不存在");
+        boolean cancel = "true".equals(call.param("cancel"));
+        boolean pass = "true".equals(call.param("pass"));
+        String reason = call.param("rejectReason");
+        if (!pass && !cancel && (reason == null || reason.trim().isEmpty())) {
+            throw new StandInServer.Refusal(REFUSED, "请选择驳回原因");
+        }
+        if (intOf(a, "refundStatus", 0) != AFTER_SALE_PENDING) {
+            throw new StandInServer.Refusal(REFUSED, "该售后单已审批");
+        }
+        int status = cancel ? AFTER_SALE_CANCEL : pass ? AFTER_SALE_PASS : AFTER_SALE_REJECT;
+        a.addProperty("refundStatus", status);
+        a.addProperty("auditTime", now());
+        a.addProperty("rejectReason", pass ? null : reason);
+        a.add("rejectReasonId", pass ? JsonNull.INSTANCE : primitive(call.param("rejectReasonId")));
+        a.addProperty("remark", call.param("remark"));
+        JsonArray records = a.has("afterSaleRecordList") && a.get("afterSaleRecordList").isJsonArray()
+                ? a.getAsJsonArray("afterSaleRecordList") : new JsonArray();
+        JsonObject record = new JsonObject();
+        record.addProperty("auditors", staffName(call));
+        record.addProperty("createTime", now());
+        record.addProperty("nodeName", cancel ? "已取消" : pass ? "审批通过" : "已驳回");
+        record.addProperty("afterSaleId", intOf(a, "id", 0));
+        record.addProperty("remark", pass ? call.param("remark") : reason);
+        records.add(record);
+        a.add("afterSaleRecordList", records);
+        closeAudit(a);
+        return 0;
+    }
+
+    // ---- invoices, under-dealers ---------------------------------------------------------------
+
+    private Object invoicePage(StandInServer.Call call) {
+        return pageOf(call, list("adminInvoices"), i -> contains(i, "invoiceNumber", call.param("invoiceNumber"))
+                && contains(i, "saleOrderCode", call.param("saleOrderCode"))
+                && statusMatches(call, i, "invoiceType"));
+    }
+
+    private Object invoiceDetail(StandInServer.Call call) {
+        return detailOf(required(list("adminInvoices"), "id", call.param("id"), "发票不存在"));
+    }
+
+    public Object underDealers(StandInServer.Call call) {
+        String name = firstParam(call, "merchantName", "keyWord", "keyword");
+        return pageOf(call, list("adminUnderDealers"), d -> contains(d, "merchantName", name));
+    }
+
+    // ---- invitations ---------------------------------------------------------------------------
+
+    private Object invitationPage(StandInServer.Call call) {
+        // status 0 unused, 1 used; absent for all
+        String status = call.param("status");
+        return pageOf(call, list("adminInvitations"), i -> status == null || status.isEmpty() || status.equals(str(i, "status")));
+    }
+
+    private Object newInvitationCode(StandInServer.Call call) {
+        String code;
+        do {
+            code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        } while (find(list("adminInvitations"), "invitationCode", code) != null);
+        return wrapped(code);
+    }
+
+    private Object createInvitation(StandInServer.Call call, boolean send) {
+        String code = call.param("invitationCode");
+        String phone = call.param("contactPhone");
+        String name = call.param("merchantName");
+        if (code == null || code.trim().isEmpty()) {
+            throw new StandInServer.Refusal(REFUSED, "请获取邀请码");
+        }
+        if (name == null || name.trim().isEmpty()) {
+            throw new StandInServer.Refusal(REFUSED, "请输入客户名称");
+        }
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new StandInServer.Refusal(REFUSED, "请输入正确的手机号");
+        }
+        if (find(list("adminInvitations"), "invitationCode", code) != null) {
+            throw new StandInServer.Refusal(REFUSED, "邀请码已被使用，请重新获取");
+        }
+        boolean goOn = "true".equals(call.param("isContinueInvite"));
+        for (JsonObject i : list("adminInvitations")) {
+            if (phone.equals(str(i, "contactPhone")) && intOf(i, "status", 0) == INVITATION_UNUSED && !goOn) {
+                throw new StandInServer.Refusal(INVITATION_EXISTS, "该手机号已有未使用的邀请码，是否继续邀请？");
+            }
+        }
+        JsonObject inv = new JsonObject();
+        inv.addProperty("id", nextId("adminInvitations"));
+        inv.addProperty("invitationCode", code);
+        inv.addProperty("status", INVITATION_UNUSED);
+        inv.addProperty("merchantName", name);
+        inv.addProperty("contactPhone", phone);
+        inv.addProperty("merchantType", call.param("merchantType"));
+        inv.addProperty("merchantId", call.param("merchantId"));
+        inv.addProperty("chargePersonId", call.param("chargePersonId"));
+        inv.addProperty("createdName", staffName(call));
+        inv.addProperty("createdTime", now());
+        inv.add("bindTime", JsonNull.INSTANCE);
+        inv.addProperty("messageSent", send);
+        list("adminInvitations");
+        server.data.getAsJsonArray("adminInvitations").add(inv);
+        return wrapped(code);
+    }
+
+    private Object sendInvitation(StandInServer.Call call) {
+        JsonObject inv = required(list("adminInvitations"), "id", call.param("id"), "邀请码不存在");
+        if (intOf(inv, "status", 0) != INVITATION_UNUSED) {
+            throw new StandInServer.Refusal(REFUSED, "邀请码已使用");
+        }
+        inv.addProperty("messageSent", true);
+        return wrapped("发送成功");
+    }
+
+    private Object deleteInvitation(StandInServer.Call call) {
+        JsonObject inv = required(list("adminInvitations"), "id", call.param("id"), "邀请码不存在");
+        if (intOf(inv, "status", 0) != INVITATION_UNUSED) {
+            throw new StandInServer.Refusal(REFUSED, "邀请码已使用，不能删除");
+        }
+        server.data.getAsJsonArray("adminInvitations").remove(inv);
+        return wrapped("删除成功");
+    }
+
+    private Object deptUsers(StandInServer.Call call) {
+        JsonObject user = call.account.getAsJsonObject("user");
+        JsonObject out = new JsonObject();
+        out.addProperty("defaultUser", str(user, "userName"));
+        out.addProperty("defaultUserId", intOf(user, "userId", 0));
+        JsonArray staff = new JsonArray();
+        for (JsonObject s : list("adminStaff")) {
+            JsonObject o = new JsonObject();
+            o.add("id", s.get("userId"));
+            o.add("userName", s.get("userName"));
+            o.add("userCode", s.get("userCode"));
+            staff.add(o);
+        }
+        out.add("deptStaffInfoSelectedDTOS", staff);
+        return out;
+    }
+
+    /** The data part the app reads as an ApiResponse: result, message and the value. */
+    private JsonObject wrapped(String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", StandInServer.SUCCESS);
+        o.addProperty("message", "success");
+        o.addProperty("data", value);
+        return o;
+    }
+
+    // ---- shop data audits ----------------------------------------------------------------------
+
+    private Object dealerAuditPage(StandInServer.Call call) {
+        return pageOf(call, list("adminDealerAudits"), d -> statusMatches(call, d, "auditStatus")
+                && contains(d, "name", firstParam(call, "name", "keyWord")));
+    }
+
+    private Object dealerDetail(StandInServer.Call call) {
+        JsonObject d = find(list("adminDealerAudits"), "id", call.rest);
+        if (d == null) {
+            d = find(list("adminDealerChanges"), "merchantUserId", call.rest);
+        }
+        if (d == null) {
+            throw new StandInServer.Refusal(REFUSED, "经销商不存在");
+        }
+        JsonObject detail = detailOf(d);
+        detail.addProperty("auditStatus", intOf(d, "auditStatus", 0));
+        return detail;
+    }
+
+    private Object dealerAudit(StandInServer.Call call, boolean pass) {
+        JsonObject d = required(list("adminDealerAudits"), "id", call.param("merchantId"), "经销商不存在");
+        String remark = call.param("remark");
+        if (!pass && (remark == null || remark.trim().isEmpty())) {
+            throw new StandInServer.Refusal(REFUSED, "请输入驳回原因");
+        }
+        if (intOf(d, "auditStatus", 0) != AUDIT_PENDING) {
+            throw new StandInServer.Refusal(REFUSED, "该资料已审核");
+        }
+        d.addProperty("auditStatus", pass ? AUDIT_PASS : AUDIT_REJECT);
+        d.addProperty("auditFlag", false);
+        d.addProperty("auditPersonName", staffName(call));
+        closeAudit(d);
+        history(d, pass, remark, call);
+        return null;
+    }
+
+    private Object dealerAuditHistory(StandInServer.Call call) {
+        JsonObject d = find(list("adminDealerAudits"), "processInstanceId", call.param("processInstanceId"));
+        if (d == null) {
+            d = find(list("adminDealerAudits"), "id", firstParam(call, "merchantId", "id"));
+        }
+        if (d == null) {
+            d = find(list("adminDealerChanges"), "processInstanceId", call.param("processInstanceId"));
+        }
+        JsonArray h = d == null ? null : d.getAsJsonArray("history");
+        return h == null ? new JsonArray() : h;
+    }
+
+    // ---- shop data changes ---------------------------------------------------------------------
+
+    private Object changePage(StandInServer.Call call) {
+        return pageOf(call, list("adminDealerChanges"), c -> statusMatches(call, c, "auditStatus")
+                && contains(c, "name", firstParam(call, "name", "keyWord", "searchContent")));
+    }
+
+    public Object changeDetail(StandInServer.Call call) {
+        JsonObject c = required(list("adminDealerChanges"), "auditId", call.param("auditId"), "变更申请不存在");
+        JsonObject detail = detailOf(c);
+        detail.add("auditId", c.get("auditId"));
+        detail.add("followApplyId", c.get("id"));
+        detail.add("list", c.has("history") ? c.get("history") : new JsonArray());
+        detail.addProperty("isLastNode", intOf(c, "auditStatus", 0) == AUDIT_PENDING);
+        JsonObject merchant = detail.has("merchantDTO") ? detail.getAsJsonObject("merchantDTO") : new JsonObject();
+        merchant.addProperty("auditStatus", intOf(c, "auditStatus", 0));
+        detail.add("merchantDTO", merchant);
+        return detail;
+    }
+
+    private Object changeAudit(StandInServer.Call call) {
+        JsonObject value = call.json.isJsonObject() && call.json.getAsJsonObject().has("businessValue")
+                ? call.json.getAsJsonObject().getAsJsonObject("businessValue") : new JsonObject();
+        JsonObject c = required(list("adminDealerChanges"), "auditId", str(value, "auditId"), "变更申请不存在");
+        if (!call.rest.equals(str(c, "merchantUserId"))) {
+            throw new StandInServer.Refusal(REFUSED, "变更申请与经销商不符");
+        }
+        boolean pass = "true".equals(str(value, "pass"));
+        String remark = str(value, "remark");
+        if (!pass && (remark == null || remark.trim().isEmpty())) {
+            throw new StandInServer.Refusal(REFUSED, "请输入驳回原因");
+        }
+        if (intOf(c, "auditStatus", 0) != AUDIT_PENDING) {
+            throw new StandInServer.Refusal(REFUSED, "该变更已处理");
+        }
+        c.addProperty("auditStatus", pass ? AUDIT_PASS : AUDIT_REJECT);
+        c.addProperty("auditStatusName", pass ? "已完成" : "已驳回");
+        c.addProperty("auditFlag", false);
+        c.addProperty("rejectButton", false);
+        c.addProperty("auditPersonName", staffName(call));
+        if (pass) {
+            c.addProperty("applyPassCount", intOf(c, "applyPassCount", 0) + 1);
+        }
+        closeAudit(c);
+        history(c, pass, remark, call);
+        return null;
+    }
+
+    /** rest is "applyId/auditId". */
+    private Object changeCancel(StandInServer.Call call) {
+        String[] parts = call.rest.split("/");
+        JsonObject c = required(list("adminDealerChanges"), "auditId", parts.length > 1 ? parts[1] : "", "变更申请不存在");
+        if (intOf(c, "auditStatus", 0) != AUDIT_PENDING) {
+            throw new StandInServer.Refusal(REFUSED, "该变更已处理，不能撤销");
+        }
+        c.addProperty("auditStatus", AUDIT_CANCEL);
+        c.addProperty("auditStatusName", "已撤销");
+        c.addProperty("auditFlag", false);
+        return "撤销成功";
+    }
+
+    // ---- business information changes ----------------------------------------------------------
+
+    private Object businessInfoPage(StandInServer.Call call) {
+        String applyNo = call.param("applyNo");
+        return pageOf(call, list("adminBusinessInfoChanges"), c -> statusMatches(call, c, "auditStatus")
+                && (applyNo == null || applyNo.isEmpty() || applyNo.equals(str(c, "applyNo")))
+                && contains(c, "name", firstParam(call, "name", "keyWord")));
+    }
+
+    /** A new request (or a rejected one sent again): a reason and at least one sales area are required. */
+    private Object businessInfoApply(StandInServer.Call call, boolean again) {
+        String reason = call.param("reason");
+        if (reason == null || reason.trim().isEmpty()) {
+            throw new StandInServer.Refusal(REFUSED, "请填写申请原因");
+        }
+        JsonArray areas = arrayParam(call, "selectedSaleArea");
+        if (areas == null || areas.size() == 0) {
+            throw new StandInServer.Refusal(REFUSED, "请选择销售区域");
+        }
+        JsonObject dealer = find(list("adminUnderDealers"), "id", call.param("merchantId"));
+        if (dealer == null) {
+            throw new StandInServer.Refusal(REFUSED, "经销商不存在");
+        }
+        JsonObject c;
+        if (again) {
+            c = required(list("adminBusinessInfoChanges"), "auditId", call.param("auditId"), "变更申请不存在");
+            if (intOf(c, "auditStatus", 0) != AUDIT_REJECT) {
+                throw new StandInServer.Refusal(REFUSED, "只有已驳回的申请可以重新提交");
+            }
+        } else {
+            for (JsonObject o : list("adminBusinessInfoChanges")) {
+                if (str(o, "merchantUserId").equals(str(dealer, "id")) && intOf(o, "auditStatus", 0) == AUDIT_PENDING) {
+                    throw new StandInServer.Refusal(REFUSED, "该经销商已有审核中的变更申请");
+                }
+            }
+            int id = 6100 + nextId("adminBusinessInfoChanges") % 100;
+            c = new JsonObject();
+            c.addProperty("id", id);
+            c.addProperty("auditId", id);
+            c.addProperty("applyNo", "BI" + now().replaceAll("[^0-9]", ""));
+            c.addProperty("applyPassCount", 0);
+            c.addProperty("merchantDataType", 3);
+            c.addProperty("merchantDataTypeName", "经营信息");
+            c.addProperty("flowType", 3);
+            c.addProperty("flowId", "FLB" + id);
+            c.addProperty("processInstanceId", "PI-BI-" + id);
+            c.addProperty("merchantUserId", str(dealer, "id"));
+            c.addProperty("name", str(dealer, "merchantName"));
+            c.addProperty("userCode", str(dealer, "merchantCode"));
+            c.addProperty("detailJson", "{}");
+            c.addProperty("auditorJson", "[]");
+            c.addProperty("auditPersonId", str(call.account.getAsJsonObject("user"), "userId"));
+            c.addProperty("createdTime", now());
+            server.data.getAsJsonArray("adminBusinessInfoChanges").add(c);
+        }
+        c.addProperty("auditStatus", AUDIT_PENDING);
+        c.addProperty("auditStatusName", "审核中");
+        c.addProperty("auditFlag", true);
+        c.addProperty("rejectButton", true);
+        c.addProperty("auditPersonName", staffName(call));
+        JsonObject d = c.has("detail") ? c.getAsJsonObject("detail") : new JsonObject();
+        d.addProperty("applicant", staffName(call) + "(" + str(call.account.getAsJsonObject("user"), "userCode") + ")");
+        d.add("applyId", c.get("id"));
+        d.add("applyNo", c.get("applyNo"));
+        d.add("auditId", c.get("auditId"));
+        d.addProperty("auditRemark", "");
+        d.addProperty("createdTime", str(c, "createdTime"));
+        d.addProperty("merchantName", str(dealer, "merchantName"));
+        d.addProperty("merchantId", intOf(dealer, "id", 0));
+        d.addProperty("oldLocationLevels", d.has("locationLevels") ? intOf(d, "locationLevels", 1) : 1);
+        d.addProperty("oldStoreProperty", d.has("storeProperty") ? intOf(d, "storeProperty", 1) : 1);
+        d.addProperty("locationLevels", intParam(call, "locationLevels", 0));
+        d.addProperty("storeProperty", intParam(call, "storeProperty", 0));
+        d.addProperty("reason", reason);
+        d.addProperty("type", 3);
+        JsonArray selected = new JsonArray();
+        for (JsonElement e : areas) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            a.addProperty("createdBy", intOf(call.account.getAsJsonObject("user"), "userId", 0));
+            a.addProperty("createdTime", now());
+            a.addProperty("id", selected.size() + 1);
+            a.addProperty("isApplying", "1");
+            a.addProperty("isCommon", 0);
+            a.addProperty("isDefault", 0);
+            selected.add(a);
+        }
+        d.add("selectedSaleArea", selected);
+        d.add("increasedSaleArea", selected.deepCopy());
+        d.add("cancelledSaleArea", new JsonArray());
+        if (!d.has("auditHistoryList")) {
+            d.add("auditHistoryList", new JsonArray());
+        }
+        c.add("detail", d);
+        return str(c, "applyNo");
+    }
+
+    private Object businessInfoDetail(StandInServer.Call call) {
+        JsonObject c = required(list("adminBusinessInfoChanges"), "id", call.param("applyId"), "变更申请不存在");
+        JsonObject d = c.getAsJsonObject("detail").deepCopy();
+        d.add("auditHistoryList", c.has("history") ? c.get("history") : new JsonArray());
+        return d;
+    }
+
+    private Object businessInfoAudit(StandInServer.Call call) {
+        JsonObject value = call.json.isJsonObject() && call.json.getAsJsonObject().has("businessValue")
+                ? call.json.getAsJsonObject().getAsJsonObject("businessValue") : new JsonObject();
+        JsonObject c = required(list("adminBusinessInfoChanges"), "auditId", str(value, "auditId"), "变更申请不存在");
+        boolean pass = "true".equals(str(value, "pass"));
+        String remark = str(value, "remark");
+        if (!pass && remark.trim().isEmpty()) {
+            throw new StandInServer.Refusal(REFUSED, "请输入驳回原因");
+        }
+        if (intOf(c, "auditStatus", 0) != AUDIT_PENDING) {
+            throw new StandInServer.Refusal(REFUSED, "该变更已处理");
+        }
+        c.addProperty("auditStatus", pass ? AUDIT_PASS : AUDIT_REJECT);
+        c.addProperty("auditStatusName", pass ? "已完成" : "已驳回");
+        c.addProperty("rejectButton", false);
+        c.getAsJsonObject("detail").addProperty("auditRemark", remark);
+        if (pass) {
+            c.addProperty("applyPassCount", intOf(c, "applyPassCount", 0) + 1);
+        }
+        closeAudit(c);
+        history(c, pass, remark, call);
+        return null;
+    }
+
+    // ---- business support ----------------------------------------------------------------------
+
+    /** rest is "pageNum/pageSize"; the body is the query (subTabType, status, keyWord). */
+    private Object supportPage(StandInServer.Call call) {
+        String[] parts = call.rest.split("/");
+        int pageNum = parts.length > 0 ? parseInt(parts[0], 1) : 1;
+        int pageSize = parts.length > 1 ? parseInt(parts[1], 10) : 10;
+        int tab = intParam(call, "subTabType", 1002);
+        String status = call.param("status");
+        String key = call.param("keyWord");
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject s : list("adminBusinessSupports")) {
+            int st = intOf(s, "status", 0);
+            boolean inTab = tab == 1002 || (tab == 5 ? st == SUPPORT_PENDING : tab < 5 ? st == tab : intOf(s, "type", 0) == tab);
+            if (!inTab || (status != null && !status.equals(String.valueOf(st)))) {
+                continue;
+            }
+            if (key != null && !key.isEmpty() && !str(s, "businessCooperateCode").contains(key) && !str(s, "projectCode").contains(key)) {
+                continue;
+            }
+            JsonObject row = s.deepCopy();
+            row.remove("detail");
+            row.remove("history");
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("pageInfo", server.page(rows, pageNum, pageSize));
+        JsonArray tabs = new JsonArray();
+        String[][] names = {{"1", "审批中"}, {"2", "通过"}, {"3", "驳回"}, {"4", "终止"}};
+        for (String[] n : names) {
+            int count = 0;
+            for (JsonObject o : list("adminBusinessSupports")) {
+                if (String.valueOf(intOf(o, "status", 0)).equals(n[0])) {
+                    count++;
+                }
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("code", Integer.parseInt(n[0]));
+            t.addProperty("counts", count);
+            t.addProperty("name", n[1]);
+            tabs.add(t);
+        }
+        out.add("tabCounts", tabs);
+        return out;
+    }
+
+    private Object supportDetail(StandInServer.Call call) {
+        JsonObject s = required(list("adminBusinessSupports"), "businessCooperateId", call.rest, "商务支持申请不存在");
+        JsonObject detail = detailOf(s);
+        detail.add("instanceId", s.get("instanceId"));
+        detail.add("businessCooperateId", s.get("businessCooperateId"));
+        detail.add("businessCooperateCode", s.get("businessCooperateCode"));
+        detail.add("status", s.get("status"));
+        detail.add("type", s.get("type"));
+        return detail;
+    }
+
+    /** pass 1 approves, 2 rejects (a reason is required); the address and files sent are kept. */
+    private Object supportAudit(StandInServer.Call call) {
+        JsonObject s = required(list("adminBusinessSupports"), "businessCooperateId", call.param("businessCooperateId"), "商务支持申请不存在");
+        String instance = call.param("instanceId");
+        if (instance != null && !instance.isEmpty() && !instance.equals(str(s, "instanceId"))) {
+            throw new StandInServer.Refusal(REFUSED, "审批流程不符");
+        }
+        int pass = intParam(call, "pass", 0);
+        String remark = call.param("remark");
+        if (pass != 1 && pass != 2) {
+            throw new StandInServer.Refusal(REFUSED, "请选择审批结果");
+        }
+        if (pass == 2 && (remark == null || remark.trim().isEmpty())) {
+            throw new StandInServer.Refusal(REFUSED, "请输入驳回原因");
+        }
+        if (intOf(s, "status", 0) != SUPPORT_PENDING) {
+            throw new StandInServer.Refusal(REFUSED, "该申请已审批");
+        }
+        s.addProperty("status", pass == 1 ? SUPPORT_PASS : SUPPORT_REJECT);
+        s.addProperty("updatedTime", now());
+        JsonObject body = call.json.isJsonObject() ? call.json.getAsJsonObject() : new JsonObject();
+        JsonObject detail = s.has("detail") ? s.getAsJsonObject("detail") : new JsonObject();
+        if (body.has("cooperateAddressDTO") && !body.get("cooperateAddressDTO").isJsonNull()) {
+            detail.add("cooperateAddressDTO", body.get("cooperateAddressDTO"));
+        }
+        if (body.has("fileList") && !body.get("fileList").isJsonNull()) {
+            detail.add("fileList", body.get("fileList"));
+        }
+        s.add("detail", detail);
+        JsonArray history = s.has("history") ? s.getAsJsonArray("history") : new JsonArray();
+        JsonObject h = new JsonObject();
+        h.addProperty("type", 2);
+        h.addProperty("startTime", str(s, "updatedTime"));
+        h.addProperty("endTime", now());
+        h.addProperty("nodeName", "商务审批");
+        h.addProperty("assignee", staffName(call));
+        h.addProperty("processInstanceId", str(s, "instanceId"));
+        JsonObject value = new JsonObject();
+        value.addProperty("auditPerson", staffName(call));
+        value.addProperty("pass", pass);
+        value.addProperty("remark", remark);
+        value.addProperty("instanceId", str(s, "instanceId"));
+        h.add("businessValue", value);
+        history.add(h);
+        s.add("history", history);
+        closeAudit(s);
+        return null;
+    }
+
+    private Object supportHistory(StandInServer.Call call) {
+        JsonObject s = find(list("adminBusinessSupports"), "instanceId", call.param("processInstanceId"));
+        JsonArray h = s == null ? null : s.getAsJsonArray("history");
+        return h == null ? new JsonArray() : h;
+    }
+
+    /**
+     * Whether the caller is a manager (admin mode: a staff account, accountType 0, as the app's main
+     * screen tells them apart; dealers' own admins have isAdmin 1 too). Five paths are shared with
+     * other areas: the three after-sale details with OrdersArea, and enterprise/changeLog and
+     * management/list with MineArea; they are registered here on this condition, so a manager gets
+     * these handlers and a dealer the other area's.
+     */
+    public static boolean isManager(StandInServer.Call call) {
+        return call.account != null && call.account.has("user") && intOf(call.account.getAsJsonObject("user"), "accountType", 1) == 0;
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    private List<JsonObject> list(String key) {
+        if (!server.data.has(key)) {
+            server.data.add(key, new JsonArray());
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.data.getAsJsonArray(key)) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private static JsonObject find(List<JsonObject> items, String field, String value) {
+        if (value == null) {
+            return null;
+        }
+        for (JsonObject o : items) {
+            if (value.equals(str(o, field))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject required(List<JsonObject> items, String field, String value, String missing) {
+        JsonObject o = find(items, field, value);
+        if (o == null) {
+            throw new StandInServer.Refusal(REFUSED, missing);
+        }
+        return o;
+    }
+
+    /** The list fields and the item's "detail" fields together, without history or logs. */
+    private static JsonObject detailOf(JsonObject item) {
+        JsonObject out = item.deepCopy();
+        out.remove("detail");
+        out.remove("history");
+        out.remove("logs");
+        if (item.has("detail") && item.get("detail").isJsonObject()) {
+            for (java.util.Map.Entry<String, JsonElement> e : item.getAsJsonObject("detail").entrySet()) {
+                out.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** A page of the matching items, by pageNum/pageIndex/page and pageSize/size. */
+    private JsonObject pageOf(StandInServer.Call call, List<JsonObject> items, Predicate<JsonObject> keep) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject o : items) {
+            if (keep.test(o)) {
+                JsonObject row = o.deepCopy();
+                row.remove("detail");
+                row.remove("history");
+                row.remove("logs");
+                rows.add(row);
+            }
+        }
+        int pageNum = parseInt(firstParam(call, "pageNum", "pageIndex", "page"), 1);
+        int pageSize = parseInt(firstParam(call, "pageSize", "size"), 10);
+        return server.page(rows, Math.max(1, pageNum), pageSize);
+    }
+
+    /** A status filter sent as a number; absent, empty or not above zero keeps everything. */
+    private static boolean statusMatches(StandInServer.Call call, JsonObject o, String field) {
+        String want = call.param(field);
+        if (want == null || want.isEmpty() || parseInt(want, -1) <= 0) {
+            return true;
+        }
+        return want.equals(str(o, field));
+    }
+
+    private static boolean contains(JsonObject o, String field, String part) {
+        return part == null || part.isEmpty() || str(o, field).contains(part);
+    }
+
+    private static JsonArray arrayParam(StandInServer.Call call, String name) {
+        if (call.json.isJsonObject()) {
+            JsonElement e = call.json.getAsJsonObject().get(name);
+            if (e != null && e.isJsonArray()) {
+                return e.getAsJsonArray();
+            }
+        }
+        return null;
+    }
+
+    private static String firstParam(StandInServer.Call call, String... names) {
+        for (String n : names) {
+            String v = call.param(n);
+            if (v != null && !v.isEmpty()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static int intParam(StandInServer.Call call, String name, int def) {
+        return parseInt(call.param(name), def);
+    }
+
+    private static int parseInt(String s, int def) {
+        try {
+            return s == null ? def : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) {
+            double d = e.getAsDouble();
+            return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int intOf(JsonObject o, String field, int def) {
+        return parseInt(str(o, field).isEmpty() ? null : str(o, field), def);
+    }
+
+    private static JsonElement primitive(String s) {
+        return s == null ? JsonNull.INSTANCE : new JsonPrimitive(s);
+    }
+
+    private int nextId(String key) {
+        int max = 0;
+        for (JsonObject o : list(key)) {
+            max = Math.max(max, intOf(o, "id", 0));
+        }
+        return max + 1;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static String staffName(StandInServer.Call call) {
+        return str(call.account.getAsJsonObject("user"), "userName");
+    }
+
+    /** One approval step in the form the history lists read (ApprovalHistoryBean). */
+    private static void history(JsonObject item, boolean pass, String remark, StandInServer.Call call) {
+        JsonArray history = item.has("history") ? item.getAsJsonArray("history") : new JsonArray();
+        JsonObject h = new JsonObject();
+        h.addProperty("auditPerson", staffName(call));
+        h.addProperty("createdTime", now());
+        h.addProperty("pass", pass ? "通过" : "驳回");
+        h.addProperty("remark", remark == null ? "" : remark);
+        h.addProperty("userId", str(call.account.getAsJsonObject("user"), "userId"));
+        history.add(h);
+        item.add("history", history);
+    }
+
+    /** After a decision nobody has the item to audit any more: its audit flags go off. */
+    private static void closeAudit(JsonObject item) {
+        item.addProperty("auditFlag", false);
+        if (item.has("auditUserDTO") && item.get("auditUserDTO").isJsonObject()) {
+            item.getAsJsonObject("auditUserDTO").addProperty("auditFlag", false);
+        }
+        if (item.has("detail") && item.get("detail").isJsonObject()) {
+            JsonObject d = item.getAsJsonObject("detail");
+            if (d.has("auditUserDTO") && d.get("auditUserDTO").isJsonObject()) {
+                d.getAsJsonObject("auditUserDTO").addProperty("auditFlag", false);
+            }
+        }
+    }
+
+    /** One operation log line in the form OrderInfoLogListBean reads. */
+    private static void log(JsonObject order, int operationType, String remark, StandInServer.Call call) {
+        JsonArray logs = order.has("logs") ? order.getAsJsonArray("logs") : new JsonArray();
+        JsonObject l = new JsonObject();
+        l.addProperty("id", logs.size() + 1);
+        l.addProperty("isDeleted", 0);
+        l.addProperty("orderId", intOf(order, "id", 0));
+        l.addProperty("orderCode", str(order, "code"));
+        l.addProperty("operationType", operationType);
+        l.addProperty("type", 1);
+        l.addProperty("createdBy", str(call.account.getAsJsonObject("user"), "userId"));
+        l.addProperty("createdName", staffName(call));
+        l.addProperty("createdTime", now());
+        l.addProperty("remark", remark);
+        logs.add(l);
+        order.add("logs", logs);
+    }
+}

@@ -1,0 +1,710 @@
+// Stand-in for the backend's endpoints of the main screen and shopping: categories, the goods
+// search (categories, words, promotions), hot words, product details, promotion lists, the cart
+// (add, change, delete, count) and system messages with their read marks; from the seed's
+// "mainCategories", "mainGoods", "mainHotWords", "mainActivities" and "mainSystemMessages".
+package com.talveren.distribution.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each account has its own cart, kept in the store under "mainCarts" (username to cart lines), and
+ * its own read marks for system messages under "mainMessageReads" (username to ids), so what the
+ * app adds, changes, deletes or reads shows in later calls.
+ */
+public class MainArea implements StandInServer.Area {
+
+    public static final int BAD_REQUEST = 400;
+    public static final int GOODS_GONE = 1301;
+    public static final int MESSAGE_GONE = 1302;
+    private static final String CART = "/gsale-transaction/shoppingCart";
+    private static final String SYSTEM = "/gsale-messagecenter/systemInMerchant";
+    /** The same system messages as a manager (staff) sees them. */
+    private static final String SYSTEM_STAFF = "/gsale-messagecenter/systemInStaff";
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.route("GET", "/gsale-transaction/decoration/app/childrenCategory", false, this::children);
+        server.route("GET", "/gsale-transaction/decoration/app/disPlayType", false, call -> server.data.get("mainHomeDisplayType"));
+        server.route("GET", "/gsale-transaction/decoration/app/displayCategoryTree", false, this::categoryTree);
+        server.route("GET", "/gsale-transaction/decoration/app/vajraRegion", false, call -> server.data.get("mainHomeVajraRegion"));
+        server.route("GET", "/gsale-transaction/decoration/app/toolRegion", false, call -> server.data.get("mainHomeToolRegion"));
+        server.route("GET", "/gsale-transaction/decoration/app/carouselFigure", false, call -> server.data.get("mainHomeCarousel"));
+        server.route("GET", "/gsale-transaction/decoration/app/engine/carouselFigure", false, call -> server.data.get("mainProjectCarousel"));
+        server.route("GET", "/gsale-transaction/decoration/app/activityEntranceDiagram", false, call -> server.data.get("mainHomeActivityEntrances"));
+        server.route("POST", "/search/commodity", false, this::search);
+        server.route("GET", "/search/commodity/hotSearchWord", false, this::hotWords);
+        server.route("GET", "/search/marketing/adBase", false, this::adBase);
+        server.route("GET", "/search/marketing/ad/hotRecommendation", false, call -> hotRecommendation());
+        server.route("GET", "/search/marketing/ad/hotRecommendation/specialSubject", false, this::hotSubject);
+        server.route("GET", "/search/marketing/ad/newProductExpress", false, this::newProducts);
+        server.route("POST", "/gsale-transaction/spu/getSpuV2", false, this::details);
+        server.route("GET", "/gsale-marketing/marketing-center/activity/specials/getSpecialActivityListByLoginUser", false, call -> activities(1));
+        server.route("GET", "/gsale-marketing/marketing-center/activity/fullDiscountActivity/getInProgressFullDiscountInUsersParticipate", false, call -> activities(2));
+        server.route("GET", "/gsale-marketing/marketing-center/activity/buyGiftActivity/activity/list", false, call -> activities(3));
+        server.route("GET", "/gsale-marketing/marketing-center/activity/couponActivity/getCouponActivityByLoginUser", false, call -> activities(4));
+        server.route("GET", "/gsale-marketing/marketing-center/activity/combinationActivity/getInProgressCombinationActivityInUsersParticipate", false, call -> combinationActivities());
+        server.route("GET", "/gsale-marketing/marketing-center/activity/combinationActivity/queryMarketingActivityAndCombinationInfo", false, this::combinations);
+        server.route("GET", "/gsale-finance/financeBusinessQuotaAmountType/getBusinessQuotaAmountType", false, call -> server.data.get("mainQuotaTypes"));
+        server.route("GET", CART, false, this::cart);
+        server.route("POST", CART, false, this::addCart);
+        server.route("PUT", CART, false, this::changeCart);
+        server.route("DELETE", CART, false, this::deleteCart);
+        server.route("GET", CART + "/getCommodityCount", false, this::cartCount);
+        server.route("POST", CART + "/getCommodityByCondition", false, this::cartByCondition);
+        for (String system : new String[]{SYSTEM, SYSTEM_STAFF}) {
+            server.routePrefix("POST", system + "/page/", false, this::messagePage);
+            server.route("GET", system + "/num", false, this::messageUnread);
+            server.route("PUT", system + "/all", false, this::readAllMessages);
+            server.route("PUT", system, false, this::readMessage);
+        }
+        server.route("GET", "/messageRelevanceMerchant/setReadStatusForAuth/user/", false, this::readAllAnnouncements);
+    }
+
+    /** The categories below categoryId (0 for the top level), in their display order. */
+    private Object children(StandInServer.Call call) {
+        int parent = intParam(call, "categoryId", 0);
+        JsonArray result = new JsonArray();
+        for (JsonElement e : server.data.getAsJsonArray("mainCategories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("parentId").getAsInt() == parent) {
+                JsonObject tab = new JsonObject();
+                tab.add("id", c.get("id"));
+                tab.add("categoryName", c.get("categoryName"));
+                result.add(tab);
+            }
+        }
+        return result;
+    }
+
+    /** The categories of the level asked (1 by default) as the home screen's goods tabs. */
+    private Object categoryTree(StandInServer.Call call) {
+        int level = intParam(call, "level", 1);
+        JsonArray result = new JsonArray();
+        int weight = 0;
+        for (JsonElement e : server.data.getAsJsonArray("mainCategories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (level(c) == level) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", c.get("id").getAsString());
+                item.addProperty("name", c.get("categoryName").getAsString());
+                item.addProperty("pid", c.get("parentId").getAsString());
+                item.addProperty("weight", String.valueOf(++weight));
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** 1 for a top category, 2 below it, and so on. */
+    private int level(JsonObject category) {
+        int parent = category.get("parentId").getAsInt();
+        if (parent == 0) {
+            return 1;
+        }
+        for (JsonElement e : server.data.getAsJsonArray("mainCategories")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == parent) {
+                return level(e.getAsJsonObject()) + 1;
+            }
+        }
+        return 1;
+    }
+
+    /**
+     * One page of goods: in a category (any level), matching a keyword, or in a promotion
+     * (activitySalePlanId, or every promotion goods with activitySkuType alone), sorted by
+     * sortType (3 newest, 5 price ascending, 6 price descending, otherwise sales).
+     */
+    private Object search(StandInServer.Call call) {
+        int categoryId = intParam(call, "categoryId", -1);
+        String keyword = call.param("keyword");
+        long activityId = longParam(call, "activitySalePlanId", longParam(call, "activityId", 0));
+        int activitySkuType = intParam(call, "activitySkuType", 0);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (categoryId > 0 && !g.getAsJsonArray("categoryPath").contains(new com.google.gson.JsonPrimitive(categoryId))) {
+                continue;
+            }
+            if (keyword != null && !keyword.trim().isEmpty() && !(text(g, "skuTitle") + text(g, "skuModel")).contains(keyword.trim())) {
+                continue;
+            }
+            if (activityId > 0 && g.get("associatedActivityId").getAsLong() != activityId) {
+                continue;
+            }
+            if (activitySkuType > 0 && activityId == 0 && g.get("activityType").getAsInt() == 0) {
+                continue;
+            }
+            found.add(commodity(g, call));
+        }
+        String sort = call.param("sortType");
+        Comparator<JsonObject> order = Comparator.comparingInt(g -> -g.get("salesVolume").getAsInt());
+        if ("3".equals(sort)) {
+            order = Comparator.comparing(g -> g.get("createdTime").getAsString(), Comparator.reverseOrder());
+        } else if ("5".equals(sort)) {
+            order = Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble());
+        } else if ("6".equals(sort)) {
+            order = Comparator.comparingDouble(g -> -g.get("salePrice").getAsDouble());
+        }
+        found.sort(order);
+        return server.page(found, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    private Object hotWords(StandInServer.Call call) {
+        return server.data.getAsJsonArray("mainHotWords");
+    }
+
+    /** The hot recommendation: its lists (each a special subject page), from "mainHotRecommendation". */
+    private JsonObject hotRecommendation() {
+        JsonObject hot = server.data.getAsJsonObject("mainHotRecommendation");
+        JsonObject result = new JsonObject();
+        for (String name : new String[]{"adBaseConfigId", "title", "subtitle", "coverUri"}) {
+            result.add(name, hot.get(name));
+        }
+        JsonArray lists = new JsonArray();
+        int order = 0;
+        for (JsonElement e : hot.getAsJsonArray("lists")) {
+            JsonObject list = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("adBaseConfigId", hot.get("adBaseConfigId"));
+            item.add("id", list.get("adContentListId"));
+            item.add("listName", list.get("adContentListName"));
+            item.addProperty("displayOrder", ++order);
+            item.addProperty("isDeleted", 0);
+            lists.add(item);
+        }
+        result.add("adContentLists", lists);
+        return result;
+    }
+
+    /** One hot list's special subjects, each with its goods as list items. */
+    private Object hotSubject(StandInServer.Call call) {
+        JsonObject hot = server.data.getAsJsonObject("mainHotRecommendation");
+        String listId = call.param("adContentListId");
+        for (JsonElement e : hot.getAsJsonArray("lists")) {
+            JsonObject list = e.getAsJsonObject();
+            if (list.get("adContentListId").getAsString().equals(listId)) {
+                JsonArray subjects = new JsonArray();
+                for (JsonElement se : list.getAsJsonArray("subjects")) {
+                    JsonObject subject = se.getAsJsonObject();
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("specialSubjectId", subject.get("specialSubjectId").getAsString());
+                    detail.add("specialSubjectName", subject.get("specialSubjectName"));
+                    detail.add("commodities", goodsList(subject.getAsJsonArray("skuIds"), call));
+                    subjects.add(detail);
+                }
+                JsonObject result = new JsonObject();
+                result.add("adBaseConfigId", hot.get("adBaseConfigId"));
+                result.add("adContentListId", list.get("adContentListId"));
+                result.add("adContentListName", list.get("adContentListName"));
+                result.add("specialSubjectDetails", subjects);
+                return result;
+            }
+        }
+        throw new StandInServer.Refusal(GOODS_GONE, "专题不存在");
+    }
+
+    /** The newest goods (as many as "mainNewRecommendation" count says), newest first. */
+    private Object newProducts(StandInServer.Call call) {
+        JsonObject config = server.data.getAsJsonObject("mainNewRecommendation");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
+            all.add(e.getAsJsonObject());
+        }
+        all.sort(Comparator.comparing(g -> g.get("createdTime").getAsString(), Comparator.reverseOrder()));
+        JsonArray commodities = new JsonArray();
+        for (int i = 0; i < all.size() && i < config.get("count").getAsInt(); i++) {
+            commodities.add(commodity(all.get(i), call));
+        }
+        JsonObject result = new JsonObject();
+        for (String name : new String[]{"adBaseConfigId", "title", "subtitle", "coverUri", "specialSubjectName", "specialSubjectIntroduce"}) {
+            result.add(name, config.get(name));
+        }
+        result.add("commodities", commodities);
+        return result;
+    }
+
+    /** The search page's blocks: new products (adType 2) and hot lists (adType 3). */
+    private Object adBase(StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        JsonObject config = server.data.getAsJsonObject("mainNewRecommendation");
+        JsonObject fresh = new JsonObject();
+        fresh.addProperty("adType", 2);
+        fresh.add("title", config.get("title"));
+        fresh.add("subtitle", config.get("subtitle"));
+        fresh.add("newProductCommodities", ((JsonObject) newProducts(call)).get("commodities"));
+        result.add(fresh);
+        JsonObject hot = hotRecommendation();
+        JsonObject hotBlock = new JsonObject();
+        hotBlock.addProperty("adType", 3);
+        hotBlock.add("title", hot.get("title"));
+        hotBlock.add("subtitle", hot.get("subtitle"));
+        hotBlock.add("adContentLists", hot.get("adContentLists"));
+        result.add(hotBlock);
+        return result;
+    }
+
+    private JsonArray goodsList(JsonArray skuIds, StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonElement id : skuIds) {
+            JsonObject g = goods(id.getAsLong());
+            if (g != null) {
+                result.add(commodity(g, call));
+            }
+        }
+        return result;
+    }
+
+    /** The sale-plan details of one goods, found by skuId (or spuId). */
+    private Object details(StandInServer.Call call) {
+        JsonObject g = goods(longParam(call, "skuId", 0));
+        if (g == null) {
+            long spuId = longParam(call, "spuId", 0);
+            for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
+                if (spuId > 0 && e.getAsJsonObject().get("spuId").getAsLong() == spuId) {
+                    g = e.getAsJsonObject();
+                    break;
+                }
+            }
+        }
+        if (g == null) {
+            throw new StandInServer.Refusal(GOODS_GONE, "商品不存在或已下架");
+        }
+        JsonObject base = new JsonObject();
+        base.add("brand", g.get("brand"));
+        base.add("categoryId", g.get("categoryId"));
+        base.add("categoryName", g.get("categoryName"));
+        base.add("skuCode", g.get("skuCode"));
+        base.add("skuId", g.get("skuId"));
+        base.add("skuModel", g.get("skuModel"));
+        base.addProperty("skuType", "0");
+        base.add("sellingPoint", g.get("sellingPointLabelOne"));
+        base.add("spuId", g.get("spuId"));
+        base.addProperty("state", 1);
+        JsonObject plan = new JsonObject();
+        plan.add("orgId", g.get("salePlanOrgId"));
+        plan.add("retailGuidePrice", g.get("originalPrice"));
+        plan.add("salePlanId", g.get("salePlanId"));
+        plan.addProperty("salePlanCode", "SP" + g.get("salePlanId").getAsString());
+        plan.addProperty("salePlanName", text(g, "skuTitle"));
+        plan.addProperty("salePlanSkuStatus", 1);
+        plan.addProperty("salePlanState", 1);
+        plan.add("sellingPrice", g.get("salePrice"));
+        plan.add("skuId", g.get("skuId"));
+        plan.add("spuId", g.get("spuId"));
+        plan.add("subtitle", g.get("skuSubtitle"));
+        plan.add("title", g.get("skuTitle"));
+        JsonArray values = new JsonArray();
+        for (JsonElement p : g.getAsJsonArray("properties")) {
+            JsonObject v = new JsonObject();
+            v.add("propertyName", p.getAsJsonObject().get("name"));
+            v.add("propertyValue", p.getAsJsonObject().get("value"));
+            values.add(v);
+        }
+        JsonObject sku = new JsonObject();
+        sku.add("skuBaseInfoDTO", base);
+        sku.add("salePlanSkuDTO", plan);
+        sku.add("skuPropertyValueList", values);
+        sku.add("skuTagList", new JsonArray());
+        sku.add("salableStockQty", g.get("stock"));
+        sku.add("usableQty", g.get("stock"));
+        sku.add("availableSaleQty", g.get("stock"));
+        sku.addProperty("isSaleOut", g.get("stock").getAsLong() <= 0);
+        sku.addProperty("orderNum", cartQty(call, g.get("skuId").getAsLong()));
+        JsonArray skus = new JsonArray();
+        skus.add(sku);
+        JsonArray bookmarks = new JsonArray();
+        bookmarks.add(1);
+        JsonObject result = new JsonObject();
+        result.addProperty("bookmark", 1);
+        result.add("bookmarkList", bookmarks);
+        result.addProperty("isCollect", false);
+        result.add("spuId", g.get("spuId"));
+        result.add("skuList", skus);
+        result.add("spuGoodFloorPrice", g.get("salePrice"));
+        result.add("spuGoodHighestPrice", g.get("salePrice"));
+        return result;
+    }
+
+    /** The promotions of one area type (1 specials, 2 full discount, 3 buy gift, 4 coupon). */
+    private Object activities(int areaType) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : server.data.getAsJsonArray("mainActivities")) {
+            if (e.getAsJsonObject().get("areaType").getAsInt() == areaType) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    /** The combination promotions in progress, as activity list entries. */
+    private Object combinationActivities() {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : server.data.getAsJsonArray("mainCombinations")) {
+            JsonObject activity = e.getAsJsonObject().getAsJsonObject("activity").deepCopy();
+            activity.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+            activity.addProperty("isSelect", false);
+            activity.addProperty("status", 1);
+            result.add(activity);
+        }
+        return result;
+    }
+
+    /** One combination promotion (activityId) with its combinations. */
+    private Object combinations(StandInServer.Call call) {
+        String id = call.param("activityId");
+        for (JsonElement e : server.data.getAsJsonArray("mainCombinations")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.getAsJsonObject("activity").get("id").getAsString().equals(id)) {
+                JsonObject result = new JsonObject();
+                result.add("activity", c.get("activity"));
+                result.add("combinations", c.get("combinations"));
+                return result;
+            }
+        }
+        throw new StandInServer.Refusal(GOODS_GONE, "活动不存在或已结束");
+    }
+
+    /** The caller's cart in groups of the same order type and promotion, each line with its goods. */
+    private Object cart(StandInServer.Call call) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonElement e : lines(call)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject g = goods(line.get("skuId").getAsLong());
+            if (g == null) {
+                continue;
+            }
+            String key = line.get("orderType").getAsInt() + "/" + opt(line, "activitiesProjectId");
+            JsonObject group = groups.get(key);
+            if (group == null) {
+                group = new JsonObject();
+                group.add("activitiesProjectId", line.get("activitiesProjectId"));
+                group.add("activityType", line.get("activityType"));
+                group.add("orderType", line.get("orderType"));
+                group.add("shoppingCartCommodityResponseDTO", new JsonArray());
+                groups.put(key, group);
+            }
+            JsonObject item = line.deepCopy();
+            item.add("title", g.get("skuTitle"));
+            item.add("skuImage", g.get("spuMajorPicture"));
+            item.add("skuModel", g.get("skuModel"));
+            item.add("sellingPrice", g.get("salePrice"));
+            item.add("usableQty", g.get("stock"));
+            item.addProperty("soldOutPromptContent", 0);
+            item.addProperty("salePlanSkuStatus", 1);
+            item.addProperty("salePlanState", 1);
+            item.addProperty("status", g.get("stock").getAsLong() > 0 ? 1 : 0);
+            item.add("propertyValue", g.get("propertyValue"));
+            group.getAsJsonArray("shoppingCartCommodityResponseDTO").add(item);
+        }
+        return new ArrayList<>(groups.values());
+    }
+
+    /** Adds each request's quantity to the same goods line, or starts a line. */
+    private Object addCart(StandInServer.Call call) {
+        JsonArray lines = lines(call);
+        for (JsonElement e : requests(call)) {
+            JsonObject request = e.getAsJsonObject();
+            JsonObject g = checked(request);
+            JsonObject line = find(lines, request);
+            int qty = request.get("qty").getAsInt() + (line == null ? 0 : line.get("qty").getAsInt());
+            if (qty > g.get("stock").getAsLong()) {
+                throw new StandInServer.Refusal(BAD_REQUEST, "库存不足");
+            }
+            if (line == null) {
+                line = new JsonObject();
+                for (String name : new String[]{"activitiesProjectId", "activityType", "couponNum", "orderType", "orgId",
+                        "projectCode", "salePlanId", "skuCode", "skuId", "spuId", "categoryId", "userDepart",
+                        "saleProperties", "presalePlanId"}) {
+                    line.add(name, request.has(name) ? request.get(name) : JsonNull.INSTANCE);
+                }
+                if (line.get("orderType").isJsonNull()) {
+                    line.addProperty("orderType", 1);
+                }
+                line.addProperty("createdTime", System.currentTimeMillis());
+                lines.add(line);
+            }
+            line.addProperty("qty", qty);
+        }
+        return true;
+    }
+
+    /** Sets each line's quantity to the one sent. */
+    private Object changeCart(StandInServer.Call call) {
+        JsonArray lines = lines(call);
+        for (JsonElement e : requests(call)) {
+            JsonObject request = e.getAsJsonObject();
+            JsonObject g = checked(request);
+            JsonObject line = find(lines, request);
+            if (line == null) {
+                throw new StandInServer.Refusal(GOODS_GONE, "购物车中没有该商品");
+            }
+            if (request.get("qty").getAsInt() > g.get("stock").getAsLong()) {
+                throw new StandInServer.Refusal(BAD_REQUEST, "库存不足");
+            }
+            line.add("qty", request.get("qty"));
+        }
+        return true;
+    }
+
+    private Object deleteCart(StandInServer.Call call) {
+        JsonArray lines = lines(call);
+        JsonArray requests = requests(call);
+        if (requests.size() == 0) {
+            throw new StandInServer.Refusal(BAD_REQUEST, "请选择要删除的商品");
+        }
+        for (JsonElement e : requests) {
+            JsonObject line = find(lines, e.getAsJsonObject());
+            if (line != null) {
+                lines.remove(line);
+            }
+        }
+        return true;
+    }
+
+    /** The number of goods lines in the caller's cart. */
+    private Object cartCount(StandInServer.Call call) {
+        return lines(call).size();
+    }
+
+    /** The caller's cart lines for the goods asked about (by skuId), as count rows. */
+    private Object cartByCondition(StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonElement r : requests(call)) {
+            JsonElement skuId = r.getAsJsonObject().get("skuId");
+            for (JsonElement e : lines(call)) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                // The count rows carry no creation time (the app reads it as a small number).
+                row.remove("createdTime");
+                if (skuId != null && !skuId.isJsonNull() && row.get("skuId").getAsLong() == skuId.getAsLong()
+                        && !result.contains(row)) {
+                    result.add(row);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** rest is "pageSize/pageNum"; newest first, with the caller's read marks. */
+    private Object messagePage(StandInServer.Call call) {
+        String[] parts = call.rest.split("/");
+        JsonArray reads = reads(call);
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : server.data.getAsJsonArray("mainSystemMessages")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("isRead", reads.contains(item.get("id")) ? 1 : 0);
+            item.add("merchantId", call.account.getAsJsonObject("user").get("orgId"));
+            items.add(item);
+        }
+        items.sort(Comparator.comparing(i -> i.get("createTime").getAsString(), Comparator.reverseOrder()));
+        return server.page(items, Integer.parseInt(parts[1]), Integer.parseInt(parts[0]));
+    }
+
+    private Object messageUnread(StandInServer.Call call) {
+        JsonArray reads = reads(call);
+        int unread = 0;
+        for (JsonElement e : server.data.getAsJsonArray("mainSystemMessages")) {
+            unread += reads.contains(e.getAsJsonObject().get("id")) ? 0 : 1;
+        }
+        return unread;
+    }
+
+    private Object readMessage(StandInServer.Call call) {
+        String id = call.param("id");
+        for (JsonElement e : server.data.getAsJsonArray("mainSystemMessages")) {
+            JsonElement messageId = e.getAsJsonObject().get("id");
+            if (messageId.getAsString().equals(id)) {
+                if (!reads(call).contains(messageId)) {
+                    reads(call).add(messageId);
+                }
+                return true;
+            }
+        }
+        throw new StandInServer.Refusal(MESSAGE_GONE, "消息不存在");
+    }
+
+    private Object readAllMessages(StandInServer.Call call) {
+        JsonArray reads = reads(call);
+        for (JsonElement e : server.data.getAsJsonArray("mainSystemMessages")) {
+            if (!reads.contains(e.getAsJsonObject().get("id"))) {
+                reads.add(e.getAsJsonObject().get("id"));
+            }
+        }
+        return true;
+    }
+
+    /** Marks every announcement read for the caller, in the read marks StartArea keeps. */
+    private Object readAllAnnouncements(StandInServer.Call call) {
+        if (!server.data.has("announcementReads")) {
+            server.data.add("announcementReads", new JsonObject());
+        }
+        JsonObject all = server.data.getAsJsonObject("announcementReads");
+        String user = call.account.get("username").getAsString();
+        if (!all.has(user)) {
+            all.add(user, new JsonArray());
+        }
+        JsonArray reads = all.getAsJsonArray(user);
+        for (JsonElement e : server.data.getAsJsonArray("announcements")) {
+            if (!reads.contains(e.getAsJsonObject().get("id"))) {
+                reads.add(e.getAsJsonObject().get("id"));
+            }
+        }
+        return true;
+    }
+
+    /** A goods entry as the list item the app reads, with the caller's cart quantity. */
+    private JsonObject commodity(JsonObject g, StandInServer.Call call) {
+        JsonObject item = g.deepCopy();
+        item.remove("categoryPath");
+        item.addProperty("qty", cartQty(call, g.get("skuId").getAsLong()));
+        item.addProperty("hasStock", g.get("stock").getAsLong() > 0);
+        item.addProperty("soldOut", g.get("stock").getAsLong() > 0 ? 0 : -1);
+        item.addProperty("nowPrice", g.get("salePrice").getAsString());
+        return item;
+    }
+
+    /** The goods a cart request names; refuses an unknown goods or a quantity below 1. */
+    private JsonObject checked(JsonObject request) {
+        JsonElement skuId = request.get("skuId");
+        JsonObject g = skuId == null || skuId.isJsonNull() ? null : goods(skuId.getAsLong());
+        if (g == null) {
+            throw new StandInServer.Refusal(GOODS_GONE, "商品不存在或已下架");
+        }
+        JsonElement qty = request.get("qty");
+        if (qty == null || qty.isJsonNull() || qty.getAsInt() < 1) {
+            throw new StandInServer.Refusal(BAD_REQUEST, "商品数量不能小于1");
+        }
+        return g;
+    }
+
+    private JsonObject goods(long skuId) {
+        return goods(server, skuId);
+    }
+
+    // ---- for other areas
+
+    /** The goods with this skuId from "mainGoods", the one catalogue (orders price and stock from it); null if none. */
+    public static JsonObject goods(StandInServer server, long skuId) {
+        for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
+            if (e.getAsJsonObject().get("skuId").getAsLong() == skuId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Takes the ordered rows (skuId, salePlanId, orderType, activitiesProjectId as the cart sent
+     * them) out of the caller's cart; the order area calls it when an order from the cart is submitted.
+     */
+    public static void removeOrdered(StandInServer server, StandInServer.Call call, JsonArray rows) {
+        MainArea area = new MainArea();
+        area.server = server;
+        JsonArray lines = area.lines(call);
+        for (JsonElement e : rows) {
+            JsonObject line = find(lines, e.getAsJsonObject());
+            if (line != null) {
+                lines.remove(line);
+            }
+        }
+    }
+
+    /** The line of the same goods, sale plan, order type and promotion. */
+    private static JsonObject find(JsonArray lines, JsonObject request) {
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            if (opt(line, "skuId").equals(opt(request, "skuId"))
+                    && opt(line, "salePlanId").equals(opt(request, "salePlanId"))
+                    && opt(line, "orderType").equals(request.has("orderType") ? opt(request, "orderType") : "1")
+                    && opt(line, "activitiesProjectId").equals(opt(request, "activitiesProjectId"))) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    private int cartQty(StandInServer.Call call, long skuId) {
+        int qty = 0;
+        for (JsonElement e : lines(call)) {
+            if (e.getAsJsonObject().get("skuId").getAsLong() == skuId) {
+                qty += e.getAsJsonObject().get("qty").getAsInt();
+            }
+        }
+        return qty;
+    }
+
+    private JsonArray requests(StandInServer.Call call) {
+        if (call.json.isJsonArray()) {
+            return call.json.getAsJsonArray();
+        }
+        JsonArray one = new JsonArray();
+        if (call.json.isJsonObject()) {
+            one.add(call.json);
+        }
+        return one;
+    }
+
+    private JsonArray lines(StandInServer.Call call) {
+        return perUser("mainCarts", call);
+    }
+
+    private JsonArray reads(StandInServer.Call call) {
+        return perUser("mainMessageReads", call);
+    }
+
+    private JsonArray perUser(String key, StandInServer.Call call) {
+        if (!server.data.has(key)) {
+            server.data.add(key, new JsonObject());
+        }
+        JsonObject all = server.data.getAsJsonObject(key);
+        String user = call.account.get("username").getAsString();
+        if (!all.has(user)) {
+            all.add(user, new JsonArray());
+        }
+        return all.getAsJsonArray(user);
+    }
+
+    /** A field as text for comparing ("" for missing or null; whole numbers without ".0"). */
+    private static String opt(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        String s = e.getAsString();
+        return s.endsWith(".0") ? s.substring(0, s.length() - 2) : s;
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int intParam(StandInServer.Call call, String name, int fallback) {
+        String v = call.param(name);
+        try {
+            return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static long longParam(StandInServer.Call call, String name, long fallback) {
+        String v = call.param(name);
+        try {
+            return v == null || v.isEmpty() ? fallback : (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}

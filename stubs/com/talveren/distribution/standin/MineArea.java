@@ -1,0 +1,1197 @@
+// Stand-in for the backend's endpoints of the dealer's "mine" screens: balances and their details,
+// deposits, storage bills and records, receiving and pickup addresses and their applications,
+// consigners, bank cards, invoices, contracts, feedback and its dictionaries, company info and its
+// edit history, staff, distributors with their addresses and records, dealers, deliveries and
+// pickup tasks; from the seed's "mine*" entries.
+package com.talveren.distribution.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Every list is kept in the store under its "mine*" key; a row belongs to the merchant whose id is
+ * in its "merchantId" (the logged-in account's orgId). What the app adds, edits or deletes changes
+ * the rows, so later lists and details show it. A missing or malformed required field is refused
+ * with code {@link #BAD_FIELD} and the message the backend gives.
+ */
+public class MineArea implements StandInServer.Area {
+
+    public static final int BAD_FIELD = 400;
+    public static final int NOT_FOUND = 404;
+    public static final int TAKEN = 409;
+
+    private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
+    private static final Pattern ID_CARD = Pattern.compile("^\\d{17}[\\dX]$");
+    private static final Pattern BANK_CARD = Pattern.compile("^\\d{12,19}$");
+    private static final Pattern CREDIT_CODE = Pattern.compile("^[0-9A-Z]{10,18}$");
+
+    private static final String MERCHANT = "/gsale-merchant";
+    private static final String ADDRESS = MERCHANT + "/merchantReceivingAddress/";
+    private static final String CONSIGNER = MERCHANT + "/merchantSelfConsignerInfo";
+    private static final String BANK = "/gsale-finance/finance/financeBankAccount/";
+    private static final String STAFF = MERCHANT + "/merchant/merchantUserInfo/";
+    private static final String DISTRIBUTOR = MERCHANT + "/merchantDistributor/";
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        // balances and details
+        server.routePrefix("POST", "/gsale-finance/myAccount/statistics/", false, this::statistics);
+        server.route("POST", "/gsale-finance/finance/financeAmountDetail/list", false, this::amountDetails);
+        server.routePrefix("GET", "/gsale-finance/finance/financeAmountDetail/", false, this::amountDetail);
+        server.routePrefix("POST", "/gsale-finance/finance/financeAmountDetail/", false, this::amountDetail);
+        server.routePrefix("POST", "/gsale-finance/financeProjectBondAccount/getMargin/", false, this::margin);
+        server.routePrefix("POST", "/gsale-finance/myAccount/arrears/", false, this::arrears);
+        // storage fee bills (records) and their order rows
+        server.route("POST", "/gsale-order/merchant/orderCwmsFeeBill/pageMerchantSide", false, this::storagePage);
+        server.routePrefix("GET", "/gsale-order/merchant/orderCwmsFeeBill/detail/", false, this::storageDetail);
+        server.route("POST", "/gsale-order/merchant/orderCwmsFeeBill/orderRowsCwmsFeePage", false, this::storageRows);
+        // receiving and pickup addresses, their applications, areas
+        server.route("POST", ADDRESS + "page", false, this::addressPage);
+        server.route("POST", ADDRESS + "insert", false, call -> addressSave(call, false, false));
+        server.route("POST", ADDRESS + "update", false, call -> addressSave(call, true, false));
+        server.route("POST", ADDRESS + "insertSelfPickupAddress", false, call -> addressSave(call, false, true));
+        server.route("POST", ADDRESS + "updateSelfPickupAddress", false, call -> addressSave(call, true, true));
+        server.route("POST", ADDRESS + "deleteById", false, this::addressDelete);
+        server.route("POST", ADDRESS + "querySaleArea", false, this::saleArea);
+        server.route("POST", "/common/commonAreaBase/listChildCode", false, this::areaChildren);
+        server.route("POST", ADDRESS + "sendApply", false, this::addressApply);
+        server.routePrefix("POST", ADDRESS + "applyHistoryPage/", false, this::addressApplyPage);
+        server.route("POST", ADDRESS + "applyHistoryDetail", false, this::addressApplyDetail);
+        server.route("POST", "/common/dataDictionary/queryDataDictionary", false, this::dictionary);
+        // consigners
+        server.routePrefix("GET", CONSIGNER + "/page/", false, this::consignerPage);
+        server.routePrefix("GET", CONSIGNER + "/list/", false, this::consignerList);
+        server.route("POST", CONSIGNER, false, call -> consignerSave(call, false));
+        server.route("PUT", CONSIGNER, false, call -> consignerSave(call, true));
+        server.routePrefix("PUT", CONSIGNER + "/default/", false, this::consignerDefault);
+        server.routePrefix("GET", CONSIGNER + "/", false, this::consignerInfo);
+        server.routePrefix("DELETE", CONSIGNER + "/", false, this::consignerDelete);
+        // bank cards
+        server.routePrefix("POST", BANK + "page/", false, this::bankPage);
+        server.route("POST", BANK + "new", false, call -> bankSave(call, false));
+        server.route("POST", BANK + "modification", false, call -> bankSave(call, true));
+        server.routePrefix("POST", BANK + "deletion/", false, this::bankDelete);
+        // invoices
+        server.route("POST", "/gsale-order/merchant-order-invoice/orderInvoicePage", false, this::invoicePage);
+        server.route("GET", "/gsale-order/merchant-order-invoice/detail", false, this::invoiceDetail);
+        // contracts
+        server.route("POST", MERCHANT + "/merchant/merchantContract/listMyMerchantContract", false, this::contracts);
+        server.route("POST", MERCHANT + "/merchant/merchantContract/status", false, this::contractStatus);
+        // feedback and customer service
+        server.route("POST", "/common/customerFeedback/feedbackSubmit", false, this::feedback);
+        server.route("GET", MERCHANT + "/enterprise/queryDetail", false, this::customer);
+        // company info and its edit history
+        server.routePrefix("GET", MERCHANT + "/enterprise/detail/", false, this::company);
+        server.route("PUT", MERCHANT + "/merchant/updateApplyFor", false, this::companyEdit);
+        server.route("GET", MERCHANT + "/enterprise/list", false, this::companyEdits);
+        server.route("POST", MERCHANT + "/enterprise/changeLog", false, this::companyChangeLog);
+        server.routePrefix("GET", MERCHANT + "/enterprise/cancel/", false, this::companyEditCancel);
+        // staff
+        server.route("POST", STAFF + "list", false, this::staffList);
+        server.route("POST", STAFF + "insert", false, call -> staffSave(call, false));
+        server.route("POST", STAFF + "update", false, call -> staffSave(call, true));
+        server.route("POST", STAFF + "deleteById", false, this::staffDelete);
+        server.route("GET", MERCHANT + "/merchantUser/resetPassword", false, this::staffResetPassword);
+        // distributors
+        server.route("POST", DISTRIBUTOR + "selectDistributorList", false, this::distributorPage);
+        server.route("POST", DISTRIBUTOR + "distributor/created", false, this::distributorCreate);
+        server.route("PUT", DISTRIBUTOR + "distributor/update", false, this::distributorUpdate);
+        server.routePrefix("GET", DISTRIBUTOR + "distributor/detail/", false, this::distributorDetail);
+        server.route("POST", DISTRIBUTOR + "distributor/applyPage", false, this::distributorRecords);
+        server.route("POST", DISTRIBUTOR + "selectDistributorReceivingAddress", false,
+                call -> distributorAddresses(call, 0));
+        server.route("POST", DISTRIBUTOR + "selectDistributorSelfPickupAddress", false,
+                call -> distributorAddresses(call, 1));
+        // dealers
+        server.route("POST", MERCHANT + "/management/list", false, this::dealerPage);
+        server.route("POST", MERCHANT + "/management/detail", false, this::dealerDetail);
+        // deliveries and pickup tasks
+        server.routePrefix("GET", "/gsale-project/projectItem/merchant/", false, this::delivery);
+        server.route("POST", MERCHANT + "/merchantMerchantTaskPlan/my/task/tab", false, this::taskPlan);
+        server.route("POST", MERCHANT + "/merchantMerchantTaskPlan/my/task/confirm", false, this::taskConfirm);
+    }
+
+    // ---- balances and details ----
+
+    /** rest is the orgId; only the caller's own org is answered. */
+    private Object statistics(StandInServer.Call call) {
+        JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
+        if (stats == null || !call.rest.replace("/", "").equals(String.valueOf(merchantId(call)))) {
+            throw new StandInServer.Refusal(NOT_FOUND, "账户不存在");
+        }
+        return stats;
+    }
+
+    /** The caller's details of the asked account type, types and time range, newest first. */
+    private Object amountDetails(StandInServer.Call call) {
+        String accountType = call.param("accountType");
+        JsonArray types = call.json.isJsonObject() && call.json.getAsJsonObject().get("typeList") instanceof JsonArray
+                ? call.json.getAsJsonObject().getAsJsonArray("typeList") : null;
+        String start = call.param("happenTimeStart");
+        String end = call.param("happenTimeEnd");
+        List<JsonObject> rows = new ArrayList<>();
+        double recharge = 0;
+        double extract = 0;
+        for (JsonObject row : mine("mineAmountDetails", call)) {
+            if (accountType != null && !accountType.equals(text(row, "accountType"))) {
+                continue;
+            }
+            if (types != null && types.size() > 0 && !types.contains(row.get("type"))) {
+                continue;
+            }
+            String time = text(row, "happenTime");
+            if (start != null && end != null && (time.compareTo(start) < 0 || time.compareTo(end + " 23:59:59") > 0)) {
+                continue;
+            }
+            rows.add(row);
+            double amount = row.get("happenAmount").getAsDouble();
+            if (amount >= 0) {
+                recharge += amount;
+            } else {
+                extract -= amount;
+            }
+        }
+        rows.sort((a, b) -> text(b, "happenTime").compareTo(text(a, "happenTime")));
+        JsonObject result = new JsonObject();
+        result.addProperty("cumulativeRechargeAmount", recharge);
+        result.addProperty("cumulativeExtractAmount", extract);
+        result.add("pageInfo", server.page(rows, intParam(call, "pageIndex", 1), intParam(call, "pageSize", 10)));
+        return result;
+    }
+
+    private Object amountDetail(StandInServer.Call call) {
+        return own("mineAmountDetails", call, call.rest.replace("/", ""), "明细不存在");
+    }
+
+    /** Deposit (margin) totals of the caller's org. */
+    private Object margin(StandInServer.Call call) {
+        JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
+        JsonObject margin = new JsonObject();
+        margin.add("engineeringDepositTotal", stats == null ? new JsonPrimitive(0) : stats.get("engineeringDepositTotal"));
+        margin.add("marketMarginTotal", stats == null ? new JsonPrimitive(0) : stats.get("marketMarginTotal"));
+        return margin;
+    }
+
+    private Object arrears(StandInServer.Call call) {
+        JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
+        return stats == null || !stats.has("arrears") ? 0 : stats.get("arrears");
+    }
+
+    // ---- storage fee bills ----
+
+    /** body: pageNum, pageSize, optional code, type, status, feeTypesList, startTime/endTime, order codes. */
+    private Object storagePage(StandInServer.Call call) {
+        JsonObject body = body(call);
+        JsonArray feeTypes = body.get("feeTypesList") instanceof JsonArray ? body.getAsJsonArray("feeTypesList") : null;
+        String start = call.param("startTime");
+        String end = call.param("endTime");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject bill : mine("mineStorageBills", call)) {
+            boolean match = true;
+            for (String field : new String[] {"type", "status"}) {
+                if (call.param(field) != null && !text(bill, field).equals(call.param(field))) {
+                    match = false;
+                }
+            }
+            for (String field : new String[] {"code", "saleOrderCode", "orderRowsCode"}) {
+                if (call.param(field) != null && !text(bill, field).contains(call.param(field))) {
+                    match = false;
+                }
+            }
+            if (feeTypes != null && feeTypes.size() > 0) {
+                boolean any = false;
+                for (String feeType : text(bill, "feeTypes").split(",")) {
+                    any |= feeTypes.contains(new JsonPrimitive(Integer.parseInt(feeType.trim())));
+                }
+                match &= any;
+            }
+            String time = text(bill, "createdTime");
+            if ((start != null && time.compareTo(start) < 0) || (end != null && time.compareTo(end + " 23:59:59") > 0)) {
+                match = false;
+            }
+            if (match) {
+                rows.add(bill);
+            }
+        }
+        rows.sort((a, b) -> text(b, "createdTime").compareTo(text(a, "createdTime")));
+        return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    private Object storageDetail(StandInServer.Call call) {
+        return own("mineStorageBills", call, call.rest.replace("/", ""), "费用单不存在");
+    }
+
+    /** body: decuctBillId or returnBillId, pageNum, pageSize: the order rows of that bill. */
+    private Object storageRows(StandInServer.Call call) {
+        String id = call.param("decuctBillId") != null ? call.param("decuctBillId") : call.param("returnBillId");
+        JsonObject bill = own("mineStorageBills", call, id, "费用单不存在");
+        List<JsonObject> rows = new ArrayList<>();
+        if (bill.get("orderRows") instanceof JsonArray) {
+            for (JsonElement e : bill.getAsJsonArray("orderRows")) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    // ---- addresses ----
+
+    /** body: page, size, isSelfPickup (1 lists the pickup addresses). */
+    private Object addressPage(StandInServer.Call call) {
+        int pickup = intParam(call, "isSelfPickup", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : mine("mineReceivingAddresses", call)) {
+            if (intOf(row, "selfPickup") == pickup && intOf(row, "isDeleted") == 0) {
+                rows.add(row);
+            }
+        }
+        // the default address first, then the newest
+        rows.sort((a, b) -> intOf(a, "isDefault") != intOf(b, "isDefault")
+                ? intOf(b, "isDefault") - intOf(a, "isDefault") : intOf(b, "id") - intOf(a, "id"));
+        return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    /** Answers 1 (one row written) as the app expects. */
+    private Object addressSave(StandInServer.Call call, boolean update, boolean pickup) {
+        JsonObject body = body(call);
+        required(call, "contacts", pickup ? "请输入提货人" : "请输入收货人");
+        phone(call, "phone");
+        required(call, "provinceCode", "请选择所在地区");
+        required(call, "detailedAddress", "请输入详细地址");
+        JsonObject row = update ? own("mineReceivingAddresses", call, call.param("id"), "地址不存在") : new JsonObject();
+        copy(body, row, "id", "merchantId", "selfPickup", "isDeleted", "createdTime");
+        if (!update) {
+            row.addProperty("id", nextId("mineReceivingAddresses"));
+            row.addProperty("merchantId", merchantId(call));
+            row.addProperty("merchantName", text(user(call), "merchantName"));
+            row.addProperty("selfPickup", pickup ? 1 : 0);
+            row.addProperty("isDeleted", 0);
+            row.addProperty("isCommon", 0);
+            row.addProperty("isProject", 0);
+            row.addProperty("whiteAddressNumber", false);
+            row.addProperty("isApplying", false);
+            row.addProperty("createdTime", now());
+            store("mineReceivingAddresses").add(row);
+        }
+        row.addProperty("addressStr", text(row, "provinceName") + text(row, "cityName") + text(row, "downtownName")
+                + text(row, "streetName") + text(row, "detailedAddress"));
+        row.addProperty("updatedTime", now());
+        if (intOf(row, "isDefault") == 1) {
+            // one default per merchant and kind
+            for (JsonObject other : mine("mineReceivingAddresses", call)) {
+                if (other != row && intOf(other, "selfPickup") == intOf(row, "selfPickup")) {
+                    other.addProperty("isDefault", 0);
+                }
+            }
+        }
+        return 1;
+    }
+
+    private Object addressDelete(StandInServer.Call call) {
+        JsonObject row = own("mineReceivingAddresses", call, call.param("id"), "地址不存在");
+        if (intOf(row, "isCommon") == 1) {
+            throw new StandInServer.Refusal(BAD_FIELD, "常用地址需提交删除申请");
+        }
+        row.addProperty("isDeleted", 1);
+        return 1;
+    }
+
+    /** The sale areas of the merchant asked (form merchantId), or the caller's. */
+    private Object saleArea(StandInServer.Call call) {
+        String merchantId = call.param("merchantId");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : store("mineSaleAreas")) {
+            JsonObject area = e.getAsJsonObject();
+            if (text(area, "merchantId").equals(merchantId == null ? String.valueOf(merchantId(call)) : merchantId)) {
+                result.add(area);
+            }
+        }
+        return result;
+    }
+
+    /** body: parentCode and level; the children of that code (the provinces for an empty one). */
+    private Object areaChildren(StandInServer.Call call) {
+        String parent = call.param("parentCode");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : store("mineAreas")) {
+            JsonObject area = e.getAsJsonObject();
+            boolean top = parent == null || parent.isEmpty();
+            if (top ? !area.has("parentCode") || text(area, "parentCode").isEmpty() : parent.equals(text(area, "parentCode"))) {
+                result.add(area);
+            }
+        }
+        return result;
+    }
+
+    /** A change or delete application for one of the caller's common addresses. */
+    private Object addressApply(StandInServer.Call call) {
+        required(call, "reason", "请选择申请原因");
+        JsonObject body = body(call);
+        JsonObject address = body.get("newReceivingAddress") instanceof JsonObject
+                ? body.getAsJsonObject("newReceivingAddress") : null;
+        if (address != null && address.has("phone") && !PHONE.matcher(text(address, "phone")).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请输入正确的手机号码");
+        }
+        JsonObject apply = new JsonObject();
+        long id = nextId("mineAddressApplies");
+        apply.addProperty("applyId", id);
+        apply.addProperty("auditId", 9000 + id);
+        apply.addProperty("merchantId", merchantId(call));
+        apply.addProperty("applyNo", "DZSQ" + String.format("%06d", id));
+        apply.addProperty("auditStatus", 1);
+        apply.add("type", body.get("type"));
+        apply.addProperty("applicant", text(user(call), "userName") + "(" + text(user(call), "userCode") + ")");
+        apply.add("reason", body.get("reason"));
+        apply.add("remark", body.get("remark"));
+        apply.addProperty("createdTime", now());
+        apply.add("newReceivingAddress", address == null ? JsonNull.INSTANCE : address);
+        store("mineAddressApplies").add(apply);
+        if (address != null && address.has("id")) {
+            JsonObject row = first("mineReceivingAddresses", "id", address.get("id").getAsInt());
+            if (row != null) {
+                row.addProperty("isApplying", true);
+            }
+        }
+        JsonObject ui = new JsonObject();
+        ui.addProperty("result", 1);
+        return ui;
+    }
+
+    /** rest is "pageSize/pageNum". */
+    private Object addressApplyPage(StandInServer.Call call) {
+        String[] parts = call.rest.split("/");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineAddressApplies")) {
+            if (intOf(e.getAsJsonObject(), "merchantId") == merchantId(call)) {
+                rows.add(0, e.getAsJsonObject());
+            }
+        }
+        return server.page(rows, Integer.parseInt(parts[1]), Integer.parseInt(parts[0]));
+    }
+
+    private Object addressApplyDetail(StandInServer.Call call) {
+        for (JsonElement e : store("mineAddressApplies")) {
+            JsonObject apply = e.getAsJsonObject();
+            if (text(apply, "applyId").equals(call.param("applyId")) && intOf(apply, "merchantId") == merchantId(call)) {
+                JsonObject detail = apply.deepCopy();
+                detail.addProperty("merchantName", text(user(call), "merchantName"));
+                detail.addProperty("applyPassCount", 0);
+                detail.add("auditHistoryList", new JsonArray());
+                return detail;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "申请不存在");
+    }
+
+    /** body dictType: the enabled entries of that type, in their order. */
+    private Object dictionary(StandInServer.Call call) {
+        String type = call.param("dictType");
+        JsonArray result = new JsonArray();
+        for (String key : new String[] {"dictionaries", "mineDictionaries"}) {
+            if (!server.data.has(key)) {
+                continue;
+            }
+            for (JsonElement e : server.data.getAsJsonArray(key)) {
+                JsonObject entry = e.getAsJsonObject();
+                if (text(entry, "dictType").equals(type) && intOf(entry, "isEnabled") == 1) {
+                    result.add(entry);
+                }
+            }
+        }
+        return result;
+    }
+
+    // ---- consigners ----
+
+    /** rest is "pageSize/pageNum". */
+    private Object consignerPage(StandInServer.Call call) {
+        String[] parts = call.rest.split("/");
+        List<JsonObject> rows = consigners(call);
+        return server.page(rows, Integer.parseInt(parts[1]), Integer.parseInt(parts[0]));
+    }
+
+    /** rest is the type (0 own, 1 a distributor's). */
+    private Object consignerList(StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonObject row : consigners(call)) {
+            if (text(row, "type").equals(call.rest.replace("/", ""))) {
+                result.add(row);
+            }
+        }
+        return result;
+    }
+
+    private List<JsonObject> consigners(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : mine("mineConsigners", call)) {
+            if (intOf(row, "isDeleted") == 0) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> intOf(a, "isDefault") != intOf(b, "isDefault")
+                ? intOf(b, "isDefault") - intOf(a, "isDefault") : intOf(b, "id") - intOf(a, "id"));
+        return rows;
+    }
+
+    private Object consignerSave(StandInServer.Call call, boolean update) {
+        required(call, "consignerName", "请输入提货人姓名");
+        phone(call, "consignerMobile");
+        String identity = required(call, "identityCode", "请输入身份证号");
+        if (!ID_CARD.matcher(identity).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "身份证号格式不正确");
+        }
+        JsonObject row = update ? own("mineConsigners", call, call.param("id"), "提货人不存在") : new JsonObject();
+        copy(body(call), row, "id", "merchantId", "isDeleted", "createdTime", "createdUid");
+        if (!update) {
+            row.addProperty("id", nextId("mineConsigners"));
+            row.addProperty("merchantId", merchantId(call));
+            row.addProperty("isDeleted", 0);
+            row.addProperty("createdTime", now());
+            row.add("createdUid", user(call).get("userId"));
+            if (!row.has("type")) {
+                row.addProperty("type", 0);
+            }
+            if (!row.has("isDefault")) {
+                row.addProperty("isDefault", 0);
+            }
+            store("mineConsigners").add(row);
+        }
+        row.addProperty("updatedTime", now());
+        row.add("updatedUid", user(call).get("userId"));
+        if (intOf(row, "isDefault") == 1) {
+            defaultOnly(call, row);
+        }
+        return true;
+    }
+
+    private Object consignerDefault(StandInServer.Call call) {
+        JsonObject row = own("mineConsigners", call, call.rest.replace("/", ""), "提货人不存在");
+        row.addProperty("isDefault", 1);
+        defaultOnly(call, row);
+        return true;
+    }
+
+    private void defaultOnly(StandInServer.Call call, JsonObject row) {
+        for (JsonObject other : mine("mineConsigners", call)) {
+            if (other != row) {
+                other.addProperty("isDefault", 0);
+            }
+        }
+    }
+
+    private Object consignerInfo(StandInServer.Call call) {
+        return own("mineConsigners", call, call.rest.replace("/", ""), "提货人不存在");
+    }
+
+    private Object consignerDelete(StandInServer.Call call) {
+        own("mineConsigners", call, call.rest.replace("/", ""), "提货人不存在").addProperty("isDeleted", 1);
+        return true;
+    }
+
+    // ---- bank cards ----
+
+    /** rest is "pageNum/pageSize". */
+    private Object bankPage(StandInServer.Call call) {
+        String[] parts = call.rest.split("/");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : mine("mineBankAccounts", call)) {
+            if (intOf(row, "isDeleted") == 0) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> intOf(b, "id") - intOf(a, "id"));
+        return server.page(rows, Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
+    }
+
+    private Object bankSave(StandInServer.Call call, boolean update) {
+        required(call, "name", "请输入开户名");
+        required(call, "bankName", "请选择开户银行");
+        String account = required(call, "bankAccount", "请输入银行卡号").replace(" ", "");
+        if (!BANK_CARD.matcher(account).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "银行卡号格式不正确");
+        }
+        for (JsonObject other : mine("mineBankAccounts", call)) {
+            if (intOf(other, "isDeleted") == 0 && text(other, "bankAccount").equals(account)
+                    && !text(other, "id").equals(String.valueOf(call.param("id")))) {
+                throw new StandInServer.Refusal(TAKEN, "该银行卡已添加");
+            }
+        }
+        JsonObject row = update ? own("mineBankAccounts", call, call.param("id"), "银行卡不存在") : new JsonObject();
+        copy(body(call), row, "id", "merchantId", "isDeleted");
+        row.addProperty("bankAccount", account);
+        if (!update) {
+            row.addProperty("id", nextId("mineBankAccounts"));
+            row.addProperty("merchantId", merchantId(call));
+            row.addProperty("isDeleted", 0);
+            store("mineBankAccounts").add(row);
+        }
+        return 1;
+    }
+
+    private Object bankDelete(StandInServer.Call call) {
+        own("mineBankAccounts", call, call.rest.replace("/", ""), "银行卡不存在").addProperty("isDeleted", 1);
+        return 1;
+    }
+
+    // ---- invoices ----
+
+    /** body: pageNum, pageSize, optional invoiceCode, invoiceNumber, startTime/endTime. */
+    private Object invoicePage(StandInServer.Call call) {
+        String code = call.param("invoiceCode");
+        String number = call.param("invoiceNumber");
+        String start = call.param("startTime");
+        String end = call.param("endTime");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : mine("mineInvoices", call)) {
+            String time = text(row, "invoiceTime");
+            if ((code == null || text(row, "invoiceCode").contains(code))
+                    && (number == null || text(row, "invoiceNumber").contains(number))
+                    && (start == null || time.compareTo(start) >= 0)
+                    && (end == null || time.compareTo(end + " 23:59:59") <= 0)) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> text(b, "invoiceTime").compareTo(text(a, "invoiceTime")));
+        return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    private Object invoiceDetail(StandInServer.Call call) {
+        JsonObject row = own("mineInvoices", call, call.param("id"), "发票不存在").deepCopy();
+        row.addProperty("merchantName", text(user(call), "merchantName"));
+        row.addProperty("orgName", text(user(call), "orgName"));
+        return row;
+    }
+
+    // ---- contracts ----
+
+    private Object contracts(StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonObject row : mine("mineContracts", call)) {
+            result.add(row);
+        }
+        return result;
+    }
+
+    /** body id: the contract's signing state; a signed one has no link, an unsigned one its page. */
+    private Object contractStatus(StandInServer.Call call) {
+        JsonObject contract = own("mineContracts", call, call.param("id"), "合同不存在");
+        JsonObject status = new JsonObject();
+        int sign = intOf(contract, "signStatus");
+        status.addProperty("status", sign == 1 ? 12 : 13);
+        status.addProperty("statusDesc", sign == 1 ? "合同已签署" : "合同待签署");
+        status.addProperty("linkUrl", sign == 1 ? "" : server.baseUrl() + "/econtract/sign/" + text(contract, "contractNo"));
+        return status;
+    }
+
+    // ---- feedback ----
+
+    private Object feedback(StandInServer.Call call) {
+        required(call, "feedbackType", "请选择反馈类型");
+        required(call, "content", "请输入反馈内容");
+        String phone = call.param("feedbackUserPhone");
+        if (phone != null && !PHONE.matcher(phone).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请输入正确的手机号码");
+        }
+        JsonObject row = body(call).deepCopy();
+        row.addProperty("id", nextId("mineFeedback"));
+        row.addProperty("merchantId", merchantId(call));
+        row.addProperty("createdTime", now());
+        store("mineFeedback").add(row);
+        JsonObject ui = new JsonObject();
+        ui.addProperty("result", 1);
+        return ui;
+    }
+
+    /** The caller's company and its service contacts for the customer-service page. */
+    private Object customer(StandInServer.Call call) {
+        JsonObject company = first("mineCompanies", "id", merchantId(call));
+        if (company == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "企业信息不存在");
+        }
+        return company;
+    }
+
+    // ---- company info and its history ----
+
+    /** rest is the merchant id; a dealer reads only its own company. */
+    private Object company(StandInServer.Call call) {
+        String id = call.rest.replace("/", "");
+        if (!id.equals(String.valueOf(merchantId(call)))) {
+            throw new StandInServer.Refusal(NOT_FOUND, "企业信息不存在");
+        }
+        JsonObject company = first("mineCompanies", "id", merchantId(call));
+        if (company == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "企业信息不存在");
+        }
+        return company;
+    }
+
+    /**
+     * The changed fields are checked and written to the company; the change is kept in the history
+     * with the fields before and after.
+     */
+    private Object companyEdit(StandInServer.Call call) {
+        JsonObject company = first("mineCompanies", "id", merchantId(call));
+        if (company == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "企业信息不存在");
+        }
+        JsonObject body = body(call);
+        if (body.has("creditCode") && !CREDIT_CODE.matcher(call.param("creditCode")).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "统一社会信用代码格式不正确");
+        }
+        if (body.has("idNumber") && !ID_CARD.matcher(call.param("idNumber")).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "身份证号格式不正确");
+        }
+        for (String field : new String[] {"mobileLegalPerson", "businessAdminMobile", "contactPhone"}) {
+            if (body.has(field) && !call.param(field).isEmpty() && !PHONE.matcher(call.param(field)).matches()) {
+                throw new StandInServer.Refusal(BAD_FIELD, "请输入正确的手机号码");
+            }
+        }
+        if (body.has("bankAccount") && !BANK_CARD.matcher(call.param("bankAccount")).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "银行卡号格式不正确");
+        }
+        JsonObject before = company.deepCopy();
+        if (body.has("companyName")) {
+            company.add("name", body.get("companyName"));
+        }
+        copy(body, company, "id", "companyName", "remark", "updateType");
+        JsonObject edit = new JsonObject();
+        int id = nextId("mineCompanyEdits");
+        edit.addProperty("id", id);
+        edit.addProperty("auditId", 7000 + id);
+        edit.addProperty("merchantId", merchantId(call));
+        edit.addProperty("applyNo", "QYBG" + String.format("%06d", id));
+        edit.addProperty("auditStatus", 2);
+        edit.add("merchantDataType", body.has("updateType") ? body.get("updateType") : new JsonPrimitive(1));
+        edit.addProperty("isLastNode", true);
+        edit.addProperty("isLaunchSign", false);
+        edit.add("userCode", user(call).get("userCode"));
+        edit.addProperty("createdTime", now());
+        edit.add("auditRemark", body.has("remark") ? body.get("remark") : JsonNull.INSTANCE);
+        edit.add("merchantDTO", before);
+        edit.add("auditDetailDTO", company.deepCopy());
+        store("mineCompanyEdits").add(edit);
+        return "success";
+    }
+
+    /** query page, size: the caller's edits, newest first. */
+    private Object companyEdits(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject edit : mine("mineCompanyEdits", call)) {
+            JsonObject row = new JsonObject();
+            for (String field : new String[] {"id", "auditId", "applyNo", "auditStatus", "merchantDataType",
+                    "isLastNode", "isLaunchSign", "userCode", "createdTime"}) {
+                row.add(field, edit.has(field) ? edit.get(field) : JsonNull.INSTANCE);
+            }
+            rows.add(0, row);
+        }
+        return server.page(rows, intParam(call, "page", intParam(call, "pageNum", 1)),
+                intParam(call, "size", intParam(call, "pageSize", 10)));
+    }
+
+    /** body auditId (or id): the company before and after that edit. */
+    private Object companyChangeLog(StandInServer.Call call) {
+        String auditId = call.param("auditId");
+        for (JsonObject edit : mine("mineCompanyEdits", call)) {
+            if (text(edit, "auditId").equals(auditId) || text(edit, "id").equals(call.param("id"))) {
+                JsonObject log = new JsonObject();
+                log.add("auditId", edit.get("auditId"));
+                log.add("auditRemark", edit.get("auditRemark"));
+                log.add("merchantDTO", edit.get("merchantDTO"));
+                log.add("auditDetailDTO", edit.get("auditDetailDTO"));
+                log.add("updateTime", edit.get("createdTime"));
+                return log;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "变更记录不存在");
+    }
+
+    /** Only an edit still in audit (status 1) can be cancelled. */
+    private Object companyEditCancel(StandInServer.Call call) {
+        for (JsonObject edit : mine("mineCompanyEdits", call)) {
+            if (text(edit, "auditId").equals(call.rest.replace("/", ""))) {
+                if (intOf(edit, "auditStatus") != 1) {
+                    throw new StandInServer.Refusal(BAD_FIELD, "当前状态不可取消");
+                }
+                edit.addProperty("auditStatus", 4);
+                return "success";
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "变更记录不存在");
+    }
+
+    // ---- staff ----
+
+    /** body: page, size, userCode or userName to search. */
+    private Object staffList(StandInServer.Call call) {
+        String code = call.param("userCode");
+        String name = call.param("userName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : mine("mineStaff", call)) {
+            if (intOf(row, "isDeleted") == 0
+                    && (code == null || text(row, "userCode").contains(code) || (name != null && text(row, "userName").contains(name)))
+                    && (name == null || text(row, "userName").contains(name) || (code != null && text(row, "userCode").contains(code)))) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> intOf(b, "id") - intOf(a, "id"));
+        return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    /** Insert checks name and phone (unique); update may also change only status or isPay. */
+    private Object staffSave(StandInServer.Call call, boolean update) {
+        JsonObject body = body(call);
+        boolean full = !update || body.has("phone") || body.has("userName");
+        if (full) {
+            required(call, "userName", "请输入姓名");
+            String phone = phone(call, "phone");
+            for (JsonObject other : mine("mineStaff", call)) {
+                if (intOf(other, "isDeleted") == 0 && text(other, "phone").equals(phone)
+                        && !text(other, "id").equals(String.valueOf(call.param("id")))) {
+                    throw new StandInServer.Refusal(TAKEN, "该手机号已存在");
+                }
+            }
+        }
+        JsonObject row = update ? own("mineStaff", call, call.param("id"), "员工不存在") : new JsonObject();
+        copy(body, row, "id", "merchantId", "isDeleted", "userCode", "createdTime");
+        if (!update) {
+            int id = nextId("mineStaff");
+            row.addProperty("id", id);
+            row.addProperty("merchantId", merchantId(call));
+            row.addProperty("userCode", text(user(call), "userCode") + String.format("%03d", id % 1000));
+            row.addProperty("isDeleted", 0);
+            row.addProperty("status", 1);
+            row.addProperty("isPay", 0);
+            row.addProperty("createdTime", now());
+            store("mineStaff").add(row);
+        }
+        if (body.has("roleId")) {
+            row.addProperty("role", intOf(row, "roleId") == 1 ? "管理员" : "业务员");
+        }
+        if (body.has("gender")) {
+            row.addProperty("genderStr", intOf(row, "gender") == 1 ? "男" : "女");
+        }
+        if (body.has("workingState")) {
+            row.addProperty("workingStateStr", intOf(row, "workingState") == 1 ? "在职" : "离职");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("result", 1);
+        return result;
+    }
+
+    private Object staffDelete(StandInServer.Call call) {
+        own("mineStaff", call, call.param("id"), "员工不存在").addProperty("isDeleted", 1);
+        JsonObject result = new JsonObject();
+        result.addProperty("result", 1);
+        return result;
+    }
+
+    /** query id: the staff member's password goes back to the initial one. */
+    private Object staffResetPassword(StandInServer.Call call) {
+        JsonObject row = own("mineStaff", call, call.param("id"), "员工不存在");
+        row.addProperty("passwordReset", now());
+        return "success";
+    }
+
+    // ---- distributors ----
+
+    /** body: page, size and one of name, code, businessAdminName to search. */
+    private Object distributorPage(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : distributors(call)) {
+            boolean match = true;
+            for (String field : new String[] {"name", "code", "businessAdminName"}) {
+                String wanted = call.param(field);
+                if (wanted != null && !wanted.isEmpty() && !text(row, field).contains(wanted)) {
+                    match = false;
+                }
+            }
+            if (match) {
+                rows.add(listItem(row));
+            }
+        }
+        return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    private List<JsonObject> distributors(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineDistributors")) {
+            JsonObject row = e.getAsJsonObject();
+            if (intOf(row, "parentMerchantId") == merchantId(call) && intOf(row, "isDeleted") == 0) {
+                rows.add(0, row);
+            }
+        }
+        return rows;
+    }
+
+    private static JsonObject listItem(JsonObject row) {
+        JsonObject item = new JsonObject();
+        for (String field : new String[] {"id", "name", "code", "businessAdminName", "businessAdminMobile",
+                "companyAddress", "createTime", "operatorType", "status"}) {
+            item.add(field, row.has(field) ? row.get(field) : JsonNull.INSTANCE);
+        }
+        return item;
+    }
+
+    /** The distributor form; name, admin, phone, ID and card numbers are checked. */
+    private Object distributorCreate(StandInServer.Call call) {
+        checkDistributor(call);
+        JsonObject row = body(call).deepCopy();
+        int id = nextId("mineDistributors");
+        row.addProperty("id", id);
+        row.addProperty("code", "FX" + String.format("%06d", id));
+        row.addProperty("parentMerchantId", merchantId(call));
+        row.add("parentMerchantUserCode", user(call).get("userCode"));
+        row.add("parentCompanyName", user(call).get("merchantName"));
+        if (!row.has("name") && row.has("companyName")) {
+            row.add("name", row.get("companyName"));
+        }
+        row.addProperty("status", 1);
+        row.addProperty("operatorType", 1);
+        row.addProperty("isDeleted", 0);
+        row.addProperty("createTime", now());
+        store("mineDistributors").add(row);
+        record(call, row, 1);
+        return user(call);
+    }
+
+    private Object distributorUpdate(StandInServer.Call call) {
+        checkDistributor(call);
+        JsonObject row = distributor(call, call.param("id"));
+        copy(body(call), row, "id", "code", "parentMerchantId", "isDeleted", "createTime");
+        if (body(call).has("companyName")) {
+            row.add("name", body(call).get("companyName"));
+        }
+        record(call, row, 2);
+        return user(call);
+    }
+
+    private void checkDistributor(StandInServer.Call call) {
+        String name = call.param("companyName") != null ? call.param("companyName") : call.param("name");
+        if (name == null || name.trim().isEmpty()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请输入分销商名称");
+        }
+        required(call, "businessAdminName", "请输入业务负责人");
+        phone(call, "businessAdminMobile");
+        String idNumber = call.param("businessAdminIdNumber");
+        if (idNumber != null && !idNumber.isEmpty() && !ID_CARD.matcher(idNumber).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "身份证号格式不正确");
+        }
+        String credit = call.param("creditCode");
+        if (credit != null && !credit.isEmpty() && !CREDIT_CODE.matcher(credit).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "统一社会信用代码格式不正确");
+        }
+        String bank = call.param("bankAccount");
+        if (bank != null && !bank.isEmpty() && !BANK_CARD.matcher(bank).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "银行卡号格式不正确");
+        }
+    }
+
+    /** Kept for the distributor's records list (applyPage): 1 created, 2 changed. */
+    private void record(StandInServer.Call call, JsonObject distributor, int flowType) {
+        JsonObject record = new JsonObject();
+        record.addProperty("id", nextId("mineDistributorRecords"));
+        record.addProperty("merchantId", merchantId(call));
+        record.add("distributorId", distributor.get("id"));
+        record.add("name", distributor.get("name"));
+        record.add("code", distributor.get("code"));
+        record.addProperty("flowType", flowType);
+        record.addProperty("auditStatus", 2);
+        record.add("applyBy", user(call).get("userName"));
+        record.addProperty("createTime", now());
+        store("mineDistributorRecords").add(record);
+    }
+
+    private Object distributorDetail(StandInServer.Call call) {
+        return distributor(call, call.rest.replace("/", ""));
+    }
+
+    private JsonObject distributor(StandInServer.Call call, String id) {
+        for (JsonObject row : distributors(call)) {
+            if (text(row, "id").equals(id)) {
+                return row;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "分销商不存在");
+    }
+
+    private Object distributorRecords(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : mine("mineDistributorRecords", call)) {
+            rows.add(0, row);
+        }
+        return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    /** body: page, size, optional distributorId: the addresses of the caller's distributors. */
+    private Object distributorAddresses(StandInServer.Call call, int pickup) {
+        String wanted = call.param("distributorId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject distributor : distributors(call)) {
+            if (wanted != null && !wanted.equals(text(distributor, "id"))) {
+                continue;
+            }
+            JsonArray addresses = distributor.get("merchantDistributorAddressDTOS") instanceof JsonArray
+                    ? distributor.getAsJsonArray("merchantDistributorAddressDTOS") : new JsonArray();
+            for (JsonElement e : addresses) {
+                JsonObject address = e.getAsJsonObject().deepCopy();
+                if (intOf(address, "selfPickup") != pickup) {
+                    continue;
+                }
+                address.add("distributorId", distributor.get("id"));
+                address.add("distributorName", distributor.get("name"));
+                rows.add(address);
+            }
+        }
+        return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    // ---- dealers ----
+
+    /** A manager's dealers (chargePersonCode); body page, size, merchantCode or merchantName. */
+    private Object dealerPage(StandInServer.Call call) {
+        String code = call.param("merchantCode");
+        String name = call.param("merchantName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineDealers")) {
+            JsonObject row = e.getAsJsonObject();
+            if (text(row, "chargePersonCode").equals(text(user(call), "userCode"))
+                    && (code == null || text(row, "merchantCode").contains(code))
+                    && (name == null || text(row, "merchantName").contains(name))) {
+                rows.add(row);
+            }
+        }
+        return server.page(rows, intParam(call, "pageNum", intParam(call, "page", 1)),
+                intParam(call, "pageSize", intParam(call, "size", 10)));
+    }
+
+    private Object dealerDetail(StandInServer.Call call) {
+        for (JsonElement e : store("mineDealers")) {
+            JsonObject row = e.getAsJsonObject();
+            if (text(row, "id").equals(call.param("merchantId"))
+                    && text(row, "chargePersonCode").equals(text(user(call), "userCode"))) {
+                JsonObject info = new JsonObject();
+                info.add("merchantId", row.get("id"));
+                for (String field : new String[] {"merchantCode", "merchantName", "office", "locationRegion",
+                        "chargePerson", "chargePersonId", "locationLevels", "storeProperty", "isDownloadAuthLetter"}) {
+                    info.add(field, row.has(field) ? row.get(field) : JsonNull.INSTANCE);
+                }
+                return info;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "经销商不存在");
+    }
+
+    // ---- deliveries and pickup tasks ----
+
+    /** rest is the project id of one of the caller's deliveries. */
+    private Object delivery(StandInServer.Call call) {
+        return own("mineDeliveries", call, call.rest.replace("/", ""), "项目不存在");
+    }
+
+    /** body: merchantId, year, merchantTaskCategoryAlias (tab), id: the plan of that year and tab. */
+    private Object taskPlan(StandInServer.Call call) {
+        String year = call.param("year");
+        String tab = call.param("merchantTaskCategoryAlias");
+        for (JsonObject plan : mine("mineTaskPlans", call)) {
+            if ((year == null || year.isEmpty() || text(plan, "year").equals(year))
+                    && (tab == null || text(plan, "choseTabId").equals(tab))) {
+                return plan;
+            }
+        }
+        if (tab == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "暂无提货任务");
+        }
+        // another tab of the same year: the year's first plan with that tab's name
+        for (JsonObject plan : mine("mineTaskPlans", call)) {
+            if (year == null || text(plan, "year").equals(year)) {
+                JsonObject copy = plan.deepCopy();
+                copy.addProperty("choseTabId", Integer.parseInt(tab));
+                for (JsonElement alias : plan.getAsJsonArray("merchantTaskCategoryAliasList")) {
+                    if (text(alias.getAsJsonObject(), "id").equals(tab)) {
+                        copy.add("choseTabName", alias.getAsJsonObject().get("merchantTaskCategoryAlias"));
+                    }
+                }
+                return copy;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "暂无提货任务");
+    }
+
+    /** body: the stages with their confirmed plan amounts and ratios; the plan takes them. */
+    private Object taskConfirm(StandInServer.Call call) {
+        if (!call.json.isJsonArray() || call.json.getAsJsonArray().size() == 0) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请填写任务");
+        }
+        int changed = 0;
+        for (JsonElement e : call.json.getAsJsonArray()) {
+            JsonObject sent = e.getAsJsonObject();
+            for (JsonObject plan : mine("mineTaskPlans", call)) {
+                for (JsonElement s : plan.getAsJsonArray("taskStageList")) {
+                    JsonObject stage = s.getAsJsonObject();
+                    if (text(stage, "id").equals(text(sent, "id"))) {
+                        double ratio = sent.has("modifyPlanRatio") ? sent.get("modifyPlanRatio").getAsDouble() : 0;
+                        if (ratio < stage.get("minRatio").getAsDouble() || ratio > stage.get("maxRatio").getAsDouble()) {
+                            throw new StandInServer.Refusal(BAD_FIELD, "任务比例超出范围");
+                        }
+                        stage.addProperty("modifyPlanRatio", ratio);
+                        stage.add("modifyPlanAmount", sent.get("modifyPlanAmount"));
+                        stage.addProperty("status", 1);
+                        plan.addProperty("taskStatus", 1);
+                        changed++;
+                    }
+                }
+            }
+        }
+        return changed;
+    }
+
+    // ---- store helpers ----
+
+    private JsonArray store(String key) {
+        if (!server.data.has(key)) {
+            server.data.add(key, new JsonArray());
+        }
+        return server.data.getAsJsonArray(key);
+    }
+
+    private static JsonObject user(StandInServer.Call call) {
+        return call.account.getAsJsonObject("user");
+    }
+
+    /** The caller's merchant: its account's org. */
+    private static int merchantId(StandInServer.Call call) {
+        return user(call).get("orgId").getAsInt();
+    }
+
+    /** The caller's rows of a list. */
+    private List<JsonObject> mine(String key, StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store(key)) {
+            if (intOf(e.getAsJsonObject(), "merchantId") == merchantId(call)) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** One of the caller's rows by id, or the refusal with this message. */
+    private JsonObject own(String key, StandInServer.Call call, String id, String missing) {
+        for (JsonObject row : mine(key, call)) {
+            if (text(row, "id").equals(id) && intOf(row, "isDeleted") == 0) {
+                return row;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, missing);
+    }
+
+    private JsonObject first(String key, String field, int value) {
+        for (JsonElement e : store(key)) {
+            if (intOf(e.getAsJsonObject(), field) == value) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int nextId(String key) {
+        int max = 0;
+        for (JsonElement e : store(key)) {
+            JsonObject row = e.getAsJsonObject();
+            max = Math.max(max, intOf(row, row.has("id") ? "id" : "applyId"));
+        }
+        return max + 1;
+    }
+
+    private static JsonObject body(StandInServer.Call call) {
+        if (call.json.isJsonObject()) {
+            return call.json.getAsJsonObject();
+        }
+        JsonObject form = new JsonObject();
+        for (Map.Entry<String, String> e : call.form.entrySet()) {
+            form.addProperty(e.getKey(), e.getValue());
+        }
+        for (Map.Entry<String, String> e : call.query.entrySet()) {
+            form.addProperty(e.getKey(), e.getValue());
+        }
+        return form;
+    }
+
+    /** Copies the sent fields, but not the ones the server owns. */
+    private static void copy(JsonObject from, JsonObject to, String... owned) {
+        outer:
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            for (String skip : owned) {
+                if (skip.equals(e.getKey())) {
+                    continue outer;
+                }
+            }
+            to.add(e.getKey(), e.getValue());
+        }
+    }
+
+    private static String required(StandInServer.Call call, String name, String message) {
+        String value = call.param(name);
+        if (value == null || value.trim().isEmpty()) {
+            throw new StandInServer.Refusal(BAD_FIELD, message);
+        }
+        return value.trim();
+    }
+
+    private static String phone(StandInServer.Call call, String name) {
+        String value = required(call, name, "请输入手机号码");
+        if (!PHONE.matcher(value).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请输入正确的手机号码");
+        }
+        return value;
+    }
+
+    private static int intParam(StandInServer.Call call, String name, int fallback) {
+        String value = call.param(name);
+        try {
+            return value == null ? fallback : (int) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            throw new StandInServer.Refusal(BAD_FIELD, name + "格式不正确");
+        }
+    }
+
+    private static int intOf(JsonObject row, String field) {
+        JsonElement e = row.get(field);
+        if (e == null || e.isJsonNull()) {
+            return 0;
+        }
+        if (e.getAsJsonPrimitive().isBoolean()) {
+            return e.getAsBoolean() ? 1 : 0;
+        }
+        return (int) Double.parseDouble(e.getAsString());
+    }
+
+    private static String text(JsonObject row, String field) {
+        JsonElement e = row.get(field);
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) {
+            double d = e.getAsDouble();
+            return d == Math.rint(d) ? String.valueOf((long) d) : e.getAsString();
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}

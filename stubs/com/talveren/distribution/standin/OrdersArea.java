@@ -1,0 +1,1124 @@
+// Stand-in for the backend's order endpoints: order preview (confirm-commodity), amount summary,
+// freight and fare rules, submit; my orders (list, search, detail, cancel, delete, send date
+// change, remind, entrust); after-sales (refund and return: pre-apply, goods, init, create, my
+// list, detail, cancel); performance (delay-delivery) orders and their after-sales. From the
+// seed's "ordersOrders", "ordersAfterSales", "ordersPerformanceOrders", "ordersFareRules" and
+// "ordersSeq"; the goods, their prices and stock are the main area's catalogue ("mainGoods").
+package com.talveren.distribution.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Orders, after-sales and performance orders are kept in the store, each under the merchant
+ * (the account's orgId) that made it, so lists and details follow what was submitted, paid,
+ * cancelled or asked for. An order is paid by the pay area through {@link #markPaid}.
+ */
+public class OrdersArea implements StandInServer.Area {
+
+    // Order states (contstant/OrderState).
+    public static final int WAIT_PAYMENT = 10;
+    public static final int CANCEL = 20;
+    public static final int WAIT_SEND = 60;
+    public static final int PART_SEND = 70;
+    public static final int WAIT_SIGN = 80;
+    public static final int SIGN = 90;
+    // After-sale states (aftersale/OrderAfterSaleStatus) and types (OrderAfterSaleType).
+    public static final int AS_EXAMINING = 10;
+    public static final int AS_CANCEL = 40;
+    public static final int AS_REFUND = 1;
+    public static final int AS_RETURN = 2;
+
+    public static final int NOT_FOUND = 6001;
+    public static final int EMPTY_FIELD = 6002;
+    public static final int WRONG_STATE = 6003;
+    public static final int TOO_MANY = 6004;
+
+    /** Delivery types the submit screen sends (TakeGoodsType): 1 delivery, 2 self pickup. */
+    public static final int DELIVERY = 1;
+    public static final int SELF_PICKUP = 2;
+
+    private static final String ORDER = "/gsale-order/merchant-order-info/";
+    private static final String DELAY = "/gsale-order/merchant-delay-order-info/";
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        // Order preview, amounts, freight and submit (both business models' paths).
+        for (String m : new String[] {"order", "order-four"}) {
+            server.route("POST", "/gsale-transaction/" + m + "/confirm-commodity", false, this::confirm);
+        }
+        for (String p : new String[] {"/gsale-transaction/order/amountSummary", "/gsale-transaction/order-four/amountSummary",
+                "/gsale-transaction/four/order/amountSummary"}) {
+            server.route("POST", p, false, this::amountSummary);
+        }
+        for (String p : new String[] {"/gsale-transaction/order/submit_order", "/gsale-transaction/order-four/submit_order",
+                "/gsale-transaction/four/order/submit_order"}) {
+            server.route("POST", p, false, this::submit);
+        }
+        server.route("POST", "/gsale-transaction/order/shipping", false, this::shipping);
+        server.route("POST", "/gsale-transaction/order/orderDelay/shipping", false, this::shipping);
+        server.route("GET", ORDER + "volumeFreightRules", false, this::fareRules);
+        server.route("GET", DELAY + "volumeFreightRules", false, this::fareRules);
+        server.route("GET", "/commodity/freight/rule/selectOneByMerchantId", false, this::freightRule);
+        server.route("GET", "/gsale-merchant/merchantDeliveryScheme/queryMerchantDeliveryInfo", false, this::deliveryInfo);
+        server.route("GET", "/storage/sourceRoster/getWarehousesByOrgId", false, this::warehouses);
+        server.route("GET", "/storage/feeScheme/getEnabledSchemeCode", false,
+                call -> server.data.get("ordersSelfPickingRule"));
+        server.route("GET", "/gsale-merchant/merchantDistributor/payOnlyMyself", false, this::payOnlyMyself);
+        server.route("POST", "gsale-merchant/merchantMerchantTaskPlan/VerifyMerchantTaskPlan", false, call -> null);
+        // My orders.
+        server.route("POST", ORDER + "userSideMyOrderPage", false, this::orderPage);
+        server.route("GET", ORDER + "detail", false, this::orderDetail);
+        server.route("GET", "/gsale-transaction/order/cancel_order", false, this::cancelOrder);
+        server.route("DELETE", ORDER + "cancelOrder", false, this::deleteOrder);
+        server.route("POST", ORDER + "modification", false, this::changeOrder);
+        server.route("POST", ORDER + "updateByParam", false, this::changeOrder);
+        server.route("POST", ORDER + "remindDelivery", false, this::remind);
+        server.route("GET", ORDER + "remindDelivery", false, this::remind);
+        server.route("PUT", "/gsale-order/orderSelfConsignerInfo", false, this::changeEntrust);
+        // After-sales: refund and return.
+        server.routePrefix("GET", "/gsale-transaction/after-sale/pre-apply/", false, call -> preApply(call, AS_REFUND));
+        server.routePrefix("GET", "/gsale-transaction/return-goods/pre-apply/", false, call -> preApply(call, AS_RETURN));
+        server.route("POST", "/gsale-order/after-sale/commodity-list", false, this::afterSaleGoods);
+        server.route("POST", "/gsale-order/return-goods/commodity-list", false, this::afterSaleGoods);
+        server.route("POST", "/gsale-order/after-sale/init", false, this::afterSaleInit);
+        server.route("POST", "/gsale-order/return-goods/init", false, this::afterSaleInit);
+        server.route("POST", "/gsale-transaction/after-sale/create-refund", false, call -> createAfterSale(call, AS_REFUND));
+        server.route("POST", "/gsale-transaction/return-goods/create", false, call -> createAfterSale(call, AS_RETURN));
+        server.route("POST", "/gsale-order/after-sale/my-page", false, this::afterSalePage);
+        server.routePrefix("GET", "/gsale-order/after-sale/query-detail/", false, this::afterSaleDetail);
+        server.routePrefix("GET", "/gsale-order/return-goods/query-detail/", false, this::afterSaleDetail);
+        server.routePrefix("GET", "/gsale-order/after-sale/cancel/", false, this::cancelAfterSale);
+        server.routePrefix("GET", "/gsale-order/return-goods/cancel/", false, this::cancelAfterSale);
+        // Performance (delay-delivery) orders and their after-sales.
+        server.route("POST", ORDER + "queryWaitDeliveryRows", false, this::waitDeliveryRows);
+        server.route("POST", "/gsale-transaction/orderDelayDelivery/submit", false, this::submitPerformance);
+        server.route("POST", DELAY + "merchantDelayOrderPage", false, this::performancePage);
+        server.route("GET", DELAY + "detail", false, this::performanceDetail);
+        server.route("GET", "/gsale-transaction/orderDelayDelivery/cancel", false, this::cancelPerformance);
+        server.route("GET", DELAY + "deliveryList", false, this::performanceDeliveries);
+        server.routePrefix("GET", "/gsale-order/return-goods/find-logistics/", false, this::afterSaleLogistics);
+        server.route("POST", "/gsale-order/after-sale-delay/my-page", false, this::performanceAfterSalePage);
+        server.routePrefix("GET", "/gsale-order/after-sale-delay/query-detail/", false, this::afterSaleDetail);
+    }
+
+    // ---------------------------------------------------------------- preview, amounts, submit
+
+    /** The confirm page's groups: one per order type, each row priced from the catalogue. */
+    private Object confirm(StandInServer.Call call) {
+        JsonArray rows = array(call, "commoditySubmitReqDTOS");
+        if (rows.size() == 0) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请选择商品");
+        }
+        JsonArray commodities = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject sku = sku(row.get("skuId"));
+            int qty = integer(row, "qty");
+            if (qty <= 0) {
+                throw new StandInServer.Refusal(EMPTY_FIELD, "购买数量不能为0");
+            }
+            if (qty > integer(sku, "stock")) {
+                throw new StandInServer.Refusal(TOO_MANY, sku.get("skuTitle").getAsString() + "库存不足");
+            }
+            JsonObject c = new JsonObject();
+            for (String k : new String[] {"skuId", "spuId", "skuCode", "skuModel", "categoryId", "salePlanId", "salePlanCode",
+                    "volume", "totalStockQty", "userDepart"}) {
+                c.add(k, sku.get(k));
+            }
+            c.add("skuName", sku.get("skuTitle"));
+            c.add("skuImage", sku.get("spuMajorPicture"));
+            c.add("saleProperties", sku.get("propertyValue"));
+            c.add("saleOrgId", sku.get("salePlanOrgId"));
+            c.add("usableQty", sku.get("stock"));
+            c.add("price", sku.get("salePrice"));
+            c.addProperty("qty", qty);
+            c.addProperty("orderType", 1);
+            c.addProperty("isPresale", 0);
+            c.add("warehouseAddress", sku.get("warehouseAddress"));
+            commodities.add(c);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("orderType", 1);
+        group.add("activityType", JsonNull.INSTANCE);
+        group.add("activitiesProjectId", JsonNull.INSTANCE);
+        group.addProperty("allowSelfPickupOnly", 0);
+        group.add("commoditys", commodities);
+        JsonArray result = new JsonArray();
+        result.add(group);
+        return result;
+    }
+
+    private Object amountSummary(StandInServer.Call call) {
+        JsonArray rows = array(call, "commoditySubmitReqDTOS");
+        double goods = goodsAmount(rows);
+        double fare = fare(rows, call.param("deliveryType"));
+        JsonObject amount = new JsonObject();
+        amount.addProperty("goodsAmount", goods);
+        amount.addProperty("activityDiscount", 0);
+        amount.addProperty("orderAmount", goods);
+        amount.add("shipping", shippingOf(fare));
+        amount.addProperty("total", round(goods + fare));
+        return amount;
+    }
+
+    private Object shipping(StandInServer.Call call) {
+        return shippingOf(fare(array(call, "commoditySubmitReqDTOS"), call.param("deliveryType")));
+    }
+
+    private Object fareRules(StandInServer.Call call) {
+        return server.data.getAsJsonArray("ordersFareRules");
+    }
+
+    private Object freightRule(StandInServer.Call call) {
+        JsonArray rules = server.data.getAsJsonArray("ordersFareRules");
+        return rules.size() == 0 ? null : rules.get(0);
+    }
+
+    /**
+     * Which ways of taking goods the merchant has (seed "ordersDeliverySchemes" by merchant id,
+     * else delivery only) with the merchant's consigners (the "mine" area's "mineConsigners").
+     */
+    private Object deliveryInfo(StandInServer.Call call) {
+        JsonObject schemes = server.data.getAsJsonObject("ordersDeliverySchemes");
+        String id = call.param("merchantDistributorId") != null ? call.param("merchantDistributorId")
+                : String.valueOf(merchantId(call));
+        JsonObject info = schemes != null && schemes.has(id) ? schemes.getAsJsonObject(id).deepCopy() : new JsonObject();
+        if (!info.has("enableDelivery")) {
+            info.addProperty("enableDelivery", 1);
+            info.addProperty("enableSelfPicking", 0);
+            info.addProperty("enableDelay", 0);
+        }
+        JsonArray consigners = new JsonArray();
+        if (server.data.has("mineConsigners")) {
+            for (JsonElement e : server.data.getAsJsonArray("mineConsigners")) {
+                JsonObject c = e.getAsJsonObject();
+                if (String.valueOf(integer(c, "merchantId")).equals(id) && integer(c, "isDeleted") == 0) {
+                    consigners.add(c);
+                }
+            }
+        }
+        info.add("merchantSelfConsignerInfoDTOS", consigners);
+        return info;
+    }
+
+    /** The warehouses the catalogue's goods ship from. */
+    private Object warehouses(StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
+            JsonElement w = e.getAsJsonObject().get("warehouseAddress");
+            if (w != null && !w.isJsonNull() && !result.contains(w)) {
+                result.add(w);
+            }
+        }
+        return result;
+    }
+
+    private Object payOnlyMyself(StandInServer.Call call) {
+        JsonObject result = new JsonObject();
+        result.addProperty("largeMarketPlace", 0);
+        result.addProperty("merchantId", merchantId(call));
+        return result;
+    }
+
+    /**
+     * A new order waiting for payment; the rows' prices come from the catalogue, not the app. An
+     * order from the cart ("cart" true) takes its rows out of the caller's cart.
+     */
+    private Object submit(StandInServer.Call call) {
+        JsonArray rows = array(call, "commoditySubmitReqDTOS");
+        if (rows.size() == 0) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请选择商品");
+        }
+        int deliveryType = integerParam(call, "deliveryType", 0);
+        if (deliveryType == 0) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请选择配送方式");
+        }
+        if (deliveryType == SELF_PICKUP) {
+            if (blank(call.param("selfPickingDate"))) {
+                throw new StandInServer.Refusal(EMPTY_FIELD, "请选择自提日期");
+            }
+        } else if (blank(call.param("consigneeId"))) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请选择收货地址");
+        }
+        JsonObject seq = seq();
+        long orderId = next(seq, "order");
+        JsonObject order = new JsonObject();
+        order.addProperty("saleOrderId", orderId);
+        order.addProperty("id", orderId);
+        order.addProperty("saleOrderCode", "SO" + orderId);
+        order.addProperty("merchantId", merchantId(call));
+        order.addProperty("merchantName", call.account.getAsJsonObject("user").get("merchantName").getAsString());
+        order.addProperty("orderStatus", WAIT_PAYMENT);
+        order.addProperty("orderType", integerParam(call, "orderType", 1));
+        order.addProperty("deliveryType", deliveryType);
+        order.addProperty("createdTime", now());
+        order.addProperty("payCountDown", 1800);
+        for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId",
+                "selfConsignerId", "merchantDistributorId", "merchantDistributorName", "storageFeeSchemeCode"}) {
+            String v = call.param(k);
+            if (v != null) {
+                order.addProperty(k, v);
+            }
+        }
+        JsonArray lines = new JsonArray();
+        double goods = 0;
+        int rowNo = 1;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject sku = sku(row.get("skuId"));
+            int qty = integer(row, "qty");
+            if (qty <= 0) {
+                throw new StandInServer.Refusal(EMPTY_FIELD, "购买数量不能为0");
+            }
+            if (qty > integer(sku, "stock")) {
+                throw new StandInServer.Refusal(TOO_MANY, sku.get("skuTitle").getAsString() + "库存不足");
+            }
+            double price = sku.get("salePrice").getAsDouble();
+            JsonObject line = new JsonObject();
+            line.addProperty("id", orderId * 100 + rowNo);
+            line.addProperty("orderRowId", orderId * 100 + rowNo);
+            line.addProperty("code", "SO" + orderId + "-" + rowNo);
+            line.addProperty("saleOrderCode", "SO" + orderId);
+            for (String k : new String[] {"skuId", "spuId", "skuCode", "skuModel", "salePlanId"}) {
+                line.add(k, sku.get(k));
+            }
+            line.add("skuName", sku.get("skuTitle"));
+            line.add("saleOrgId", sku.get("salePlanOrgId"));
+            line.add("majorPicture", sku.get("spuMajorPicture"));
+            line.add("singleVolume", sku.get("volume"));
+            line.addProperty("skuQuantity", qty);
+            line.addProperty("skuWaitDeliveryQuantity", qty);
+            line.addProperty("afterSaleSkuQuantity", 0);
+            line.addProperty("cancelSkuQuantity", 0);
+            line.addProperty("originalPrice", price);
+            line.addProperty("payPrice", price);
+            line.addProperty("discountAmount", 0);
+            line.addProperty("totalDiscountAmount", 0);
+            line.addProperty("accrueAmount", round(price * qty));
+            line.addProperty("deliveryType", deliveryType);
+            line.addProperty("orderType", 1);
+            line.addProperty("isPresale", 0);
+            line.addProperty("selfPickingDate", call.param("selfPickingDate"));
+            lines.add(line);
+            sku.addProperty("stock", integer(sku, "stock") - qty);
+            goods += price * qty;
+            rowNo++;
+        }
+        double fare = fare(rows, String.valueOf(deliveryType));
+        order.addProperty("commodityAmount", round(goods));
+        order.addProperty("discountAmount", 0);
+        order.addProperty("bondAmount", 0);
+        order.addProperty("payFare", fare);
+        order.addProperty("payableFare", fare);
+        order.addProperty("totalAmount", round(goods + fare));
+        order.addProperty("payAmount", round(goods + fare));
+        order.add("rowsList", lines);
+        order.add("afterSaleIdList", new JsonArray());
+        order.add("returnGoodsIdList", new JsonArray());
+        setAbilities(order);
+        orders().add(order);
+        if ("true".equals(call.param("cart"))) {
+            MainArea.removeOrdered(server, call, rows);
+        }
+        return order;
+    }
+
+    // ---------------------------------------------------------------- my orders
+
+    /** The merchant's orders, newest first, filtered by keyword, states and delivery type. */
+    private Object orderPage(StandInServer.Call call) {
+        String keyword = call.param("orderKeyword");
+        List<Integer> states = intList(call, "orderStatusList");
+        String delivery = call.param("deliveryType");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : orders()) {
+            JsonObject o = e.getAsJsonObject();
+            if (integer(o, "merchantId") == merchantId(call)) {
+                mine.add(o);
+            }
+        }
+        List<JsonElement> hits = new ArrayList<>();
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            JsonObject o = mine.get(i);
+            if (!states.isEmpty() && !states.contains(integer(o, "orderStatus"))) {
+                continue;
+            }
+            if (delivery != null && integer(o, "deliveryType") != Integer.parseInt(delivery)) {
+                continue;
+            }
+            if (!blank(keyword) && !matches(o, keyword)) {
+                continue;
+            }
+            hits.add(o);
+        }
+        JsonObject page = server.page(hits, integerParam(call, "pageNum", 1), integerParam(call, "pageSize", 10));
+        count(page, mine, "pendingPaymentNum", WAIT_PAYMENT);
+        count(page, mine, "waitingShipNum", WAIT_SEND);
+        count(page, mine, "partShipNum", PART_SEND);
+        count(page, mine, "waitingSignNum", WAIT_SIGN);
+        count(page, mine, "signedInNum", SIGN);
+        count(page, mine, "cancelledNum", CANCEL);
+        page.addProperty("totalNum", mine.size());
+        return page;
+    }
+
+    private Object orderDetail(StandInServer.Call call) {
+        return order(call, call.param("id"));
+    }
+
+    /** Only an order still waiting for payment can be cancelled. */
+    private Object cancelOrder(StandInServer.Call call) {
+        JsonObject order = orderByCode(call, call.param("saleOrderCode"));
+        if (integer(order, "orderStatus") != WAIT_PAYMENT) {
+            throw new StandInServer.Refusal(WRONG_STATE, "订单状态已更新，不能取消");
+        }
+        order.addProperty("orderStatus", CANCEL);
+        order.addProperty("payCountDown", 0);
+        for (JsonElement e : order.getAsJsonArray("rowsList")) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject sku = sku(row.get("skuId"));
+            sku.addProperty("stock", integer(sku, "stock") + integer(row, "skuQuantity"));
+        }
+        setAbilities(order);
+        return null;
+    }
+
+    /** Only a cancelled order can be deleted; it leaves the list. */
+    private Object deleteOrder(StandInServer.Call call) {
+        JsonObject order = order(call, call.param("ids"));
+        if (integer(order, "orderStatus") != CANCEL) {
+            throw new StandInServer.Refusal(WRONG_STATE, "只能删除已取消的订单");
+        }
+        orders().remove(order);
+        return null;
+    }
+
+    /** Send date, address or pickup changes of an order not yet shipped. */
+    private Object changeOrder(StandInServer.Call call) {
+        String id = call.param("saleOrderId") != null ? call.param("saleOrderId") : call.param("id");
+        JsonObject order = id != null ? order(call, id) : orderByCode(call, call.param("saleOrderCode"));
+        int state = integer(order, "orderStatus");
+        if (state != WAIT_PAYMENT && state != WAIT_SEND) {
+            throw new StandInServer.Refusal(WRONG_STATE, "订单已发货，不能修改");
+        }
+        for (String k : new String[] {"remindDeliveryDate", "consigneeId", "selfPickingDate", "selfPickingTime", "remark"}) {
+            String v = call.param(k);
+            if (v != null) {
+                order.addProperty(k, v);
+            }
+        }
+        if (call.json.isJsonObject() && call.json.getAsJsonObject().has("orderConsigneeInfoDTO")) {
+            order.add("orderConsigneeInfoDTO", call.json.getAsJsonObject().get("orderConsigneeInfoDTO"));
+        }
+        return null;
+    }
+
+    private Object remind(StandInServer.Call call) {
+        String id = call.param("saleOrderId") != null ? call.param("saleOrderId") : call.param("id");
+        JsonObject order = id != null ? order(call, id) : orderByCode(call, call.param("saleOrderCode"));
+        if (integer(order, "orderStatus") != WAIT_SEND) {
+            throw new StandInServer.Refusal(WRONG_STATE, "订单不是待发货状态");
+        }
+        order.addProperty("reminded", 1);
+        return null;
+    }
+
+    /** The person who picks up a self-pickup order. */
+    private Object changeEntrust(StandInServer.Call call) {
+        JsonObject order = order(call, call.param("saleOrderId"));
+        if (blank(call.param("consignerName")) || blank(call.param("consignerMobile"))) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请填写提货人姓名和手机号");
+        }
+        order.addProperty("consignerName", call.param("consignerName"));
+        order.addProperty("consignerMobile", call.param("consignerMobile"));
+        if (call.param("identityCode") != null) {
+            order.addProperty("identityCode", call.param("identityCode"));
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- after-sales
+
+    /** A refund can be asked for a paid, unshipped order; a return for a shipped one. */
+    private Object preApply(StandInServer.Call call, int type) {
+        JsonObject order = order(call, call.rest);
+        int state = integer(order, "orderStatus");
+        boolean ok = type == AS_REFUND ? state == WAIT_SEND || state == PART_SEND
+                : state == WAIT_SIGN || state == SIGN || state == PART_SEND;
+        if (!ok) {
+            throw new StandInServer.Refusal(WRONG_STATE, "订单状态已更新，请重新申请售后");
+        }
+        return null;
+    }
+
+    /** The order's rows that can still be refunded or returned, in one group without activity. */
+    private Object afterSaleGoods(StandInServer.Call call) {
+        JsonObject order = order(call, call.param("orderId"));
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("rowsList")) {
+            JsonObject row = e.getAsJsonObject();
+            int can = integer(row, "skuQuantity") - integer(row, "afterSaleSkuQuantity");
+            if (can <= 0) {
+                continue;
+            }
+            JsonObject g = new JsonObject();
+            g.add("orderId", order.get("saleOrderId"));
+            g.add("orderRowId", row.get("orderRowId"));
+            g.add("orderRowCode", row.get("code"));
+            g.addProperty("orderType", integer(order, "orderType"));
+            g.add("deliveryType", order.get("deliveryType"));
+            for (String k : new String[] {"skuId", "spuId", "skuCode", "skuName", "skuModel", "skuQuantity", "payPrice",
+                    "originalPrice", "discountAmount"}) {
+                g.add(k, row.get(k));
+            }
+            g.add("imageUrl", row.get("majorPicture"));
+            g.addProperty("canApplyQuantity", can);
+            g.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
+            g.addProperty("subtotal", row.get("accrueAmount").getAsDouble());
+            goods.add(g);
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("activityName", "");
+        activity.add("activityId", JsonNull.INSTANCE);
+        activity.add("commodityList", goods);
+        JsonArray activities = new JsonArray();
+        activities.add(activity);
+        JsonObject content = new JsonObject();
+        content.add("activityList", activities);
+        JsonArray result = new JsonArray();
+        result.add(content);
+        return result;
+    }
+
+    /** The amounts of the rows asked for: their pay price times the quantity asked. */
+    private Object afterSaleInit(StandInServer.Call call) {
+        JsonObject order = order(call, call.param("orderId"));
+        double amount = 0;
+        for (JsonElement e : array(call, "afterSaleDetailsDTOList")) {
+            JsonObject asked = e.getAsJsonObject();
+            JsonObject row = row(order, asked);
+            amount += row.get("payPrice").getAsDouble() * integer(asked, "afterSaleSkuQuantity");
+        }
+        JsonObject init = new JsonObject();
+        init.addProperty("commodityPrice", round(amount));
+        init.addProperty("discountAmount", 0);
+        init.addProperty("refundDiscountAmount", 0);
+        init.addProperty("freight", 0);
+        init.addProperty("payAmount", order.get("payAmount").getAsDouble());
+        init.addProperty("paymentAmount", order.get("payAmount").getAsDouble());
+        init.addProperty("refundAmount", round(amount));
+        init.addProperty("totalAmount", round(amount));
+        init.addProperty("bondAmount", 0);
+        init.add("saleFreightRespDTOList", new JsonArray());
+        init.add("saleBusinessRespDTOList", new JsonArray());
+        return init;
+    }
+
+    /** A refund or return request, waiting for approval; its rows are held against the order. */
+    private Object createAfterSale(StandInServer.Call call, int type) {
+        JsonObject order = order(call, call.param("orderId"));
+        preApply(withRest(call, order.get("saleOrderId").getAsString()), type);
+        if (blank(call.param("afterSaleReason")) && blank(call.param("afterSaleReasonId"))) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, type == AS_REFUND ? "请选择退款原因" : "请选择退货原因");
+        }
+        JsonArray asked = array(call, "afterSaleDetailsDTOList");
+        if (asked.size() == 0) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请选择售后商品");
+        }
+        double amount = 0;
+        JsonArray details = new JsonArray();
+        for (JsonElement e : asked) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject row = row(order, a);
+            int qty = integer(a, "afterSaleSkuQuantity");
+            int can = integer(row, "skuQuantity") - integer(row, "afterSaleSkuQuantity");
+            if (qty <= 0 || qty > can) {
+                throw new StandInServer.Refusal(TOO_MANY, "售后数量超出可申请数量");
+            }
+            amount += row.get("payPrice").getAsDouble() * qty;
+            JsonObject d = new JsonObject();
+            for (String k : new String[] {"skuId", "skuCode", "skuName", "skuModel", "payPrice", "majorPicture"}) {
+                d.add(k, row.get(k));
+            }
+            d.add("orderRowId", row.get("orderRowId"));
+            d.addProperty("afterSaleSkuQuantity", qty);
+            details.add(d);
+        }
+        for (JsonElement e : asked) {
+            JsonObject row = row(order, e.getAsJsonObject());
+            row.addProperty("afterSaleSkuQuantity", integer(row, "afterSaleSkuQuantity") + integer(e.getAsJsonObject(), "afterSaleSkuQuantity"));
+        }
+        long id = next(seq(), "afterSale");
+        JsonObject as = new JsonObject();
+        as.addProperty("id", id);
+        as.addProperty("afterSaleCode", (type == AS_REFUND ? "TK" : "TH") + id);
+        as.addProperty("afterSaleType", type);
+        as.addProperty("afterSaleTypeText", type == AS_REFUND ? "退款" : "退货");
+        as.addProperty("refundStatus", AS_EXAMINING);
+        as.addProperty("merchantId", merchantId(call));
+        as.add("merchantName", order.get("merchantName"));
+        as.addProperty("orderId", order.get("saleOrderId").getAsString());
+        as.add("orderCode", order.get("saleOrderCode"));
+        as.add("orderType", order.get("orderType"));
+        as.add("deliveryType", order.get("deliveryType"));
+        as.add("afterSaleReason", call.json.getAsJsonObject().get("afterSaleReason"));
+        as.add("afterSaleReasonId", call.json.getAsJsonObject().get("afterSaleReasonId"));
+        as.add("afterSaleRemark", call.json.getAsJsonObject().get("afterSaleRemark"));
+        as.add("voucherList", call.json.getAsJsonObject().has("voucherList")
+                ? call.json.getAsJsonObject().get("voucherList") : new JsonArray());
+        as.addProperty("applyAmount", round(amount));
+        as.addProperty("refundAmount", round(amount));
+        as.addProperty("commodityAmount", round(amount));
+        as.addProperty("applyDate", now());
+        as.addProperty("createdTime", now());
+        as.add("afterSaleDetailsDTOList", details);
+        JsonArray records = new JsonArray();
+        records.add(record("提交申请", "您的售后申请已提交，等待审核"));
+        as.add("afterSaleRecordList", records);
+        afterSales().add(as);
+        order.getAsJsonArray(type == AS_REFUND ? "afterSaleIdList" : "returnGoodsIdList").add(id);
+        setAbilities(order);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", id);
+        result.add("afterSaleCode", as.get("afterSaleCode"));
+        return result;
+    }
+
+    /** The merchant's after-sales, newest first, by state and type. */
+    private Object afterSalePage(StandInServer.Call call) {
+        String status = call.param("refundStatus");
+        String type = call.param("afterSaleType");
+        List<JsonElement> hits = new ArrayList<>();
+        JsonArray all = afterSales();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject a = all.get(i).getAsJsonObject();
+            if (integer(a, "merchantId") != merchantId(call) || a.has("delay")) {
+                continue;
+            }
+            if (status != null && integer(a, "refundStatus") != Integer.parseInt(status)) {
+                continue;
+            }
+            if (type != null && integer(a, "afterSaleType") != Integer.parseInt(type)) {
+                continue;
+            }
+            hits.add(a);
+        }
+        return server.page(hits, integerParam(call, "pageNum", 1), integerParam(call, "pageSize", 10));
+    }
+
+    private Object afterSaleDetail(StandInServer.Call call) {
+        return afterSale(call, call.rest);
+    }
+
+    /** Only a request still waiting for approval can be withdrawn; its rows become free again. */
+    private Object cancelAfterSale(StandInServer.Call call) {
+        JsonObject as = afterSale(call, call.rest);
+        if (integer(as, "refundStatus") != AS_EXAMINING) {
+            throw new StandInServer.Refusal(WRONG_STATE, "售后单已处理，不能取消");
+        }
+        as.addProperty("refundStatus", AS_CANCEL);
+        as.getAsJsonArray("afterSaleRecordList").add(record("取消申请", "您已取消售后申请"));
+        JsonObject order = findOrder(as.get("orderId").getAsString());
+        if (order != null) {
+            for (JsonElement e : as.getAsJsonArray("afterSaleDetailsDTOList")) {
+                JsonObject row = row(order, e.getAsJsonObject());
+                row.addProperty("afterSaleSkuQuantity",
+                        Math.max(0, integer(row, "afterSaleSkuQuantity") - integer(e.getAsJsonObject(), "afterSaleSkuQuantity")));
+            }
+            setAbilities(order);
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- performance orders
+
+    /** Rows of the merchant's paid orders still waiting for delivery. */
+    private Object waitDeliveryRows(StandInServer.Call call) {
+        String code = call.param("saleOrderCode");
+        String name = call.param("skuName");
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : orders()) {
+            JsonObject o = e.getAsJsonObject();
+            if (integer(o, "merchantId") != merchantId(call)
+                    || (integer(o, "orderStatus") != WAIT_SEND && integer(o, "orderStatus") != PART_SEND)) {
+                continue;
+            }
+            if (!blank(code) && !o.get("saleOrderCode").getAsString().contains(code)) {
+                continue;
+            }
+            for (JsonElement r : o.getAsJsonArray("rowsList")) {
+                JsonObject row = r.getAsJsonObject();
+                int waiting = integer(row, "skuWaitDeliveryQuantity") - integer(row, "afterSaleSkuQuantity");
+                if (waiting <= 0 || (!blank(name) && !row.get("skuName").getAsString().contains(name))) {
+                    continue;
+                }
+                JsonObject g = new JsonObject();
+                g.add("id", row.get("id"));
+                g.add("code", row.get("code"));
+                g.add("saleOrderCode", o.get("saleOrderCode"));
+                for (String k : new String[] {"skuId", "skuCode", "skuName", "skuModel", "skuQuantity", "payPrice",
+                        "accrueAmount", "singleVolume"}) {
+                    g.add(k, row.get(k));
+                }
+                g.addProperty("skuWaitDeliveryQuantity", waiting);
+                g.add("createdTime", o.get("createdTime"));
+                g.addProperty("orderTypeStr", "普通订单");
+                rows.add(g);
+            }
+        }
+        return server.page(rows, integerParam(call, "pageNum", 1), integerParam(call, "pageSize", 10));
+    }
+
+    /** A delivery of waiting rows; the rows' waiting quantities go down until it is cancelled. */
+    private Object submitPerformance(StandInServer.Call call) {
+        JsonArray rows = array(call, "commoditySubmitReqDTOS");
+        if (rows.size() == 0) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请添加履约商品");
+        }
+        int deliveryType = integerParam(call, "deliveryType", 0);
+        if (deliveryType == 0) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请选择配送方式");
+        }
+        if (deliveryType == SELF_PICKUP ? blank(call.param("selfPickingDate")) : blank(call.param("consigneeId"))) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, deliveryType == SELF_PICKUP ? "请选择自提日期" : "请选择收货地址");
+        }
+        List<JsonObject[]> taken = new ArrayList<>();
+        for (JsonElement e : rows) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject[] found = sourceRow(call, r);
+            int qty = integer(r, "qty");
+            int waiting = integer(found[1], "skuWaitDeliveryQuantity") - integer(found[1], "afterSaleSkuQuantity");
+            if (qty <= 0 || qty > waiting) {
+                throw new StandInServer.Refusal(TOO_MANY, "履约数量超出待履约数量");
+            }
+            taken.add(new JsonObject[] {found[0], found[1], r});
+        }
+        long id = next(seq(), "performance");
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("saleOrderId", id);
+        p.addProperty("code", "LY" + id);
+        p.addProperty("saleOrderCode", "LY" + id);
+        p.addProperty("merchantId", merchantId(call));
+        p.addProperty("orderStatus", WAIT_SEND);
+        p.addProperty("deliveryType", deliveryType);
+        p.addProperty("createdTime", now());
+        for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId"}) {
+            if (call.param(k) != null) {
+                p.addProperty(k, call.param(k));
+            }
+        }
+        JsonArray lines = new JsonArray();
+        int quantity = 0;
+        for (JsonObject[] t : taken) {
+            int qty = integer(t[2], "qty");
+            t[1].addProperty("skuWaitDeliveryQuantity", integer(t[1], "skuWaitDeliveryQuantity") - qty);
+            JsonObject line = t[1].deepCopy();
+            line.addProperty("skuQuantity", qty);
+            line.addProperty("skuWaitDeliveryQuantity", qty);
+            line.add("mainOrderRowsCode", t[1].get("code"));
+            line.add("sourceOrderId", t[0].get("saleOrderId"));
+            lines.add(line);
+            quantity += qty;
+        }
+        p.addProperty("quantity", quantity);
+        p.addProperty("payFare", 0);
+        p.addProperty("payAmount", 0);
+        p.add("rowsList", lines);
+        performanceOrders().add(p);
+        return p;
+    }
+
+    private Object performancePage(StandInServer.Call call) {
+        List<Integer> states = intList(call, "orderStatusList");
+        String code = call.param("code");
+        List<JsonElement> hits = new ArrayList<>();
+        JsonArray all = performanceOrders();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject p = all.get(i).getAsJsonObject();
+            if (integer(p, "merchantId") != merchantId(call)) {
+                continue;
+            }
+            if (!states.isEmpty() && !states.contains(integer(p, "orderStatus"))) {
+                continue;
+            }
+            if (!blank(code) && !matches(p, code)) {
+                continue;
+            }
+            hits.add(p);
+        }
+        return server.page(hits, integerParam(call, "pageNum", 1), integerParam(call, "pageSize", 10));
+    }
+
+    private Object performanceDetail(StandInServer.Call call) {
+        return performance(call, call.param("id"), null);
+    }
+
+    /** Only a performance order not yet shipped can be cancelled; its rows wait again. */
+    private Object cancelPerformance(StandInServer.Call call) {
+        JsonObject p = performance(call, null, call.param("saleOrderCode"));
+        if (integer(p, "orderStatus") != WAIT_SEND && integer(p, "orderStatus") != WAIT_PAYMENT) {
+            throw new StandInServer.Refusal(WRONG_STATE, "履约单已发货，不能取消");
+        }
+        for (JsonElement e : p.getAsJsonArray("rowsList")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject order = findOrder(line.get("sourceOrderId").getAsString());
+            if (order == null) {
+                continue;
+            }
+            for (JsonElement r : order.getAsJsonArray("rowsList")) {
+                JsonObject row = r.getAsJsonObject();
+                if (row.get("id").equals(line.get("id"))) {
+                    row.addProperty("skuWaitDeliveryQuantity", integer(row, "skuWaitDeliveryQuantity") + integer(line, "skuQuantity"));
+                }
+            }
+        }
+        p.addProperty("orderStatus", CANCEL);
+        return null;
+    }
+
+    /** The performance order's deliveries (none until the warehouse ships it). */
+    private Object performanceDeliveries(StandInServer.Call call) {
+        JsonObject p = performance(call, call.param("id"), null);
+        return p.has("deliveryItemInfoList") ? p.get("deliveryItemInfoList") : new JsonArray();
+    }
+
+    /** The return's pickup logistics (none until the goods are picked up). */
+    private Object afterSaleLogistics(StandInServer.Call call) {
+        JsonObject as = afterSale(call, call.rest);
+        return as.has("logistics") ? as.get("logistics") : new JsonArray();
+    }
+
+    private Object performanceAfterSalePage(StandInServer.Call call) {
+        List<JsonElement> hits = new ArrayList<>();
+        JsonArray all = afterSales();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject a = all.get(i).getAsJsonObject();
+            if (integer(a, "merchantId") == merchantId(call) && a.has("delay")) {
+                hits.add(a);
+            }
+        }
+        return server.page(hits, integerParam(call, "pageNum", 1), integerParam(call, "pageSize", 10));
+    }
+
+    // ---------------------------------------------------------------- for other areas
+
+    /**
+     * Marks the order with this id or code paid (called by the pay area once the pay password is
+     * right): it then waits for shipping and can be refunded.
+     */
+    public static JsonObject markPaid(StandInServer server, String idOrCode, String payType) {
+        JsonObject o = findOrder(server, idOrCode);
+        if (o == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "订单不存在");
+        }
+        if (o.get("orderStatus").getAsInt() != WAIT_PAYMENT) {
+            throw new StandInServer.Refusal(WRONG_STATE, "订单状态已更新，请刷新");
+        }
+        o.addProperty("orderStatus", WAIT_SEND);
+        o.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        o.addProperty("payType", payType);
+        o.addProperty("payCountDown", 0);
+        setAbilities(o);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** What the list and detail offer for the order's state. */
+    private static void setAbilities(JsonObject o) {
+        int s = o.get("orderStatus").getAsInt();
+        boolean refund = s == WAIT_SEND || s == PART_SEND;
+        boolean ret = s == WAIT_SIGN || s == SIGN || s == PART_SEND;
+        o.addProperty("canApplyRefund", refund);
+        o.addProperty("canApplyReturnGoods", ret);
+        o.addProperty("canApplyAfterSales", refund || ret);
+        o.addProperty("canViewAfterSales", o.has("afterSaleIdList") && o.getAsJsonArray("afterSaleIdList").size() > 0);
+        o.addProperty("canViewReturnGoods", o.has("returnGoodsIdList") && o.getAsJsonArray("returnGoodsIdList").size() > 0);
+    }
+
+    private JsonObject order(StandInServer.Call call, String id) {
+        if (blank(id)) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "订单id不能为空");
+        }
+        JsonObject o = findOrder(id);
+        if (o == null || integer(o, "merchantId") != merchantId(call)) {
+            throw new StandInServer.Refusal(NOT_FOUND, "订单不存在");
+        }
+        return o;
+    }
+
+    private JsonObject orderByCode(StandInServer.Call call, String code) {
+        if (blank(code)) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "订单号不能为空");
+        }
+        return order(call, code);
+    }
+
+    private JsonObject findOrder(String idOrCode) {
+        return findOrder(server, idOrCode);
+    }
+
+    /** The order with this id or code (any merchant's), or null; the pay area reads its amount and state. */
+    public static JsonObject findOrder(StandInServer server, String idOrCode) {
+        if (!server.data.has("ordersOrders")) {
+            return null;
+        }
+        for (JsonElement e : server.data.getAsJsonArray("ordersOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("saleOrderId").getAsString().equals(idOrCode) || o.get("saleOrderCode").getAsString().equals(idOrCode)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject performance(StandInServer.Call call, String id, String code) {
+        for (JsonElement e : performanceOrders()) {
+            JsonObject p = e.getAsJsonObject();
+            if ((id != null && p.get("id").getAsString().equals(id)) || (code != null && p.get("code").getAsString().equals(code))) {
+                if (integer(p, "merchantId") == merchantId(call)) {
+                    return p;
+                }
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "履约单不存在");
+    }
+
+    private JsonObject afterSale(StandInServer.Call call, String id) {
+        for (JsonElement e : afterSales()) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("id").getAsString().equals(id) && integer(a, "merchantId") == merchantId(call)) {
+                return a;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "售后单不存在");
+    }
+
+    /** The order row an after-sale row names by orderRowId, else by skuId. */
+    private static JsonObject row(JsonObject order, JsonObject asked) {
+        for (JsonElement e : order.getAsJsonArray("rowsList")) {
+            JsonObject row = e.getAsJsonObject();
+            if (present(asked, "orderRowId") ? row.get("orderRowId").getAsString().equals(asked.get("orderRowId").getAsString())
+                    : present(asked, "skuId") && row.get("skuId").getAsString().equals(asked.get("skuId").getAsString())) {
+                return row;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "订单行不存在");
+    }
+
+    /** The source order and row a performance row names by id (order row id) or code. */
+    private JsonObject[] sourceRow(StandInServer.Call call, JsonObject r) {
+        String id = present(r, "id") ? r.get("id").getAsString() : present(r, "orderRowId") ? r.get("orderRowId").getAsString() : null;
+        String code = present(r, "orderCode") ? r.get("orderCode").getAsString() : present(r, "code") ? r.get("code").getAsString() : null;
+        for (JsonElement e : orders()) {
+            JsonObject o = e.getAsJsonObject();
+            if (integer(o, "merchantId") != merchantId(call)) {
+                continue;
+            }
+            for (JsonElement x : o.getAsJsonArray("rowsList")) {
+                JsonObject row = x.getAsJsonObject();
+                if ((id != null && row.get("id").getAsString().equals(id)) || (code != null && row.get("code").getAsString().equals(code))) {
+                    return new JsonObject[] {o, row};
+                }
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "待履约商品不存在");
+    }
+
+    /** The goods in the main area's catalogue, whose stock orders take and cancellations give back. */
+    private JsonObject sku(JsonElement skuId) {
+        if (skuId == null || skuId.isJsonNull()) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "商品不能为空");
+        }
+        JsonObject goods = MainArea.goods(server, (long) skuId.getAsDouble());
+        if (goods == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "商品已下架");
+        }
+        return goods;
+    }
+
+    private double goodsAmount(JsonArray rows) {
+        double sum = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            sum += sku(row.get("skuId")).get("salePrice").getAsDouble() * integer(row, "qty");
+        }
+        return round(sum);
+    }
+
+    /**
+     * Freight by the fare rules (volume bands, FareRuleBean): the price of the band the rows' total
+     * volume falls in; none from the rule's postage-free amount of goods on, and none for self pickup.
+     */
+    private double fare(JsonArray rows, String deliveryType) {
+        if (String.valueOf(SELF_PICKUP).equals(deliveryType) || rows.size() == 0) {
+            return 0;
+        }
+        double volume = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            volume += sku(row.get("skuId")).get("volume").getAsDouble() * integer(row, "qty");
+        }
+        double goods = goodsAmount(rows);
+        for (JsonElement e : server.data.getAsJsonArray("ordersFareRules")) {
+            JsonObject rule = e.getAsJsonObject();
+            int end = integer(rule, "volumeEndValue");
+            if (volume >= integer(rule, "volumeStartValue") && (end == 0 || volume < end)) {
+                double free = rule.get("postageFreeAmount").getAsDouble();
+                return free > 0 && goods >= free ? 0 : round(rule.get("price").getAsDouble());
+            }
+        }
+        return 0;
+    }
+
+    private static JsonObject shippingOf(double fare) {
+        JsonObject shipping = new JsonObject();
+        shipping.addProperty("orderShipping", fare);
+        shipping.addProperty("freightRuleText", fare == 0 ? "免运费" : "按体积计算运费");
+        shipping.add("freightDetailDTOS", new JsonArray());
+        return shipping;
+    }
+
+    private static boolean matches(JsonObject o, String keyword) {
+        if (o.get("saleOrderCode").getAsString().contains(keyword)) {
+            return true;
+        }
+        for (JsonElement e : o.getAsJsonArray("rowsList")) {
+            JsonObject row = e.getAsJsonObject();
+            for (String k : new String[] {"skuName", "skuModel", "skuCode"}) {
+                if (present(row, k) && row.get(k).getAsString().contains(keyword)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void count(JsonObject page, List<JsonObject> orders, String name, int state) {
+        int n = 0;
+        for (JsonObject o : orders) {
+            n += o.get("orderStatus").getAsInt() == state ? 1 : 0;
+        }
+        page.addProperty(name, n);
+    }
+
+    private static JsonObject record(String node, String message) {
+        JsonObject r = new JsonObject();
+        r.addProperty("nodeName", node);
+        r.addProperty("logisticMessage", message);
+        r.addProperty("createTime", now());
+        return r;
+    }
+
+    private static StandInServer.Call withRest(StandInServer.Call call, String rest) {
+        call.rest = rest;
+        return call;
+    }
+
+    private int merchantId(StandInServer.Call call) {
+        return call.account.getAsJsonObject("user").get("orgId").getAsInt();
+    }
+
+    private JsonArray orders() {
+        return list("ordersOrders");
+    }
+
+    private JsonArray afterSales() {
+        return list("ordersAfterSales");
+    }
+
+    private JsonArray performanceOrders() {
+        return list("ordersPerformanceOrders");
+    }
+
+    private JsonArray list(String key) {
+        if (!server.data.has(key)) {
+            server.data.add(key, new JsonArray());
+        }
+        return server.data.getAsJsonArray(key);
+    }
+
+    private JsonObject seq() {
+        if (!server.data.has("ordersSeq")) {
+            server.data.add("ordersSeq", new JsonObject());
+        }
+        return server.data.getAsJsonObject("ordersSeq");
+    }
+
+    private static long next(JsonObject seq, String name) {
+        long n = (seq.has(name) ? seq.get(name).getAsLong() : 1000) + 1;
+        seq.addProperty(name, n);
+        return n;
+    }
+
+    private static JsonArray array(StandInServer.Call call, String name) {
+        if (call.json.isJsonObject()) {
+            JsonElement e = call.json.getAsJsonObject().get(name);
+            if (e != null && e.isJsonArray()) {
+                return e.getAsJsonArray();
+            }
+        }
+        return new JsonArray();
+    }
+
+    private static List<Integer> intList(StandInServer.Call call, String name) {
+        List<Integer> result = new ArrayList<>();
+        for (JsonElement e : array(call, name)) {
+            result.add(e.getAsInt());
+        }
+        String text = call.json.isJsonObject() ? null : call.param(name);
+        if (text != null && !text.isEmpty()) {
+            JsonElement parsed = text.startsWith("[") ? JsonParser.parseString(text) : null;
+            if (parsed != null) {
+                for (JsonElement e : parsed.getAsJsonArray()) {
+                    result.add(e.getAsInt());
+                }
+            } else {
+                for (String s : text.split(",")) {
+                    result.add(Integer.parseInt(s.trim()));
+                }
+            }
+        }
+        return result;
+    }
+
+    private static int integer(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : (int) e.getAsDouble();
+    }
+
+    private static int integerParam(StandInServer.Call call, String name, int otherwise) {
+        String v = call.param(name);
+        return blank(v) ? otherwise : (int) Double.parseDouble(v);
+    }
+
+    private static boolean present(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull();
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.trim().isEmpty() || "null".equals(s);
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+}

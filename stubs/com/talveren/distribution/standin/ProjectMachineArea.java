@@ -1,0 +1,818 @@
+// Stand-in for the backend's project machine endpoints (dealer: sheets with their commodities
+// and install addresses, price applies, delays, history, income differences; manager: sheet
+// lists, the examine list and its approve/reject calls), as the projectmachine view models call
+// them; from the seed's "projectMachineSkus", "projectMachineSheets", "projectMachineFlows",
+// "projectMachineDifferences" and "projectMachineOffices".
+package com.talveren.distribution.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Each sheet keeps its state in the store: a dealer's submit makes it wait for login approval
+ * (1) and opens a flow of type 10; a manager's pass makes it 3 (price may be asked), a reject 2.
+ * A price apply (4, flow type 20) passes to 6 (take cargo) or is rejected to 5. Delays and added
+ * install addresses open flows of their own types and leave the sheet's state as it is. Every
+ * flow is the sheet's history entry: status 1 in approval, 2 passed, 3 rejected.
+ */
+public class ProjectMachineArea implements StandInServer.Area {
+
+    public static final int MISSING_FIELD = 1301;
+    public static final int NO_SHEET = 1302;
+    public static final int WRONG_STATE = 1303;
+    public static final int NO_FLOW = 1304;
+    public static final int NOT_STAFF = 1305;
+
+    // sheet states (ProjectManageExamineState)
+    static final int DURING_LOGIN_EXAMINE = 1;
+    static final int REJECT_LOGIN_APPLY = 2;
+    static final int RLOGIN_SUCCESS = 3;
+    static final int DURING_PRICE_EXAMINE = 4;
+    static final int REJECT_APPLY_PRICE = 5;
+    static final int WAIT_TAKE_GOODS = 6;
+    static final int WORK_ORDER_INVALID = 12;
+    // flow types (ProjectOrderExamineType)
+    static final int PROJECT_LOGIN = 10;
+    static final int PROJECT_LOGIN_DELAY = 11;
+    static final int PROJECT_APPROVAL_PRICE = 20;
+    static final int TAKE_GOODS_DELAY = 30;
+    static final int INFORMATION_DELAY = 42;
+    static final int ADD_INSTALL_ADDRESS = 71;
+    // delay types (DelayApplyType)
+    static final int LOGIN_DELAY = 1;
+    static final int TAKE_CARGO_DELAY = 2;
+    static final int PROJECT_INFO_DELAY = 3;
+
+    private static final String ITEM = "/gsale-project/projectItem/";
+    private static final String FLOW = "/gsale-project/work-flow/staff/";
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        for (String key : new String[]{"projectMachineSkus", "projectMachineSheets", "projectMachineFlows",
+                "projectMachineDifferences", "projectMachineOffices", "projectMachineDrafts"}) {
+            if (!server.data.has(key)) {
+                server.data.add(key, new JsonArray());
+            }
+        }
+        // dealer
+        server.route("POST", ITEM + "merchant/sku", false, this::skus);
+        server.route("POST", ITEM + "staff/sku/", false, this::skus);
+        server.route("GET", ITEM + "merchant/merchant", false, this::merchant);
+        server.route("POST", ITEM + "merchant/", false, this::createSheet);
+        server.route("PUT", ITEM + "merchant/update", false, this::updateSheet);
+        server.route("POST", ITEM + "merchant/loginResubmitProjectItem", false, this::updateSheet);
+        server.route("POST", ITEM + "merchant/resubmitProjectItem", false, this::updateSheet);
+        server.route("GET", ITEM + "merchant/draft", false, this::draft);
+        server.route("POST", ITEM + "merchant/draft", false, this::saveDraft);
+        server.routePrefix("POST", ITEM + "merchant/page/", false, this::dealerPage);
+        server.route("POST", ITEM + "merchant/priceApplySubmit", false, this::priceApply);
+        server.route("POST", ITEM + "merchant/secondPriceApply", false, this::priceApply);
+        server.route("POST", ITEM + "merchant/giveUpInstall", false, this::giveUp);
+        server.routePrefix("GET", ITEM + "merchant/", false, this::dealerDetail);
+        server.route("POST", "/gsale-project/projectItemDelay/merchant/purchaseDelayApply", false, this::delayApply);
+        server.route("POST", "/gsale-project/projectItemDelay/merchant/submitMaterialDelayApply", false, this::delayApply);
+        server.route("POST", "/gsale-project/projectItemDelay/merchant/recordDelayApply", false, this::delayApply);
+        server.route("POST", "/gsale-project/projectItemDelay/merchant/loginDelayApply", false, this::loginDelayApply);
+        server.route("POST", "/gsale-project/projectAddInstaffAddress/merchant/addInstallAddress", false, this::addInstallAddress);
+        server.routePrefix("GET", "/gsale-project/projectAddInstaffAddress/merchant/list/", false, this::installAddresses);
+        server.route("POST", "/gsale-project/work-flow/merchant/history/list", false, this::history);
+        server.route("POST", "/gsale-project/projectItemDifference/merchant/diff-list", false, this::differences);
+        // manager
+        server.routePrefix("POST", ITEM + "staff/pageApp/", false, this::staffPage);
+        server.routePrefix("POST", ITEM + "staff/page/", false, this::staffPage);
+        server.routePrefix("GET", ITEM + "staff/", false, this::staffDetail);
+        server.routePrefix("POST", "/gsale-project/projectFlowApply/staff/app/page/", false, this::examinePage);
+        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handle", false, this::flowDetail);
+        server.routePrefix("GET", ITEM + "merchant/checkAcrossType/", false, this::acrossType);
+        server.route("POST", ITEM + "staff/checkAcrossType", false, this::acrossType);
+        // no sheet here crosses regions: the across-type check finds none
+        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handleCheckAcrossType/", false, call -> new JsonArray());
+        server.routePrefix("GET", ITEM + "merchant/handleCheckAcrossType/", false, call -> new JsonArray());
+        server.route("POST", FLOW + "history/list", false, this::history);
+        server.route("GET", FLOW + "login/loginAuditOfficeList", false, this::offices);
+        server.route("POST", FLOW + "login/loginAudit", false, this::audit);
+        server.route("POST", FLOW + "login/loginPriceAudit", false, this::audit);
+        server.route("POST", FLOW + "price/onePriceAudit", false, this::audit);
+        server.route("POST", FLOW + "price/towPriceAudit", false, this::audit);
+        server.route("POST", FLOW + "login/loginDelayAudit", false, this::audit);
+        server.route("POST", FLOW + "take/takeDelayAudit", false, this::audit);
+        server.route("POST", FLOW + "material/materialDelay", false, this::audit);
+        server.route("POST", "/gsale-project/projectItemDifference/staff/diff-list", false, this::differences);
+    }
+
+    // ---- dealer ----
+
+    /** The seed's SKUs whose code or name holds skuCode, one page of them. */
+    private Object skus(StandInServer.Call call) {
+        String key = call.param("skuCode");
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : arr("projectMachineSkus")) {
+            JsonObject s = e.getAsJsonObject();
+            if (key == null || key.isEmpty() || str(s, "skuCode").contains(key) || str(s, "skuName").contains(key)) {
+                found.add(s);
+            }
+        }
+        return server.page(found, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    /** The logged-in dealer's company as the create form shows it. */
+    private Object merchant(StandInServer.Call call) {
+        JsonObject user = user(call);
+        JsonObject m = new JsonObject();
+        m.addProperty("id", user.get("orgId").getAsInt());
+        m.addProperty("code", str(user, "orgCode"));
+        m.addProperty("merchantName", str(user, "orgName"));
+        m.addProperty("chargePerson", str(user, "userName"));
+        m.addProperty("chargePersonId", user.get("userId").getAsInt());
+        m.addProperty("businessAdminName", str(user, "userName"));
+        m.addProperty("businessAdminMobile", str(user, "phone"));
+        m.addProperty("operator", str(user, "userName"));
+        return m;
+    }
+
+    private Object createSheet(StandInServer.Call call) {
+        JsonObject commit = body(call);
+        checkSheet(commit);
+        JsonObject user = user(call);
+        JsonObject sheet = commit.deepCopy();
+        int id = nextId("projectMachineSheets");
+        sheet.addProperty("id", id);
+        sheet.addProperty("projectCode", String.format(Locale.ROOT, "GC%s%04d", today().replace("-", ""), id));
+        sheet.addProperty("status", DURING_LOGIN_EXAMINE);
+        sheet.addProperty("merchantId", user.get("orgId").getAsLong());
+        sheet.addProperty("merchantName", str(user, "orgName"));
+        sheet.addProperty("merchantCode", str(user, "orgCode"));
+        sheet.addProperty("createBy", str(user, "userName"));
+        sheet.addProperty("createdTime", now());
+        sheet.addProperty("updatedTime", now());
+        sheet.add("addInstallAddressList", new JsonArray());
+        numberCommodities(sheet);
+        arr("projectMachineSheets").add(sheet);
+        openFlow(sheet, PROJECT_LOGIN, user, null);
+        removeDraft(user);
+        commit.addProperty("id", id);
+        commit.addProperty("projectCode", str(sheet, "projectCode"));
+        return commit;
+    }
+
+    /** Edits a sheet the dealer owns while it waits for or was refused login; it goes to approval again. */
+    private Object updateSheet(StandInServer.Call call) {
+        JsonObject commit = body(call);
+        JsonObject sheet = ownSheet(call, intOf(commit, "id"));
+        int status = intOf(sheet, "status");
+        if (status != DURING_LOGIN_EXAMINE && status != REJECT_LOGIN_APPLY && status != REJECT_APPLY_PRICE) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能修改");
+        }
+        checkSheet(commit);
+        for (String k : commit.keySet()) {
+            if (!k.equals("id") && !k.equals("status") && !k.equals("merchantId") && !commit.get(k).isJsonNull()) {
+                sheet.add(k, commit.get(k).deepCopy());
+            }
+        }
+        numberCommodities(sheet);
+        sheet.addProperty("updatedTime", now());
+        if (status == REJECT_LOGIN_APPLY) {
+            sheet.addProperty("status", DURING_LOGIN_EXAMINE);
+            openFlow(sheet, PROJECT_LOGIN, user(call), null);
+        } else if (status == REJECT_APPLY_PRICE) {
+            sheet.addProperty("status", DURING_PRICE_EXAMINE);
+            openFlow(sheet, PROJECT_APPROVAL_PRICE, user(call), str(commit, "remark"));
+        }
+        commit.addProperty("projectCode", str(sheet, "projectCode"));
+        return commit;
+    }
+
+    private Object draft(StandInServer.Call call) {
+        JsonObject user = user(call);
+        for (JsonElement e : arr("projectMachineDrafts")) {
+            if (e.getAsJsonObject().get("merchantId").getAsLong() == user.get("orgId").getAsLong()) {
+                return e.getAsJsonObject().get("draft");
+            }
+        }
+        return null;
+    }
+
+    private Object saveDraft(StandInServer.Call call) {
+        JsonObject user = user(call);
+        removeDraft(user);
+        JsonObject d = new JsonObject();
+        d.addProperty("merchantId", user.get("orgId").getAsLong());
+        d.add("draft", body(call).deepCopy());
+        arr("projectMachineDrafts").add(d);
+        return true;
+    }
+
+    /** rest is "{pageNum}/{pageSize}"; the dealer's own sheets, newest first. */
+    private Object dealerPage(StandInServer.Call call) {
+        JsonObject user = user(call);
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonObject s : sheetsNewestFirst()) {
+            if (s.get("merchantId").getAsLong() == user.get("orgId").getAsLong() && matches(s, call)) {
+                found.add(s);
+            }
+        }
+        String[] p = call.rest.split("/");
+        return server.page(found, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10);
+    }
+
+    private Object dealerDetail(StandInServer.Call call) {
+        if (!call.rest.matches("\\d+")) {
+            throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
+        }
+        return ownSheet(call, Integer.parseInt(call.rest));
+    }
+
+    /** A price apply on a logged-in sheet (or a refused apply asked again): the prices go on its commodities. */
+    private Object priceApply(StandInServer.Call call) {
+        JsonObject commit = body(call);
+        JsonObject sheet = ownSheet(call, intOf(commit, "id"));
+        int status = intOf(sheet, "status");
+        if (status != RLOGIN_SUCCESS && status != REJECT_APPLY_PRICE && status != WAIT_TAKE_GOODS) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能申请价格");
+        }
+        JsonArray asked = commit.has("commodityDTOList") && commit.get("commodityDTOList").isJsonArray()
+                ? commit.getAsJsonArray("commodityDTOList") : new JsonArray();
+        if (asked.size() == 0) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请填写申请价格");
+        }
+        for (JsonElement e : asked) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject own = commodity(sheet, c);
+            if (own == null) {
+                throw new StandInServer.Refusal(MISSING_FIELD, "工程单中没有该产品");
+            }
+            String field = call.path.endsWith("secondPriceApply") ? "secondApplyPrice" : "applyPrice";
+            JsonElement price = c.get(field);
+            if (price == null || price.isJsonNull() || price.getAsDouble() <= 0) {
+                throw new StandInServer.Refusal(MISSING_FIELD, "请填写" + str(own, "commodityName") + "的申请价格");
+            }
+            own.add("applyPrice", price);
+        }
+        sheet.addProperty("status", DURING_PRICE_EXAMINE);
+        sheet.addProperty("updatedTime", now());
+        if (commit.has("enclosure") && !commit.get("enclosure").isJsonNull()) {
+            sheet.add("priceEnclosure", commit.get("enclosure"));
+        }
+        openFlow(sheet, PROJECT_APPROVAL_PRICE, user(call), str(commit, "remark"));
+        return sheet.get("id").getAsInt();
+    }
+
+    private Object giveUp(StandInServer.Call call) {
+        JsonObject sheet = ownSheet(call, Integer.parseInt(require(call.param("projectItemId"), "工程单")));
+        if (intOf(sheet, "status") >= WAIT_TAKE_GOODS) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能放弃");
+        }
+        sheet.addProperty("status", WORK_ORDER_INVALID);
+        sheet.addProperty("giveUpInstall", true);
+        sheet.addProperty("giveRemark", call.param("giveRemark"));
+        sheet.addProperty("updatedTime", now());
+        return 1;
+    }
+
+    /**
+     * The across type of an install district (rest is its code; the staff form names downtownCode
+     * and merchantId): 1 when the district lies in the dealer's own sales area (the seed's
+     * "projectMachineSaleAreas": company id to code prefixes), otherwise 2 (across regions).
+     */
+    private Object acrossType(StandInServer.Call call) {
+        String code = call.rest.isEmpty() ? call.param("downtownCode") : call.rest;
+        require(code, "安装地址");
+        String org = staff(call) ? require(call.param("merchantId"), "经销商") : user(call).get("orgId").getAsString();
+        JsonObject areas = server.data.has("projectMachineSaleAreas") ? server.data.getAsJsonObject("projectMachineSaleAreas") : new JsonObject();
+        if (areas.has(org)) {
+            for (JsonElement prefix : areas.getAsJsonArray(org)) {
+                if (code.startsWith(prefix.getAsString())) {
+                    return 1;
+                }
+            }
+        }
+        return 2;
+    }
+
+    /** DelayApplyCommit: 0 on success, as the view model expects. */
+    private Object delayApply(StandInServer.Call call) {
+        JsonObject commit = body(call);
+        JsonObject sheet = ownSheet(call, intOf(commit, "projectId"));
+        require(str(commit, "delayReason"), "延期原因");
+        int type = call.path.endsWith("purchaseDelayApply") ? TAKE_GOODS_DELAY
+                : call.path.endsWith("submitMaterialDelayApply") ? INFORMATION_DELAY : PROJECT_LOGIN_DELAY;
+        if (type == TAKE_GOODS_DELAY && intOf(sheet, "status") != WAIT_TAKE_GOODS) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能申请提货延期");
+        }
+        pendingFlowCheck(sheet, type);
+        JsonObject flow = openFlow(sheet, type, user(call), str(commit, "delayReason"));
+        flow.add("enclosure", commit.get("enclosure"));
+        return 0;
+    }
+
+    private Object loginDelayApply(StandInServer.Call call) {
+        JsonObject req = body(call);
+        JsonObject sheet = ownSheet(call, intOf(req, "projectId"));
+        require(str(req, "delayReason"), "延期原因");
+        if (intOf(sheet, "status") != DURING_LOGIN_EXAMINE && intOf(sheet, "status") != RLOGIN_SUCCESS) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能申请登录延期");
+        }
+        pendingFlowCheck(sheet, PROJECT_LOGIN_DELAY);
+        JsonObject flow = openFlow(sheet, PROJECT_LOGIN_DELAY, user(call), str(req, "delayReason"));
+        flow.add("enclosure", req.get("enclosure"));
+        JsonObject out = req.deepCopy();
+        out.addProperty("id", flow.get("id").getAsInt());
+        out.addProperty("status", 1);
+        return out;
+    }
+
+    private Object addInstallAddress(StandInServer.Call call) {
+        JsonObject req = body(call);
+        JsonObject sheet = ownSheet(call, intOf(req, "projectId"));
+        require(str(req, "provinceCode"), "省份");
+        require(str(req, "cityCode"), "城市");
+        require(str(req, "detailedAddress"), "详细地址");
+        JsonObject address = req.deepCopy();
+        address.addProperty("id", nextIdIn(sheet.getAsJsonArray("addInstallAddressList")));
+        address.addProperty("status", 1);
+        address.addProperty("createdTime", now());
+        address.addProperty("projectCode", str(sheet, "projectCode"));
+        if (req.has("addressUnbindCommodityDTOS") && req.get("addressUnbindCommodityDTOS").isJsonArray()) {
+            // the list shows each address with its commodities (ProjectAddressDTO.commodityDTOList)
+            address.add("commodityDTOList", req.get("addressUnbindCommodityDTOS").deepCopy());
+        }
+        JsonObject flow = openFlow(sheet, ADD_INSTALL_ADDRESS, user(call), str(req, "remark"));
+        address.addProperty("followApplyId", flow.get("id").getAsInt());
+        flow.addProperty("addressId", address.get("id").getAsInt());
+        sheet.getAsJsonArray("addInstallAddressList").add(address);
+        return true;
+    }
+
+    /** rest is "/{id}" (the app sends a double slash). */
+    private Object installAddresses(StandInServer.Call call) {
+        String id = call.rest.replace("/", "");
+        JsonObject sheet = sheet(Integer.parseInt(id));
+        return sheet == null ? new JsonArray() : sheet.get("addInstallAddressList");
+    }
+
+    /** The sheet's flows, newest first (form field projectItemId). */
+    private Object history(StandInServer.Call call) {
+        int id = Integer.parseInt(require(call.param("projectItemId"), "工程单"));
+        JsonObject sheet = staff(call) ? sheet(id) : ownSheet(call, id);
+        if (sheet == null) {
+            throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
+        }
+        JsonArray out = new JsonArray();
+        JsonArray flows = arr("projectMachineFlows");
+        for (int i = flows.size() - 1; i >= 0; i--) {
+            JsonObject f = flows.get(i).getAsJsonObject();
+            if (intOf(f, "projectItemId") == id) {
+                out.add(f);
+            }
+        }
+        return out;
+    }
+
+    /** Income differences of the dealer's sheets (all of them for a manager), one page. */
+    private Object differences(StandInServer.Call call) {
+        List<JsonElement> found = new ArrayList<>();
+        String key = call.param("keyWord");
+        for (JsonElement e : arr("projectMachineDifferences")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!staff(call) && d.get("merchantId").getAsLong() != user(call).get("orgId").getAsLong()) {
+                continue;
+            }
+            if (key != null && !key.isEmpty() && !str(d, "projectCode").contains(key) && !str(d, "merchantName").contains(key)) {
+                continue;
+            }
+            found.add(d);
+        }
+        return server.page(found, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    // ---- manager ----
+
+    private Object staffPage(StandInServer.Call call) {
+        requireStaff(call);
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonObject s : sheetsNewestFirst()) {
+            if (matches(s, call)) {
+                found.add(s);
+            }
+        }
+        String[] p = call.rest.split("/");
+        return server.page(found, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10);
+    }
+
+    private Object staffDetail(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject sheet = call.rest.matches("\\d+") ? sheet(Integer.parseInt(call.rest)) : null;
+        if (sheet == null) {
+            throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
+        }
+        return sheet;
+    }
+
+    /**
+     * ProjectExamineSearchConditions: staffAuditStatus 1 waiting (flows in approval), otherwise
+     * the handled ones; type/typeList narrow the flow types; keyWord matches the sheet code,
+     * the user unit or the dealer. Answers ProjectExamineOrderResponse (pageInfo, tabCounts).
+     */
+    private Object examinePage(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject cond = body(call);
+        int audit = cond.has("staffAuditStatus") && !cond.get("staffAuditStatus").isJsonNull()
+                ? cond.get("staffAuditStatus").getAsInt() : 1;
+        List<Integer> types = new ArrayList<>();
+        if (cond.has("typeList") && cond.get("typeList").isJsonArray()) {
+            for (JsonElement t : cond.getAsJsonArray("typeList")) {
+                if (!t.isJsonNull()) types.add(t.getAsInt());
+            }
+        }
+        if (cond.has("type") && !cond.get("type").isJsonNull()) {
+            types.add(cond.get("type").getAsInt());
+        }
+        String key = str(cond, "keyWord");
+        List<JsonElement> found = new ArrayList<>();
+        int waiting = 0;
+        int handled = 0;
+        JsonArray flows = arr("projectMachineFlows");
+        for (int i = flows.size() - 1; i >= 0; i--) {
+            JsonObject f = flows.get(i).getAsJsonObject();
+            boolean open = intOf(f, "status") == 1;
+            if (open) waiting++; else handled++;
+            if ((audit == 1) != open) continue;
+            if (!types.isEmpty() && !types.contains(intOf(f, "type"))) continue;
+            if (!key.isEmpty() && !str(f, "projectCode").contains(key) && !str(f, "userDepart").contains(key)
+                    && !str(f, "merchantName").contains(key)) continue;
+            found.add(f);
+        }
+        String[] p = call.rest.split("/");
+        JsonObject out = new JsonObject();
+        out.add("pageInfo", server.page(found, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10));
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab(1, waiting, "待审批"));
+        tabs.add(tab(2, handled, "已审批"));
+        out.add("tabCounts", tabs);
+        return out;
+    }
+
+    /**
+     * The detail pages of one flow (rest is e.g. "LoginAuditInfoDetail/7", the flow's id last):
+     * the apply, its current node, the sheet and its commodities, in the fields the detail beans
+     * (ProjectExamineDetailApplyPriceBean, ProjectExamineDetailLoginBean, ...) read.
+     */
+    private Object flowDetail(StandInServer.Call call) {
+        requireStaff(call);
+        String id = call.rest.substring(call.rest.lastIndexOf('/') + 1);
+        JsonObject flow = null;
+        for (JsonElement e : arr("projectMachineFlows")) {
+            if (id.equals(String.valueOf(e.getAsJsonObject().get("id").getAsInt()))) {
+                flow = e.getAsJsonObject();
+            }
+        }
+        if (flow == null) {
+            throw new StandInServer.Refusal(NO_FLOW, "该审批不存在");
+        }
+        JsonObject sheet = sheet(intOf(flow, "projectItemId"));
+        JsonObject out = new JsonObject();
+        out.add("projectFollowApply", flow);
+        out.add("projectLoginFollowApply", flow);
+        out.add("priceAuditRespDTO", flow.get("auditRespDTO"));
+        out.add("auditRespDTO", flow.get("auditRespDTO"));
+        out.add("projectItem", sheet);
+        out.add("projectItemDTO", sheet);
+        out.add("projectItemCommodityList", sheet == null ? new JsonArray() : commodities(sheet));
+        return out;
+    }
+
+    private Object offices(StandInServer.Call call) {
+        requireStaff(call);
+        return arr("projectMachineOffices");
+    }
+
+    /**
+     * Approve (pass 1) or reject (pass 2) the flow named by instanceId (or the sheet's open flow of
+     * the endpoint's kind): a reject needs a remark. The sheet moves on as the class comment says.
+     */
+    private Object audit(StandInServer.Call call) {
+        requireStaff(call);
+        String pass = call.param("pass");
+        if (pass == null || !(pass.equals("1") || pass.equals("2") || pass.equals("true") || pass.equals("false"))) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请选择审批结果");
+        }
+        boolean ok = pass.equals("1") || pass.equals("true");
+        String remark = call.param("remark");
+        if (!ok && (remark == null || remark.trim().isEmpty())) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请输入审批意见");
+        }
+        JsonObject flow = findFlow(call);
+        if (flow == null || intOf(flow, "status") != 1) {
+            throw new StandInServer.Refusal(NO_FLOW, "该审批已处理或不存在");
+        }
+        JsonObject sheet = sheet(intOf(flow, "projectItemId"));
+        int type = intOf(flow, "type");
+        flow.addProperty("status", ok ? 2 : 3);
+        flow.addProperty("statusDes", ok ? "审批通过" : "驳回");
+        flow.addProperty("progressName", ok ? "审批通过" : "驳回");
+        flow.addProperty("auditRemark", remark);
+        flow.addProperty("dealUserName", str(user(call), "userName"));
+        flow.addProperty("updatedTime", now());
+        flow.add("fileDTOList", body(call).get("fileDTOList"));
+        if (sheet != null) {
+            if (type == PROJECT_LOGIN) {
+                sheet.addProperty("status", ok ? RLOGIN_SUCCESS : REJECT_LOGIN_APPLY);
+                if (ok && call.param("toOffice") != null) sheet.addProperty("toOfficeName", call.param("toOffice"));
+            } else if (type == PROJECT_APPROVAL_PRICE) {
+                sheet.addProperty("status", ok ? WAIT_TAKE_GOODS : REJECT_APPLY_PRICE);
+                if (ok) approvePrices(sheet, body(call));
+            } else if (ok && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY)) {
+                String days = call.param("delayDays");
+                int add = days == null || days.isEmpty() ? 30 : Integer.parseInt(days);
+                int left = sheet.has("leastDay") && !sheet.get("leastDay").isJsonNull() ? sheet.get("leastDay").getAsInt() : 0;
+                sheet.addProperty("leastDay", left + add);
+                sheet.addProperty("delayTime", today());
+            } else if (type == ADD_INSTALL_ADDRESS) {
+                for (JsonElement a : sheet.getAsJsonArray("addInstallAddressList")) {
+                    if (intOf(a.getAsJsonObject(), "followApplyId") == flow.get("id").getAsInt()) {
+                        a.getAsJsonObject().addProperty("status", ok ? 2 : 3);
+                    }
+                }
+            }
+            sheet.addProperty("updatedTime", now());
+        }
+        return ok ? "审批通过" : "已驳回";
+    }
+
+    // ---- store ----
+
+    private JsonObject openFlow(JsonObject sheet, int type, JsonObject user, String remark) {
+        JsonObject f = new JsonObject();
+        int id = nextId("projectMachineFlows");
+        f.addProperty("id", id);
+        f.addProperty("type", type);
+        f.addProperty("status", 1);
+        f.addProperty("statusDes", "审批中");
+        f.addProperty("progressName", "待审批");
+        f.addProperty("instanceId", "PI" + id);
+        f.addProperty("processInstanceId", "SP" + (100000 + id));
+        f.addProperty("businessId", id);
+        f.addProperty("projectItemId", sheet.get("id").getAsInt());
+        f.addProperty("projectCode", str(sheet, "projectCode"));
+        f.addProperty("userDepart", str(sheet, "userDepart"));
+        f.addProperty("merchantName", str(sheet, "merchantName"));
+        f.addProperty("officeName", str(sheet, "officeName"));
+        f.addProperty("initiatorName", str(user, "userName"));
+        f.addProperty("remark", remark);
+        f.addProperty("persistTime", now());
+        f.addProperty("createdTime", now());
+        f.addProperty("updatedTime", now());
+        JsonObject node = new JsonObject();
+        node.addProperty("processInstanceId", "PI" + id);
+        node.addProperty("nodeCode", "node1");
+        f.add("auditRespDTO", node);
+        arr("projectMachineFlows").add(f);
+        return f;
+    }
+
+    private void pendingFlowCheck(JsonObject sheet, int type) {
+        for (JsonElement e : arr("projectMachineFlows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (intOf(f, "projectItemId") == sheet.get("id").getAsInt() && intOf(f, "type") == type && intOf(f, "status") == 1) {
+                throw new StandInServer.Refusal(WRONG_STATE, "已有审批中的申请，请勿重复提交");
+            }
+        }
+    }
+
+    private JsonObject findFlow(StandInServer.Call call) {
+        String instance = call.param("instanceId");
+        String item = call.param("projectItemId");
+        for (JsonElement e : arr("projectMachineFlows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (instance != null && !instance.isEmpty()) {
+                if (instance.equals(str(f, "instanceId"))) return f;
+            } else if (item != null && item.equals(String.valueOf(intOf(f, "projectItemId"))) && intOf(f, "status") == 1) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Approved prices: each priceSkuDTOS entry's price for its sku, otherwise the applied price. */
+    private void approvePrices(JsonObject sheet, JsonObject req) {
+        JsonArray given = req.has("priceSkuDTOS") && req.get("priceSkuDTOS").isJsonArray() ? req.getAsJsonArray("priceSkuDTOS") : new JsonArray();
+        for (JsonElement e : commodities(sheet)) {
+            JsonObject c = e.getAsJsonObject();
+            JsonElement price = c.get("applyPrice");
+            for (JsonElement g : given) {
+                JsonObject s = g.getAsJsonObject();
+                if (s.has("skuId") && !s.get("skuId").isJsonNull() && s.get("skuId").getAsInt() == intOf(c, "skuId")
+                        && s.has("price") && !s.get("price").isJsonNull()) {
+                    price = s.get("price");
+                }
+            }
+            c.add("approvalPrice", price);
+        }
+    }
+
+    private void checkSheet(JsonObject c) {
+        require(str(c, "userDepart"), "使用单位");
+        require(str(c, "purposeId"), "用途");
+        require(str(c, "userPrincipal"), "使用方负责人");
+        if (str(c, "userMobile").trim().isEmpty() && str(c, "userPhone").trim().isEmpty()) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请填写使用方联系电话");
+        }
+        require(str(c, "installProvinceCode"), "安装地址");
+        require(str(c, "installCityCode"), "安装地址");
+        require(str(c, "installPlace"), "安装详细地址");
+        JsonArray list = commodities(c);
+        if (list.size() == 0) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请添加产品");
+        }
+        for (JsonElement e : list) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.has("applyCount") || p.get("applyCount").isJsonNull() || p.get("applyCount").getAsInt() <= 0) {
+                throw new StandInServer.Refusal(MISSING_FIELD, "请填写" + str(p, "commodityName") + "的数量");
+            }
+        }
+    }
+
+    private void numberCommodities(JsonObject sheet) {
+        JsonArray list = commodities(sheet);
+        int n = 1;
+        for (JsonElement e : list) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.has("id") || c.get("id").isJsonNull()) {
+                c.addProperty("id", sheet.get("id").getAsInt() * 100 + n);
+            }
+            c.addProperty("projectItemId", sheet.get("id").getAsInt());
+            if (!c.has("deliverQuantity") || c.get("deliverQuantity").isJsonNull()) c.addProperty("deliverQuantity", 0);
+            n++;
+        }
+        sheet.add("commodityDTOList", list);
+    }
+
+    private JsonObject commodity(JsonObject sheet, JsonObject asked) {
+        for (JsonElement e : commodities(sheet)) {
+            JsonObject c = e.getAsJsonObject();
+            if ((asked.has("id") && !asked.get("id").isJsonNull() && asked.get("id").getAsInt() == intOf(c, "id"))
+                    || (asked.has("skuId") && !asked.get("skuId").isJsonNull() && asked.get("skuId").getAsInt() == intOf(c, "skuId"))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray commodities(JsonObject o) {
+        return o.has("commodityDTOList") && o.get("commodityDTOList").isJsonArray() ? o.getAsJsonArray("commodityDTOList") : new JsonArray();
+    }
+
+    /** keyWord (code, user unit, dealer), statusList, startDate/endDate on createdTime. */
+    private boolean matches(JsonObject s, StandInServer.Call call) {
+        String key = call.param("keyWord");
+        if (key == null) key = call.param("projectCode");
+        if (key != null && !key.isEmpty() && !str(s, "projectCode").contains(key) && !str(s, "userDepart").contains(key)
+                && !str(s, "merchantName").contains(key)) {
+            return false;
+        }
+        if (call.json.isJsonObject() && call.json.getAsJsonObject().has("statusList")
+                && call.json.getAsJsonObject().get("statusList").isJsonArray()) {
+            JsonArray statuses = call.json.getAsJsonObject().getAsJsonArray("statusList");
+            if (statuses.size() > 0 && !statuses.contains(new JsonPrimitive(intOf(s, "status")))) {
+                return false;
+            }
+        }
+        String created = str(s, "createdTime");
+        String from = call.param("startDate");
+        String to = call.param("endDate");
+        if (from != null && !from.isEmpty() && created.compareTo(from) < 0) return false;
+        if (to != null && !to.isEmpty() && created.substring(0, Math.min(10, created.length())).compareTo(to) > 0) return false;
+        return true;
+    }
+
+    private List<JsonObject> sheetsNewestFirst() {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray all = arr("projectMachineSheets");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            out.add(all.get(i).getAsJsonObject());
+        }
+        return out;
+    }
+
+    private JsonObject sheet(int id) {
+        for (JsonElement e : arr("projectMachineSheets")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The sheet if it is the caller's company's (or the caller is staff). */
+    private JsonObject ownSheet(StandInServer.Call call, int id) {
+        JsonObject s = sheet(id);
+        if (s == null || (!staff(call) && s.get("merchantId").getAsLong() != user(call).get("orgId").getAsLong())) {
+            throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
+        }
+        return s;
+    }
+
+    private void removeDraft(JsonObject user) {
+        JsonArray drafts = arr("projectMachineDrafts");
+        for (int i = drafts.size() - 1; i >= 0; i--) {
+            if (drafts.get(i).getAsJsonObject().get("merchantId").getAsLong() == user.get("orgId").getAsLong()) {
+                drafts.remove(i);
+            }
+        }
+    }
+
+    private int nextId(String key) {
+        return nextIdIn(arr(key));
+    }
+
+    private static int nextIdIn(JsonArray all) {
+        int max = 0;
+        for (JsonElement e : all) {
+            max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        }
+        return max + 1;
+    }
+
+    private JsonArray arr(String key) {
+        return server.data.getAsJsonArray(key);
+    }
+
+    private static JsonObject user(StandInServer.Call call) {
+        return call.account.getAsJsonObject("user");
+    }
+
+    /** Staff accounts have accountType 0; dealers 1. */
+    private static boolean staff(StandInServer.Call call) {
+        return user(call).get("accountType").getAsInt() == 0;
+    }
+
+    private static void requireStaff(StandInServer.Call call) {
+        if (!staff(call)) {
+            throw new StandInServer.Refusal(NOT_STAFF, "无权限操作");
+        }
+    }
+
+    private static JsonObject body(StandInServer.Call call) {
+        if (call.json.isJsonObject()) {
+            return call.json.getAsJsonObject();
+        }
+        JsonObject o = new JsonObject();
+        call.form.forEach(o::addProperty);
+        return o;
+    }
+
+    private static String require(String value, String name) {
+        if (value == null || value.trim().isEmpty()) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请填写" + name);
+        }
+        return value;
+    }
+
+    private static JsonObject tab(int code, int counts, String name) {
+        JsonObject t = new JsonObject();
+        t.addProperty("code", code);
+        t.addProperty("counts", counts);
+        t.addProperty("name", name);
+        return t;
+    }
+
+    private static int intParam(StandInServer.Call call, String name, int dflt) {
+        String v = call.param(name);
+        return v == null || v.isEmpty() ? dflt : (int) Double.parseDouble(v);
+    }
+
+    private static int intOf(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        if (e == null || e.isJsonNull()) {
+            if (k.equals("id") || k.equals("projectId")) {
+                throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
+            }
+            return 0;
+        }
+        return (int) e.getAsDouble();
+    }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+}

@@ -1,0 +1,1019 @@
+// Stand-in for the backend's turnover machine endpoints (the "transfer" project sheets): the
+// dealer's sheets with their commodities, drafts, price applies, take-cargo and information delays,
+// approve records; the manager's sheet list, approval list, approval details and decisions; from
+// the seed's "turnoverSheets", "turnoverSkus", "turnoverApplies" and "areaCodes".
+package com.talveren.distribution.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A turnover sheet is a project sheet of type 1 owned by the dealer's org (merchantId). Every step
+ * a dealer asks for is an apply (turnoverApplies) that waits for a manager's decision; the
+ * decision moves the sheet's status (see ProjectManageExamineState) and becomes the apply's
+ * record. Applies: 12/13/14 login with price (by acrossRegion), 22 second price, 30 take-cargo
+ * delay, 42 information delay, 50 abandon. An apply's status: 1 in approval, 2 passed, 3 rejected.
+ */
+public class TurnoverMachineArea implements StandInServer.Area {
+
+    public static final int MISSING_FIELD = 1401;
+    public static final int NO_SHEET = 1402;
+    public static final int WRONG_STATE = 1403;
+    public static final int NOT_MANAGER = 1404;
+    public static final int APPLY_DONE = 1405;
+
+    static final int LOGIN_EXAMINE = 1;
+    static final int LOGIN_REJECTED = 2;
+    static final int PRICE_EXAMINE = 4;
+    static final int PRICE_REJECTED = 5;
+    static final int WAIT_TAKE_GOODS = 6;
+    static final int WAIT_SUBMIT_INFO = 7;
+    static final int INVALID = 12;
+
+    static final int APPLY_LOGIN_PRICE = 12;
+    static final int APPLY_SECOND_PRICE = 22;
+    static final int APPLY_TAKE_DELAY = 30;
+    static final int APPLY_INFO_DELAY = 42;
+    static final int APPLY_ABANDON = 50;
+
+    private static final int TURNOVER_TYPE = 1;
+    /** Days a passed sheet may take its goods, and days a passed delay adds. */
+    private static final int TAKE_DAYS = 90;
+    private static final int DELAY_DAYS = 30;
+
+    private static final String MERCHANT = "/gsale-project/transfer/projectItem/merchant/";
+    private static final String STAFF = "/gsale-project/transfer/projectItem/staff/";
+    private static final String FLOW = "/gsale-project/transfer/projectFlowApply/staff/";
+    private static final String AUDIT = "/gsale-project/transfer/work-flow/staff/";
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        // dealer
+        server.route("GET", MERCHANT + "merchant", false, this::merchantInfo);
+        server.route("POST", MERCHANT + "sku", false, this::skus);
+        server.route("GET", MERCHANT + "draft", false, this::draft);
+        server.route("POST", MERCHANT + "draft", false, this::saveDraft);
+        server.route("POST", MERCHANT, false, this::create);
+        server.routePrefix("GET", MERCHANT, false, this::sheetDetail);
+        server.routePrefix("GET", MERCHANT + "checkAcrossType/", false, this::acrossType);
+        server.routePrefix("GET", MERCHANT + "copy/", false, this::sheetDetail);
+        server.routePrefix("POST", MERCHANT + "copy/", false, this::create);
+        server.route("PUT", MERCHANT + "resubmitProjectItem", false, this::resubmit);
+        server.route("POST", MERCHANT + "resubmitProjectItem", false, this::resubmit);
+        server.route("POST", MERCHANT + "secondPriceApply", false, this::secondPriceApply);
+        server.route("POST", "/gsale-project/transfer/projectItemDelay/merchant/purchaseDelayApply", false,
+                call -> delayApply(call, APPLY_TAKE_DELAY));
+        server.route("POST", "/gsale-project/transfer/projectItemDelay/merchant/submitMaterialDelayApply", false,
+                call -> delayApply(call, APPLY_INFO_DELAY));
+        server.route("POST", "/gsale-project/transfer/work-flow/merchant/history/list", false, this::records);
+        server.route("POST", "/gsale-project/work-flow/merchant/history/detailList", false, this::recordDetails);
+        // the dealer's sheet list is the project sheets' list; type 1 asks for turnover sheets
+        server.routePrefix("POST", "/gsale-project/projectItem/merchant/page/", false, this::dealerList);
+        // manager
+        server.route("POST", STAFF + "sku", false, this::skus);
+        server.route("GET", STAFF + "draft", false, this::draft);
+        server.route("POST", STAFF + "draft", false, this::saveDraft);
+        server.route("POST", STAFF, false, this::create);
+        server.routePrefix("GET", STAFF, false, this::sheetDetail);
+        server.routePrefix("POST", STAFF + "pageApp/", false, this::managerList);
+        server.routePrefix("POST", STAFF + "page/", false, this::managerList);
+        server.routePrefix("POST", FLOW + "app/page/", false, this::approvalList);
+        for (String detail : new String[]{"handleDelayApplyDetail/", "handleDelayApplyAuditDetail/",
+                "handleTwoPriceDetail/", "handleTwoPriceAuditDetail/", "handleLoginPriceAuditDetail/",
+                "handleTwoFourPriceDetail/", "handleTwoFourPriceAuditDetail/", "handleFourPriceDetail/",
+                "handleFourPriceAuditDetail/", "handleCancelApplyDetail/", "handleCancelApplyAuditDetail/"}) {
+            server.routePrefix("GET", FLOW + detail, false, this::approvalDetail);
+        }
+        server.routePrefix("GET", "/gsale-order/merchantMerchantTurnover/affirm/cfgMF1/", false, this::approvalDetail);
+        for (String decision : new String[]{"login/loginPriceAudit", "login/fourPriceAudit", "price/towPriceAudit",
+                "price/towFourPriceAudit", "take/takeDelayAudit", "material/materialDelay", "nullify/nullifyAudit"}) {
+            server.route("POST", AUDIT + decision, false, this::decide);
+        }
+        server.route("POST", AUDIT + "history/list", false, this::records);
+        server.route("POST", AUDIT + "history/detailList", false, this::recordDetails);
+        server.route("POST", AUDIT + "history/innerDetailList", false, call -> new JsonArray());
+        // the create form's usage choices and install address levels
+        server.route("POST", "/common/dataDictionary/list", false, this::dictionaries);
+        server.route("POST", "/common/commonAreaBase/listChildCode", false, this::areaChildren);
+    }
+
+    // ---- dealer ----------------------------------------------------------------------------
+
+    private Object merchantInfo(StandInServer.Call call) {
+        JsonObject user = user(call);
+        JsonObject bean = new JsonObject();
+        bean.add("id", user.get("orgId"));
+        bean.add("code", user.get("orgCode"));
+        bean.add("merchantName", user.get("merchantName"));
+        bean.add("chargePerson", user.get("userName"));
+        bean.add("chargePersonId", user.get("userId"));
+        bean.add("businessAdminName", user.get("userName"));
+        bean.add("businessAdminMobile", user.get("phone"));
+        bean.add("operator", user.get("userName"));
+        return bean;
+    }
+
+    /** The catalogue, by keyWord on name, model or code; "pageNum"/"pageSize" in the body. */
+    private Object skus(StandInServer.Call call) {
+        String keyWord = call.param("keyWord");
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : store("turnoverSkus")) {
+            JsonObject sku = e.getAsJsonObject();
+            if (keyWord == null || keyWord.isEmpty() || text(sku, "skuName").contains(keyWord)
+                    || text(sku, "skuModel").contains(keyWord) || text(sku, "skuCode").contains(keyWord)) {
+                found.add(sku);
+            }
+        }
+        return server.page(found, intParam(call, "pageNum", 1), intParam(call, "pageSize", 20));
+    }
+
+    private Object draft(StandInServer.Call call) {
+        JsonElement draft = drafts().get(userName(call));
+        return draft == null ? JsonNull.INSTANCE : draft;
+    }
+
+    private Object saveDraft(StandInServer.Call call) {
+        drafts().add(userName(call), call.json);
+        return 1;
+    }
+
+    /** A new sheet in login approval, with its login-and-price apply; answers the saved sheet. */
+    private Object create(StandInServer.Call call) {
+        JsonObject body = body(call);
+        require(body, "userDepart", "请输入使用单位");
+        require(body, "installProvinceCode", "请选择安装地址");
+        require(body, "installPlace", "请输入详细地址");
+        require(body, "purposeId", "请选择工程用途");
+        require(body, "userPrincipal", "请输入使用方负责人");
+        require(body, "userMobile", "请输入使用方负责人电话");
+        JsonArray commodities = commodities(body);
+        JsonObject user = user(call);
+        boolean manager = isManager(call);
+        if (!manager && body.has("merchantId") && !body.get("merchantId").isJsonNull()
+                && body.get("merchantId").getAsLong() != user.get("orgId").getAsLong()) {
+            throw new StandInServer.Refusal(NO_SHEET, "经销商信息有误");
+        }
+        int id = nextId("turnoverSheets");
+        JsonObject sheet = body.deepCopy();
+        sheet.addProperty("id", id);
+        sheet.addProperty("projectItemId", id);
+        sheet.addProperty("type", TURNOVER_TYPE);
+        sheet.addProperty("projectCode", String.format(Locale.ROOT, "ZZ%s%04d", today().replace("-", ""), id));
+        if (manager) {
+            require(body, "merchantId", "请选择经销商");
+            sheet.addProperty("replaceLogin", 1);
+            sheet.addProperty("createBy", text(user, "userName"));
+        } else {
+            sheet.add("merchantId", user.get("orgId"));
+            sheet.add("merchantName", user.get("merchantName"));
+            sheet.add("merchantCode", user.get("orgCode"));
+            sheet.add("merchantPhone", user.get("phone"));
+        }
+        if (!sheet.has("acrossRegion") || sheet.get("acrossRegion").isJsonNull()) {
+            sheet.addProperty("acrossRegion", 0);
+        }
+        sheet.addProperty("status", LOGIN_EXAMINE);
+        sheet.addProperty("createdTime", now());
+        sheet.addProperty("updatedTime", now());
+        sheet.addProperty("deliverQuantity", 0);
+        sheet.add("commodityDTOList", sheetCommodities(commodities, id));
+        sheet.addProperty("undeliveredQuantity", total(sheet.getAsJsonArray("commodityDTOList"), "applyCount"));
+        store("turnoverSheets").add(sheet);
+        drafts().remove(userName(call));
+        addApply(sheet, loginApplyType(sheet), call, text(body, "remark"), body.get("enclosure"));
+        return sheet;
+    }
+
+    /** A rejected sheet sent again, changed: back in login approval with a new apply. */
+    private Object resubmit(StandInServer.Call call) {
+        JsonObject body = body(call);
+        JsonObject sheet = ownSheet(call, intField(body, "id"));
+        int status = sheet.get("status").getAsInt();
+        if (status != LOGIN_REJECTED && status != PRICE_REJECTED) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态不能重新提交");
+        }
+        JsonArray commodities = commodities(body);
+        for (String key : body.keySet()) {
+            if (!key.equals("id") && !key.equals("commodityDTOList") && !body.get(key).isJsonNull()) {
+                sheet.add(key, body.get(key));
+            }
+        }
+        sheet.add("commodityDTOList", sheetCommodities(commodities, sheet.get("id").getAsInt()));
+        sheet.addProperty("status", LOGIN_EXAMINE);
+        sheet.addProperty("updatedTime", now());
+        addApply(sheet, loginApplyType(sheet), call, text(body, "remark"), body.get("enclosure"));
+        return 0;
+    }
+
+    /** A new price for a sheet's commodities, while it waits to take its goods. */
+    private Object secondPriceApply(StandInServer.Call call) {
+        JsonObject body = body(call);
+        JsonObject sheet = ownSheet(call, intField(body, "id"));
+        int status = sheet.get("status").getAsInt();
+        if (status != WAIT_TAKE_GOODS && status != PRICE_REJECTED) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态不能申请价格");
+        }
+        JsonArray commodities = commodities(body);
+        for (JsonElement e : commodities) {
+            JsonObject c = e.getAsJsonObject();
+            double price = number(c, "secondApplyPrice", number(c, "applyPrice", 0));
+            if (price <= 0) {
+                throw new StandInServer.Refusal(MISSING_FIELD, "请输入申请价格");
+            }
+        }
+        pendingRefusal(sheet, APPLY_SECOND_PRICE);
+        JsonObject apply = addApply(sheet, APPLY_SECOND_PRICE, call, text(body, "remark"), body.get("enclosure"));
+        apply.add("commodityDTOList", commodities);
+        apply.addProperty("previousStatus", status);
+        sheet.addProperty("status", PRICE_EXAMINE);
+        sheet.addProperty("updatedTime", now());
+        return 0;
+    }
+
+    private Object delayApply(StandInServer.Call call, int type) {
+        JsonObject body = body(call);
+        JsonObject sheet = ownSheet(call, intField(body, "projectId"));
+        require(body, "delayReason", "请输入延期原因");
+        int status = sheet.get("status").getAsInt();
+        if (type == APPLY_TAKE_DELAY ? status != WAIT_TAKE_GOODS : status != WAIT_SUBMIT_INFO && status != WAIT_TAKE_GOODS) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态不能申请延期");
+        }
+        pendingRefusal(sheet, type);
+        JsonObject apply = addApply(sheet, type, call, text(body, "delayReason"), body.get("enclosure"));
+        apply.addProperty("delayReason", text(body, "delayReason"));
+        apply.addProperty("delayType", intField(body, "delayType"));
+        apply.addProperty("delayDays", DELAY_DAYS);
+        return 0;
+    }
+
+    /** The dealer's sheets of one type; statusList, keyWord and the dates narrow them. */
+    private Object dealerList(StandInServer.Call call) {
+        String[] parts = call.rest.split("/");
+        int pageNum = Integer.parseInt(parts[0]);
+        int pageSize = parts.length > 1 ? Integer.parseInt(parts[1]) : 10;
+        String type = call.param("type");
+        if (type != null && !type.equals(String.valueOf(TURNOVER_TYPE))) {
+            // not a turnover list: the project sheets' own store, when the seed has one
+            List<JsonElement> others = new ArrayList<>();
+            for (JsonElement e : store("projectSheets")) {
+                others.add(e);
+            }
+            return server.page(others, pageNum, pageSize);
+        }
+        long merchant = user(call).get("orgId").getAsLong();
+        String statusType = call.param("statusType");
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonObject sheet : sheets()) {
+            if (sheet.get("merchantId").getAsLong() == merchant && inTab(sheet, statusType) && matches(sheet, call)) {
+                found.add(sheet);
+            }
+        }
+        return server.page(newestFirst(found), pageNum, pageSize);
+    }
+
+    /**
+     * The dealer list's tabs (ProjectSheetListType): 1 in approval, 2 waiting for the dealer
+     * (rejected, take goods, submit information, income difference), 3 finished, 4 or none all.
+     */
+    private boolean inTab(JsonObject sheet, String statusType) {
+        int status = sheet.get("status").getAsInt();
+        if ("1".equals(statusType)) {
+            return status == LOGIN_EXAMINE || status == PRICE_EXAMINE || status == 8;
+        }
+        if ("2".equals(statusType)) {
+            return status == LOGIN_REJECTED || status == 3 || status == PRICE_REJECTED || status == WAIT_TAKE_GOODS
+                    || status == WAIT_SUBMIT_INFO || status == 9 || status == 13;
+        }
+        if ("3".equals(statusType)) {
+            return status == 10 || status == 11 || status == INVALID;
+        }
+        return true;
+    }
+
+    /** The sheet, owned by the dealer, or any sheet for a manager; rest is its id. */
+    private Object sheetDetail(StandInServer.Call call) {
+        String id = call.rest.replace("/", "");
+        if (!id.matches("\\d+")) {
+            throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
+        }
+        return isManager(call) ? sheet(Integer.parseInt(id)) : ownSheet(call, Integer.parseInt(id));
+    }
+
+    /** 0: not across regions; the sheet form asks it before choosing the install address. */
+    private Object acrossType(StandInServer.Call call) {
+        return 0;
+    }
+
+    /** A sheet's applies as approve records, newest first; "projectItemId" in the form. */
+    private Object records(StandInServer.Call call) {
+        String id = call.param("projectItemId");
+        if (id == null || id.isEmpty()) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "工程单id不能为空");
+        }
+        JsonObject sheet = isManager(call) ? sheet(Integer.parseInt(id)) : ownSheet(call, Integer.parseInt(id));
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : store("turnoverApplies")) {
+            JsonObject apply = e.getAsJsonObject();
+            if (apply.get("projectItemId").getAsInt() == sheet.get("id").getAsInt()) {
+                found.add(record(apply));
+            }
+        }
+        JsonArray result = new JsonArray();
+        for (JsonElement e : newestFirst(found)) {
+            result.add(e);
+        }
+        return result;
+    }
+
+    /** One apply's nodes: the submission and, once decided, the manager's decision. */
+    private Object recordDetails(StandInServer.Call call) {
+        String instanceId = call.param("processInstanceId") != null ? call.param("processInstanceId") : call.param("instanceId");
+        JsonArray nodes = new JsonArray();
+        if (instanceId == null || !instanceId.startsWith("TO-FLOW-")) {
+            // the merchant's detail path is the project sheets' too; theirs have no turnover nodes here
+            return nodes;
+        }
+        JsonObject apply = applyByInstance(instanceId);
+        JsonObject start = new JsonObject();
+        start.addProperty("type", 0);
+        start.add("startTime", apply.get("createdTime"));
+        start.add("endTime", apply.get("createdTime"));
+        start.addProperty("nodeName", "提交申请");
+        start.add("assignee", apply.get("initiatorName"));
+        start.add("processInstanceId", apply.get("instanceId"));
+        start.add("businessValue", businessValue(apply, apply.get("remark"), null));
+        nodes.add(start);
+        if (apply.get("status").getAsInt() != 1) {
+            JsonObject decision = new JsonObject();
+            decision.addProperty("type", 1);
+            decision.add("startTime", apply.get("createdTime"));
+            decision.add("endTime", apply.get("updatedTime"));
+            decision.addProperty("nodeName", "销售公司审批");
+            decision.add("assignee", apply.get("dealUserName"));
+            decision.add("processInstanceId", apply.get("instanceId"));
+            decision.add("businessValue", businessValue(apply, apply.get("auditRemark"), apply.get("status").getAsInt() == 2 ? 1 : 2));
+            nodes.add(decision);
+        }
+        return nodes;
+    }
+
+    // ---- manager ---------------------------------------------------------------------------
+
+    /** Every turnover sheet; statusList, keyWord (code, user, merchant) and merchantName narrow them. */
+    private Object managerList(StandInServer.Call call) {
+        manager(call);
+        String[] parts = call.rest.split("/");
+        List<JsonElement> found = new ArrayList<>();
+        String merchantName = call.param("merchantName");
+        for (JsonObject sheet : sheets()) {
+            if (matches(sheet, call) && (merchantName == null || merchantName.isEmpty()
+                    || text(sheet, "merchantName").contains(merchantName))) {
+                found.add(sheet);
+            }
+        }
+        return server.page(newestFirst(found), Integer.parseInt(parts[0]),
+                parts.length > 1 ? Integer.parseInt(parts[1]) : 10);
+    }
+
+    /** Sub tabs of the approval list (TurnoverExamineListType) to the apply types they hold; 1002 is all. */
+    private static final int[][] SUB_TABS = {{202, 12}, {203, 13}, {204, 14}, {201, 22}, {301, 30}, {401, 40},
+            {402, 41}, {403, 42}, {1001, 50}, {1003, 70}};
+
+    /**
+     * The applies by state, narrowed by subTabType, type, typeList and keyWord; with the count of
+     * each sub tab. status: 1 waiting and 5 waiting for me (open applies), 2 passed, 3 rejected,
+     * 4 closed (none here); without it staffAuditStatus 1 means open, anything else decided.
+     */
+    private Object approvalList(StandInServer.Call call) {
+        manager(call);
+        String[] parts = call.rest.split("/");
+        int pageNum = Integer.parseInt(parts[0]);
+        int pageSize = parts.length > 1 ? Integer.parseInt(parts[1]) : 10;
+        String subTab = call.param("subTabType");
+        List<JsonElement> found = new ArrayList<>();
+        int[] counts = new int[SUB_TABS.length];
+        int all = 0;
+        for (JsonElement e : store("turnoverApplies")) {
+            JsonObject apply = e.getAsJsonObject();
+            if (!inState(apply, call) || !ofType(apply, call)) {
+                continue;
+            }
+            all++;
+            int type = apply.get("type").getAsInt();
+            for (int i = 0; i < SUB_TABS.length; i++) {
+                if (SUB_TABS[i][1] == type) {
+                    counts[i]++;
+                }
+            }
+            if (subTab == null || subTab.isEmpty() || subTab.equals("1002") || subTabType(type).equals(subTab)) {
+                found.add(examineItem(apply));
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("pageInfo", server.page(newestFirst(found), pageNum, pageSize));
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab(1002, all, "全部"));
+        for (int i = 0; i < SUB_TABS.length; i++) {
+            tabs.add(tab(SUB_TABS[i][0], counts[i], null));
+        }
+        response.add("tabCounts", tabs);
+        return response;
+    }
+
+    private boolean inState(JsonObject apply, StandInServer.Call call) {
+        int status = apply.get("status").getAsInt();
+        String wanted = call.param("status");
+        if (wanted != null && !wanted.isEmpty()) {
+            switch (wanted) {
+                case "1":
+                case "5":
+                    return status == 1;
+                case "2":
+                    return status == 2;
+                case "3":
+                    return status == 3;
+                default:
+                    return false;
+            }
+        }
+        String auditStatus = call.param("staffAuditStatus");
+        boolean waiting = auditStatus == null || auditStatus.equals("1");
+        return (status == 1) == waiting;
+    }
+
+    private boolean ofType(JsonObject apply, StandInServer.Call call) {
+        String applyType = apply.get("type").getAsString();
+        String type = call.param("type");
+        if (type != null && !type.isEmpty() && !type.equals(applyType)) {
+            return false;
+        }
+        String typeList = call.param("typeList");
+        if (typeList != null && typeList.startsWith("[") && !typeList.equals("[]")
+                && !typeList.matches(".*[\\[,]\\s*" + applyType + "\\s*[,\\]].*")) {
+            return false;
+        }
+        String keyWord = call.param("keyWord");
+        return keyWord == null || keyWord.isEmpty() || text(apply, "projectCode").contains(keyWord)
+                || text(apply, "userDepart").contains(keyWord) || text(apply, "merchantName").contains(keyWord);
+    }
+
+    private static String subTabType(int applyType) {
+        for (int[] tab : SUB_TABS) {
+            if (tab[1] == applyType) {
+                return String.valueOf(tab[0]);
+            }
+        }
+        return "";
+    }
+
+    /** The detail behind one approval item; rest is the apply's id. */
+    private Object approvalDetail(StandInServer.Call call) {
+        manager(call);
+        JsonObject apply = apply(Integer.parseInt(call.rest.replace("/", "")));
+        JsonObject sheet = sheet(apply.get("projectItemId").getAsInt());
+        JsonObject audit = auditNode(apply);
+        JsonObject follow = new JsonObject();
+        follow.add("businessId", apply.get("id"));
+        follow.add("instanceId", apply.get("instanceId"));
+        follow.add("projectItemId", apply.get("projectItemId"));
+        follow.add("remark", apply.get("remark"));
+        follow.add("enclosure", apply.get("enclosure"));
+        JsonObject detail = new JsonObject();
+        detail.add("projectItem", sheet);
+        detail.add("projectFollowApply", follow);
+        int type = apply.get("type").getAsInt();
+        if (type == APPLY_TAKE_DELAY || type == APPLY_INFO_DELAY) {
+            JsonObject delay = new JsonObject();
+            delay.add("id", apply.get("id"));
+            delay.add("projectId", apply.get("projectItemId"));
+            delay.add("delayReason", apply.get("delayReason"));
+            delay.add("delayType", apply.get("delayType"));
+            delay.add("delayDays", apply.get("delayDays"));
+            delay.add("enclosure", apply.get("enclosure"));
+            delay.add("status", apply.get("status"));
+            delay.add("createdTime", apply.get("createdTime"));
+            delay.add("deadline", sheet.get("endDate"));
+            delay.add("remainderDay", sheet.get("leastDay"));
+            delay.add("listFile", new JsonArray());
+            detail.add("auditRespDTO", audit);
+            detail.add("projectItemDelayDTO", delay);
+            detail.add("projectItemCommodityList", sheet.get("commodityDTOList"));
+        } else {
+            detail.add("priceAuditRespDTO", audit);
+            detail.add("auditRespDTO", audit);
+            detail.add("projectLoginFollowApply", follow);
+            JsonArray products = new JsonArray();
+            JsonArray asked = apply.has("commodityDTOList") ? apply.getAsJsonArray("commodityDTOList")
+                    : sheet.getAsJsonArray("commodityDTOList");
+            for (JsonElement e : asked) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject p = new JsonObject();
+                for (String key : new String[]{"id", "skuId", "skuCode", "skuPicture", "commodityName", "commodityModel", "applyCount"}) {
+                    p.add(key, c.get(key));
+                }
+                p.addProperty("applyPrice", number(c, "secondApplyPrice", number(c, "applyPrice", 0)));
+                p.add("lastApprovalPrice", c.get("approvalPrice"));
+                products.add(p);
+            }
+            detail.add("projectItemCommodityList", products);
+        }
+        return detail;
+    }
+
+    /**
+     * A manager's pass (1) or reject (2) of the apply named by instanceId; a reject needs a
+     * remark. The answer is the app's ApiResponse.
+     */
+    private Object decide(StandInServer.Call call) {
+        JsonObject user = manager(call);
+        JsonObject body = body(call);
+        require(body, "instanceId", "审批流实例不能为空");
+        require(body, "pass", "请选择审批结果");
+        int pass = intField(body, "pass");
+        if (pass != 1 && pass != 2) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请选择审批结果");
+        }
+        if (pass == 2) {
+            require(body, "remark", "请输入驳回原因");
+        }
+        JsonObject apply = applyByInstance(text(body, "instanceId"));
+        if (apply.get("status").getAsInt() != 1) {
+            throw new StandInServer.Refusal(APPLY_DONE, "该单据已审批，请刷新");
+        }
+        JsonObject sheet = sheet(apply.get("projectItemId").getAsInt());
+        int type = apply.get("type").getAsInt();
+        boolean passed = pass == 1;
+        if (type == APPLY_LOGIN_PRICE || type == APPLY_LOGIN_PRICE + 1 || type == APPLY_LOGIN_PRICE + 2) {
+            if (passed) {
+                approvePrices(sheet, body);
+                startTaking(sheet, TAKE_DAYS);
+            }
+            sheet.addProperty("status", passed ? WAIT_TAKE_GOODS : LOGIN_REJECTED);
+        } else if (type == APPLY_SECOND_PRICE) {
+            if (passed) {
+                approvePrices(sheet, body);
+            }
+            sheet.addProperty("status", passed ? WAIT_TAKE_GOODS : PRICE_REJECTED);
+        } else if (type == APPLY_TAKE_DELAY || type == APPLY_INFO_DELAY) {
+            if (passed) {
+                extend(sheet, apply.get("delayDays").getAsInt());
+                sheet.add("delayTime", sheet.get("endDate"));
+            }
+        } else if (type == APPLY_ABANDON && passed) {
+            sheet.addProperty("status", INVALID);
+        }
+        apply.addProperty("status", passed ? 2 : 3);
+        apply.addProperty("auditRemark", text(body, "remark"));
+        apply.addProperty("dealUserName", text(user, "userName"));
+        apply.addProperty("updatedTime", now());
+        sheet.addProperty("updatedTime", now());
+        JsonObject response = new JsonObject();
+        response.addProperty("result", 0);
+        response.addProperty("message", passed ? "审批通过" : "已驳回");
+        response.add("data", JsonNull.INSTANCE);
+        return response;
+    }
+
+    // ---- shared lookups the sheet form needs ------------------------------------------------
+
+    private Object dictionaries(StandInServer.Call call) {
+        String type = call.param("dictType");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : store("dictionaries")) {
+            if (type == null || type.equals(text(e.getAsJsonObject(), "dictType"))) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    /** The areas below parentCode (empty or "0": the provinces). */
+    private Object areaChildren(StandInServer.Call call) {
+        String parent = call.param("parentCode");
+        if (parent == null || parent.isEmpty()) {
+            parent = "0";
+        }
+        JsonArray result = new JsonArray();
+        for (JsonElement e : store("areaCodes")) {
+            if (parent.equals(text(e.getAsJsonObject(), "parentCode"))) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    // ---- the store ---------------------------------------------------------------------------
+
+    private JsonArray store(String key) {
+        if (!server.data.has(key)) {
+            server.data.add(key, new JsonArray());
+        }
+        return server.data.getAsJsonArray(key);
+    }
+
+    private JsonObject drafts() {
+        if (!server.data.has("turnoverDrafts")) {
+            server.data.add("turnoverDrafts", new JsonObject());
+        }
+        return server.data.getAsJsonObject("turnoverDrafts");
+    }
+
+    private List<JsonObject> sheets() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store("turnoverSheets")) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    private JsonObject sheet(int id) {
+        for (JsonObject sheet : sheets()) {
+            if (sheet.get("id").getAsInt() == id) {
+                return sheet;
+            }
+        }
+        throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
+    }
+
+    /** The sheet if the caller's org owns it; a manager may reach every sheet. */
+    private JsonObject ownSheet(StandInServer.Call call, int id) {
+        JsonObject sheet = sheet(id);
+        if (!isManager(call) && sheet.get("merchantId").getAsLong() != user(call).get("orgId").getAsLong()) {
+            throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
+        }
+        return sheet;
+    }
+
+    private JsonObject apply(int id) {
+        for (JsonElement e : store("turnoverApplies")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Refusal(NO_SHEET, "审批单据不存在");
+    }
+
+    private JsonObject applyByInstance(String instanceId) {
+        if (instanceId != null) {
+            for (JsonElement e : store("turnoverApplies")) {
+                if (instanceId.equals(text(e.getAsJsonObject(), "instanceId"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new StandInServer.Refusal(NO_SHEET, "审批单据不存在");
+    }
+
+    /** One apply of a type may wait at a time. */
+    private void pendingRefusal(JsonObject sheet, int type) {
+        for (JsonElement e : store("turnoverApplies")) {
+            JsonObject apply = e.getAsJsonObject();
+            if (apply.get("projectItemId").getAsInt() == sheet.get("id").getAsInt()
+                    && apply.get("type").getAsInt() == type && apply.get("status").getAsInt() == 1) {
+                throw new StandInServer.Refusal(WRONG_STATE, "已有审批中的申请，请等待审批结果");
+            }
+        }
+    }
+
+    private JsonObject addApply(JsonObject sheet, int type, StandInServer.Call call, String remark, JsonElement enclosure) {
+        int id = nextId("turnoverApplies");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("id", id);
+        apply.addProperty("type", type);
+        apply.addProperty("status", 1);
+        apply.addProperty("instanceId", "TO-FLOW-" + id);
+        apply.addProperty("processInstanceId", String.format(Locale.ROOT, "SP%s%05d", today().replace("-", ""), id));
+        apply.add("projectItemId", sheet.get("id"));
+        apply.add("projectCode", sheet.get("projectCode"));
+        apply.add("userDepart", sheet.get("userDepart"));
+        apply.add("merchantName", sheet.get("merchantName"));
+        apply.add("officeName", sheet.get("officeName"));
+        apply.add("acrossRegion", sheet.get("acrossRegion"));
+        apply.addProperty("initiatorName", text(user(call), "userName"));
+        apply.addProperty("remark", remark);
+        apply.add("enclosure", enclosure == null ? JsonNull.INSTANCE : enclosure);
+        apply.addProperty("createdTime", now());
+        apply.addProperty("updatedTime", now());
+        store("turnoverApplies").add(apply);
+        return apply;
+    }
+
+    private int nextId(String key) {
+        int max = 0;
+        for (JsonElement e : store(key)) {
+            max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        }
+        return max + 1;
+    }
+
+    private int loginApplyType(JsonObject sheet) {
+        int across = sheet.has("acrossRegion") && !sheet.get("acrossRegion").isJsonNull() ? sheet.get("acrossRegion").getAsInt() : 0;
+        return APPLY_LOGIN_PRICE + Math.max(0, Math.min(2, across));
+    }
+
+    /** The approved price of each commodity: the one the manager gave for its sku, else the asked one. */
+    private void approvePrices(JsonObject sheet, JsonObject body) {
+        JsonArray given = body.has("priceSkuDTOS") && body.get("priceSkuDTOS").isJsonArray()
+                ? body.getAsJsonArray("priceSkuDTOS") : new JsonArray();
+        JsonObject apply = null;
+        for (JsonElement e : store("turnoverApplies")) {
+            if (text(body, "instanceId").equals(text(e.getAsJsonObject(), "instanceId"))) {
+                apply = e.getAsJsonObject();
+            }
+        }
+        for (JsonElement e : sheet.getAsJsonArray("commodityDTOList")) {
+            JsonObject c = e.getAsJsonObject();
+            double asked = number(c, "applyPrice", 0);
+            if (apply != null && apply.has("commodityDTOList")) {
+                for (JsonElement a : apply.getAsJsonArray("commodityDTOList")) {
+                    if (same(a.getAsJsonObject(), c, "skuId")) {
+                        asked = number(a.getAsJsonObject(), "secondApplyPrice", number(a.getAsJsonObject(), "applyPrice", asked));
+                        c.addProperty("secondApplyPrice", asked);
+                    }
+                }
+            }
+            double price = asked;
+            for (JsonElement g : given) {
+                JsonObject p = g.getAsJsonObject();
+                if (same(p, c, "skuId") && number(p, "price", 0) > 0) {
+                    price = number(p, "price", 0);
+                }
+            }
+            c.addProperty("approvalPrice", price);
+        }
+        sheet.addProperty("approvalPriceType", 1);
+    }
+
+    private void startTaking(JsonObject sheet, int days) {
+        sheet.addProperty("startDate", today());
+        sheet.addProperty("endDate", plusDays(today(), days));
+        sheet.addProperty("leastDay", days);
+    }
+
+    private void extend(JsonObject sheet, int days) {
+        String end = sheet.has("endDate") && !sheet.get("endDate").isJsonNull() ? text(sheet, "endDate") : today();
+        sheet.addProperty("endDate", plusDays(end, days));
+        int least = sheet.has("leastDay") && !sheet.get("leastDay").isJsonNull() ? sheet.get("leastDay").getAsInt() : 0;
+        sheet.addProperty("leastDay", least + days);
+    }
+
+    /** The commodities a sheet keeps, from the asked ones, completed from the catalogue. */
+    private JsonArray sheetCommodities(JsonArray asked, int sheetId) {
+        JsonArray list = new JsonArray();
+        int n = 0;
+        for (JsonElement e : asked) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            JsonObject sku = sku(c);
+            if (sku == null) {
+                throw new StandInServer.Refusal(MISSING_FIELD, "商品不存在或已下架");
+            }
+            int count = c.has("applyCount") && !c.get("applyCount").isJsonNull() ? c.get("applyCount").getAsInt() : 0;
+            if (count <= 0) {
+                throw new StandInServer.Refusal(MISSING_FIELD, "请输入申请数量");
+            }
+            c.addProperty("id", sheetId * 100 + ++n);
+            c.addProperty("projectId", sheetId);
+            c.add("skuId", sku.get("skuId"));
+            c.add("skuCode", sku.get("skuCode"));
+            c.add("skuPicture", sku.get("skuMainPicture"));
+            c.add("commodityName", sku.get("skuName"));
+            c.add("commodityModel", sku.get("skuModel"));
+            c.add("commoditySeries", sku.get("skuSeries"));
+            c.add("commodityType", sku.get("skuType"));
+            c.add("guidePrice", sku.get("guidePrice"));
+            if (!c.has("applyPrice") || c.get("applyPrice").isJsonNull()) {
+                c.add("applyPrice", sku.get("guidePrice"));
+            }
+            c.addProperty("effectiveQuantity", count);
+            c.addProperty("deliverQuantity", 0);
+            c.addProperty("undeliveredQuantity", count);
+            list.add(c);
+        }
+        return list;
+    }
+
+    private JsonObject sku(JsonObject commodity) {
+        for (JsonElement e : store("turnoverSkus")) {
+            JsonObject sku = e.getAsJsonObject();
+            if (same(sku, commodity, "skuId") || (commodity.has("skuCode") && text(sku, "skuCode").equals(text(commodity, "skuCode")))) {
+                return sku;
+            }
+        }
+        return null;
+    }
+
+    private JsonArray commodities(JsonObject body) {
+        JsonElement list = body.get("commodityDTOList");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请添加工程商品");
+        }
+        return list.getAsJsonArray();
+    }
+
+    // ---- shapes ------------------------------------------------------------------------------
+
+    private JsonObject record(JsonObject apply) {
+        JsonObject r = new JsonObject();
+        r.add("id", apply.get("id"));
+        r.add("type", apply.get("type"));
+        r.add("status", apply.get("status"));
+        int status = apply.get("status").getAsInt();
+        r.addProperty("statusDes", status == 1 ? "审批中" : status == 2 ? "审批通过" : "驳回");
+        r.add("instanceId", apply.get("instanceId"));
+        r.add("businessId", apply.get("id"));
+        r.add("projectItemId", apply.get("projectItemId"));
+        r.add("acrossRegion", apply.get("acrossRegion"));
+        r.addProperty("progressName", status == 1 ? "销售公司审批" : "审批结束");
+        r.add("businessData", apply.get("remark"));
+        r.add("createdTime", apply.get("createdTime"));
+        r.add("updatedTime", apply.get("updatedTime"));
+        r.addProperty("turnover", true);
+        return r;
+    }
+
+    private JsonObject examineItem(JsonObject apply) {
+        JsonObject item = new JsonObject();
+        for (String key : new String[]{"id", "type", "status", "projectItemId", "instanceId", "processInstanceId",
+                "projectCode", "officeName", "userDepart", "merchantName", "initiatorName", "dealUserName",
+                "createdTime", "updatedTime"}) {
+            item.add(key, apply.has(key) ? apply.get(key) : JsonNull.INSTANCE);
+        }
+        item.add("persistTime", apply.get("createdTime"));
+        item.add("auditRespDTO", auditNode(apply));
+        return item;
+    }
+
+    private JsonObject auditNode(JsonObject apply) {
+        boolean open = apply.get("status").getAsInt() == 1;
+        JsonObject node = new JsonObject();
+        node.add("processInstanceId", apply.get("instanceId"));
+        node.addProperty("nodeCode", "saleCompanyAudit");
+        node.addProperty("currentNodeName", open ? "销售公司审批" : "审批结束");
+        node.addProperty("typeFlag", "saleCompanyNode");
+        node.addProperty("buttonFlag", "defaultButton");
+        node.addProperty("auditFlag", open);
+        node.addProperty("auditPriceFlag", open);
+        node.addProperty("auditCommodityFlag", open);
+        node.addProperty("auditBaseInfoFlag", false);
+        node.add("applyRemark", apply.get("remark"));
+        return node;
+    }
+
+    private JsonObject businessValue(JsonObject apply, JsonElement remark, Integer pass) {
+        JsonObject value = new JsonObject();
+        value.add("acrossRegion", apply.get("acrossRegion"));
+        value.add("projectItemId", apply.get("projectItemId"));
+        value.add("instanceId", apply.get("instanceId"));
+        value.add("auditPerson", pass == null ? apply.get("initiatorName") : apply.get("dealUserName"));
+        value.add("remark", remark == null ? JsonNull.INSTANCE : remark);
+        if (pass != null) {
+            value.addProperty("pass", pass);
+        }
+        return value;
+    }
+
+    private JsonObject tab(int code, int counts, String name) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("code", code);
+        tab.addProperty("counts", counts);
+        tab.addProperty("name", name);
+        return tab;
+    }
+
+    /** statusList (a JSON list), keyWord (code, user unit, merchant), startDate/endDate on createdTime. */
+    private boolean matches(JsonObject sheet, StandInServer.Call call) {
+        JsonElement statusList = call.json.isJsonObject() ? call.json.getAsJsonObject().get("statusList") : null;
+        if (statusList != null && statusList.isJsonArray() && statusList.getAsJsonArray().size() > 0
+                && !statusList.getAsJsonArray().contains(sheet.get("status"))) {
+            return false;
+        }
+        String keyWord = call.param("keyWord");
+        if (keyWord != null && !keyWord.isEmpty() && !text(sheet, "projectCode").contains(keyWord)
+                && !text(sheet, "userDepart").contains(keyWord) && !text(sheet, "merchantName").contains(keyWord)) {
+            return false;
+        }
+        String created = text(sheet, "createdTime");
+        String start = call.param("startDate");
+        String end = call.param("endDate");
+        if (start != null && !start.isEmpty() && created.compareTo(start) < 0) {
+            return false;
+        }
+        return end == null || end.isEmpty() || created.substring(0, Math.min(10, created.length())).compareTo(end) <= 0;
+    }
+
+    private List<JsonElement> newestFirst(List<JsonElement> list) {
+        List<JsonElement> sorted = new ArrayList<>(list);
+        sorted.sort((a, b) -> Integer.compare(b.getAsJsonObject().get("id").getAsInt(), a.getAsJsonObject().get("id").getAsInt()));
+        return sorted;
+    }
+
+    // ---- small helpers -----------------------------------------------------------------------
+
+    private JsonObject user(StandInServer.Call call) {
+        return call.account.getAsJsonObject("user");
+    }
+
+    private String userName(StandInServer.Call call) {
+        return call.account.get("username").getAsString();
+    }
+
+    private boolean isManager(StandInServer.Call call) {
+        return user(call).get("accountType").getAsInt() == 0;
+    }
+
+    private JsonObject manager(StandInServer.Call call) {
+        if (!isManager(call)) {
+            throw new StandInServer.Refusal(NOT_MANAGER, "无审批权限");
+        }
+        return user(call);
+    }
+
+    private JsonObject body(StandInServer.Call call) {
+        if (call.json.isJsonObject()) {
+            return call.json.getAsJsonObject();
+        }
+        JsonObject form = new JsonObject();
+        for (java.util.Map.Entry<String, String> e : call.form.entrySet()) {
+            form.addProperty(e.getKey(), e.getValue());
+        }
+        return form;
+    }
+
+    private void require(JsonObject body, String key, String message) {
+        JsonElement e = body.get(key);
+        if (e == null || e.isJsonNull() || (e.isJsonPrimitive() && e.getAsString().trim().isEmpty())) {
+            throw new StandInServer.Refusal(MISSING_FIELD, message);
+        }
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int intField(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull() || e.getAsString().isEmpty()) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "参数" + key + "不能为空");
+        }
+        return (int) Double.parseDouble(e.getAsString());
+    }
+
+    private static int intParam(StandInServer.Call call, String name, int fallback) {
+        String v = call.param(name);
+        return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
+    }
+
+    private static double number(JsonObject o, String key, double fallback) {
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull() || e.getAsString().isEmpty()) {
+            return fallback;
+        }
+        return e.getAsDouble();
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, String key) {
+        return a.has(key) && b.has(key) && !a.get(key).isJsonNull() && !b.get(key).isJsonNull()
+                && a.get(key).getAsString().replace(".0", "").equals(b.get(key).getAsString().replace(".0", ""));
+    }
+
+    private static int total(JsonArray list, String key) {
+        int sum = 0;
+        for (JsonElement e : list) {
+            sum += (int) number(e.getAsJsonObject(), key, 0);
+        }
+        return sum;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+
+    private static String plusDays(String day, int days) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            Calendar c = Calendar.getInstance();
+            c.setTime(format.parse(day.substring(0, 10)));
+            c.add(Calendar.DAY_OF_MONTH, days);
+            return format.format(c.getTime());
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
