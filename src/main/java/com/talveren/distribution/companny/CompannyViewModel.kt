@@ -2,6 +2,7 @@ package com.talveren.distribution.companny
 
 import android.app.Application
 import android.content.Context
+import android.view.View
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
@@ -675,6 +676,32 @@ class CompannyViewModel(application: Application): DepositConfigViewModel(applic
                         mDownLoadFileLiveData.postValue(path)
                     }
                 }
+            }
+        })
+    }
+
+    /**
+     * 提交基本信息的变更
+     */
+    fun compannyInfoBaseEdit(param: HashMap<String, Any>) {
+        updateCompannyInfoEdit(param)
+    }
+
+    /**
+     * 提交业务信息的变更, 请求期间提交按钮不可点
+     */
+    fun compannyInfoBusinesEdit(param: HashMap<String, Any>, view: View) {
+        view.isEnabled = false
+        put(UrlConstant.COMPANNY_INFO_EDIT, param, object : HttpObserver<String>() {
+            override fun onError(ex: ApiException?) {
+                view.isEnabled = true
+                showToast(ex!!.displayMessage)
+                updateCompannyInfoEdit.postValue(false)
+            }
+
+            override fun onSuccessful(data: String) {
+                view.isEnabled = true
+                updateCompannyInfoEdit.postValue(true)
             }
         })
     }

@@ -199,4 +199,16 @@ object Picker {
         addressPickerBuilder.setPicker(provinceData)
         addressPickerBuilder.show()
     }
+
+    /**
+     * Picks an address and hands on its province's name.
+     */
+    @JvmStatic
+    fun selectProvince(context: Context, consumer: com.talveren.distribution.utils.Functional.Consumer<String>) {
+        pickAddress(context, object : OnAddressSelectListener {
+            override fun onAddressSelect(selectedAddress: Address) {
+                consumer.accept(selectedAddress.provinceName)
+            }
+        })
+    }
 }
