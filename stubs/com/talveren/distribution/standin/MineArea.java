@@ -54,12 +54,14 @@ public class MineArea implements StandInServer.Area {
         server.routePrefix("POST", "/gsale-finance/finance/financeAmountDetail/", false, this::amountDetail);
         server.routePrefix("POST", "/gsale-finance/financeProjectBondAccount/getMargin/", false, this::margin);
         server.routePrefix("POST", "/gsale-finance/myAccount/arrears/", false, this::arrears);
+        server.routePrefix("GET", "/gsale-finance/myAccount/arrears/", false, this::arrears);
         // storage fee bills (records) and their order rows
         server.route("POST", "/gsale-order/merchant/orderCwmsFeeBill/pageMerchantSide", false, this::storagePage);
         server.routePrefix("GET", "/gsale-order/merchant/orderCwmsFeeBill/detail/", false, this::storageDetail);
         server.route("POST", "/gsale-order/merchant/orderCwmsFeeBill/orderRowsCwmsFeePage", false, this::storageRows);
         // receiving and pickup addresses, their applications, areas
         server.route("POST", ADDRESS + "page", false, this::addressPage);
+        server.route("POST", ADDRESS + "listOrderReceivingAddress", false, this::orderAddresses);
         server.route("POST", ADDRESS + "insert", false, call -> addressSave(call, false, false));
         server.route("POST", ADDRESS + "update", false, call -> addressSave(call, true, false));
         server.route("POST", ADDRESS + "insertSelfPickupAddress", false, call -> addressSave(call, false, true));
@@ -111,6 +113,8 @@ public class MineArea implements StandInServer.Area {
         server.route("PUT", DISTRIBUTOR + "distributor/update", false, this::distributorUpdate);
         server.routePrefix("GET", DISTRIBUTOR + "distributor/detail/", false, this::distributorDetail);
         server.route("POST", DISTRIBUTOR + "distributor/applyPage", false, this::distributorRecords);
+        server.route("GET", DISTRIBUTOR + "distributor/applyTemplate", false,
+                call -> server.data.getAsJsonArray("mineDistributorApplyTemplates"));
         server.route("POST", DISTRIBUTOR + "selectDistributorReceivingAddress", false,
                 call -> distributorAddresses(call, 0));
         server.route("POST", DISTRIBUTOR + "selectDistributorSelfPickupAddress", false,
@@ -185,9 +189,19 @@ public class MineArea implements StandInServer.Area {
         return margin;
     }
 
+    /** The payment account's balance and what it still owes, by kind (ArrearsAmountResponse). */
     private Object arrears(StandInServer.Call call) {
         JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
-        return stats == null || !stats.has("arrears") ? 0 : stats.get("arrears");
+        JsonObject arrears = new JsonObject();
+        arrears.add("availableBalance", stats == null ? new JsonPrimitive(0) : stats.get("paymentAvailableBalance"));
+        arrears.add("paymentCumulativeRecharge", stats == null ? new JsonPrimitive(0) : stats.get("paymentCumulativeRecharge"));
+        arrears.add("paymentCumulativePickup", stats == null ? new JsonPrimitive(0) : stats.get("paymentCumulativePickup"));
+        JsonElement owed = stats == null ? null : stats.get("arrears");
+        for (String field : new String[] {"firstAmountArrears", "marketArrears", "projectArrears", "storageDebtArrears"}) {
+            arrears.add(field, owed instanceof JsonObject && ((JsonObject) owed).has(field)
+                    ? ((JsonObject) owed).get(field) : new JsonPrimitive(0));
+        }
+        return arrears;
     }
 
     // ---- storage fee bills ----
@@ -262,6 +276,20 @@ public class MineArea implements StandInServer.Area {
         rows.sort((a, b) -> intOf(a, "isDefault") != intOf(b, "isDefault")
                 ? intOf(b, "isDefault") - intOf(a, "isDefault") : intOf(b, "id") - intOf(a, "id"));
         return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    /** The submit screen's delivery addresses (not the pickup ones), the default first, as a plain list. */
+    private Object orderAddresses(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : mine("mineReceivingAddresses", call)) {
+            if (intOf(row, "selfPickup") == 0 && intOf(row, "isDeleted") == 0) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> intOf(b, "isDefault") - intOf(a, "isDefault"));
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return result;
     }
 
     /** Answers 1 (one row written) as the app expects. */

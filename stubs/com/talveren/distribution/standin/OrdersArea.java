@@ -43,9 +43,9 @@ public class OrdersArea implements StandInServer.Area {
     public static final int WRONG_STATE = 6003;
     public static final int TOO_MANY = 6004;
 
-    /** Delivery types the submit screen sends (TakeGoodsType): 1 delivery, 2 self pickup. */
-    public static final int DELIVERY = 1;
-    public static final int SELF_PICKUP = 2;
+    /** Delivery types the submit screen sends (TakeGoodsType): 0 delivery, 1 self pickup. */
+    public static final int DELIVERY = 0;
+    public static final int SELF_PICKUP = 1;
 
     private static final String ORDER = "/gsale-order/merchant-order-info/";
     private static final String DELAY = "/gsale-order/merchant-delay-order-info/";
@@ -242,10 +242,10 @@ public class OrdersArea implements StandInServer.Area {
         if (rows.size() == 0) {
             throw new StandInServer.Refusal(EMPTY_FIELD, "请选择商品");
         }
-        int deliveryType = integerParam(call, "deliveryType", 0);
-        if (deliveryType == 0) {
+        if (blank(call.param("deliveryType"))) {
             throw new StandInServer.Refusal(EMPTY_FIELD, "请选择配送方式");
         }
+        int deliveryType = integerParam(call, "deliveryType", DELIVERY);
         if (deliveryType == SELF_PICKUP) {
             if (blank(call.param("selfPickingDate"))) {
                 throw new StandInServer.Refusal(EMPTY_FIELD, "请选择自提日期");
@@ -512,6 +512,12 @@ public class OrdersArea implements StandInServer.Area {
             JsonObject row = row(order, asked);
             amount += row.get("payPrice").getAsDouble() * integer(asked, "afterSaleSkuQuantity");
         }
+        // what the refund screen sends (AfterSaleInitRequest): commodityReqDTOList with qty
+        for (JsonElement e : array(call, "commodityReqDTOList")) {
+            JsonObject asked = e.getAsJsonObject();
+            JsonObject row = row(order, asked);
+            amount += row.get("payPrice").getAsDouble() * integer(asked, "qty");
+        }
         JsonObject init = new JsonObject();
         init.addProperty("commodityPrice", round(amount));
         init.addProperty("discountAmount", 0);
@@ -688,10 +694,10 @@ public class OrdersArea implements StandInServer.Area {
         if (rows.size() == 0) {
             throw new StandInServer.Refusal(EMPTY_FIELD, "请添加履约商品");
         }
-        int deliveryType = integerParam(call, "deliveryType", 0);
-        if (deliveryType == 0) {
+        if (blank(call.param("deliveryType"))) {
             throw new StandInServer.Refusal(EMPTY_FIELD, "请选择配送方式");
         }
+        int deliveryType = integerParam(call, "deliveryType", DELIVERY);
         if (deliveryType == SELF_PICKUP ? blank(call.param("selfPickingDate")) : blank(call.param("consigneeId"))) {
             throw new StandInServer.Refusal(EMPTY_FIELD, deliveryType == SELF_PICKUP ? "请选择自提日期" : "请选择收货地址");
         }
@@ -922,8 +928,10 @@ public class OrdersArea implements StandInServer.Area {
 
     /** The source order and row a performance row names by id (order row id) or code. */
     private JsonObject[] sourceRow(StandInServer.Call call, JsonObject r) {
-        String id = present(r, "id") ? r.get("id").getAsString() : present(r, "orderRowId") ? r.get("orderRowId").getAsString() : null;
-        String code = present(r, "orderCode") ? r.get("orderCode").getAsString() : present(r, "code") ? r.get("code").getAsString() : null;
+        String id = present(r, "id") ? r.get("id").getAsString() : present(r, "orderRowId") ? r.get("orderRowId").getAsString()
+                : present(r, "mainOrderRowsId") ? r.get("mainOrderRowsId").getAsString() : null;
+        String code = present(r, "orderCode") ? r.get("orderCode").getAsString() : present(r, "code") ? r.get("code").getAsString()
+                : present(r, "mainOrderRowsCode") ? r.get("mainOrderRowsCode").getAsString() : null;
         for (JsonElement e : orders()) {
             JsonObject o = e.getAsJsonObject();
             if (integer(o, "merchantId") != merchantId(call)) {

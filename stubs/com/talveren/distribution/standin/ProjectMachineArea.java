@@ -94,6 +94,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.routePrefix("GET", ITEM + "staff/", false, this::staffDetail);
         server.routePrefix("POST", "/gsale-project/projectFlowApply/staff/app/page/", false, this::examinePage);
         server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handle", false, this::flowDetail);
+        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/recordHistoryList/", false, this::flowRecords);
+        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/changeRecordHistoryList/", false, this::flowRecords);
         server.routePrefix("GET", ITEM + "merchant/checkAcrossType/", false, this::acrossType);
         server.route("POST", ITEM + "staff/checkAcrossType", false, this::acrossType);
         // no sheet here crosses regions: the across-type check finds none
@@ -113,9 +115,9 @@ public class ProjectMachineArea implements StandInServer.Area {
 
     // ---- dealer ----
 
-    /** The seed's SKUs whose code or name holds skuCode, one page of them. */
+    /** The seed's SKUs whose code or name holds skuCode (keyWord from the dealer's search), one page of them. */
     private Object skus(StandInServer.Call call) {
-        String key = call.param("skuCode");
+        String key = call.param("skuCode") != null ? call.param("skuCode") : call.param("keyWord");
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement e : arr("projectMachineSkus")) {
             JsonObject s = e.getAsJsonObject();
@@ -265,7 +267,15 @@ public class ProjectMachineArea implements StandInServer.Area {
             sheet.add("priceEnclosure", commit.get("enclosure"));
         }
         openFlow(sheet, PROJECT_APPROVAL_PRICE, user(call), str(commit, "remark"));
-        return sheet.get("id").getAsInt();
+        if (call.path.endsWith("secondPriceApply")) {
+            return sheet.get("id").getAsInt();
+        }
+        // the first apply answers LoginProjectPriceApplyBean: the sheets it went on
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        list.add(sheet);
+        out.add("list", list);
+        return out;
     }
 
     private Object giveUp(StandInServer.Call call) {
@@ -489,6 +499,37 @@ public class ProjectMachineArea implements StandInServer.Area {
         out.add("projectItem", sheet);
         out.add("projectItemDTO", sheet);
         out.add("projectItemCommodityList", sheet == null ? new JsonArray() : commodities(sheet));
+        return out;
+    }
+
+    /** The handled approvals of the sheet that the flow named by the path's id belongs to, newest first. */
+    private Object flowRecords(StandInServer.Call call) {
+        requireStaff(call);
+        String id = call.rest.substring(call.rest.lastIndexOf('/') + 1);
+        int sheetId = -1;
+        for (JsonElement e : arr("projectMachineFlows")) {
+            if (id.equals(String.valueOf(e.getAsJsonObject().get("id").getAsInt()))) {
+                sheetId = intOf(e.getAsJsonObject(), "projectItemId");
+            }
+        }
+        JsonArray out = new JsonArray();
+        JsonArray flows = arr("projectMachineFlows");
+        for (int i = flows.size() - 1; i >= 0; i--) {
+            JsonObject f = flows.get(i).getAsJsonObject();
+            if (intOf(f, "projectItemId") != sheetId || intOf(f, "status") == 1) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.add("id", f.get("id"));
+            r.add("instanceId", f.get("instanceId"));
+            r.add("type", f.get("typeDes") != null ? f.get("typeDes") : f.get("type"));
+            r.addProperty("beforeData", "待审批");
+            r.add("afterData", f.get("statusDes"));
+            r.add("auditPerson", f.get("dealUserName"));
+            r.add("auditTime", f.get("updatedTime"));
+            r.add("createTime", f.get("createdTime"));
+            out.add(r);
+        }
         return out;
     }
 

@@ -57,7 +57,14 @@ data class AfterSaleListBean(
     var selected: Boolean = true,   // 是否选中
     var selectCount: Int = 0, // 本页选择的数量
     var totalReturnGoodsNumber: Number? = null,
-    var deliverinsku: ArrayList<AfterSaleListBean>? = null
+    var deliverinsku: ArrayList<AfterSaleListBean>? = null,
+    var relatedNo: String? = null,// Related document number
+    var logisticsType: String? = null,
+    var onlyCode: String? = null,
+    var aftersaleId: String? = null,
+    var applyState: String? = null,
+    var applyName: String? = null,// Applicant
+    var applyTime: String? = null// Apply time
 ) : Parcelable,Cloneable{
 
 
@@ -340,6 +347,13 @@ data class AfterSaleListBean(
                 it.writeToParcel(dest, flags)
             }
         }
+        dest.writeString(relatedNo)
+        dest.writeString(logisticsType)
+        dest.writeString(onlyCode)
+        dest.writeString(aftersaleId)
+        dest.writeString(applyState)
+        dest.writeString(applyName)
+        dest.writeString(applyTime)
 
     }
 
@@ -414,7 +428,14 @@ data class AfterSaleListBean(
                     for (i in 0 until parcel.readInt()) {
                         add(AfterSaleListBean.createFromParcel(parcel))
                     }
-                }
+                },
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
             )
 
         }

@@ -4,7 +4,9 @@ data class AreaBean(
         val code: String,
         val name: String,
         var isCheck: Boolean = false,
-        val townList: ArrayList<TownBean>
+        val townList: ArrayList<TownBean>,
+        val provinceCode: String? = null,
+        val cityCode: String? = null
 ) {
     /**
      * Text conversion yields only the name; other fields are omitted.

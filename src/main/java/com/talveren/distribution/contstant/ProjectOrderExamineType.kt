@@ -48,6 +48,24 @@ object ProjectOrderExamineType {
 
     /**增加安装地址*/
     var ADD_INSTALL_ADDRESS = 71
+
+    /**二次批款*/
+    var SECOND_APPROVAL_PAYMENT = 23
+
+    /**完工设计*/
+    var COMPLETE_DESIGN = 80
+
+    /**完工隐蔽*/
+    var COMPLETE_CONCEAL = 81
+
+    /**完工安装*/
+    var COMPLETE_INSTALL = 82
+
+    /**完工走管*/
+    var COMPLETE_PIPE_RUN = 83
+
+    /**完工工程*/
+    var COMPLETE_ENGIN = 84
     var PROJECT_ABANDON = 50
     var PROJECT_ADJUST_DIFFERENCE = 60
 
@@ -105,6 +123,26 @@ object ProjectOrderExamineType {
         }
         return str
     }
+
+    /**
+     * 审批类型对应的业务名称（字符串资源），查看历史记录时按它区分记录
+     */
+    fun getModelChangeBusiness(type: Int): Int =
+        when (type) {
+            PROJECT_LOGIN -> R.string.examine_business_project_login
+            PROJECT_LOGIN_DELAY -> R.string.examine_business_login_delay
+            LOGIN_NO_AREA_APPROVAL_PRICE, LOGIN_AREA_PROVINCE_APPROVAL_PRICE, LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE, PROJECT_APPROVAL_PRICE -> R.string.project_price_apply
+            SECOND_APPROVAL_PRICE_AND_LOG, SECOND_APPROVAL_PRICE -> R.string.examine_business_second_approval_price
+            TAKE_GOODS_DELAY, TAKE_GOODS_DELAY_ADMIN -> R.string.project_take_cargo_delay
+            PROJECT_INFORMATION -> R.string.examine_business_project_information
+            EXEMPT_PROVIDE_INFORMATION -> R.string.examine_business_exempt_information
+            INFORMATION_DELAY, INFORMATION_DELAY_ADMIN -> R.string.project_info_delay
+            PROJECT_ABANDON -> R.string.examine_business_project_abandon
+            ADD_INSTALL_ADDRESS -> R.string.examine_business_add_install_address
+            BUSINESS_INFORMATION -> R.string.examine_business_business_information
+            EMPOWER_ONLY, EMPOWER_HEAD, NOT_EMPOWER_HEAD, NOT_STANDARD -> R.string.examine_business_empower
+            else -> R.string.examine_business_project_examine
+        }
 
     /**
      * Unlike getString, each of the cross-region types 1–3 gets its own title. Codes 12–14 share

@@ -42,6 +42,12 @@ public final class ViewDistributorProtocolBinding implements ViewBinding {
   public final LinearLayout lyHasLoadFile;
 
   @NonNull
+  public final LinearLayout lyHasLoadFileToPerview;
+
+  @NonNull
+  public final LinearLayout lyLoadFileNull;
+
+  @NonNull
   public final TextView tvDownloadManageFile;
 
   @NonNull
@@ -56,7 +62,8 @@ public final class ViewDistributorProtocolBinding implements ViewBinding {
   private ViewDistributorProtocolBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imgUploadFile, @NonNull ImageView ivManageFile,
       @NonNull TextView ivShowMageFile, @NonNull LinearLayout llUploadFile,
-      @NonNull LinearLayout lyHasLoadFile, @NonNull TextView tvDownloadManageFile,
+      @NonNull LinearLayout lyHasLoadFile, @NonNull LinearLayout lyHasLoadFileToPerview,
+      @NonNull LinearLayout lyLoadFileNull, @NonNull TextView tvDownloadManageFile,
       @NonNull TextView tvManageFileName, @NonNull TextView tvUploadFile,
       @NonNull TextView tvdowntemplete) {
     this.rootView = rootView;
@@ -65,6 +72,8 @@ public final class ViewDistributorProtocolBinding implements ViewBinding {
     this.ivShowMageFile = ivShowMageFile;
     this.llUploadFile = llUploadFile;
     this.lyHasLoadFile = lyHasLoadFile;
+    this.lyHasLoadFileToPerview = lyHasLoadFileToPerview;
+    this.lyLoadFileNull = lyLoadFileNull;
     this.tvDownloadManageFile = tvDownloadManageFile;
     this.tvManageFileName = tvManageFileName;
     this.tvUploadFile = tvUploadFile;
@@ -97,7 +106,7 @@ public final class ViewDistributorProtocolBinding implements ViewBinding {
   @NonNull
   public static ViewDistributorProtocolBinding bind(@NonNull View rootView) {
     int id;
-    // A missing view breaks to the throw with id still set to that view's ID. All nine must be
+    // A missing view breaks to the throw with id still set to that view's ID. All eleven must be
     // found for a binding to be returned.
     missingId: {
       id = R.id.imgUploadFile;
@@ -130,6 +139,18 @@ public final class ViewDistributorProtocolBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ly_has_load_file_to_perview;
+      LinearLayout lyHasLoadFileToPerview = ViewBindings.findChildViewById(rootView, id);
+      if (lyHasLoadFileToPerview == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_load_file_null;
+      LinearLayout lyLoadFileNull = ViewBindings.findChildViewById(rootView, id);
+      if (lyLoadFileNull == null) {
+        break missingId;
+      }
+
       id = R.id.tv_download_manage_file;
       TextView tvDownloadManageFile = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadManageFile == null) {
@@ -156,8 +177,8 @@ public final class ViewDistributorProtocolBinding implements ViewBinding {
 
       // Throws ClassCastException if the layout's root is not a LinearLayout.
       return new ViewDistributorProtocolBinding((LinearLayout) rootView, imgUploadFile, ivManageFile,
-          ivShowMageFile, llUploadFile, lyHasLoadFile, tvDownloadManageFile, tvManageFileName,
-          tvUploadFile, tvdowntemplete);
+          ivShowMageFile, llUploadFile, lyHasLoadFile, lyHasLoadFileToPerview, lyLoadFileNull,
+          tvDownloadManageFile, tvManageFileName, tvUploadFile, tvdowntemplete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

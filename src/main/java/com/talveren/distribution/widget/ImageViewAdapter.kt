@@ -17,4 +17,13 @@ object ImageViewAdapter {
             .error(placeholder)
             .into(imageView)
     }
+
+    /**
+     * 显示本地图片资源
+     */
+    @BindingAdapter("android:src")
+    @JvmStatic
+    fun setSrc(imageView: ImageView, resId: Int) {
+        imageView.setImageResource(resId)
+    }
 }

@@ -38,12 +38,12 @@ public class AccountBackend {
     public final StandInServer server;
 
     public AccountBackend() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get(System.getProperty("standin.data", StandInServer.DATA_FILE))), StandardCharsets.UTF_8)).getAsJsonObject();
-        server = new StandInServer(data);
-        new LoginArea().register(server);
-        new StartArea().register(server);
-        new AccountArea().register(server);
+        this(accountServer());
+    }
+
+    /** The same plumbing around another stand-in, e.g. {@code StandInServer.standard()} with every area. */
+    public AccountBackend(StandInServer server) throws Exception {
+        this.server = server;
         server.start(0);
         // what MyApplication and the device give the app's HTTP layer
         Utils.init(RuntimeEnvironment.getApplication());
@@ -54,6 +54,16 @@ public class AccountBackend {
         UrlConstant.INSTANCE.setDEFAULT_BASE_URL(base);
         UrlConstant.TEST_BASE_URL = base;
         HttpUtils.getConfig().addBaseUrl("default", base).addBaseUrl("test", base).setFileUrl(base + "/");
+    }
+
+    private static StandInServer accountServer() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get(System.getProperty("standin.data", StandInServer.DATA_FILE))), StandardCharsets.UTF_8)).getAsJsonObject();
+        StandInServer server = new StandInServer(data);
+        new LoginArea().register(server);
+        new StartArea().register(server);
+        new AccountArea().register(server);
+        return server;
     }
 
     public void stop() {

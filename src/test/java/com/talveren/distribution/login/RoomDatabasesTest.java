@@ -52,6 +52,7 @@ public class RoomDatabasesTest {
         Application app = RuntimeEnvironment.getApplication();
         SearchWordDao dao = SearchWordDatabase.Companion.getInstance(app).getSearchWordDao();
         off(() -> {
+            dao.delAll();
             dao.insertOne(new SearchWord("a", "空调"));
             dao.insertOne(new SearchWord("b", "风扇"));
             dao.delOne(new SearchWord("a", null));

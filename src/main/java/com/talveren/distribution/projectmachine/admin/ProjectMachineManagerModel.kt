@@ -20,6 +20,7 @@ import com.talveren.distribution.bean.ColdYearExpiration
 import com.talveren.distribution.bean.CompanyHaveAmountResponse
 import com.talveren.distribution.bean.EnclosureDisplayDataBean
 import com.talveren.distribution.bean.FileResult
+import com.talveren.distribution.bean.HistoryListBaseInfoList
 import com.talveren.distribution.bean.MerchantBean
 import com.talveren.distribution.bean.PendSubmitMaterial
 import com.talveren.distribution.bean.PriceAuditBetweenResponse
@@ -177,6 +178,8 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
     var getPriceAuditBetweenFourLiveData = MutableLiveData<PriceAuditBetweenResponse>()
     var getGoodsPriceHistoryLiveData =
         MutableLiveData<ApproveGoodsPriceHistoryList>() // 改价项目修改历史记录
+    var mRecordHistoryListLiveData = MutableLiveData<HistoryListBaseInfoList>() // 审批 查看历史记录
+    var mChangeRecordHistoryListLiveData = MutableLiveData<HistoryListBaseInfoList>() // 审批 修改记录
     var showColdYearExpiration =
         MutableLiveData<ColdYearExpiration>() // 冷年延期申请不通过 到期提醒记录（未票结）
 
@@ -2402,6 +2405,58 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
                 override fun onSuccessful(data: ProjectExamineDetailApplyPriceBean) {
                     setLoadingDialog(false)
                     handlerFourPrice2DetailLiveData.postValue(data)
+                }
+            }
+        )
+    }
+
+    // 审批 查看历史记录
+    fun getRecordHistoryList(id: Int, businessName: String) {
+        setLoadingDialog(true)
+        val url = "/gsale-project/projectFlowApply/staff/recordHistoryList/" + id
+        val params = HashMap<String, Any>()
+        if (businessName.isNotEmpty()) {
+            params["businessName"] = businessName
+        }
+        get(
+            url,
+            params,
+            HistoryListBaseInfoList::class.java,
+            object : HttpObserver<HistoryListBaseInfoList>() {
+                override fun onError(ex: ApiException?) {
+                    setLoadingDialog(false)
+                    showToast("" + ex?.message)
+                    mRecordHistoryListLiveData.postValue(null)
+                }
+
+                override fun onSuccessful(data: HistoryListBaseInfoList) {
+                    setLoadingDialog(false)
+                    mRecordHistoryListLiveData.postValue(data)
+                }
+            }
+        )
+    }
+
+    // 审批 修改记录
+    fun getChangeRecordHistoryList(id: Int, projectTypes: String) {
+        setLoadingDialog(true)
+        val url = "/gsale-project/projectFlowApply/staff/changeRecordHistoryList/" + id
+        val params = HashMap<String, Any>()
+        params["projectTypes"] = projectTypes
+        get(
+            url,
+            params,
+            HistoryListBaseInfoList::class.java,
+            object : HttpObserver<HistoryListBaseInfoList>() {
+                override fun onError(ex: ApiException?) {
+                    setLoadingDialog(false)
+                    showToast("" + ex?.message)
+                    mChangeRecordHistoryListLiveData.postValue(null)
+                }
+
+                override fun onSuccessful(data: HistoryListBaseInfoList) {
+                    setLoadingDialog(false)
+                    mChangeRecordHistoryListLiveData.postValue(data)
                 }
             }
         )

@@ -18,6 +18,7 @@ import com.talveren.distribution.bean.BankCard
 import com.talveren.distribution.bean.BusinessLicense
 import com.talveren.distribution.bean.CityBean
 import com.talveren.distribution.bean.DistributorAddressDTO
+import com.talveren.distribution.bean.DistributorApplyTemplate
 import com.talveren.distribution.bean.DistributorAuditInfoData
 import com.talveren.distribution.bean.DistributorDTO
 import com.talveren.distribution.bean.DistributorEntrustListData
@@ -49,7 +50,7 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
     var mDistributorEntrustListData = MutableLiveData<DistributorEntrustListData>()
     var mDistributorRecordList = MutableLiveData<MyDistributorRecordListData>()
     var mDistributorAddressList = MutableLiveData<MyDistributorAddressListData>()
-    var mDistributorAuditInfoData = MutableLiveData<DistributorAuditInfoData?>()
+    var mDistributorAuditInfoData = MutableLiveData<DistributorAuditInfoData>()
     var mDistributorDTO = MutableLiveData<DistributorDTO>()
     var delConsigner = MutableLiveData<Boolean>()
     var mDistributorPickupAddressList = MutableLiveData<DistributorPickupAddressListData>()
@@ -405,6 +406,37 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                 showToast("下载失败，请检查网络！")
             }
         })
+    }
+
+    var downloadFileLiveData = MutableLiveData<List<DistributorApplyTemplate>>()
+    var downloadFileurl = DistributorApplyTemplate()
+
+    /**
+     * 获取分销商申请模板文件
+     */
+    fun getDistributorApplyTemplate() {
+        setLoadingDialog(true)
+        get("/gsale-merchant/merchantDistributor/distributor/applyTemplate", DistributorApplyTemplate::class.java, object : HttpObserver<List<DistributorApplyTemplate>>() {
+            override fun onError(ex: ApiException?) {
+                setLoadingDialog(false)
+                ex?.let { showToast(it.getDisplayMessage()) }
+            }
+
+            override fun onSuccessful(data: List<DistributorApplyTemplate>) {
+                setLoadingDialog(false)
+                downloadFileLiveData.postValue(data)
+            }
+        })
+    }
+
+    /**
+     * 文件解析：模板列表的第一个文件作为要下载的文件
+     */
+    fun getAnalysis() {
+        downloadFileLiveData.value?.firstOrNull()?.let {
+            downloadFileurl.fileUrl = it.fileUrl
+            downloadFileurl.fileName = it.fileName
+        }
     }
 
     fun cancelApply(followId: String) {

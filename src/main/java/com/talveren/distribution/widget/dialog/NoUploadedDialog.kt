@@ -48,7 +48,7 @@ class NoUploadedDialog(context: Activity, redInvoiceBean: RedInvoiceBean?) :
      * adapterLeft is created lazily on first use, so data can be set before init attaches it to
      * the list.
      */
-    fun setFirstLevelData(data: List<EnclosureDisplayDataBean>) {
+    fun setFirstLevelData(data: List<EnclosureDisplayDataBean>?) {
         adapterLeft?.setNewData(data)
     }
 

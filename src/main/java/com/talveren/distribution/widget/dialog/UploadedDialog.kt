@@ -21,7 +21,7 @@ class UploadedDialog(context: Activity) : BaseButtonDialog(context) {
      * The adapter is created lazily on first access, so data passed here before init is kept and
      * shown once the list is attached.
      */
-    fun setFirstLevelData(data: MutableList<EnclosureDisplayDataBean>) {
+    fun setFirstLevelData(data: List<EnclosureDisplayDataBean>?) {
         adapterLeft.setNewData(data)
     }
     var activty = context

@@ -1,0 +1,202 @@
+package com.talveren.distribution.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.talveren.distribution.admin.aftersale.AfterSaleAdminViewModel;
+import com.talveren.distribution.admin.business.BusinessSupportApprovalViewModel;
+import com.talveren.distribution.admin.business.approval.BusinessSupportViewModel;
+import com.talveren.distribution.admin.hotline.HotLineViewModel;
+import com.talveren.distribution.admin.invitation.InvitationCodeViewModel;
+import com.talveren.distribution.admin.mine.AdminMineModel;
+import com.talveren.distribution.admin.mine.MineViewModel;
+import com.talveren.distribution.admin.order.OrderAdminViewModel;
+import com.talveren.distribution.admin.performance.PerformanceFormViewModel;
+import com.talveren.distribution.admin.user.UserTodoViewModel;
+import com.talveren.distribution.base.BusinessSupportListRequest;
+import com.talveren.distribution.bean.BusinessSupportApproveRequest;
+import com.talveren.distribution.bean.OverruleBean;
+import com.talveren.distribution.bean.ProjectBusinessCooperateFlowApplyRespDTO;
+import com.talveren.distribution.bean.request.AfterSaleApproveRequest;
+import com.talveren.distribution.bean.request.InvoiceRequest;
+import com.talveren.distribution.bean.request.OrderAdminListRequest;
+import com.talveren.distribution.bean.request.PerformanceAdminListRequest;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.user.message.MessageViewModel;
+import com.talveren.distribution.user.my.invoice.InvoiceViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** J36-J44: a manager's admin screens, each through its view model against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void loginManager() throws Exception {
+        backend = new AccountBackend(StandInServer.standard());
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** J36: the home's apps, the personal and the organization info. */
+    @Test
+    public void homePersonalAndOrganization() throws Exception {
+        MessageViewModel home = AccountBackend.viewModel(new MessageViewModel(RuntimeEnvironment.getApplication()));
+        home.queryUserPermission();
+        assertEquals(4, AccountBackend.await(home.getUserPermission(), null).size());
+        MineViewModel mine = AccountBackend.viewModel(new MineViewModel(RuntimeEnvironment.getApplication()));
+        mine.getPersonalInfo_2();
+        assertEquals("王经理", AccountBackend.await(mine.getPersonalInfo(), null).getUserName());
+        AdminMineModel org = AccountBackend.viewModel(new AdminMineModel(RuntimeEnvironment.getApplication()));
+        org.requestGroupList();
+        assertEquals(2, AccountBackend.await(org.getMGroupList(), null).getChildren().size());
+    }
+
+    /** J37: an order is taken; a performance form is refused with a reason. */
+    @Test
+    public void ordersAndPerformanceForms() throws Exception {
+        OrderAdminViewModel orders = AccountBackend.viewModel(new OrderAdminViewModel(RuntimeEnvironment.getApplication()));
+        orders.getOrderList(true, new OrderAdminListRequest());
+        assertEquals(3, AccountBackend.await(orders.getMOrderList(), null).getList().size());
+        orders.receiveOrder("SO202612010001");
+        assertNotNull(AccountBackend.await(orders.getMReceiveOrderFlag(), null));
+        assertEquals(60, find("adminOrders", "code", "SO202612010001").get("orderStatus").getAsInt());
+
+        PerformanceFormViewModel forms = AccountBackend.viewModel(new PerformanceFormViewModel(RuntimeEnvironment.getApplication()));
+        forms.getOrderList(true, new PerformanceAdminListRequest());
+        assertEquals(2, AccountBackend.await(forms.getMOrderList(), null).getList().size());
+        OverruleBean overrule = new OverruleBean();
+        overrule.setSaleOrderCode("DO202612030001");
+        overrule.setRefuseReason("库存不足");
+        forms.overruleOrder(overrule);
+        assertNotNull(AccountBackend.await(forms.getMOverruleFlag(), null));
+        assertEquals(40, find("adminPerformanceForms", "code", "DO202612030001").get("orderStatus").getAsInt());
+    }
+
+    /** J38: a refund is rejected only with a reason. */
+    @Test
+    public void afterSaleRejectNeedsReason() throws Exception {
+        AfterSaleAdminViewModel vm = AccountBackend.viewModel(new AfterSaleAdminViewModel(RuntimeEnvironment.getApplication()));
+        vm.requestASList(true, null, 0, 0, null, null, null);
+        assertEquals(3, AccountBackend.await(vm.getMASList(), null).getList().size());
+        AfterSaleApproveRequest reject = new AfterSaleApproveRequest();
+        reject.setAfterSaleId(7001L);
+        reject.setPass(false);
+        vm.afterSaleApprove(reject);
+        assertEquals(Boolean.FALSE, AccountBackend.await(vm.getMApproveFlag(), null));
+        assertEquals(10, find("adminAfterSales", "id", "7001").get("refundStatus").getAsInt());
+        vm.getMApproveFlag().setValue(null);
+        reject.setRejectReason("商品已拆封");
+        vm.afterSaleApprove(reject);
+        assertEquals(Boolean.TRUE, AccountBackend.await(vm.getMApproveFlag(), null));
+        assertEquals(30, find("adminAfterSales", "id", "7001").get("refundStatus").getAsInt());
+    }
+
+    /** J39: the invoice list and one invoice's detail. */
+    @Test
+    public void invoices() throws Exception {
+        InvoiceViewModel vm = AccountBackend.viewModel(new InvoiceViewModel(RuntimeEnvironment.getApplication()));
+        vm.requestInvoiceAdminList(true, new InvoiceRequest(), false);
+        assertEquals(2, AccountBackend.await(vm.getMAdminList(), null).getList().size());
+        vm.requestInvoiceAdminDetail(9002, false, null);
+        assertEquals("031001900112", AccountBackend.await(vm.getMAdminDetail(), null).getInvoiceCode());
+    }
+
+    /** J40: the under-dealers of the to-do screen. */
+    @Test
+    public void underDealers() throws Exception {
+        UserTodoViewModel vm = AccountBackend.viewModel(new UserTodoViewModel(RuntimeEnvironment.getApplication()));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", 1);
+        params.put("pageSize", 10);
+        vm.getDealarListData(params, true);
+        assertEquals(3, AccountBackend.await(vm.getMDealarBeanList(), null).getList().size());
+    }
+
+    /** J41: the sales company's hotlines. */
+    @Test
+    public void hotline() throws Exception {
+        HotLineViewModel vm = AccountBackend.viewModel(new HotLineViewModel(RuntimeEnvironment.getApplication()));
+        vm.getHotLine();
+        assertEquals("400-800-1010", AccountBackend.await(vm.getMHotLine(), null).get(0).getTelephoneNumber());
+    }
+
+    /** J42: a fresh code is given to a new customer; a phone with an unused code is asked to confirm. */
+    @Test
+    public void invitations() throws Exception {
+        InvitationCodeViewModel vm = AccountBackend.viewModel(new InvitationCodeViewModel(RuntimeEnvironment.getApplication()));
+        vm.getNewInvitationCode();
+        String code = AccountBackend.await(vm.getMNewInvitationCode(), null).getData();
+        // AddInvitationActivity
+        vm.addInvitationCode(invitation(code, "13600000009"));
+        assertNotNull(AccountBackend.await(vm.getMAddInvitationCode(), null));
+        assertEquals("13600000009", find("adminInvitations", "invitationCode", code).get("contactPhone").getAsString());
+        vm.getMNewInvitationCode().setValue(null);
+        vm.getNewInvitationCode();
+        vm.addInvitationCode(invitation(AccountBackend.await(vm.getMNewInvitationCode(), null).getData(), "13600000001"));
+        assertEquals(90082, AccountBackend.await(vm.getMAddInvitationCodeExists(), null).getResult());
+    }
+
+    /** J44: a business support apply is rejected only with a reason, then approved. */
+    @Test
+    public void businessSupportApproval() throws Exception {
+        BusinessSupportApprovalViewModel list = AccountBackend.viewModel(new BusinessSupportApprovalViewModel(RuntimeEnvironment.getApplication()));
+        BusinessSupportListRequest request = new BusinessSupportListRequest();
+        request.getQuery().setSubTabType(5);
+        list.getBusinessSupportApprovalList(request);
+        List<ProjectBusinessCooperateFlowApplyRespDTO> waiting =
+                AccountBackend.await(list.getMBusinessSupportApprovalResponse(), null).getPageInfo().getList();
+        assertEquals(2, waiting.size());
+
+        BusinessSupportViewModel vm = AccountBackend.viewModel(new BusinessSupportViewModel(RuntimeEnvironment.getApplication()));
+        BusinessSupportApproveRequest approve = new BusinessSupportApproveRequest();
+        approve.setBusinessCooperateId(waiting.get(0).getBusinessCooperateId());
+        approve.setInstanceId(waiting.get(0).getInstanceId());
+        approve.setPass(2);
+        vm.approve(approve);
+        assertEquals(Boolean.FALSE, AccountBackend.await(vm.getApproveLiveData(), null));
+        vm.getApproveLiveData().setValue(null);
+        approve.setPass(1);
+        approve.setRemark("同意支持");
+        vm.approve(approve);
+        assertEquals(Boolean.TRUE, AccountBackend.await(vm.getApproveLiveData(), null));
+        assertEquals(2, find("adminBusinessSupports", "instanceId", waiting.get(0).getInstanceId()).get("status").getAsInt());
+    }
+
+    private static HashMap<String, Object> invitation(String code, String phone) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("invitationCode", code);
+        map.put("contactPhone", phone);
+        map.put("merchantName", "温州示例电器");
+        map.put("merchantType", "1");
+        map.put("isRegisterCode", true);
+        return map;
+    }
+
+    private JsonObject find(String key, String field, String value) {
+        for (JsonElement e : backend.server.data.getAsJsonArray(key)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && !o.get(field).isJsonNull() && value.equals(o.get(field).getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+}

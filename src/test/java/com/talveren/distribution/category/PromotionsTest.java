@@ -1,0 +1,97 @@
+package com.talveren.distribution.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.talveren.distribution.bean.ActivityList;
+import com.talveren.distribution.bean.AdContentHotBean;
+import com.talveren.distribution.bean.Commodity;
+import com.talveren.distribution.bean.CommodityItem;
+import com.talveren.distribution.bean.HotRecommendBean;
+import com.talveren.distribution.contstant.UrlConstant;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.MainArea;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** J11: the promotion screens' lists: specials and their goods, combinations, new and hot goods, quota types. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionsTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend();
+        new MainArea().register(backend.server);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static List<Long> skuIds(List<CommodityItem> items) {
+        List<Long> ids = new ArrayList<>();
+        for (CommodityItem item : items) {
+            ids.add(item.getSkuId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void promotionListsAndTheirGoods() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        CategoryViewModel vm = AccountBackend.viewModel(new CategoryViewModel(RuntimeEnvironment.getApplication()));
+
+        // ActivityActivity, specials (area type 1): the promotions, then the first one's goods
+        vm.getActivity(UrlConstant.INSTANCE.getACTIVITY_SPECIAL());
+        ActivityList specials = AccountBackend.await(vm.getMActivityList(), null);
+        assertEquals("冬季特惠", specials.get(0).getName());
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", 1);
+        map.put("size", 10);
+        map.put("activitySkuType", 1);
+        map.put("activityAreaType", 1);
+        map.put("activitySalePlanId", specials.get(0).getId());
+        map.put("sortType", 1);
+        vm.getCommodity(map);
+        Commodity goods = AccountBackend.await(vm.getCommodity(), null);
+        assertEquals("[3005, 3003]", skuIds(goods.getList()).toString());
+
+        // CombinationActivity: the combination promotions, then the first one's combinations
+        vm.getMActivityList().setValue(null);
+        vm.getActivity(UrlConstant.INSTANCE.getGET_IN_PROGRESS_COMBINATION_ACTIVITY());
+        ActivityList combinations = AccountBackend.await(vm.getMActivityList(), null);
+        assertEquals("冷暖套装", combinations.get(0).getName());
+        HashMap<String, Object> activity = new HashMap<>();
+        activity.put("activityId", combinations.get(0).getId());
+        vm.refreCombination(activity);
+        assertEquals("一挂一柜", AccountBackend.await(vm.getMCombinationList(), null).getCombinations().get(0).getCombinationName());
+
+        // NewProductActivity: the three newest goods
+        vm.getNewRecommendationList();
+        assertEquals("[3003, 3005, 3001]", skuIds(AccountBackend.await(vm.getMNewRecommendBean(), null).getCommodities()).toString());
+
+        // HotProductActivity, then HotProductListActivity for its first list
+        vm.getHotRecommendationList();
+        HotRecommendBean hot = AccountBackend.await(vm.getGetHotRecommendationListLiveData(), null);
+        assertEquals("空调热卖榜", hot.getAdContentLists().get(0).getListName());
+        vm.getContentHotDetail(hot.getAdBaseConfigId().longValue(), hot.getAdContentLists().get(0).getId());
+        AdContentHotBean subjects = AccountBackend.await(vm.getMAdContentHotBean(), null);
+        assertEquals("[3001, 3002, 3005]", skuIds(subjects.getSpecialSubjectDetails().get(0).getCommodities()).toString());
+
+        // QuotaActivity: the quota types
+        vm.getQuotaList();
+        assertEquals("年度工程额度", AccountBackend.await(vm.getMQuotaList(), null).get(0).getAccountTypeName());
+    }
+}

@@ -1,0 +1,93 @@
+package com.talveren.distribution.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.gson.JsonElement;
+import com.talveren.distribution.bean.ConsignerBean;
+import com.talveren.distribution.bean.ConsignerInfoBean;
+import com.talveren.distribution.bean.StorageRecordList;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.MineArea;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** J19 storage bills and their order rows; J20 consigners: a new one is kept and listed first as the default. */
+@RunWith(RobolectricTestRunner.class)
+public class StorageAndConsignerTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend();
+        new MineArea().register(backend.server);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void storageBillsAndTheirRows() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        StorageRecordModel vm = AccountBackend.viewModel(new StorageRecordModel(RuntimeEnvironment.getApplication()));
+        // StorageRecordActivity: page 1 of 10, no filter
+        HashMap<String, Object> request = new HashMap<>();
+        request.put("pageNum", 1);
+        request.put("pageSize", 10);
+        vm.getStorageList(request);
+        StorageRecordList list = AccountBackend.await(vm.getMStorageList(), null);
+        assertEquals(2, list.getList().size());
+        assertEquals("CCF202611000002", list.getList().get(0).getCode());
+
+        // StorageRecordDetailActivity: a charge bill's rows by decuctBillId
+        HashMap<String, Object> rows = new HashMap<>();
+        rows.put("decuctBillId", 1);
+        rows.put("pageNum", 1);
+        rows.put("pageSize", 1000);
+        vm.getStorageOrderList(rows);
+        assertEquals(1, AccountBackend.await(vm.getMStorageOrderList(), null).getList().size());
+    }
+
+    @Test
+    public void consignerAddedBecomesDefault() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        ConsignerViewModel vm = AccountBackend.viewModel(new ConsignerViewModel(RuntimeEnvironment.getApplication()));
+        vm.getConsignerList(10, 1);
+        ConsignerInfoBean before = AccountBackend.await(vm.getConsignerList(), null);
+        int count = before.getList().size();
+
+        // ConsignerAddOrUpdateActivity.addConsigner, own consigner (type 0), marked default
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("consignerMobile", "13911112222");
+        map.put("consignerName", "李提货");
+        map.put("identityCode", "330106199505051234");
+        map.put("licensePlate", "浙A55555");
+        map.put("type", 0);
+        map.put("isDefault", 1);
+        vm.addConsigner(map);
+        assertEquals(Boolean.TRUE, AccountBackend.await(vm.getAddConsigner(), null));
+
+        vm.getConsignerList(10, 1);
+        ConsignerInfoBean after = AccountBackend.await(vm.getConsignerList(), before);
+        assertEquals(count + 1, after.getList().size());
+        ConsignerBean first = after.getList().get(0);
+        assertEquals("李提货", first.getConsignerName());
+        int defaults = 0;
+        for (JsonElement e : backend.server.data.getAsJsonArray("mineConsigners")) {
+            if (e.getAsJsonObject().get("merchantId").getAsInt() == 301 && e.getAsJsonObject().get("isDefault").getAsInt() == 1) {
+                defaults++;
+            }
+        }
+        assertEquals(1, defaults);
+    }
+}

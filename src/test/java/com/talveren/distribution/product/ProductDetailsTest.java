@@ -1,0 +1,91 @@
+package com.talveren.distribution.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.JsonObject;
+import com.talveren.distribution.bean.ProductSkuBean;
+import com.talveren.distribution.bean.request.AddShopCartRequest;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.MainArea;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** J12: a product's details, then its chosen count into the cart; more than the stock is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailsTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend();
+        new MainArea().register(backend.server);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The details ProductDetailsActivity loads for a skuId (from a goods list). */
+    private static ProductSkuBean details(ProductViewModel vm, long skuId) throws InterruptedException {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("skuId", skuId);
+        vm.getProductDetailsData(map);
+        return AccountBackend.await(vm.getMProductDetailsBean(), null).getSkuList().get(0);
+    }
+
+    /** What the add button sends for a retail (bookmark 1) sku with the count the model dialog set. */
+    private static ArrayList<AddShopCartRequest> add(ProductSkuBean sku, int count) {
+        AddShopCartRequest request = new AddShopCartRequest();
+        request.setQty(count);
+        request.setSkuCode(sku.getSkuBaseInfoDTO().getSkuCode());
+        request.setSkuId(sku.getSkuBaseInfoDTO().getSkuId());
+        request.setOrderType(1);
+        request.setSpuId(sku.getSkuBaseInfoDTO().getSpuId());
+        request.setOrgId(sku.getSalePlanSkuDTO().getOrgId());
+        request.setSalePlanId(sku.getSalePlanSkuDTO().getSalePlanId());
+        ArrayList<AddShopCartRequest> list = new ArrayList<>();
+        list.add(request);
+        return list;
+    }
+
+    @Test
+    public void detailsThenAddToCart() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        ProductViewModel vm = AccountBackend.viewModel(new ProductViewModel(RuntimeEnvironment.getApplication()));
+        ProductSkuBean sku = details(vm, 3001);
+        assertEquals("睿享变频挂机", sku.getSalePlanSkuDTO().getTitle());
+        assertEquals(2999.0, sku.getSalePlanSkuDTO().getSellingPrice().doubleValue(), 0.001);
+        assertEquals(50, sku.getSalableStockQty());
+
+        vm.getAddShop(add(sku, 2));
+        assertEquals(Boolean.TRUE, AccountBackend.await(vm.getMAddShopCart(), null));
+        JsonObject line = backend.server.data.getAsJsonObject("mainCarts").getAsJsonArray("dealer01").get(0).getAsJsonObject();
+        assertEquals(3001, line.get("skuId").getAsLong());
+        assertEquals(2, line.get("qty").getAsInt());
+        vm.getGetShopCount();
+        assertEquals(Integer.valueOf(1), AccountBackend.await(vm.getMShopCartCount(), null));
+    }
+
+    @Test
+    public void moreThanTheStockIsRefused() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        ProductViewModel vm = AccountBackend.viewModel(new ProductViewModel(RuntimeEnvironment.getApplication()));
+        ProductSkuBean sku = details(vm, 3001);
+        vm.getAddShop(add(sku, sku.getSalableStockQty() + 1));
+        assertEquals("库存不足", AccountBackend.await(vm.getToast(), null));
+        assertNull(vm.getMAddShopCart().getValue());
+        assertEquals(0, backend.server.data.getAsJsonObject("mainCarts").getAsJsonArray("dealer01").size());
+    }
+}

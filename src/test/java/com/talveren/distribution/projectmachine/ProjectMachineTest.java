@@ -1,0 +1,175 @@
+package com.talveren.distribution.projectmachine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.talveren.distribution.bean.MerchantInfoBean;
+import com.talveren.distribution.bean.ProjectCommodityDTO;
+import com.talveren.distribution.bean.ProjectExamineDetailLoginBean;
+import com.talveren.distribution.bean.ProjectExamineOrderDataBean;
+import com.talveren.distribution.bean.ProjectExamineSearchConditions;
+import com.talveren.distribution.bean.ProjectItemCommodityDTO;
+import com.talveren.distribution.bean.ProjectPriceCommit;
+import com.talveren.distribution.bean.ProjectSalePlanSkuBean;
+import com.talveren.distribution.bean.ProjectSheetCommit;
+import com.talveren.distribution.bean.request.ProjectOnePriceAuditRequest;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.projectmachine.admin.ProjectMachineManagerModel;
+import com.talveren.distribution.projectmachine.admin.projectexamine.login.ProjectLoginInfoTabModel;
+import com.talveren.distribution.projectmachine.user.create.AddProjectCommodityModel;
+import com.talveren.distribution.projectmachine.user.create.CreateProjectSheetModel;
+import com.talveren.distribution.projectmachine.user.createLoginDelay.CrateLoginDelayViewModel;
+import com.talveren.distribution.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+
+/** J32 and J33: a dealer creates a project sheet, asks a price and a delay; a manager examines the waiting sheets. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectMachineTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend(StandInServer.standard());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void dealerCreatesSheetAndAsksPriceAndDelay() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        CreateProjectSheetModel vm = AccountBackend.viewModel(new CreateProjectSheetModel(RuntimeEnvironment.getApplication()));
+        vm.getMerchantInfo();
+        MerchantInfoBean merchant = AccountBackend.await(vm.getQueryMerchantInfoLiveData(), null);
+        assertEquals("ORG301", merchant.getCode());
+
+        // AddProjectCommodityActivity: search, then the picked SKU goes on the sheet
+        AddProjectCommodityModel goods = AccountBackend.viewModel(new AddProjectCommodityModel(RuntimeEnvironment.getApplication()));
+        goods.refresh("KJ-35", false, 0);
+        List<ProjectSalePlanSkuBean> found = AccountBackend.await(goods.getQuerySalePlashListLiveData(), null);
+        assertEquals(1, found.size());
+        ProjectSalePlanSkuBean sku = found.get(0);
+
+        // CreateProjectSheetActivity.commitProjectSheetData
+        ProjectSheetCommit sheet = new ProjectSheetCommit();
+        sheet.setPurposeId("1");
+        sheet.setPurposeName("学校");
+        sheet.setContactType(1);
+        sheet.setUserDepart("滨江第二中学");
+        sheet.setUserPrincipal("赵老师");
+        sheet.setUserMobile("13700000033");
+        sheet.setInstallProvinceCode("330000");
+        sheet.setInstallCityCode("330100");
+        sheet.setInstallRegionCode("330108");
+        sheet.setInstallPlace("滨盛路8号");
+        ProjectItemCommodityDTO dto = new ProjectItemCommodityDTO();
+        dto.setApplyCount(12);
+        dto.setSkuId(sku.getSkuId());
+        dto.setSkuCode(sku.getSkuCode());
+        dto.setCommodityName(sku.getSkuName());
+        sheet.setCommodityDTOList(Collections.singletonList(dto));
+        sheet.setMerchantId(merchant.getId());
+        sheet.setMerchantCode(merchant.getCode());
+        vm.createProjectSheet(sheet);
+        ProjectSheetCommit created = AccountBackend.await(vm.getProjectSheetCommitResponse(), null);
+        JsonObject stored = sheet(created.getId());
+        assertEquals(1, stored.get("status").getAsInt());
+        assertEquals(12, stored.getAsJsonArray("commodityDTOList").get(0).getAsJsonObject().get("applyCount").getAsInt());
+
+        // a price is asked only once the sheet is logged in: refused on the new one, taken on the seeded one
+        vm.submitProjectPriceApply(priceApply(created.getId(), 5101, 3000));
+        assertEquals(Boolean.FALSE, AccountBackend.await(vm.getProjectPriceApplyResponse(), null));
+        vm.getProjectPriceApplyResponse().setValue(null);
+        vm.submitProjectPriceApply(priceApply(1, 5101, 2999));
+        assertEquals(Boolean.TRUE, AccountBackend.await(vm.getProjectPriceApplyResponse(), null));
+        assertEquals(4, sheet(1).get("status").getAsInt());
+        assertEquals(2999, sheet(1).getAsJsonArray("commodityDTOList").get(0).getAsJsonObject().get("applyPrice").getAsInt());
+
+        // CreateLoginDelayActivity on the new sheet
+        CrateLoginDelayViewModel delay = AccountBackend.viewModel(new CrateLoginDelayViewModel(RuntimeEnvironment.getApplication()));
+        delay.createLoginDelay("招标延后", created.getId(), Collections.emptyList());
+        assertEquals(Boolean.TRUE, AccountBackend.await(delay.getCreateLoginDelayLiveData(), null));
+        assertEquals(1, openFlows(created.getId(), 11));
+    }
+
+    @Test
+    public void managerRejectsOnlyWithRemarkAndApproves() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ProjectMachineManagerModel list = AccountBackend.viewModel(new ProjectMachineManagerModel(RuntimeEnvironment.getApplication()));
+        list.getProjectExamineList(true, new ProjectExamineSearchConditions());
+        ProjectExamineOrderDataBean waiting = AccountBackend.await(list.getMExamineDataRefresh(), null).getPageInfo().getList().get(0);
+        assertEquals("GC202612050002", waiting.getProjectCode());
+
+        // ProjectLoginInfoTabFragment: the detail gives the node, the dialog's choice is sent
+        ProjectLoginInfoTabModel vm = AccountBackend.viewModel(new ProjectLoginInfoTabModel(RuntimeEnvironment.getApplication()));
+        vm.getProjectExamineDetail(waiting.getId(), waiting.getType());
+        ProjectExamineDetailLoginBean detail = AccountBackend.await(vm.getMLoginWaitExamineDetailData(), null);
+        vm.loginAudit(audit(2, "", waiting, detail));
+        assertEquals(Boolean.FALSE, AccountBackend.await(vm.getLoginAuditLiverData(), null));
+        assertEquals(1, sheet(2).get("status").getAsInt());
+        vm.getLoginAuditLiverData().setValue(null);
+        vm.loginAudit(audit(1, "同意登录", waiting, detail));
+        assertEquals(Boolean.TRUE, AccountBackend.await(vm.getLoginAuditLiverData(), null));
+        assertEquals(3, sheet(2).get("status").getAsInt());
+
+        list.getMExamineDataRefresh().setValue(null);
+        list.getProjectExamineList(true, new ProjectExamineSearchConditions());
+        assertEquals(0, AccountBackend.await(list.getMExamineDataRefresh(), null).getPageInfo().getList().size());
+    }
+
+    private static ProjectPriceCommit priceApply(int sheetId, int skuId, int price) {
+        ProjectCommodityDTO c = new ProjectCommodityDTO();
+        c.setSkuId(skuId);
+        c.setApplyCount(40);
+        c.setApplyPrice(price);
+        ProjectPriceCommit commit = new ProjectPriceCommit();
+        commit.setId(sheetId);
+        commit.setCommodityDTOList(Collections.singletonList(c));
+        return commit;
+    }
+
+    private static ProjectOnePriceAuditRequest audit(int pass, String remark, ProjectExamineOrderDataBean item,
+                                                     ProjectExamineDetailLoginBean detail) {
+        ProjectOnePriceAuditRequest request = new ProjectOnePriceAuditRequest();
+        request.setPass(pass);
+        request.setRemark(remark);
+        request.setProjectItemId(item.getProjectItemId());
+        request.setInstanceId(detail.getAuditRespDTO().getProcessInstanceId());
+        request.setNodeCode(detail.getAuditRespDTO().getNodeCode());
+        return request;
+    }
+
+    private JsonObject sheet(int id) {
+        for (JsonElement e : backend.server.data.getAsJsonArray("projectMachineSheets")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int openFlows(int sheetId, int type) {
+        int n = 0;
+        for (JsonElement e : backend.server.data.getAsJsonArray("projectMachineFlows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("projectItemId").getAsInt() == sheetId && f.get("type").getAsInt() == type && f.get("status").getAsInt() == 1) {
+                n++;
+            }
+        }
+        return n;
+    }
+}

@@ -1,0 +1,152 @@
+package com.talveren.distribution.turnovermachine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.talveren.distribution.bean.DelayApplyCommit;
+import com.talveren.distribution.bean.ProjectExamineOrderDataBean;
+import com.talveren.distribution.bean.ProjectExamineSearchConditions;
+import com.talveren.distribution.bean.ProjectItemCommodityDTO;
+import com.talveren.distribution.bean.ProjectSalePlanSkuBean;
+import com.talveren.distribution.bean.ProjectSheetCommit;
+import com.talveren.distribution.bean.request.ProjectOnePriceAuditRequest;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel;
+import com.talveren.distribution.turnovermachine.user.model.TOAddProjectCommodityModel;
+import com.talveren.distribution.turnovermachine.user.model.TOCommonDelayCommitViewModel;
+import com.talveren.distribution.turnovermachine.user.model.TOCreateProjectSheetModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+
+/** J34 and J35: a dealer logs a turnover sheet with its price and asks a take-cargo delay; a manager decides the waiting applies. */
+@RunWith(RobolectricTestRunner.class)
+public class TurnoverMachineTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend(StandInServer.standard());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void dealerCreatesSheetWithPriceAndAsksDelay() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        TOAddProjectCommodityModel goods = AccountBackend.viewModel(new TOAddProjectCommodityModel(RuntimeEnvironment.getApplication()));
+        goods.refresh("35GW");
+        List<ProjectSalePlanSkuBean> found = AccountBackend.await(goods.getQuerySalePlashListLiveData(), null);
+        assertEquals(1, found.size());
+
+        // TOCreateProjectSheetActivity: the login carries the asked price
+        TOCreateProjectSheetModel vm = AccountBackend.viewModel(new TOCreateProjectSheetModel(RuntimeEnvironment.getApplication()));
+        ProjectSheetCommit sheet = new ProjectSheetCommit();
+        sheet.setPurposeId("1");
+        sheet.setUserDepart("滨江示例展厅");
+        sheet.setUserPrincipal("孙经理");
+        sheet.setUserMobile("13700000044");
+        sheet.setInstallProvinceCode("330000");
+        sheet.setInstallCityCode("330100");
+        sheet.setInstallPlace("网商路5号");
+        ProjectItemCommodityDTO dto = new ProjectItemCommodityDTO();
+        dto.setSkuId(found.get(0).getSkuId());
+        dto.setSkuCode(found.get(0).getSkuCode());
+        dto.setCommodityName(found.get(0).getSkuName());
+        dto.setApplyCount(6);
+        dto.setApplyPrice(2399);
+        sheet.setCommodityDTOList(Collections.singletonList(dto));
+        vm.createProjectSheet(sheet);
+        ProjectSheetCommit created = AccountBackend.await(vm.getProjectSheetCommitResponse(), null);
+        JsonObject stored = sheet(created.getId());
+        assertEquals(1, stored.get("status").getAsInt());
+        assertEquals(2399, stored.getAsJsonArray("commodityDTOList").get(0).getAsJsonObject().get("applyPrice").getAsInt());
+
+        // CommonDelayCommitActivity (take cargo, type 2): only a sheet that waits for its goods may ask
+        TOCommonDelayCommitViewModel delay = AccountBackend.viewModel(new TOCommonDelayCommitViewModel(RuntimeEnvironment.getApplication()));
+        delay.commitDelayApply(delayApply(created.getId()));
+        assertEquals(Boolean.FALSE, AccountBackend.await(delay.getCommitDelayApplyResponse(), null));
+        delay.getCommitDelayApplyResponse().setValue(null);
+        delay.commitDelayApply(delayApply(1));
+        assertEquals(Boolean.TRUE, AccountBackend.await(delay.getCommitDelayApplyResponse(), null));
+        assertEquals(1, waitingApplies(1, 30));
+    }
+
+    @Test
+    public void managerRejectsOnlyWithRemarkAndApproves() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        TurnoverMachineManagerModel vm = AccountBackend.viewModel(new TurnoverMachineManagerModel(RuntimeEnvironment.getApplication()));
+        vm.getProjectExamineList(true, new ProjectExamineSearchConditions());
+        List<ProjectExamineOrderDataBean> waiting = AccountBackend.await(vm.getMExamineDataRefresh(), null).getPageInfo().getList();
+        assertEquals(2, waiting.size());
+        ProjectExamineOrderDataBean item = waiting.get(0);
+        assertEquals("ZZ202612090003", item.getProjectCode());
+
+        // TurnoverMachineApprovalDocuInfoFragment: a reject without a reason is refused
+        vm.projectLoginExamine(audit(2, "", item), item.getProjectItemId());
+        assertNull(AccountBackend.await(vm.getMLoginExamine(), null));
+        assertEquals(1, sheet(3).get("status").getAsInt());
+        vm.projectLoginExamine(audit(1, "同意", item), item.getProjectItemId());
+        assertNotNull(AccountBackend.await(vm.getMLoginExamine(), null));
+        assertEquals(6, sheet(3).get("status").getAsInt());
+
+        vm.getMExamineDataRefresh().setValue(null);
+        vm.getProjectExamineList(true, new ProjectExamineSearchConditions());
+        assertEquals(1, AccountBackend.await(vm.getMExamineDataRefresh(), null).getPageInfo().getList().size());
+    }
+
+    private static DelayApplyCommit delayApply(int sheetId) {
+        DelayApplyCommit commit = new DelayApplyCommit();
+        commit.setProjectId(sheetId);
+        commit.setDelayType(2);
+        commit.setDelayReason("工地未完工");
+        return commit;
+    }
+
+    private static ProjectOnePriceAuditRequest audit(int pass, String remark, ProjectExamineOrderDataBean item) {
+        ProjectOnePriceAuditRequest request = new ProjectOnePriceAuditRequest();
+        request.setPass(pass);
+        request.setRemark(remark);
+        request.setToOffice("");
+        request.setAcrossCode("");
+        request.setProjectItemId(item.getProjectItemId());
+        request.setInstanceId(item.getAuditRespDTO().getProcessInstanceId());
+        request.setNodeCode(item.getAuditRespDTO().getNodeCode());
+        return request;
+    }
+
+    private JsonObject sheet(int id) {
+        for (JsonElement e : backend.server.data.getAsJsonArray("turnoverSheets")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int waitingApplies(int sheetId, int type) {
+        int n = 0;
+        for (JsonElement e : backend.server.data.getAsJsonArray("turnoverApplies")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("projectItemId").getAsInt() == sheetId && a.get("type").getAsInt() == type && a.get("status").getAsInt() == 1) {
+                n++;
+            }
+        }
+        return n;
+    }
+}

@@ -1,0 +1,71 @@
+package com.talveren.distribution.user.distributor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.talveren.distribution.bean.MyDistributorListData;
+import com.talveren.distribution.bean.MyDistributorRecordListData;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.MineArea;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** J28: my distributors; one added is listed, its detail opens, and the add is in the records. */
+@RunWith(RobolectricTestRunner.class)
+public class DistributorTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend();
+        new MineArea().register(backend.server);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void distributorAdded() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        DistributorViewModel vm = AccountBackend.viewModel(new DistributorViewModel(RuntimeEnvironment.getApplication()));
+        HashMap<String, Object> page = new HashMap<>();
+        page.put("page", 1);
+        page.put("size", 10);
+        vm.getMyDistributorListData(page, true);
+        MyDistributorListData before = AccountBackend.await(vm.getMDistributorList(), null);
+        int count = before.getList().size();
+
+        // DistributorAddActivity's form
+        DistributorInfo info = new DistributorInfo();
+        info.setCompanyName("长河示例电器");
+        info.setBusinessAdminName("冯分销");
+        info.setBusinessAdminMobile("13500000009");
+        info.setBusinessAdminIdNumber("330106199101011234");
+        info.setCreditCode("92330108MA2PQRST4Y");
+        info.setCompanyAddress("浙江省杭州市滨江区长河路2号");
+        vm.addDistributor(info);
+        assertEquals(Boolean.TRUE, AccountBackend.await(vm.getAddDistributorLiveData(), null));
+
+        vm.getMyDistributorListData(page, true);
+        MyDistributorListData after = AccountBackend.await(vm.getMDistributorList(), before);
+        assertEquals(count + 1, after.getList().size());
+        assertEquals("长河示例电器", after.getList().get(0).getName());
+
+        vm.getDistributorDetails(String.valueOf(after.getList().get(0).getId()));
+        assertEquals("冯分销", AccountBackend.await(vm.getMDistributorDTO(), null).getBusinessAdminName());
+
+        vm.getMyDistributorApplyListData(page, true);
+        MyDistributorRecordListData records = AccountBackend.await(vm.getMDistributorRecordList(), null);
+        assertEquals("长河示例电器", records.getList().get(0).getName());
+    }
+}

@@ -1,0 +1,57 @@
+package com.talveren.distribution.user.my.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.talveren.distribution.bean.AmountResponse;
+import com.talveren.distribution.bean.ArrearsAmountResponse;
+import com.talveren.distribution.bean.PaymentDetailListResponse;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.MineArea;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J19: the dealer's balances, arrears and payment details of a month, as AccountActivity loads them. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend();
+        new MineArea().register(backend.server);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void balancesAndPaymentDetails() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        AccountViewModel vm = AccountBackend.viewModel(new AccountViewModel(RuntimeEnvironment.getApplication()));
+        vm.getAmount();
+        AmountResponse amount = AccountBackend.await(vm.getMAmount(), null);
+        assertEquals(125800.5, amount.getPaymentAvailableBalance().doubleValue(), 0.001);
+        assertEquals(8800.0, amount.getRebateAvailableBalance().doubleValue(), 0.001);
+
+        // the payment account's screen asks for the arrears each time
+        vm.getArrearsAmount();
+        ArrearsAmountResponse arrears = AccountBackend.await(vm.getMPaymentArrears(), null);
+        assertNotNull(arrears);
+
+        // payment account (type 1), November: two recharges and two pickups, newest first
+        vm.getAccountPaymentList(true, 1, "2026-11-01", "2026-11-30", null);
+        PaymentDetailListResponse details = AccountBackend.await(vm.getMPaymentDetailList(), null);
+        assertEquals(4, details.getPageInfo().getList().size());
+        assertEquals("LS20261100004", details.getPageInfo().getList().get(0).getCode());
+        assertEquals(150000.0, details.getCumulativeRechargeAmount().doubleValue(), 0.001);
+    }
+}

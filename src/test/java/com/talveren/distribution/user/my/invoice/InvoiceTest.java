@@ -1,0 +1,48 @@
+package com.talveren.distribution.user.my.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.talveren.distribution.bean.InvoiceUserResponse;
+import com.talveren.distribution.bean.request.InvoiceRequest;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.MineArea;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J22: my invoices, newest first, and one invoice's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend();
+        new MineArea().register(backend.server);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void invoicesAndDetail() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        InvoiceViewModel vm = AccountBackend.viewModel(new InvoiceViewModel(RuntimeEnvironment.getApplication()));
+        // MyInvoiceActivity with no filter (subject type null: the order-invoice list)
+        vm.requestInvoiceUserList(true, new InvoiceRequest(), null);
+        InvoiceUserResponse list = AccountBackend.await(vm.getMUserList(), null);
+        assertEquals(2, list.getList().size());
+        assertEquals("00012399", list.getList().get(0).getInvoiceNumber());
+
+        vm.requestInvoiceUserDetail(1, false, null);
+        assertEquals("00012345", AccountBackend.await(vm.getMUserDetail(), null).getInvoiceNumber());
+    }
+}

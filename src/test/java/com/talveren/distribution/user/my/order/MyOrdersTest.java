@@ -1,0 +1,76 @@
+package com.talveren.distribution.user.my.order;
+
+import static com.talveren.distribution.login.AccountBackend.await;
+import static com.talveren.distribution.login.AccountBackend.viewModel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.talveren.distribution.bean.MyOrderListResponse;
+import com.talveren.distribution.bean.OrderDetailInformation;
+import com.talveren.distribution.bean.SubmitOrderResponse;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.OrdersArea;
+import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.start.AppStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J16: my orders newest first, a search by goods name, an order's detail with its logistics, and
+ * cancelling: an order waiting for payment is cancelled, a paid one is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrdersTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend(StandInServer.standard());
+        AppStart.pointAppAt(backend.server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void listSearchDetailAndLogistics() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        MyOrderModel vm = viewModel(new MyOrderModel(RuntimeEnvironment.getApplication()));
+        // MyOrderListFragment's 全部 tab, then MyOrderSearchResultActivity's keyword
+        vm.refreshMyOrderList(null, null, null, 10);
+        MyOrderListResponse all = await(vm.getRefreshMyOrderListLiveData(), null);
+        assertEquals(3, all.getList().size());
+        assertEquals("SO1003", all.getList().get(0).getSaleOrderCode());
+        vm.refreshMyOrderList("除湿机", null, null, 10);
+        MyOrderListResponse found = await(vm.getRefreshMyOrderListLiveData(), all);
+        assertEquals(1, found.getList().size());
+        assertEquals("SO1001", found.getList().get(0).getSaleOrderCode());
+
+        // OrderDetailActivity, and LogisticsDetailActivity reading the same detail's deliveries
+        vm.findOrderDetail(1002L, true);
+        OrderDetailInformation detail = await(vm.getFindOrderDetailLiveData(), null);
+        assertEquals("SO1002", detail.getSaleOrderCode());
+        assertEquals("SL20261121001", detail.getDeliveryItemInfoList().get(0).getTrackingNo());
+    }
+
+    @Test
+    public void onlyAnUnpaidOrderIsCancelled() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        SubmitOrderResponse order = Orders.buy(3001L, 5001L, 1);
+        MyOrderModel vm = viewModel(new MyOrderModel(RuntimeEnvironment.getApplication()));
+        vm.cancelOrder("SO1001");
+        assertEquals(Boolean.FALSE, await(vm.getCancelOrderLiveData(), null));
+        vm.cancelOrder(order.getSaleOrderCode());
+        assertEquals(Boolean.TRUE, await(vm.getCancelOrderLiveData(), Boolean.FALSE));
+        assertEquals(OrdersArea.CANCEL,
+                OrdersArea.findOrder(backend.server, order.getSaleOrderCode()).get("orderStatus").getAsInt());
+    }
+}

@@ -1,0 +1,106 @@
+package com.talveren.distribution.user.my.order.aftersale;
+
+import static com.talveren.distribution.login.AccountBackend.await;
+import static com.talveren.distribution.login.AccountBackend.viewModel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.talveren.distribution.bean.AfterSaleDetailBean;
+import com.talveren.distribution.bean.AfterSaleListBean;
+import com.talveren.distribution.bean.DictionaryListBean;
+import com.talveren.distribution.bean.MyAfterSaleListResponse;
+import com.talveren.distribution.bean.SimpleAfterSaleBean;
+import com.talveren.distribution.bean.request.AfterSaleInitRequest;
+import com.talveren.distribution.bean.request.AfterSaleOrderDetail;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.start.AppStart;
+import com.talveren.distribution.user.my.order.aftersale.change.RequestRefundViewModel;
+import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/**
+ * J17: a refund of one unshipped line of a paid order (RequestRefundActivity: reasons, goods,
+ * amount, submit), which then heads my after-sales and opens in its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend(StandInServer.standard());
+        AppStart.pointAppAt(backend.server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void refundIsRequestedAndListed() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        RequestRefundViewModel vm = viewModel(new RequestRefundViewModel(RuntimeEnvironment.getApplication()));
+        vm.requestAfterSaleReasonList();
+        ArrayList<DictionaryListBean> reasons = await(vm.getMDictionaryListBean(), null);
+        DictionaryListBean reason = reasons.get(0);
+
+        // SO1001 (id 1001) waits for shipping: its two lines are offered
+        vm.requestAfterSaleList(OrderAfterSaleType.INSTANCE.getREFUND(), 1001L, 60, 1);
+        ArrayList<Activity> goods = await(vm.getMAfterSaleListJson(), null);
+        AfterSaleListBean line = goods.get(0).getData().getCommodityList().get(0);
+        assertEquals(Integer.valueOf(100101), line.getOrderRowId());
+        // nothing is chosen at first on a paid order: the amounts start at zero without a call
+        assertEquals(0, await(vm.getMAfterSaleInitJson(), null).getRefundAmount().intValue());
+
+        // one of the line's pieces is chosen: the screen asks for the amount
+        AfterSaleInitRequest init = new AfterSaleInitRequest();
+        init.setAfterSaleType(OrderAfterSaleType.INSTANCE.getREFUND());
+        init.setOrderId(1001L);
+        AfterSaleInitRequest.AfterSaleInitList chosen = new AfterSaleInitRequest.AfterSaleInitList();
+        chosen.setOrderRowId(line.getOrderRowId());
+        chosen.setQty(1);
+        chosen.setSkuId(line.getSkuId());
+        init.setCommodityReqDTOList(new ArrayList<>());
+        init.getCommodityReqDTOList().add(chosen);
+        vm.getMAfterSaleInitJson().setValue(null);
+        vm.requestAfterSaleInit(init);
+        assertEquals(2899.0, await(vm.getMAfterSaleInitJson(), null).getRefundAmount().doubleValue(), 0.001);
+
+        AfterSaleOrderDetail detail = new AfterSaleOrderDetail();
+        detail.setAfterSaleReason(reason.getDictDesc());
+        detail.setAfterSaleReasonId(reason.getId());
+        detail.setOrderId(1001L);
+        AfterSaleOrderDetail.AfterSaleDetailsList asked = new AfterSaleOrderDetail.AfterSaleDetailsList();
+        asked.setAfterSaleSkuQuantity(1);
+        asked.setOrderRowId(line.getOrderRowId());
+        asked.setSkuId(line.getSkuId());
+        detail.setAfterSaleDetailsDTOList(new ArrayList<>());
+        detail.getAfterSaleDetailsDTOList().add(asked);
+        vm.requestAfterSaleCreate(detail);
+        assertEquals(Boolean.TRUE, await(vm.getMAfterSaleCreate(), null));
+
+        // MyAfterSaleListFragment's 全部 tab, then AfterSaleDetailActivity
+        AfterSaleModel list = viewModel(new AfterSaleModel(RuntimeEnvironment.getApplication()));
+        list.refreshMyAfterSaleList(1, 10, null, null);
+        MyAfterSaleListResponse page = await(list.getRefreshMyAfterSaleListLiveData(), null);
+        SimpleAfterSaleBean newest = page.getList().get(0);
+        assertEquals(Integer.valueOf(OrderAfterSaleType.INSTANCE.getREFUND()), newest.getAfterSaleType());
+        assertEquals(Integer.valueOf(OrderAfterSaleStatus.INSTANCE.getEXAMINEING()), newest.getRefundStatus());
+        list.getAfterSaleDetail(newest.getId(), newest.getAfterSaleType());
+        AfterSaleDetailBean shown = await(list.getGetAfterSaleDetailLiveData(), null);
+        assertEquals(newest.getAfterSaleCode(), shown.getAfterSaleCode());
+        assertEquals(2899.0, shown.getRefundAmount().doubleValue(), 0.001);
+        assertEquals("不想要了", shown.getAfterSaleReason());
+    }
+}

@@ -1,0 +1,101 @@
+package com.talveren.distribution.user.my.order.performanceorderlist;
+
+import static com.talveren.distribution.login.AccountBackend.await;
+import static com.talveren.distribution.login.AccountBackend.viewModel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.gson.JsonObject;
+import com.talveren.distribution.bean.MyOrderListResponse;
+import com.talveren.distribution.bean.OrderDetailInformation;
+import com.talveren.distribution.bean.performance.CommodityReqDTOS;
+import com.talveren.distribution.bean.performance.SubmitPerformanceOrderRequest;
+import com.talveren.distribution.bean.performance.SubmitPerformanceOrderResponse;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.OrdersArea;
+import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.start.AppStart;
+import com.talveren.distribution.user.my.order.performanceorderlist.addperformanceGoods.PerformanceGoods;
+import com.talveren.distribution.user.my.order.performanceorderlist.addperformanceGoods.PerformanceGoodsListRequest;
+import com.talveren.distribution.user.my.order.performanceorderlist.viewModel.MyPerformanceOrderModel;
+import com.talveren.distribution.user.my.order.performanceorderlist.viewModel.SubmitPerformanceOrderModel;
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/**
+ * J18: goods of a paid order waiting for delivery are taken into a performance order, which heads
+ * my performance orders and opens in its detail; cancelling it gives the goods back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PerformanceOrderTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend(StandInServer.standard());
+        AppStart.pointAppAt(backend.server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void performanceOrderIsSubmittedListedAndCancelled() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        // AddPerformanceGoodsActivity: the rows still waiting for delivery
+        SubmitPerformanceOrderModel submit = viewModel(new SubmitPerformanceOrderModel(RuntimeEnvironment.getApplication()));
+        PerformanceGoodsListRequest rows = new PerformanceGoodsListRequest();
+        rows.setPageNum(1);
+        rows.setPageSize(10);
+        submit.refreshPerformanceGoodsList(rows, false);
+        PerformanceGoods dehumidifier = null;
+        for (PerformanceGoods g : await(submit.getRefreshQuotaListLiveData(), null).getList()) {
+            if ("SO1001-2".equals(g.getCode())) {
+                dehumidifier = g;
+            }
+        }
+        assertEquals(Integer.valueOf(2), dehumidifier.getSkuWaitDeliveryQuantity());
+
+        // SubmitPerformanceOrderActivity.realSubmit, delivered for me to address 1
+        SubmitPerformanceOrderRequest request = new SubmitPerformanceOrderRequest();
+        request.setDeliveryType(TakeGoodsType.INSTANCE.getDELIVERY());
+        request.setConsigneeId(1);
+        request.setRemindDeliveryDate("2027-01-20 00:00:00");
+        request.setOrderForMe(1);
+        request.setOrderSource("app");
+        CommodityReqDTOS line = new CommodityReqDTOS();
+        line.setMainOrderRowsId(dehumidifier.getId());
+        line.setMainOrderRowsCode(dehumidifier.getCode());
+        line.setQty(2);
+        request.setCommoditySubmitReqDTOS(new ArrayList<>());
+        request.getCommoditySubmitReqDTOS().add(line);
+        submit.submitOrder(request);
+        SubmitPerformanceOrderResponse made = await(submit.getSubmitOrderLiveData(), null);
+        assertNotNull(made.getSaleOrderCode());
+        JsonObject row = OrdersArea.findOrder(backend.server, "SO1001").getAsJsonArray("rowsList").get(1).getAsJsonObject();
+        assertEquals(0, row.get("skuWaitDeliveryQuantity").getAsInt());
+
+        // MyPerformanceOrderListFragment, PerformanceOrderDetailActivity, then 取消
+        MyPerformanceOrderModel mine = viewModel(new MyPerformanceOrderModel(RuntimeEnvironment.getApplication()));
+        mine.refreshMyOrderList(null, null, null, 10);
+        MyOrderListResponse list = await(mine.getRefreshMyOrderListLiveData(), null);
+        assertEquals(made.getSaleOrderCode(), list.getList().get(0).getSaleOrderCode());
+        mine.findOrderDetail(made.getId().longValue(), true);
+        OrderDetailInformation detail = await(mine.getFindOrderDetailLiveData(), null);
+        assertEquals(made.getSaleOrderCode(), detail.getSaleOrderCode());
+        mine.cancelPerformanceOrder(made.getSaleOrderCode());
+        assertEquals(Boolean.TRUE, await(mine.getCancelOrderLiveData(), null));
+        assertEquals(2, row.get("skuWaitDeliveryQuantity").getAsInt());
+    }
+}

@@ -1,0 +1,85 @@
+package com.talveren.distribution.user.my.order.submitorder;
+
+import static com.talveren.distribution.login.AccountBackend.await;
+import static com.talveren.distribution.login.AccountBackend.viewModel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.cyviro.baselibrary.base.BaseTypeBean;
+import com.google.gson.JsonObject;
+import com.talveren.distribution.bean.OrderConfirmInformation;
+import com.talveren.distribution.bean.SubmitOrderResponse;
+import com.talveren.distribution.bean.request.AddShopCartRequest;
+import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.product.ProductViewModel;
+import com.talveren.distribution.standin.OrdersArea;
+import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.start.AppStart;
+import com.talveren.distribution.user.main.cart.ShoppingCartVM;
+import com.talveren.distribution.user.my.order.Orders;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** J14: goods in the cart are confirmed (preview), submitted for delivery, and leave the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitOrderTest {
+
+    private AccountBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new AccountBackend(StandInServer.standard());
+        AppStart.pointAppAt(backend.server.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void cartGoodsAreOrderedAndLeaveTheCart() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        // the product screen adds two of 睿享变频挂机 (2999.00, volume 0.32)
+        ProductViewModel product = viewModel(new ProductViewModel(RuntimeEnvironment.getApplication()));
+        AddShopCartRequest add = new AddShopCartRequest();
+        add.setSkuId(3001L);
+        add.setSpuId(301L);
+        add.setSkuCode("SKU3001");
+        add.setSalePlanId(5001L);
+        add.setOrgId(10);
+        add.setCategoryId(111);
+        add.setQty(2);
+        ArrayList<AddShopCartRequest> adds = new ArrayList<>();
+        adds.add(add);
+        product.getAddShop(adds);
+        assertEquals(Boolean.TRUE, await(product.getMAddShopCart(), null));
+
+        // the cart tab: load, check all, 下单 (the preview)
+        ShoppingCartVM cart = viewModel(new ShoppingCartVM(RuntimeEnvironment.getApplication()));
+        ArrayList<BaseTypeBean> rows = new ArrayList<>();
+        cart.getNetData(rows);
+        await(cart.getShoppingCartData(), null);
+        cart.checkAll(true, false, rows);
+        cart.settleAccounts(rows);
+        OrderConfirmInformation preview = await(cart.getMOrderConfirmInformation(), null);
+        assertEquals(Integer.valueOf(2), preview.get(0).getCommoditys().get(0).getQty());
+
+        SubmitOrderModel vm = viewModel(new SubmitOrderModel(RuntimeEnvironment.getApplication()));
+        SubmitOrderResponse order = Orders.submit(vm, preview, true);
+        assertNotNull(order.getSaleOrderCode());
+        // 2 × 2999 + 80 freight for 0.64 m³
+        assertEquals(6078.0, order.getPayAmount().doubleValue(), 0.001);
+
+        JsonObject stored = OrdersArea.findOrder(backend.server, order.getSaleOrderCode());
+        assertEquals(OrdersArea.WAIT_PAYMENT, stored.get("orderStatus").getAsInt());
+        assertEquals(0, backend.server.data.getAsJsonObject("mainCarts").getAsJsonArray("dealer01").size());
+    }
+}
