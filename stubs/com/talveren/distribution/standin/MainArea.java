@@ -40,6 +40,10 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-transaction/decoration/app/displayCategoryTree", false, this::categoryTree);
         server.route("GET", "/gsale-transaction/decoration/app/vajraRegion", false, call -> server.data.get("mainHomeVajraRegion"));
         server.route("GET", "/gsale-transaction/decoration/app/toolRegion", false, call -> server.data.get("mainHomeToolRegion"));
+        // launch picture, bottom navigation icons and home background: none set, so the app keeps its own
+        server.route("GET", "/gsale-transaction/decoration/appStart/picture", false, call -> server.data.get("mainLaunchPicture"));
+        server.route("GET", "/gsale-transaction/decoration/app/bottomNavigation", false, call -> server.data.get("mainBottomNavigation"));
+        server.route("GET", "/gsale-transaction/decoration/app/background", false, call -> server.data.get("mainHomeBackground"));
         server.route("GET", "/gsale-transaction/decoration/app/carouselFigure", false, call -> server.data.get("mainHomeCarousel"));
         server.route("GET", "/gsale-transaction/decoration/app/engine/carouselFigure", false, call -> server.data.get("mainProjectCarousel"));
         server.route("GET", "/gsale-transaction/decoration/app/activityEntranceDiagram", false, call -> server.data.get("mainHomeActivityEntrances"));
