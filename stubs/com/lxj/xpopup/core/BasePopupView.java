@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,9 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 /**
  * A popup: this view fills a full-screen, transparent Dialog (dimmed when hasShadowBg) and holds
  * a frame with the popup's own layout (getImplLayoutId()). Subclasses say where the frame sits.
- * show() builds it on first use (onCreate, then the callback's onCreated), then beforeShow, the
- * window, onShow. dismiss() runs beforeDismiss, closes the window, then onDismiss.
+ * show() posts the showing to the main thread (as XPopup does); then it is built on first use
+ * (onCreate, then the callback's onCreated), then beforeShow, the window, onShow.
+ * dismiss() runs beforeDismiss, closes the window, then onDismiss.
  * A tap outside the frame or the back key dismisses it, as the settings allow.
  */
 public class BasePopupView extends FrameLayout {
@@ -30,6 +33,9 @@ public class BasePopupView extends FrameLayout {
     private Dialog dialog;
     private boolean created;
     private boolean showing;
+    private boolean pendingShow;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable showTask = this::showNow;
 
     public BasePopupView(Context context) {
         super(context);
@@ -76,8 +82,20 @@ public class BasePopupView extends FrameLayout {
         return null;
     }
 
+    /**
+     * Like XPopup, the popup is built and shown on the main thread's next turn, so show() returns
+     * first: a caller keeping the returned view has it before onCreated runs.
+     */
     public BasePopupView show() {
-        if (showing) return this;
+        if (showing || pendingShow) return this;
+        pendingShow = true;
+        handler.post(showTask);
+        return this;
+    }
+
+    private void showNow() {
+        pendingShow = false;
+        if (showing) return;
         XPopupCallback callback = popupInfo.xPopupCallback;
         if (!created) {
             created = true;
@@ -103,10 +121,15 @@ public class BasePopupView extends FrameLayout {
         dialog.show();
         onShow();
         if (callback != null) callback.onShow(this);
-        return this;
     }
 
     public void dismiss() {
+        if (pendingShow) {
+            // dismissed before it came up: it never shows
+            pendingShow = false;
+            handler.removeCallbacks(showTask);
+            return;
+        }
         if (!showing) return;
         XPopupCallback callback = popupInfo.xPopupCallback;
         beforeDismiss();
@@ -124,7 +147,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public boolean isShow() {
-        return showing;
+        return showing || pendingShow;
     }
 
     private Dialog createDialog() {

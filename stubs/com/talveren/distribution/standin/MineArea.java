@@ -1,8 +1,10 @@
 // Stand-in for the backend's endpoints of the dealer's "mine" screens: balances and their details,
-// deposits, storage bills and records, receiving and pickup addresses and their applications,
-// consigners, bank cards, invoices, contracts, feedback and its dictionaries, company info and its
-// edit history, staff, distributors with their addresses and records, dealers, deliveries and
-// pickup tasks; from the seed's "mine*" entries.
+// deposits, storage bills (records, and the fees of order rows waiting for a bill), receiving and
+// pickup addresses and their applications, consigners, bank cards, invoices with the billing info
+// and invoice address, contracts, feedback and its dictionaries, operation guides, company info
+// and its edit history, staff, distributors with their addresses and records, collaborative
+// projects, merge records, dealers and their detail tabs (business, contract, process,
+// authorisation letter), deliveries and pickup tasks; from the seed's "mine*" entries.
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -59,6 +61,10 @@ public class MineArea implements StandInServer.Area {
         server.route("POST", "/gsale-order/merchant/orderCwmsFeeBill/pageMerchantSide", false, this::storagePage);
         server.routePrefix("GET", "/gsale-order/merchant/orderCwmsFeeBill/detail/", false, this::storageDetail);
         server.route("POST", "/gsale-order/merchant/orderCwmsFeeBill/orderRowsCwmsFeePage", false, this::storageRows);
+        // storage fees waiting for a bill: per order row, with its days
+        server.route("POST", "/gsale-order/merchantOrderRowsCwmsFee/merchantNoDealRowsCwmsFeePage", false, this::waitBillPage);
+        server.route("GET", "/gsale-order/merchantOrderRowsCwmsFee", false, this::waitBillHead);
+        server.route("POST", "/gsale-order/merchantOrderRowsCwmsFee/MerchantNoDealRowsCwmsFeeDetailDataPage", false, this::waitBillDays);
         // receiving and pickup addresses, their applications, areas
         server.route("POST", ADDRESS + "page", false, this::addressPage);
         server.route("POST", ADDRESS + "listOrderReceivingAddress", false, this::orderAddresses);
@@ -89,12 +95,18 @@ public class MineArea implements StandInServer.Area {
         // invoices
         server.route("POST", "/gsale-order/merchant-order-invoice/orderInvoicePage", false, this::invoicePage);
         server.route("GET", "/gsale-order/merchant-order-invoice/detail", false, this::invoiceDetail);
+        server.routePrefix("GET", MERCHANT + "/invoice/invoiceInfo/", false, this::billingInfo);
+        server.route("POST", MERCHANT + "/invoice/save/invoiceAddress", false, call -> invoiceAddressSave(call, false));
+        server.route("POST", MERCHANT + "/invoice/update/invoiceAddress", false, call -> invoiceAddressSave(call, true));
         // contracts
         server.route("POST", MERCHANT + "/merchant/merchantContract/listMyMerchantContract", false, this::contracts);
         server.route("POST", MERCHANT + "/merchant/merchantContract/status", false, this::contractStatus);
         // feedback and customer service
         server.route("POST", "/common/customerFeedback/feedbackSubmit", false, this::feedback);
         server.route("GET", MERCHANT + "/enterprise/queryDetail", false, this::customer);
+        // operation guides: their categories and each category's guides
+        server.route("POST", "/common/commonOperateGuidanceCategory/listAllByUserSide", false, this::guideCategories);
+        server.route("POST", "/search/common/operateGuidance", false, this::guides);
         // company info and its edit history
         server.routePrefix("GET", MERCHANT + "/enterprise/detail/", false, this::company);
         server.route("PUT", MERCHANT + "/merchant/updateApplyFor", false, this::companyEdit);
@@ -122,6 +134,14 @@ public class MineArea implements StandInServer.Area {
         // dealers
         server.route("POST", MERCHANT + "/management/list", false, this::dealerPage);
         server.route("POST", MERCHANT + "/management/detail", false, this::dealerDetail);
+        server.route("POST", MERCHANT + "/management/business/detail", false, this::dealerBusiness);
+        server.route("POST", MERCHANT + "/management/contract", false, this::dealerContracts);
+        server.route("POST", MERCHANT + "/econtract/convertUrl/viewContract", false, this::viewContract);
+        server.route("POST", MERCHANT + "/management/followApplyList", false, this::dealerProcesses);
+        server.route("POST", MERCHANT + "/management/downloadAuthLetter", false, this::authLetter);
+        // collaborative projects and multi-account merge records (the dealer's own, or a manager's dealer's)
+        server.route("POST", MERCHANT + "/keyClient/cooperationProjectList", false, this::cooperationProjects);
+        server.route("POST", MERCHANT + "/merchantMerchantTaskMerge/queryMergeRecordByCondition", false, this::mergeRecords);
         // deliveries and pickup tasks
         server.routePrefix("GET", "/gsale-project/projectItem/merchant/", false, this::delivery);
         server.route("POST", MERCHANT + "/merchantMerchantTaskPlan/my/task/tab", false, this::taskPlan);
@@ -259,6 +279,67 @@ public class MineArea implements StandInServer.Area {
             }
         }
         return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    // ---- storage fees waiting for a bill ----
+
+    /** body: pageNum, pageSize, optional status, feeTypeList, orderRowsCode, saleOrderCode, skuCode, skuName. */
+    private Object waitBillPage(StandInServer.Call call) {
+        JsonObject body = body(call);
+        JsonArray feeTypes = body.get("feeTypeList") instanceof JsonArray ? body.getAsJsonArray("feeTypeList") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject bill : mine("mineStorageWaitBills", call)) {
+            boolean match = call.param("status") == null || text(bill, "status").equals(call.param("status"));
+            for (String field : new String[] {"orderRowsCode", "saleOrderCode", "skuCode", "skuName"}) {
+                if (call.param(field) != null && !text(bill, field).contains(call.param(field))) {
+                    match = false;
+                }
+            }
+            if (feeTypes != null && feeTypes.size() > 0 && !feeTypes.contains(new JsonPrimitive(intOf(bill, "feeType")))) {
+                match = false;
+            }
+            if (match) {
+                rows.add(withoutDays(bill));
+            }
+        }
+        rows.sort((a, b) -> intOf(b, "id") - intOf(a, "id"));
+        return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    /** query id: the order row's fees with the first page of its days (pageInfo). */
+    private Object waitBillHead(StandInServer.Call call) {
+        JsonObject bill = own("mineStorageWaitBills", call, call.param("id"), "仓储费记录不存在");
+        JsonObject head = withoutDays(bill);
+        head.add("pageInfo", server.page(days(bill), 1, 10));
+        return head;
+    }
+
+    /** body orderRowsCode, pageNum, pageSize: a further page of that order row's days. */
+    private Object waitBillDays(StandInServer.Call call) {
+        String code = required(call, "orderRowsCode", "订单行编码不能为空");
+        for (JsonObject bill : mine("mineStorageWaitBills", call)) {
+            if (text(bill, "orderRowsCode").equals(code)) {
+                return server.page(days(bill), intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "仓储费记录不存在");
+    }
+
+    private static JsonObject withoutDays(JsonObject bill) {
+        JsonObject row = bill.deepCopy();
+        row.remove("days");
+        return row;
+    }
+
+    private static List<JsonObject> days(JsonObject bill) {
+        List<JsonObject> days = new ArrayList<>();
+        if (bill.get("days") instanceof JsonArray) {
+            for (JsonElement e : bill.getAsJsonArray("days")) {
+                days.add(e.getAsJsonObject());
+            }
+        }
+        days.sort((a, b) -> text(b, "feeDate").compareTo(text(a, "feeDate")));
+        return days;
     }
 
     // ---- addresses ----
@@ -603,6 +684,59 @@ public class MineArea implements StandInServer.Area {
         return row;
     }
 
+    /** rest is the orgId: the caller's billing info (its company's) and its invoice address. */
+    private Object billingInfo(StandInServer.Call call) {
+        if (!call.rest.replace("/", "").equals(String.valueOf(merchantId(call)))) {
+            throw new StandInServer.Refusal(NOT_FOUND, "开票信息不存在");
+        }
+        JsonObject company = first("mineCompanies", "id", merchantId(call));
+        JsonObject info = new JsonObject();
+        for (String field : new String[] {"name", "taxpayerId", "unitCompanyAddress", "contactPhone", "bankName",
+                "bankAccount", "mailbox"}) {
+            info.add(field, company != null && company.has(field) ? company.get(field) : JsonNull.INSTANCE);
+        }
+        JsonObject address = invoiceAddress(call);
+        info.add("merchantInvoiceAddressDTO", address == null ? JsonNull.INSTANCE : address);
+        return info;
+    }
+
+    /** One invoice address per merchant: saved once, then updated. Answers 1 (one row written). */
+    private Object invoiceAddressSave(StandInServer.Call call, boolean update) {
+        required(call, "contacts", "收票人不能为空");
+        phone(call, "phone");
+        required(call, "provinceCode", "所在区域不能为空");
+        required(call, "detailedAddress", "详细地址不能为空");
+        JsonObject row;
+        if (update) {
+            row = own("mineInvoiceAddresses", call, call.param("id"), "发票地址不存在");
+        } else {
+            if (invoiceAddress(call) != null) {
+                throw new StandInServer.Refusal(TAKEN, "发票地址已存在");
+            }
+            row = new JsonObject();
+            row.addProperty("id", nextId("mineInvoiceAddresses"));
+            row.addProperty("merchantId", merchantId(call));
+            row.addProperty("isDefault", 1);
+            row.addProperty("isDeleted", 0);
+            row.add("createdBy", user(call).get("userId"));
+            row.addProperty("createdTime", now());
+            store("mineInvoiceAddresses").add(row);
+        }
+        copy(body(call), row, "id", "merchantId", "isDefault", "isDeleted", "createdBy", "createdTime");
+        row.add("updatedBy", user(call).get("userId"));
+        row.addProperty("updatedTime", now());
+        return 1;
+    }
+
+    private JsonObject invoiceAddress(StandInServer.Call call) {
+        for (JsonObject row : mine("mineInvoiceAddresses", call)) {
+            if (intOf(row, "isDeleted") == 0) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     // ---- contracts ----
 
     private Object contracts(StandInServer.Call call) {
@@ -650,6 +784,31 @@ public class MineArea implements StandInServer.Area {
             throw new StandInServer.Refusal(NOT_FOUND, "企业信息不存在");
         }
         return company;
+    }
+
+    // ---- operation guides ----
+
+    /** Every guide category, in display order. */
+    private Object guideCategories(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineGuideCategories")) {
+            rows.add(e.getAsJsonObject());
+        }
+        rows.sort((a, b) -> Integer.compare(intOf(a, "displayOrder"), intOf(b, "displayOrder")));
+        return rows;
+    }
+
+    /** The guides of one category (operateGuidanceCategoryId), in display order. */
+    private Object guides(StandInServer.Call call) {
+        String category = required(call, "operateGuidanceCategoryId", "请选择操作指引分类");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineGuides")) {
+            if (text(e.getAsJsonObject(), "operateGuidanceCategoryId").equals(category)) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        rows.sort((a, b) -> Integer.compare(intOf(a, "displayOrder"), intOf(b, "displayOrder")));
+        return rows;
     }
 
     // ---- company info and its history ----
@@ -1007,20 +1166,247 @@ public class MineArea implements StandInServer.Area {
     }
 
     private Object dealerDetail(StandInServer.Call call) {
-        for (JsonElement e : store("mineDealers")) {
-            JsonObject row = e.getAsJsonObject();
-            if (text(row, "id").equals(call.param("merchantId"))
-                    && text(row, "chargePersonCode").equals(text(user(call), "userCode"))) {
-                JsonObject info = new JsonObject();
-                info.add("merchantId", row.get("id"));
-                for (String field : new String[] {"merchantCode", "merchantName", "office", "locationRegion",
-                        "chargePerson", "chargePersonId", "locationLevels", "storeProperty", "isDownloadAuthLetter"}) {
-                    info.add(field, row.has(field) ? row.get(field) : JsonNull.INSTANCE);
+        JsonObject row = dealer(call);
+        JsonObject info = new JsonObject();
+        info.add("merchantId", row.get("id"));
+        for (String field : new String[] {"merchantCode", "merchantName", "office", "locationRegion",
+                "chargePerson", "chargePersonId", "locationLevels", "storeProperty", "isDownloadAuthLetter"}) {
+            info.add(field, row.has(field) ? row.get(field) : JsonNull.INSTANCE);
+        }
+        return info;
+    }
+
+    /**
+     * body merchantId: the dealer's business info, from its company (business admin, deposit
+     * withholding), its dealer row (code, levels, store property, tag) and its sale areas.
+     */
+    private Object dealerBusiness(StandInServer.Call call) {
+        JsonObject dealer = dealer(call);
+        int id = intOf(dealer, "id");
+        JsonObject company = first("mineCompanies", "id", id);
+        JsonObject business = new JsonObject();
+        business.addProperty("id", id);
+        if (company != null) {
+            for (String field : new String[] {"annualSales", "businessAdminName", "businessAdminMobile",
+                    "businessAdminIdNumber", "businessAdminAge", "businessAdminIdPositiveUrl", "businessAdminIdOtherSideUrl",
+                    "erpCode", "salesOrgId", "depositAmount", "depositWithholdMethod", "depositWithholdMethodId",
+                    "depositWithholdRemark", "projectDepositWithholdMethod", "projectDepositWithholdMethodId",
+                    "directSalesDepositWithholdMethod", "directSalesDepositWithholdMethodId",
+                    "channelCustomerDepositWithholdMethod", "channelCustomerDepositWithholdMethodId",
+                    "channelInventoryDepositWithholdMethod", "channelInventoryDepositWithholdMethodId"}) {
+                if (company.has(field) && !company.get(field).isJsonNull()) {
+                    business.add(field, company.get(field));
                 }
-                return info;
             }
         }
-        throw new StandInServer.Refusal(NOT_FOUND, "经销商不存在");
+        for (String field : new String[] {"merchantCode", "locationLevels", "storeProperty"}) {
+            if (dealer.has(field) && !dealer.get(field).isJsonNull()) {
+                business.add(field, dealer.get(field));
+            }
+        }
+        for (JsonElement e : store("accounts")) {
+            JsonObject account = e.getAsJsonObject().getAsJsonObject("user");
+            if (account != null && intOf(account, "orgId") == id) {
+                business.add("companyTypeId", account.get("companyTypeId"));
+                if (!business.has("salesOrgId")) {
+                    business.add("salesOrgId", account.get("salesOrgId"));
+                }
+            }
+        }
+        JsonArray tags = new JsonArray();
+        if (text(dealer, "tagId").matches("\\d+")) {
+            business.addProperty("tagId", intOf(dealer, "tagId"));
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", text(dealer, "tagId"));
+            tag.addProperty("name", text(dealer, "tagName"));
+            tag.addProperty("orgId", text(user(call), "orgId"));
+            tags.add(tag);
+        }
+        business.add("customerTagsDTOS", tags);
+        JsonArray areas = new JsonArray();
+        for (JsonElement e : store("mineSaleAreas")) {
+            if (intOf(e.getAsJsonObject(), "merchantId") == id && intOf(e.getAsJsonObject(), "isDeleted") == 0) {
+                areas.add(e);
+            }
+        }
+        business.add("merchantSaleAreaDTOS", areas);
+        return business;
+    }
+
+    /** body merchantId: the dealer's contract period and its signed agreements (its contracts). */
+    private Object dealerContracts(StandInServer.Call call) {
+        JsonObject dealer = dealer(call);
+        int id = intOf(dealer, "id");
+        String begin = "";
+        String end = text(dealer, "contractEndDate");
+        JsonArray agreements = new JsonArray();
+        for (JsonElement e : store("mineContracts")) {
+            JsonObject contract = e.getAsJsonObject();
+            if (intOf(contract, "merchantId") != id) {
+                continue;
+            }
+            JsonObject agreement = new JsonObject();
+            for (String field : new String[] {"agreementName", "agreementNo", "agreementDownloadUrl", "signContractType", "signTime"}) {
+                agreement.add(field, contract.has(field) ? contract.get(field) : JsonNull.INSTANCE);
+            }
+            agreement.add("createdTime", contract.has("createdTime") ? contract.get("createdTime") : contract.get("signTime"));
+            agreements.add(agreement);
+            String from = text(contract, "contractBeginDate");
+            String to = text(contract, "contractEndDate");
+            begin = begin.isEmpty() || (!from.isEmpty() && from.compareTo(begin) < 0) ? from : begin;
+            end = to.compareTo(end) > 0 ? to : end;
+        }
+        JsonObject contracts = new JsonObject();
+        contracts.addProperty("id", id);
+        if (dealer.has("annualTurnover")) {
+            contracts.add("annualTurnover", dealer.get("annualTurnover"));
+        }
+        contracts.addProperty("contractBeginDate", begin);
+        contracts.addProperty("contractEndDate", end);
+        contracts.add("contractAgreementDTOList", agreements);
+        return contracts;
+    }
+
+    /** body contractNo (an agreement or contract number) of the caller's or a charged dealer's contract: its view link. */
+    private Object viewContract(StandInServer.Call call) {
+        String no = required(call, "contractNo", "合同编号不能为空");
+        for (JsonElement e : store("mineContracts")) {
+            JsonObject contract = e.getAsJsonObject();
+            if ((no.equals(text(contract, "agreementNo")) || no.equals(text(contract, "contractNo")))
+                    && (intOf(contract, "merchantId") == merchantId(call)
+                    || chargedDealer(call, text(contract, "merchantId")) != null)) {
+                return !text(contract, "agreementViewUrl").isEmpty() ? text(contract, "agreementViewUrl")
+                        : server.baseUrl() + "/econtract/view/" + text(contract, "contractNo");
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "合同不存在");
+    }
+
+    /** body merchantId: the dealer's process records (settling in, signing, changes...), newest first. */
+    private Object dealerProcesses(StandInServer.Call call) {
+        int id = intOf(dealer(call), "id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineDealerProcesses")) {
+            if (intOf(e.getAsJsonObject(), "merchantId") == id) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        rows.sort((a, b) -> text(b, "createdTime").compareTo(text(a, "createdTime")));
+        return rows;
+    }
+
+    /** body merchantId: the dealer's letter of authorisation, when it has one to download. */
+    private Object authLetter(StandInServer.Call call) {
+        JsonObject dealer = dealer(call);
+        JsonObject letter = first("mineAuthLetters", "merchantId", intOf(dealer, "id"));
+        if (intOf(dealer, "isDownloadAuthLetter") != 1 || letter == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "该经销商暂无授权书");
+        }
+        return letter;
+    }
+
+    /** body merchantId: a dealer the caller is in charge of, or the refusal. */
+    private JsonObject dealer(StandInServer.Call call) {
+        JsonObject row = chargedDealer(call, call.param("merchantId"));
+        if (row == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "经销商不存在");
+        }
+        return row;
+    }
+
+    /** The dealer with this id whose charge person is the caller (the dealers, then a manager's under-dealers), or null. */
+    private JsonObject chargedDealer(StandInServer.Call call, String merchantId) {
+        for (String key : new String[] {"mineDealers", "adminUnderDealers"}) {
+            if (!server.data.has(key)) {
+                continue;
+            }
+            for (JsonElement e : server.data.getAsJsonArray(key)) {
+                JsonObject row = e.getAsJsonObject();
+                if (text(row, "id").equals(merchantId) && text(row, "chargePersonCode").equals(text(user(call), "userCode"))) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The merchant a list is asked for: the caller's own (none asked), or a dealer the caller is in charge of. */
+    private int askedMerchant(StandInServer.Call call, String id) {
+        if (id == null || id.isEmpty() || id.equals(String.valueOf(merchantId(call)))) {
+            return merchantId(call);
+        }
+        if (chargedDealer(call, id) == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "经销商不存在");
+        }
+        return Integer.parseInt(id);
+    }
+
+    // ---- collaborative projects and merge records ----
+
+    /**
+     * body merchantId, pageNum, pageSize, optional projectNameFuzzyMatch (or projectName),
+     * projectCode, isAuthorized, loginTimeStart/End and cooperationTimeStart/End (the period overlaps).
+     */
+    private Object cooperationProjects(StandInServer.Call call) {
+        int merchant = askedMerchant(call, call.param("merchantId"));
+        String name = call.param("projectNameFuzzyMatch") != null ? call.param("projectNameFuzzyMatch") : call.param("projectName");
+        String code = call.param("projectCode");
+        String authorized = call.param("isAuthorized");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineCooperationProjects")) {
+            JsonObject row = e.getAsJsonObject();
+            if (intOf(row, "merchantId") != merchant
+                    || (name != null && !text(row, "projectName").contains(name))
+                    || (code != null && !text(row, "projectCode").contains(code))
+                    || (authorized != null && !text(row, "isAuthorized").equals(authorized))
+                    || !within(text(row, "loginTime"), call.param("loginTimeStart"), call.param("loginTimeEnd"))) {
+                continue;
+            }
+            String start = call.param("cooperationTimeStart");
+            String end = call.param("cooperationTimeEnd");
+            if ((start != null && text(row, "cooperationTimeEnd").compareTo(start) < 0)
+                    || (end != null && text(row, "cooperationTimeStart").compareTo(dayEnd(end)) > 0)) {
+                continue;
+            }
+            rows.add(row);
+        }
+        rows.sort((a, b) -> text(b, "createdTime").compareTo(text(a, "createdTime")));
+        return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    /**
+     * body mainMerchantIds (a manager's dealers) or none (the caller's own), pageNum, pageSize: the
+     * merges those merchants take part in, the latest first.
+     */
+    private Object mergeRecords(StandInServer.Call call) {
+        JsonObject body = body(call);
+        List<Integer> ids = new ArrayList<>();
+        if (body.get("mainMerchantIds") instanceof JsonArray) {
+            for (JsonElement e : body.getAsJsonArray("mainMerchantIds")) {
+                ids.add(askedMerchant(call, e.getAsString()));
+            }
+        }
+        if (ids.isEmpty()) {
+            ids.add(askedMerchant(call, call.param("merchantId")));
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineMergeRecords")) {
+            JsonObject row = e.getAsJsonObject();
+            if (ids.contains(intOf(row, "mainMerchantId")) || ids.contains(intOf(row, "subMerchantId"))) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> text(b, "effectiveTime").compareTo(text(a, "effectiveTime")));
+        return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    private static boolean within(String time, String start, String end) {
+        return (start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(dayEnd(end)) <= 0);
+    }
+
+    /** A date alone means the whole day. */
+    private static String dayEnd(String end) {
+        return end.length() == 10 ? end + " 23:59:59" : end;
     }
 
     // ---- deliveries and pickup tasks ----

@@ -1,7 +1,8 @@
 // Stand-in for the backend's order endpoints: order preview (confirm-commodity), amount summary,
 // freight and fare rules, submit; my orders (list, search, detail, cancel, delete, send date
 // change, remind, entrust); after-sales (refund and return: pre-apply, goods, init, create, my
-// list, detail, cancel); performance (delay-delivery) orders and their after-sales. From the
+// list, detail, cancel); performance (delay-delivery) orders, their freight and their after-sales
+// (cancelling unshipped rows: goods, amounts, create, my list, detail). From the
 // seed's "ordersOrders", "ordersAfterSales", "ordersPerformanceOrders", "ordersFareRules" and
 // "ordersSeq"; the goods, their prices and stock are the main area's catalogue ("mainGoods").
 package com.talveren.distribution.standin;
@@ -68,7 +69,8 @@ public class OrdersArea implements StandInServer.Area {
             server.route("POST", p, false, this::submit);
         }
         server.route("POST", "/gsale-transaction/order/shipping", false, this::shipping);
-        server.route("POST", "/gsale-transaction/order/orderDelay/shipping", false, this::shipping);
+        server.route("POST", "/gsale-transaction/order/orderDelay/shipping", false, this::performanceShipping);
+        server.route("POST", "/gsale-transaction/order-four/orderDelay/shipping", false, this::performanceShipping);
         server.route("GET", ORDER + "volumeFreightRules", false, this::fareRules);
         server.route("GET", DELAY + "volumeFreightRules", false, this::fareRules);
         server.route("GET", "/commodity/freight/rule/selectOneByMerchantId", false, this::freightRule);
@@ -110,6 +112,9 @@ public class OrdersArea implements StandInServer.Area {
         server.route("GET", "/gsale-transaction/orderDelayDelivery/cancel", false, this::cancelPerformance);
         server.route("GET", DELAY + "deliveryList", false, this::performanceDeliveries);
         server.routePrefix("GET", "/gsale-order/return-goods/find-logistics/", false, this::afterSaleLogistics);
+        server.route("POST", "/gsale-order/after-sale-delay/commodity-list", false, this::performanceAfterSaleGoods);
+        server.route("POST", "/gsale-order/after-sale-delay/init", false, this::performanceAfterSaleInit);
+        server.route("POST", "/gsale-order/after-sale-delay/create-refund", false, this::createPerformanceAfterSale);
         server.route("POST", "/gsale-order/after-sale-delay/my-page", false, this::performanceAfterSalePage);
         server.routePrefix("GET", "/gsale-order/after-sale-delay/query-detail/", false, this::afterSaleDetail);
     }
@@ -176,6 +181,31 @@ public class OrdersArea implements StandInServer.Area {
 
     private Object shipping(StandInServer.Call call) {
         return shippingOf(fare(array(call, "commoditySubmitReqDTOS"), call.param("deliveryType")));
+    }
+
+    /**
+     * A performance delivery's freight (PerformanceFareShippingRequest): the rows' volume (each
+     * row's single volume, else the catalogue's, times its quantity) by the fare rules, none from
+     * the rule's postage-free amount of goods (commodityAmount) on.
+     */
+    private Object performanceShipping(StandInServer.Call call) {
+        JsonArray rows = array(call, "calculateShippingReqDTOS");
+        if (rows.size() == 0) {
+            return shipping(call);
+        }
+        double volume = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            double single;
+            try {
+                single = Double.parseDouble(row.get("volume").getAsString());
+            } catch (RuntimeException notGiven) {
+                single = sku(row.get("skuId")).get("volume").getAsDouble();
+            }
+            volume += single * integer(row, "qty");
+        }
+        String goods = call.param("commodityAmount");
+        return shippingOf(fareByVolume(volume, blank(goods) ? 0 : Double.parseDouble(goods)));
     }
 
     private Object fareRules(StandInServer.Call call) {
@@ -751,6 +781,10 @@ public class OrdersArea implements StandInServer.Area {
     private Object performancePage(StandInServer.Call call) {
         List<Integer> states = intList(call, "orderStatusList");
         String code = call.param("code");
+        // the list's search box sends its keyword as skuModel: an order code, goods model, name or code
+        String keyword = call.param("skuModel");
+        String name = call.param("skuName");
+        String delivery = call.param("deliveryType");
         List<JsonElement> hits = new ArrayList<>();
         JsonArray all = performanceOrders();
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -761,7 +795,11 @@ public class OrdersArea implements StandInServer.Area {
             if (!states.isEmpty() && !states.contains(integer(p, "orderStatus"))) {
                 continue;
             }
-            if (!blank(code) && !matches(p, code)) {
+            if ((!blank(code) && !matches(p, code)) || (!blank(keyword) && !matches(p, keyword))
+                    || (!blank(name) && !matches(p, name))) {
+                continue;
+            }
+            if (!blank(delivery) && integer(p, "deliveryType") != (int) Double.parseDouble(delivery)) {
                 continue;
             }
             hits.add(p);
@@ -818,6 +856,193 @@ public class OrdersArea implements StandInServer.Area {
             }
         }
         return server.page(hits, integerParam(call, "pageNum", 1), integerParam(call, "pageSize", 10));
+    }
+
+    /** The performance order's rows that can still be cancelled, as the cancel screen lists them. */
+    private Object performanceAfterSaleGoods(StandInServer.Call call) {
+        JsonObject p = cancellablePerformance(call, call.param("orderId"));
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("rowsList")) {
+            JsonObject line = e.getAsJsonObject();
+            int can = cancellable(line);
+            if (can <= 0) {
+                continue;
+            }
+            JsonObject g = new JsonObject();
+            g.add("orderRowId", line.get("orderRowId"));
+            g.add("orderRowCode", line.get("code"));
+            g.add("mainOrderRowsCode", line.get("mainOrderRowsCode"));
+            g.add("shipmentNo", JsonNull.INSTANCE);
+            for (String k : new String[] {"skuId", "skuCode", "skuName", "skuModel", "skuQuantity"}) {
+                g.add(k, line.get(k));
+            }
+            g.add("imageUrl", line.get("majorPicture"));
+            g.addProperty("canApplyQuantity", can);
+            g.add("skuPropertyValueResDTOList", new JsonArray());
+            goods.add(g);
+        }
+        return goods;
+    }
+
+    /**
+     * What cancelling the chosen rows comes to: the goods stay paid on their orders (the rows wait
+     * for delivery again), so only the freight paid for the delivery comes back, once no row of it
+     * is left to deliver.
+     */
+    private Object performanceAfterSaleInit(StandInServer.Call call) {
+        JsonObject p = cancellablePerformance(call, call.param("orderId"));
+        double goods = 0;
+        int asked = 0;
+        for (JsonElement e : array(call, "commodityReqDTOList")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject line = performanceLine(p, a);
+            int qty = integer(a, "qty");
+            if (qty <= 0 || qty > cancellable(line)) {
+                throw new StandInServer.Refusal(TOO_MANY, "履约单商品已发生变更，请重新选择");
+            }
+            goods += line.get("payPrice").getAsDouble() * qty;
+            asked += qty;
+        }
+        double freight = asked > 0 && asked == leftToDeliver(p) ? p.get("payFare").getAsDouble() : 0;
+        JsonObject init = new JsonObject();
+        init.addProperty("commodityPrice", round(goods));
+        init.addProperty("discountAmount", 0);
+        init.addProperty("refundDiscountAmount", 0);
+        init.addProperty("freight", round(freight));
+        init.addProperty("freightRuleText", freight == 0 ? "免运费" : "按体积计算运费");
+        init.add("payAmount", p.get("payAmount"));
+        init.add("paymentAmount", p.get("payAmount"));
+        init.addProperty("refundAmount", round(freight));
+        init.addProperty("totalAmount", round(freight));
+        init.addProperty("bondAmount", 0);
+        init.add("saleFreightRespDTOList", new JsonArray());
+        init.add("saleBusinessRespDTOList", new JsonArray());
+        return init;
+    }
+
+    /**
+     * A request to cancel rows of a performance order, waiting for approval; the rows are held
+     * against the order so they can't be asked for twice. It shows in the performance after-sales.
+     */
+    private Object createPerformanceAfterSale(StandInServer.Call call) {
+        JsonObject p = cancellablePerformance(call, call.param("orderId"));
+        JsonArray asked = array(call, "afterSaleDetailsDTOList");
+        if (asked.size() == 0) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请选择取消履约的商品");
+        }
+        List<JsonObject> lines = new ArrayList<>();
+        int total = 0;
+        for (JsonElement e : asked) {
+            JsonObject line = performanceLine(p, e.getAsJsonObject());
+            int qty = integer(e.getAsJsonObject(), "afterSaleSkuQuantity");
+            if (qty <= 0 || qty > cancellable(line)) {
+                throw new StandInServer.Refusal(TOO_MANY, "履约单商品已发生变更，请重新选择");
+            }
+            lines.add(line);
+            total += qty;
+        }
+        double freight = total == leftToDeliver(p) ? p.get("payFare").getAsDouble() : 0;
+        long id = next(seq(), "afterSale");
+        String code = "QXLY" + id;
+        double goods = 0;
+        JsonArray details = new JsonArray();
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject line = lines.get(i);
+            int qty = integer(asked.get(i).getAsJsonObject(), "afterSaleSkuQuantity");
+            double price = line.get("payPrice").getAsDouble();
+            goods += price * qty;
+            JsonObject d = new JsonObject();
+            d.addProperty("id", id * 100 + i + 1);
+            d.addProperty("afterSaleOrderId", id);
+            d.addProperty("afterSaleOrderCode", code);
+            d.addProperty("afterSaleOrderDetailsCode", code + "-" + (i + 1));
+            d.add("orderId", p.get("id"));
+            d.add("orderRowId", line.get("orderRowId"));
+            d.add("orderRowCode", line.get("code"));
+            d.add("mainOrderRowsCode", line.get("mainOrderRowsCode"));
+            for (String k : new String[] {"skuId", "skuCode", "skuName", "skuModel", "skuQuantity", "majorPicture",
+                    "payPrice", "originalPrice", "saleOrgId"}) {
+                d.add(k, line.get(k));
+            }
+            d.addProperty("afterSaleSkuQuantity", qty);
+            d.addProperty("refundPrice", price);
+            d.addProperty("refundAmount", round(price * qty));
+            d.addProperty("createdTime", now());
+            details.add(d);
+            line.addProperty("delayAfterSaleQuantity", integer(line, "delayAfterSaleQuantity") + qty);
+        }
+        JsonObject as = new JsonObject();
+        as.addProperty("id", id);
+        as.addProperty("afterSaleCode", code);
+        as.addProperty("afterSaleType", AS_REFUND);
+        as.addProperty("afterSaleTypeText", "取消履约");
+        as.addProperty("refundStatus", AS_EXAMINING);
+        as.addProperty("merchantId", merchantId(call));
+        as.add("merchantName", call.account.getAsJsonObject("user").get("merchantName"));
+        as.add("orderId", p.get("id"));
+        as.add("orderCode", p.get("code"));
+        as.addProperty("orderType", 1);
+        as.add("deliveryType", p.get("deliveryType"));
+        as.add("ruleType", p.has("ruleType") ? p.get("ruleType") : JsonNull.INSTANCE);
+        as.addProperty("commodityAmount", round(goods));
+        as.addProperty("freight", round(freight));
+        as.addProperty("applyAmount", round(freight));
+        as.addProperty("refundAmount", round(freight));
+        as.addProperty("applyDate", now());
+        as.addProperty("afterSaleDate", now());
+        as.addProperty("createdTime", now());
+        as.add("afterSaleDetailsDTOList", details);
+        JsonArray records = new JsonArray();
+        records.add(record("提交申请", "您的取消履约申请已提交，等待审核"));
+        as.add("afterSaleRecordList", records);
+        as.addProperty("delay", true);
+        afterSales().add(as);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", id);
+        result.addProperty("afterSaleCode", code);
+        return result;
+    }
+
+    /** The caller's performance order by id, while rows of it can still be cancelled (not all shipped). */
+    private JsonObject cancellablePerformance(StandInServer.Call call, String id) {
+        if (blank(id)) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "履约单id不能为空");
+        }
+        JsonObject p = performance(call, id, null);
+        int state = integer(p, "orderStatus");
+        if (state != WAIT_SEND && state != PART_SEND) {
+            throw new StandInServer.Refusal(WRONG_STATE, "订单状态已更新，请重新申请售后");
+        }
+        return p;
+    }
+
+    /** The performance row a cancel row names by orderRowId, else by skuId. */
+    private static JsonObject performanceLine(JsonObject p, JsonObject asked) {
+        for (JsonElement e : p.getAsJsonArray("rowsList")) {
+            JsonObject line = e.getAsJsonObject();
+            if (present(asked, "orderRowId") ? sameNumber(line.get("orderRowId"), asked.get("orderRowId"))
+                    : present(asked, "skuId") && sameNumber(line.get("skuId"), asked.get("skuId"))) {
+                return line;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "履约单商品已发生变更，请重新选择");
+    }
+
+    /** A row's quantity not yet shipped and not held by a cancel request. */
+    private static int cancellable(JsonObject line) {
+        return integer(line, "skuWaitDeliveryQuantity") - integer(line, "delayAfterSaleQuantity");
+    }
+
+    private static int leftToDeliver(JsonObject p) {
+        int n = 0;
+        for (JsonElement e : p.getAsJsonArray("rowsList")) {
+            n += cancellable(e.getAsJsonObject());
+        }
+        return n;
+    }
+
+    private static boolean sameNumber(JsonElement a, JsonElement b) {
+        return a != null && !a.isJsonNull() && b != null && !b.isJsonNull() && a.getAsDouble() == b.getAsDouble();
     }
 
     // ---------------------------------------------------------------- for other areas
@@ -981,7 +1206,11 @@ public class OrdersArea implements StandInServer.Area {
             JsonObject row = e.getAsJsonObject();
             volume += sku(row.get("skuId")).get("volume").getAsDouble() * integer(row, "qty");
         }
-        double goods = goodsAmount(rows);
+        return fareByVolume(volume, goodsAmount(rows));
+    }
+
+    /** The price of the fare rule's band the volume falls in; none from its postage-free amount of goods on. */
+    private double fareByVolume(double volume, double goods) {
         for (JsonElement e : server.data.getAsJsonArray("ordersFareRules")) {
             JsonObject rule = e.getAsJsonObject();
             int end = integer(rule, "volumeEndValue");

@@ -51,7 +51,7 @@ public class StandInServer {
         void register(StandInServer server);
     }
 
-    /** Answers one call with the data part of the envelope (a Gson-serialisable value or null). */
+    /** Answers one call with the data part of the envelope (a Gson-serialisable value or null), or a file's byte[]. */
     public interface Handler {
         Object handle(Call call);
     }
@@ -273,6 +273,10 @@ public class StandInServer {
             }
             try {
                 Object data = route.handler.handle(call);
+                if (data instanceof byte[]) {
+                    sendFile(ex, (byte[]) data);
+                    return;
+                }
                 send(ex, 200, envelope(SUCCESS, "success", gson.toJsonTree(data)));
             } catch (Refusal r) {
                 send(ex, 200, envelope(r.code, r.getMessage(), r.data));
@@ -381,6 +385,15 @@ public class StandInServer {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A file's bytes as they are, for the routes that serve a download (a handler returning byte[]). */
+    private void sendFile(HttpExchange ex, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

@@ -1,6 +1,6 @@
-// Stand-in for the backend's endpoints the app's start calls besides login: version check, data
-// dictionaries, announcements (unread count, pop-up covers, pages, detail, read) and the
-// analytics sink; from the seed's "appVersions", "dictionaries" and "announcements".
+// Stand-in for the backend's endpoints the app's start calls besides login: version check and the
+// package download, data dictionaries, announcements (unread count, pop-up covers, pages, detail,
+// read) and the analytics sink; from the seed's "appVersions", "dictionaries" and "announcements".
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /**
@@ -25,6 +26,7 @@ public class StartArea implements StandInServer.Area {
     public void register(StandInServer server) {
         this.server = server;
         server.route("GET", "/common/appVersion/check", true, this::versionCheck);
+        server.routePrefix("GET", "/common/appVersion/download/", true, this::download);
         server.route("POST", "/gsale-common/common/dataDictionary/list", false, this::dictionaries);
         server.route("GET", "/common/dataDictionary/list", false, this::dictionaries);
         server.route("GET", ANNOUNCEMENT + "getAnnouncementUnreadNum", false, this::unreadNum);
@@ -47,6 +49,21 @@ public class StartArea implements StandInServer.Area {
             }
         }
         return newest;
+    }
+
+    /**
+     * The installation package of a published version, by its file name ("apkName"); the bytes
+     * are kept in the version's "apkBase64".
+     */
+    private Object download(StandInServer.Call call) {
+        for (JsonElement e : server.data.getAsJsonArray("appVersions")) {
+            JsonObject v = e.getAsJsonObject();
+            if (v.has("apkName") && v.get("apkName").getAsString().equals(call.rest.replace("/", ""))
+                    && v.get("state").getAsInt() == 1) {
+                return Base64.getDecoder().decode(v.get("apkBase64").getAsString());
+            }
+        }
+        throw new StandInServer.Refusal(404, "安装包不存在");
     }
 
     /** The entries whose fields equal every field the request names (dictType, isEnabled, ...). */

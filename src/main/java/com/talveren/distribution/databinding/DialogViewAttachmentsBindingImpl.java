@@ -16,7 +16,11 @@ public class DialogViewAttachmentsBindingImpl extends DialogViewAttachmentsBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_watermark"},
+            new int[] {3},
+            new int[] {R.layout.layout_watermark});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_first_level, 1);
         sViewsWithIds.put(R.id.btn_close, 2);
@@ -25,7 +29,7 @@ public class DialogViewAttachmentsBindingImpl extends DialogViewAttachmentsBindi
     private final android.widget.LinearLayout mboundView0;
 
     public DialogViewAttachmentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogViewAttachmentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
