@@ -480,13 +480,7 @@ public class ProjectMachineArea implements StandInServer.Area {
      */
     private Object flowDetail(StandInServer.Call call) {
         requireStaff(call);
-        String id = call.rest.substring(call.rest.lastIndexOf('/') + 1);
-        JsonObject flow = null;
-        for (JsonElement e : arr("projectMachineFlows")) {
-            if (id.equals(String.valueOf(e.getAsJsonObject().get("id").getAsInt()))) {
-                flow = e.getAsJsonObject();
-            }
-        }
+        JsonObject flow = flowOfPath(call);
         if (flow == null) {
             throw new StandInServer.Refusal(NO_FLOW, "该审批不存在");
         }
@@ -502,16 +496,23 @@ public class ProjectMachineArea implements StandInServer.Area {
         return out;
     }
 
+    /** The flow whose id ends the path (the last one of that id), or null. */
+    private JsonObject flowOfPath(StandInServer.Call call) {
+        String id = call.rest.substring(call.rest.lastIndexOf('/') + 1);
+        JsonObject flow = null;
+        for (JsonElement e : arr("projectMachineFlows")) {
+            if (id.equals(String.valueOf(e.getAsJsonObject().get("id").getAsInt()))) {
+                flow = e.getAsJsonObject();
+            }
+        }
+        return flow;
+    }
+
     /** The handled approvals of the sheet that the flow named by the path's id belongs to, newest first. */
     private Object flowRecords(StandInServer.Call call) {
         requireStaff(call);
-        String id = call.rest.substring(call.rest.lastIndexOf('/') + 1);
-        int sheetId = -1;
-        for (JsonElement e : arr("projectMachineFlows")) {
-            if (id.equals(String.valueOf(e.getAsJsonObject().get("id").getAsInt()))) {
-                sheetId = intOf(e.getAsJsonObject(), "projectItemId");
-            }
-        }
+        JsonObject named = flowOfPath(call);
+        int sheetId = named == null ? -1 : intOf(named, "projectItemId");
         JsonArray out = new JsonArray();
         JsonArray flows = arr("projectMachineFlows");
         for (int i = flows.size() - 1; i >= 0; i--) {

@@ -68,9 +68,10 @@ public class BindingLayoutsTest {
                 Field ids = binding.getClass().getDeclaredField("sViewsWithIds");
                 ids.setAccessible(true);
                 SparseIntArray withIds = (SparseIntArray) ids.get(null);
+                // a merged layout's views stand in the parent it was inflated into
+                View root = binding.getRoot().getParent() instanceof View
+                        ? (View) binding.getRoot().getParent() : binding.getRoot();
                 for (int i = 0; withIds != null && i < withIds.size(); i++) {
-                    View root = binding.getRoot().getParent() instanceof View && binding.getRoot().getParent() != null
-                            ? (View) binding.getRoot().getParent() : binding.getRoot();
                     if (root.findViewById(withIds.keyAt(i)) == null) {
                         failures.add(e.getKey() + ": " + activity.getResources().getResourceEntryName(withIds.keyAt(i)) + " missing");
                     }
