@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * What the app changes is kept on the account in the store: a registered dealer is a new account
  * (logging in by SMS code until a password is set), a new password or phone replaces the old one,
- * the pay password sits in "payPassword", the profile form in "merchantDraft" and "merchant". SMS
+ * the pay password sits in "payPassword", the profile form in "merchantDraft" and "merchant" (a
+ * submitted one waits in the admin area's "adminDealerAudits", whose decision the status follows). SMS
  * codes are the ones LoginArea sent (LoginArea.smsCodes), checked against what the code was sent
  * to: the account's name or its phone.
  */
@@ -117,11 +118,13 @@ public class AccountArea implements StandInServer.Area {
         user.addProperty("phone", phone);
         user.addProperty("headPortrait", "");
         user.addProperty("accountType", 1);
-        user.addProperty("type", 1);
+        // 0: a new dealer, sent to the profile form at login until its profile is through
+        user.addProperty("type", 0);
         user.addProperty("status", 1);
         user.addProperty("auditStatus", 0);
-        user.add("orgId", invitation.get("orgId"));
-        user.add("orgName", invitation.get("orgName"));
+        // a merchant of its own (its contracts, orders and balances), below the inviting org
+        user.addProperty("orgId", userId);
+        user.addProperty("orgName", merchantName);
         user.add("level2OrgId", invitation.get("orgId"));
         user.addProperty("enterpriseType", 2);
         user.addProperty("orgCustomerType", 1);
@@ -133,7 +136,7 @@ public class AccountArea implements StandInServer.Area {
         user.addProperty("isFirstLogin", 1);
         user.addProperty("isSimplePwd", 0);
         user.addProperty("isNewContractSigned", 0);
-        user.addProperty("saleCompanyType", 2);
+        user.addProperty("saleCompanyType", 1);
         user.addProperty("busModel", 3);
         user.add("rolePermissionMenu", new JsonArray());
         JsonObject account = new JsonObject();
@@ -192,7 +195,63 @@ public class AccountArea implements StandInServer.Area {
         user.addProperty("merchantName", merchant.get("name").getAsString());
         user.addProperty("auditStatus", 1);
         user.addProperty("fillEnterpriseFlag", 2);
+        dealerAudit(call.account, merchant);
         return merchant;
+    }
+
+    /**
+     * The submitted profile waits in the managers' dealer audits (the admin area's
+     * "adminDealerAudits", 8 pending, 2 passed, 3 rejected), replacing an earlier one.
+     */
+    private void dealerAudit(JsonObject account, JsonObject merchant) {
+        if (!server.data.has("adminDealerAudits")) {
+            server.data.add("adminDealerAudits", new JsonArray());
+        }
+        JsonArray audits = server.data.getAsJsonArray("adminDealerAudits");
+        JsonObject audit = dealerAudit(account);
+        if (audit != null) {
+            audits.remove(audit);
+        }
+        String id = account.getAsJsonObject("user").get("userId").getAsString();
+        JsonObject detail = merchant.deepCopy();
+        detail.addProperty("id", id);
+        detail.add("userCode", account.get("username"));
+        detail.addProperty("auditStatus", 8);
+        audit = new JsonObject();
+        for (String field : new String[]{"name", "creditCode", "companyAddress", "nameLegalPerson"}) {
+            audit.add(field, merchant.get(field));
+        }
+        audit.addProperty("id", id);
+        audit.add("businessAdminName", merchant.get("nameLegalPerson"));
+        audit.add("businessAdminMobile", merchant.get("contactPhone"));
+        // the first manager account audits it
+        for (JsonElement e : server.data.getAsJsonArray("accounts")) {
+            JsonObject manager = e.getAsJsonObject().getAsJsonObject("user");
+            if (manager.get("accountType").getAsInt() == 0 && !audit.has("auditPersonId")) {
+                audit.add("auditPersonId", manager.get("userId"));
+                audit.add("auditPersonName", manager.get("userName"));
+            }
+        }
+        audit.addProperty("createdTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        audit.addProperty("auditStatus", 8);
+        audit.addProperty("processInstanceId", "PI-DA-" + id);
+        audit.addProperty("auditorJson", "[]");
+        audit.addProperty("auditFlag", true);
+        audit.addProperty("finalLink", true);
+        audit.add("detail", detail);
+        audits.add(audit);
+    }
+
+    /** The account's entry in the dealer audits, or null. */
+    private JsonObject dealerAudit(JsonObject account) {
+        String id = account.getAsJsonObject("user").get("userId").getAsString();
+        JsonArray audits = server.data.has("adminDealerAudits") ? server.data.getAsJsonArray("adminDealerAudits") : new JsonArray();
+        for (JsonElement e : audits) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /**
@@ -206,6 +265,15 @@ public class AccountArea implements StandInServer.Area {
         JsonElement flag = user.get("fillEnterpriseFlag");
         if (flag != null && !flag.isJsonNull() && flag.getAsInt() == 0 && !call.account.has("merchant")) {
             return status;
+        }
+        JsonObject audit = dealerAudit(call.account);
+        if (audit != null) {
+            int state = audit.get("auditStatus").getAsInt();
+            user.addProperty("auditStatus", state == 8 ? 1 : state);
+            if (audit.has("history")) {
+                JsonArray history = audit.getAsJsonArray("history");
+                call.account.add("auditRemark", history.get(history.size() - 1).getAsJsonObject().get("remark"));
+            }
         }
         status.add("merchantId", user.get("userId"));
         status.add("applyId", user.get("userId"));

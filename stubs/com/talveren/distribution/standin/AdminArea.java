@@ -83,6 +83,9 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-order/staff-after-sale/page", false, this::afterSalePage);
         server.routePrefix("GET", "/gsale-order/after-sale/query-detail/", false, AdminArea::isManager, this::afterSaleDetail);
         server.routePrefix("GET", "/gsale-order/return-goods/query-detail/", false, AdminArea::isManager, this::afterSaleDetail);
+        server.routePrefix("GET", "/gsale-order/after-sale/coupon-list/", false, AdminArea::isManager, this::afterSaleDiscounts);
+        server.routePrefix("GET", "/gsale-order/after-sale/business-list/", false, AdminArea::isManager, c -> afterSaleLines(c, "businessList"));
+        server.routePrefix("GET", "/gsale-order/after-sale/freight-list/", false, AdminArea::isManager, c -> afterSaleLines(c, "freightList"));
         server.route("POST", "/gsale-order/staff-after-sale/audit", false, this::afterSaleAudit);
         server.route("POST", "/gsale-order/staff-after-sale/audit-return", false, this::afterSaleAudit);
         // invoices, to-dos and under-dealers
@@ -97,6 +100,7 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-merchant/merchantInvitation/sendMessage", false, this::sendInvitation);
         server.route("POST", "/gsale-merchant/merchantInvitation/deleteById", false, this::deleteInvitation);
         server.route("POST", "/gsale-merchant/management/queryDeptUser", false, this::deptUsers);
+        server.route("POST", "/gsale-merchant/merchantDistributor/selectDistributorManagement", false, AdminArea::isManager, this::distributorPage);
         // shop data audits
         server.route("POST", "/gsale-merchant/merchant/auditList", false, this::dealerAuditPage);
         server.routePrefix("GET", "/gsale-merchant/merchant/", false, this::dealerDetail);
@@ -184,6 +188,12 @@ public class AdminArea implements StandInServer.Area {
 
     private boolean matchesOrder(StandInServer.Call call, JsonObject order) {
         JsonArray statuses = arrayParam(call, "orderStatusList");
+        if (statuses != null && statuses.size() == 1 && statuses.get(0).getAsInt() < 10) {
+            // the to-do list's states: 1 all, 2 waiting, 3 passed, 4 rejected, 5 cancelled
+            int todo = statuses.get(0).getAsInt();
+            int[] states = {0, 0, ORDER_WAIT_RECEIVE, ORDER_RECEIVED, ORDER_REFUSED, 99};
+            return todo <= 1 || todo >= states.length || intOf(order, "orderStatus", 0) == states[todo];
+        }
         if (statuses != null && statuses.size() > 0 && !statuses.contains(order.get("orderStatus"))) {
             return false;
         }
@@ -194,7 +204,24 @@ public class AdminArea implements StandInServer.Area {
     }
 
     private Object orderDetail(StandInServer.Call call) {
-        return detailOf(required(list("adminOrders"), "id", call.param("id"), "订单不存在"));
+        JsonObject order = required(list("adminOrders"), "id", call.param("id"), "订单不存在");
+        JsonObject d = detailOf(order);
+        if (!d.has("rowsMap") && order.has("rowsList")) {
+            // the order's lines under one key, as the detail groups its goods from rowsMap
+            JsonArray lines = order.getAsJsonArray("rowsList").deepCopy();
+            for (JsonElement line : lines) {
+                if (!line.getAsJsonObject().has("payFare")) {
+                    line.getAsJsonObject().addProperty("payFare", 0);
+                }
+            }
+            JsonObject rows = new JsonObject();
+            rows.add(str(order, "code"), lines);
+            d.add("rowsMap", rows);
+        }
+        // the decision changes the order, not its seeded detail
+        d.add("orderStatus", order.get("orderStatus"));
+        d.add("refuseReason", order.get("refuseReason"));
+        return d;
     }
 
     private Object receiveOrder(StandInServer.Call call) {
@@ -320,8 +347,10 @@ public class AdminArea implements StandInServer.Area {
     // ---- after-sales ---------------------------------------------------------------------------
 
     private Object afterSalePage(StandInServer.Call call) {
+        // the user to-do list sends refundStatus 1 for those waiting for approval
+        boolean todo = "1".equals(call.param("refundStatus"));
         return pageOf(call, list("adminAfterSales"), a -> statusMatches(call, a, "afterSaleType")
-                && statusMatches(call, a, "refundStatus")
+                && (todo ? intOf(a, "refundStatus", 0) == AFTER_SALE_PENDING : statusMatches(call, a, "refundStatus"))
                 && contains(a, "afterSaleCode", call.param("afterSaleCode"))
                 && contains(a, "merchantName", call.param("merchantName")));
     }
@@ -336,6 +365,21 @@ public class AdminArea implements StandInServer.Area {
             throw new StandInServer.Refusal(REFUSED, "售后单不存在");
         }
         return detailOf(a);
+    }
+
+    /** The after-sale's coupons and discounts (AfterSaleCouponListDetail), empty lists when it has none. */
+    private Object afterSaleDiscounts(StandInServer.Call call) {
+        JsonObject a = required(list("adminAfterSales"), "id", call.rest.replace("/", ""), "售后单不存在");
+        JsonObject out = new JsonObject();
+        out.add("couponList", a.has("couponList") ? a.get("couponList") : new JsonArray());
+        out.add("discountList", a.has("discountList") ? a.get("discountList") : new JsonArray());
+        return out;
+    }
+
+    /** The after-sale's business fee or freight lines, none when it has none. */
+    private Object afterSaleLines(StandInServer.Call call, String key) {
+        JsonObject a = required(list("adminAfterSales"), "id", call.rest.replace("/", ""), "售后单不存在");
+        return a.has(key) ? a.get(key) : new JsonArray();
     }
 
     private Object afterSaleAudit(StandInServer.Call call) {
@@ -477,6 +521,17 @@ public class AdminArea implements StandInServer.Area {
         return out;
     }
 
+    /** The manager's distributors (DistributorListData: total and list), by name, code or business admin. */
+    private Object distributorPage(StandInServer.Call call) {
+        JsonObject page = pageOf(call, list("adminDistributors"), d -> contains(d, "name", call.param("name"))
+                && contains(d, "code", call.param("code"))
+                && contains(d, "businessAdminName", call.param("businessAdminName")));
+        JsonObject out = new JsonObject();
+        out.add("total", page.get("total"));
+        out.add("list", page.get("list"));
+        return out;
+    }
+
     /** The data part the app reads as an ApiResponse: result, message and the value. */
     private JsonObject wrapped(String value) {
         JsonObject o = new JsonObject();
@@ -559,7 +614,8 @@ public class AdminArea implements StandInServer.Area {
         JsonObject value = call.json.isJsonObject() && call.json.getAsJsonObject().has("businessValue")
                 ? call.json.getAsJsonObject().getAsJsonObject("businessValue") : new JsonObject();
         JsonObject c = required(list("adminDealerChanges"), "auditId", str(value, "auditId"), "变更申请不存在");
-        if (!call.rest.equals(str(c, "merchantUserId"))) {
+        // the path carries the list row's id (the app's "merchantId"), or the dealer's
+        if (!call.rest.equals(str(c, "id")) && !call.rest.equals(str(c, "merchantUserId"))) {
             throw new StandInServer.Refusal(REFUSED, "变更申请与经销商不符");
         }
         boolean pass = "true".equals(str(value, "pass"));
@@ -725,7 +781,7 @@ public class AdminArea implements StandInServer.Area {
 
     // ---- business support ----------------------------------------------------------------------
 
-    /** rest is "pageNum/pageSize"; the body is the query (subTabType, status, keyWord). */
+    /** rest is "pageNum/pageSize"; the body is the query (subTabType, status, keyWord, staffAuditStatus). */
     private Object supportPage(StandInServer.Call call) {
         String[] parts = call.rest.split("/");
         int pageNum = parts.length > 0 ? parseInt(parts[0], 1) : 1;
@@ -733,11 +789,14 @@ public class AdminArea implements StandInServer.Area {
         int tab = intParam(call, "subTabType", 1002);
         String status = call.param("status");
         String key = call.param("keyWord");
+        // staffAuditStatus 1: only those waiting for the caller's approval (the home's to-do)
+        boolean mine = "1".equals(call.param("staffAuditStatus"));
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject s : list("adminBusinessSupports")) {
             int st = intOf(s, "status", 0);
-            boolean inTab = tab == 1002 || (tab == 5 ? st == SUPPORT_PENDING : tab < 5 ? st == tab : intOf(s, "type", 0) == tab);
-            if (!inTab || (status != null && !status.equals(String.valueOf(st)))) {
+            // 401 is the app's "all" tab, other codes above 5 are the support types
+            boolean inTab = tab == 1002 || tab == 401 || (tab == 5 ? st == SUPPORT_PENDING : tab < 5 ? st == tab : intOf(s, "type", 0) == tab);
+            if (!inTab || (status != null && !status.equals(String.valueOf(st))) || (mine && st != SUPPORT_PENDING)) {
                 continue;
             }
             if (key != null && !key.isEmpty() && !str(s, "businessCooperateCode").contains(key) && !str(s, "projectCode").contains(key)) {

@@ -1,7 +1,8 @@
 // Stand-in for the backend's endpoints of the main screen and shopping: categories, the goods
-// search (categories, words, promotions), hot words, product details, promotion lists, the cart
-// (add, change, delete, count) and system messages with their read marks; from the seed's
-// "mainCategories", "mainGoods", "mainHotWords", "mainActivities" and "mainSystemMessages".
+// search (categories, words, promotions, quota goods), hot words, product details, promotion
+// lists, combination packages, the caller's quota accounts, the cart (add, change, delete, count)
+// and system messages with their read marks; from the seed's "mainCategories", "mainGoods",
+// "mainHotWords", "mainActivities", "mainCombinations", "mainQuotaTypes" and "mainSystemMessages".
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -60,7 +61,8 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-marketing/marketing-center/activity/couponActivity/getCouponActivityByLoginUser", false, call -> activities(4));
         server.route("GET", "/gsale-marketing/marketing-center/activity/combinationActivity/getInProgressCombinationActivityInUsersParticipate", false, call -> combinationActivities());
         server.route("GET", "/gsale-marketing/marketing-center/activity/combinationActivity/queryMarketingActivityAndCombinationInfo", false, this::combinations);
-        server.route("GET", "/gsale-finance/financeBusinessQuotaAmountType/getBusinessQuotaAmountType", false, call -> server.data.get("mainQuotaTypes"));
+        server.route("GET", "/search/commodity/package", false, this::combinationPackage);
+        server.route("GET", "/gsale-finance/financeBusinessQuotaAmountType/getBusinessQuotaAmountType", false, this::quotaTypes);
         server.route("GET", CART, false, this::cart);
         server.route("POST", CART, false, this::addCart);
         server.route("PUT", CART, false, this::changeCart);
@@ -127,7 +129,8 @@ public class MainArea implements StandInServer.Area {
 
     /**
      * One page of goods: in a category (any level), matching a keyword, or in a promotion
-     * (activitySalePlanId, or every promotion goods with activitySkuType alone), sorted by
+     * (activitySalePlanId, or every promotion goods with activitySkuType alone), or for a quota
+     * type (accountTypeId, the goods whose quotaTypeIds name it), sorted by
      * sortType (3 newest, 5 price ascending, 6 price descending, otherwise sales).
      */
     private Object search(StandInServer.Call call) {
@@ -135,6 +138,7 @@ public class MainArea implements StandInServer.Area {
         String keyword = call.param("keyword");
         long activityId = longParam(call, "activitySalePlanId", longParam(call, "activityId", 0));
         int activitySkuType = intParam(call, "activitySkuType", 0);
+        long accountTypeId = longParam(call, "accountTypeId", 0);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
             JsonObject g = e.getAsJsonObject();
@@ -147,7 +151,10 @@ public class MainArea implements StandInServer.Area {
             if (activityId > 0 && g.get("associatedActivityId").getAsLong() != activityId) {
                 continue;
             }
-            if (activitySkuType > 0 && activityId == 0 && g.get("activityType").getAsInt() == 0) {
+            if (accountTypeId > 0 && !(g.has("quotaTypeIds") && g.getAsJsonArray("quotaTypeIds").contains(new com.google.gson.JsonPrimitive(accountTypeId)))) {
+                continue;
+            }
+            if (activitySkuType > 0 && activityId == 0 && accountTypeId == 0 && g.get("activityType").getAsInt() == 0) {
                 continue;
             }
             found.add(commodity(g, call));
@@ -352,6 +359,24 @@ public class MainArea implements StandInServer.Area {
         return result;
     }
 
+    /** The quota types, each with the caller's own quota accounts (merchantId is the caller's org). */
+    private Object quotaTypes(StandInServer.Call call) {
+        JsonElement org = call.account.getAsJsonObject("user").get("orgId");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : server.data.getAsJsonArray("mainQuotaTypes")) {
+            JsonObject type = e.getAsJsonObject().deepCopy();
+            JsonArray own = new JsonArray();
+            for (JsonElement a : type.getAsJsonArray("amountDTOList")) {
+                if (a.getAsJsonObject().get("merchantId").getAsString().equals(org.getAsString())) {
+                    own.add(a);
+                }
+            }
+            type.add("amountDTOList", own);
+            result.add(type);
+        }
+        return result;
+    }
+
     /** The combination promotions in progress, as activity list entries. */
     private Object combinationActivities() {
         JsonArray result = new JsonArray();
@@ -378,6 +403,60 @@ public class MainArea implements StandInServer.Area {
             }
         }
         throw new StandInServer.Refusal(GOODS_GONE, "活动不存在或已结束");
+    }
+
+    /**
+     * One combination (activityPackageId) as the package screen reads it: its series, each with
+     * its goods, and the caller's group limit (none bought yet this round).
+     */
+    private Object combinationPackage(StandInServer.Call call) {
+        String id = call.param("activityPackageId");
+        for (JsonElement e : server.data.getAsJsonArray("mainCombinations")) {
+            for (JsonElement ce : e.getAsJsonObject().getAsJsonArray("combinations")) {
+                JsonObject c = ce.getAsJsonObject();
+                if (!c.get("id").getAsString().equals(id)) {
+                    continue;
+                }
+                JsonArray series = new JsonArray();
+                for (JsonElement se : c.getAsJsonArray("series")) {
+                    JsonObject one = se.getAsJsonObject().deepCopy();
+                    JsonArray skus = new JsonArray();
+                    for (JsonElement sku : goodsList(one.getAsJsonArray("skuIds"), call)) {
+                        JsonObject item = new JsonObject();
+                        // left out: nulls, and empty texts where the app reads a number
+                        for (Map.Entry<String, JsonElement> f : sku.getAsJsonObject().entrySet()) {
+                            if (!f.getValue().isJsonNull() && !"".equals(f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null)) {
+                                item.add(f.getKey(), f.getValue());
+                            }
+                        }
+                        item.add("skuName", item.get("skuTitle"));
+                        skus.add(item);
+                    }
+                    one.remove("skuIds");
+                    one.addProperty("orderAllNum", 0);
+                    one.add("skuInfos", skus);
+                    series.add(one);
+                }
+                JsonObject limit = new JsonObject();
+                limit.add("activityId", c.get("activityId"));
+                limit.add("combinationId", c.get("id"));
+                limit.add("merchantId", call.account.getAsJsonObject("user").get("orgId"));
+                limit.add("purchaseLimitMaxNum", c.get("merchantPurchaseLimitMaxNum"));
+                limit.add("purchaseLimitMinNum", c.get("merchantPurchaseLimitMinNum"));
+                limit.addProperty("purchaseQuantity", 0);
+                JsonObject result = new JsonObject();
+                result.add("adContent", c.get("advertisementPropaganda"));
+                result.add("adPicture", c.get("commodityPictures"));
+                result.add("id", c.get("id"));
+                result.add("name", c.get("combinationName"));
+                result.add("purchaseQty", c.get("commodityLimitNum"));
+                result.addProperty("soldOut", 0);
+                result.add("merchantLimitDTO", limit);
+                result.add("series", series);
+                return result;
+            }
+        }
+        throw new StandInServer.Refusal(GOODS_GONE, "套餐不存在或已结束");
     }
 
     /** The caller's cart in groups of the same order type and promotion, each line with its goods. */

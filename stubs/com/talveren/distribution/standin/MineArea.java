@@ -49,12 +49,19 @@ public class MineArea implements StandInServer.Area {
     @Override
     public void register(StandInServer server) {
         this.server = server;
+        // the mine tab: its head (orders by state), balances, storage fee card, logistics
+        server.routePrefix("GET", MERCHANT + "/merchant/getOrderInfoAndMerchantInfo/", false, this::mineHead);
+        server.route("POST", "/gsale-finance/finance/financeBankAmount/getAmount", false, this::mineAmounts);
+        server.route("GET", "/gsale-order/merchantOrderRowsCwmsFee/getNotice", false, this::storageNotice);
+        server.route("GET", "/gsale-order/merchant-order-info/personalCenterLogisticsInformation", false, this::mineLogistics);
         // balances and details
         server.routePrefix("POST", "/gsale-finance/myAccount/statistics/", false, this::statistics);
         server.route("POST", "/gsale-finance/finance/financeAmountDetail/list", false, this::amountDetails);
         server.routePrefix("GET", "/gsale-finance/finance/financeAmountDetail/", false, this::amountDetail);
         server.routePrefix("POST", "/gsale-finance/finance/financeAmountDetail/", false, this::amountDetail);
         server.routePrefix("POST", "/gsale-finance/financeProjectBondAccount/getMargin/", false, this::margin);
+        server.routePrefix("POST", "/gsale-finance/financeProjectBondAccountDetail/page/", false, this::depositDetails);
+        server.route("POST", "/gsale-finance/finance/financeCollectionBankAmount/accountOffline", false, this::offlineAccounts);
         server.routePrefix("POST", "/gsale-finance/myAccount/arrears/", false, this::arrears);
         server.routePrefix("GET", "/gsale-finance/myAccount/arrears/", false, this::arrears);
         // storage fee bills (records) and their order rows
@@ -85,6 +92,7 @@ public class MineArea implements StandInServer.Area {
         server.route("POST", CONSIGNER, false, call -> consignerSave(call, false));
         server.route("PUT", CONSIGNER, false, call -> consignerSave(call, true));
         server.routePrefix("PUT", CONSIGNER + "/default/", false, this::consignerDefault);
+        server.route("POST", CONSIGNER + "/pageDistributorSelfConsigner", false, this::distributorConsigners);
         server.routePrefix("GET", CONSIGNER + "/", false, this::consignerInfo);
         server.routePrefix("DELETE", CONSIGNER + "/", false, this::consignerDelete);
         // bank cards
@@ -104,6 +112,7 @@ public class MineArea implements StandInServer.Area {
         // feedback and customer service
         server.route("POST", "/common/customerFeedback/feedbackSubmit", false, this::feedback);
         server.route("GET", MERCHANT + "/enterprise/queryDetail", false, this::customer);
+        server.route("GET", "/gsale-transaction/customerService", false, this::hotlines);
         // operation guides: their categories and each category's guides
         server.route("POST", "/common/commonOperateGuidanceCategory/listAllByUserSide", false, this::guideCategories);
         server.route("POST", "/search/common/operateGuidance", false, this::guides);
@@ -125,6 +134,8 @@ public class MineArea implements StandInServer.Area {
         server.route("PUT", DISTRIBUTOR + "distributor/update", false, this::distributorUpdate);
         server.routePrefix("GET", DISTRIBUTOR + "distributor/detail/", false, this::distributorDetail);
         server.route("POST", DISTRIBUTOR + "distributor/applyPage", false, this::distributorRecords);
+        server.route("POST", DISTRIBUTOR + "distributor/auditPage", false, this::distributorAudits);
+        server.route("POST", DISTRIBUTOR + "distributor/auditDetail", false, this::distributorAuditDetail);
         server.route("GET", DISTRIBUTOR + "distributor/applyTemplate", false,
                 call -> server.data.getAsJsonArray("mineDistributorApplyTemplates"));
         server.route("POST", DISTRIBUTOR + "selectDistributorReceivingAddress", false,
@@ -134,6 +145,8 @@ public class MineArea implements StandInServer.Area {
         // dealers
         server.route("POST", MERCHANT + "/management/list", false, this::dealerPage);
         server.route("POST", MERCHANT + "/management/detail", false, this::dealerDetail);
+        server.routePrefix("GET", MERCHANT + "/merchant/", false,
+                call -> chargedDealer(call, call.path.substring(call.path.lastIndexOf('/') + 1)) != null, this::dealerCompany);
         server.route("POST", MERCHANT + "/management/business/detail", false, this::dealerBusiness);
         server.route("POST", MERCHANT + "/management/contract", false, this::dealerContracts);
         server.route("POST", MERCHANT + "/econtract/convertUrl/viewContract", false, this::viewContract);
@@ -146,6 +159,116 @@ public class MineArea implements StandInServer.Area {
         server.routePrefix("GET", "/gsale-project/projectItem/merchant/", false, this::delivery);
         server.route("POST", MERCHANT + "/merchantMerchantTaskPlan/my/task/tab", false, this::taskPlan);
         server.route("POST", MERCHANT + "/merchantMerchantTaskPlan/my/task/confirm", false, this::taskConfirm);
+    }
+
+    // ---- the mine tab ----
+
+    /** rest is the orgId: the caller's names and its orders counted by state (UserInfoBean). */
+    private Object mineHead(StandInServer.Call call) {
+        if (!call.rest.replace("/", "").equals(String.valueOf(merchantId(call)))) {
+            throw new StandInServer.Refusal(NOT_FOUND, "经销商不存在");
+        }
+        int[] states = {10, 20, 60, 70, 80, 90};
+        String[] names = {"pendingPaymentNum", "cancelledNum", "waitingShipNum", "partShipNum", "waitingSignNum", "signedInNum"};
+        JsonObject counts = new JsonObject();
+        List<JsonObject> orders = mine("ordersOrders", call);
+        counts.addProperty("totalNum", orders.size());
+        for (int i = 0; i < states.length; i++) {
+            int n = 0;
+            for (JsonObject order : orders) {
+                n += intOf(order, "orderStatus") == states[i] ? 1 : 0;
+            }
+            counts.addProperty(names[i], n);
+        }
+        int auditing = 0;
+        for (JsonObject afterSale : mine("ordersAfterSales", call)) {
+            auditing += intOf(afterSale, "refundStatus") == 10 ? 1 : 0;
+        }
+        counts.addProperty("afterSaleAuditingNum", auditing);
+        JsonObject info = new JsonObject();
+        info.add("userCode", user(call).get("userCode"));
+        info.add("userName", user(call).get("userName"));
+        info.add("merchantName", user(call).get("merchantName"));
+        info.add("userOrderInfoResponseDTO", counts);
+        return info;
+    }
+
+    /** The balances of the caller's org (MyAccountBean) and its pickup tasks of this year. */
+    private Object mineAmounts(StandInServer.Call call) {
+        JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
+        if (stats == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "账户不存在");
+        }
+        JsonObject amounts = new JsonObject();
+        amounts.add("paymentCanAmount", stats.get("paymentAvailableBalance"));
+        amounts.add("rebateAvailableBalance", stats.get("rebateAvailableBalance"));
+        amounts.add("quotaAmountBalance", stats.get("quotaAmountBalance"));
+        amounts.add("marketBondAmount", stats.get("marketMarginTotal"));
+        amounts.add("projectBondAmount", stats.get("engineeringDepositTotal"));
+        JsonArray tasks = new JsonArray();
+        String year = now().substring(0, 4);
+        for (JsonObject plan : mine("mineTaskPlans", call)) {
+            if (text(plan, "year").equals(year)) {
+                JsonObject task = new JsonObject();
+                for (String field : new String[] {"id", "taskStatus", "yearTakeTaskAmount", "yearTaskCompletionAmount",
+                        "yearTaskCompletionRatio"}) {
+                    task.add(field, plan.get(field));
+                }
+                task.add("merchantTaskCategoryAlias", plan.get("choseTabName"));
+                tasks.add(task);
+            }
+        }
+        amounts.add("taskList", tasks);
+        return amounts;
+    }
+
+    /** The storage fees still waiting for a bill, summed, and the org's storage-charge setting. */
+    private Object storageNotice(StandInServer.Call call) {
+        double fee = 0;
+        int quantity = 0;
+        for (JsonObject bill : mine("mineStorageWaitBills", call)) {
+            if (intOf(bill, "status") == 0) {
+                fee += bill.get("noDealFee").getAsDouble();
+                quantity += intOf(bill, "skuNoReceiveQuantity");
+            }
+        }
+        JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
+        JsonObject config = new JsonObject();
+        config.add("orgId", user(call).get("orgId"));
+        config.add("name", user(call).get("orgName"));
+        config.addProperty("merchantStorageCharge", stats == null ? 1 : Math.max(1, intOf(stats, "merchantStorageCharge")));
+        JsonObject notice = new JsonObject();
+        notice.addProperty("feePrice", fee);
+        notice.addProperty("skuNoReceiveQuantity", quantity);
+        notice.add("deptOrganizationConfigDTO", config);
+        return notice;
+    }
+
+    /** query merchantId (the caller's): the deliveries of its orders, newest track first (LogisticsBean). */
+    private Object mineLogistics(StandInServer.Call call) {
+        if (!String.valueOf(merchantId(call)).equals(call.param("merchantId"))) {
+            throw new StandInServer.Refusal(NOT_FOUND, "经销商不存在");
+        }
+        JsonArray result = new JsonArray();
+        for (JsonObject order : mine("ordersOrders", call)) {
+            if (!(order.get("deliveryItemInfoList") instanceof JsonArray)) {
+                continue;
+            }
+            for (JsonElement e : order.getAsJsonArray("deliveryItemInfoList")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.add("orderId", order.get("id"));
+                item.add("payTime", order.get("payTime"));
+                item.addProperty("count", text(item, "count"));
+                if (!(item.get("salePropertiesList") instanceof JsonArray)) {
+                    item.add("salePropertiesList", new JsonArray());
+                }
+                if (!(item.get("trackMessageList") instanceof JsonArray)) {
+                    item.add("trackMessageList", new JsonArray());
+                }
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     // ---- balances and details ----
@@ -207,6 +330,38 @@ public class MineArea implements StandInServer.Area {
         margin.add("engineeringDepositTotal", stats == null ? new JsonPrimitive(0) : stats.get("engineeringDepositTotal"));
         margin.add("marketMarginTotal", stats == null ? new JsonPrimitive(0) : stats.get("marketMarginTotal"));
         return margin;
+    }
+
+    /** body merchantId, pageNum, pageSize, optional typeList, startCreatedTime/endCreatedTime: deposit details, newest first. */
+    private Object depositDetails(StandInServer.Call call) {
+        askedMerchant(call, call.param("merchantId"));
+        JsonObject body = body(call);
+        JsonArray types = body.get("typeList") instanceof JsonArray ? body.getAsJsonArray("typeList") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : mine("mineDepositDetails", call)) {
+            if ((types == null || types.size() == 0 || types.contains(row.get("type")))
+                    && within(text(row, "createdTime"), call.param("startCreatedTime"), call.param("endCreatedTime"))) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> text(b, "createdTime").compareTo(text(a, "createdTime")));
+        JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
+        JsonObject result = new JsonObject();
+        result.add("engineerBond", stats == null ? new JsonPrimitive(0) : stats.get("engineeringDepositTotal"));
+        result.add("pageInfo", server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10)));
+        return result;
+    }
+
+    /** The offline collection accounts of the caller's sales company, for a bank transfer. */
+    private Object offlineAccounts(StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : store("mineOfflineAccounts")) {
+            JsonObject row = e.getAsJsonObject();
+            if (intOf(row, "salesOrgId") == intOf(user(call), "salesOrgId") && intOf(row, "isDeleted") == 0) {
+                result.add(row);
+            }
+        }
+        return result;
     }
 
     /** The payment account's balance and what it still owes, by kind (ArrearsAmountResponse). */
@@ -310,6 +465,8 @@ public class MineArea implements StandInServer.Area {
     private Object waitBillHead(StandInServer.Call call) {
         JsonObject bill = own("mineStorageWaitBills", call, call.param("id"), "仓储费记录不存在");
         JsonObject head = withoutDays(bill);
+        // the head reads the volume as a whole number (StoreWaitBillListHeadDetailBean)
+        head.addProperty("skuNoReceiveVolume", (int) Math.ceil(bill.get("skuNoReceiveVolume").getAsDouble()));
         head.add("pageInfo", server.page(days(bill), 1, 10));
         return head;
     }
@@ -530,6 +687,20 @@ public class MineArea implements StandInServer.Area {
         String[] parts = call.rest.split("/");
         List<JsonObject> rows = consigners(call);
         return server.page(rows, Integer.parseInt(parts[1]), Integer.parseInt(parts[0]));
+    }
+
+    /** body pageNum, pageSize, distributorCode or distributorName: the consigners of the caller's distributors. */
+    private Object distributorConsigners(StandInServer.Call call) {
+        String code = call.param("distributorCode");
+        String name = call.param("distributorName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : consigners(call)) {
+            if (intOf(row, "type") == 1 && (code == null || text(row, "distributorCode").contains(code))
+                    && (name == null || text(row, "distributorName").contains(name))) {
+                rows.add(row);
+            }
+        }
+        return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
     }
 
     /** rest is the type (0 own, 1 a distributor's). */
@@ -786,6 +957,18 @@ public class MineArea implements StandInServer.Area {
         return company;
     }
 
+    /** The service hotlines of the caller's sales company (the managers' list), and the common ones (org 0). */
+    private Object hotlines(StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : store("adminHotlines")) {
+            String org = text(e.getAsJsonObject(), "orgId");
+            if (org.equals(text(user(call), "salesOrgId")) || org.equals("0")) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
     // ---- operation guides ----
 
     /** Every guide category, in display order. */
@@ -855,6 +1038,15 @@ public class MineArea implements StandInServer.Area {
             company.add("name", body.get("companyName"));
         }
         copy(body, company, "id", "companyName", "remark", "updateType");
+        // the base and business edits send their fields inside baseInfoDTO / updateBaseInfoDTO
+        JsonElement remark = body.get("remark");
+        for (String dto : new String[] {"baseInfoDTO", "updateBaseInfoDTO"}) {
+            if (body.get(dto) instanceof JsonObject) {
+                remark = remark != null ? remark : body.getAsJsonObject(dto).get("remark");
+                copy(body.getAsJsonObject(dto), company, "id", "remark");
+                company.remove(dto);
+            }
+        }
         JsonObject edit = new JsonObject();
         int id = nextId("mineCompanyEdits");
         edit.addProperty("id", id);
@@ -867,7 +1059,7 @@ public class MineArea implements StandInServer.Area {
         edit.addProperty("isLaunchSign", false);
         edit.add("userCode", user(call).get("userCode"));
         edit.addProperty("createdTime", now());
-        edit.add("auditRemark", body.has("remark") ? body.get("remark") : JsonNull.INSTANCE);
+        edit.add("auditRemark", remark != null ? remark : JsonNull.INSTANCE);
         edit.add("merchantDTO", before);
         edit.add("auditDetailDTO", company.deepCopy());
         store("mineCompanyEdits").add(edit);
@@ -1123,6 +1315,54 @@ public class MineArea implements StandInServer.Area {
         return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
     }
 
+    /** The distributor applications of the dealers the caller is in charge of (a manager's audit list). */
+    private List<JsonObject> chargedRecords(StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineDistributorRecords")) {
+            JsonObject row = e.getAsJsonObject();
+            if (chargedDealer(call, text(row, "merchantId")) != null) {
+                row.add("auditId", row.get("id"));
+                rows.add(0, row);
+            }
+        }
+        return rows;
+    }
+
+    /** body page, size, auditStatus (0 all), applyNo, name, flowType. */
+    private Object distributorAudits(StandInServer.Call call) {
+        int status = intParam(call, "auditStatus", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : chargedRecords(call)) {
+            if ((status == 0 || intOf(row, "auditStatus") == status)
+                    && (call.param("applyNo") == null || text(row, "applyNo").contains(call.param("applyNo")))
+                    && (call.param("name") == null || text(row, "name").contains(call.param("name")))
+                    && (call.param("flowType") == null || text(row, "flowType").equals(call.param("flowType")))) {
+                rows.add(row);
+            }
+        }
+        return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    /** body id (or auditId): the application with the distributor it is about (new) and, for a change, its old form. */
+    private Object distributorAuditDetail(StandInServer.Call call) {
+        for (JsonObject row : chargedRecords(call)) {
+            if (text(row, "id").equals(call.param("id")) || text(row, "id").equals(call.param("auditId"))) {
+                JsonObject detail = new JsonObject();
+                detail.add("applyNo", row.get("applyNo"));
+                detail.add("auditRemark", row.get("auditRemark"));
+                detail.add("updateTime", row.get("createdTime"));
+                for (JsonElement e : store("mineDistributors")) {
+                    if (text(e.getAsJsonObject(), "id").equals(text(row, "distributorId"))) {
+                        detail.add("newDistributorDTO", e);
+                        detail.add("oldDistributorDTO", row.has("oldDistributorDTO") ? row.get("oldDistributorDTO") : e);
+                    }
+                }
+                return detail;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "申请记录不存在");
+    }
+
     /** body: page, size, optional distributorId: the addresses of the caller's distributors. */
     private Object distributorAddresses(StandInServer.Call call, int pickup) {
         String wanted = call.param("distributorId");
@@ -1140,6 +1380,13 @@ public class MineArea implements StandInServer.Area {
                 }
                 address.add("distributorId", distributor.get("id"));
                 address.add("distributorName", distributor.get("name"));
+                // the receiving-address list's row (MyDistributorAddressBean) names them so
+                for (String field : new String[] {"name", "code", "businessAdminName", "businessAdminMobile"}) {
+                    address.add(field, distributor.get(field));
+                }
+                address.add("contactPhone", address.get("phone"));
+                address.add("province", address.get("region"));
+                address.add("detailAddress", address.get("detailedAddress"));
                 rows.add(address);
             }
         }
@@ -1171,6 +1418,24 @@ public class MineArea implements StandInServer.Area {
         info.add("merchantId", row.get("id"));
         for (String field : new String[] {"merchantCode", "merchantName", "office", "locationRegion",
                 "chargePerson", "chargePersonId", "locationLevels", "storeProperty", "isDownloadAuthLetter"}) {
+            info.add(field, row.has(field) ? row.get(field) : JsonNull.INSTANCE);
+        }
+        return info;
+    }
+
+    /** rest is the id of a dealer the caller is in charge of: its company (or what its dealer row knows). */
+    private Object dealerCompany(StandInServer.Call call) {
+        String id = call.rest.replace("/", "");
+        JsonObject company = first("mineCompanies", "id", Integer.parseInt(id));
+        if (company != null) {
+            return company;
+        }
+        JsonObject row = chargedDealer(call, id);
+        JsonObject info = new JsonObject();
+        info.add("id", row.get("id"));
+        info.add("code", row.get("merchantCode"));
+        info.add("name", row.get("merchantName"));
+        for (String field : new String[] {"companyAddress", "office", "chargePerson", "chargePersonId", "locationLevels", "storeProperty"}) {
             info.add(field, row.has(field) ? row.get(field) : JsonNull.INSTANCE);
         }
         return info;

@@ -12,12 +12,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Orders, after-sales and performance orders are kept in the store, each under the merchant
@@ -71,6 +74,14 @@ public class OrdersArea implements StandInServer.Area {
         server.route("POST", "/gsale-transaction/order/shipping", false, this::shipping);
         server.route("POST", "/gsale-transaction/order/orderDelay/shipping", false, this::performanceShipping);
         server.route("POST", "/gsale-transaction/order-four/orderDelay/shipping", false, this::performanceShipping);
+        // Business model 3 asks a performance delivery's freight here (UrlConstant.PERFORMANCE_ORDER_MERGE_PAY_FARE_3).
+        server.route("POST", "/wms/api/orderPayList", false, this::performanceShipping);
+        server.route("POST", "/gsale-transaction/order-four/shipping", false, this::shipping);
+        // A performance order's freight is paid as an order is: the account area's pay page and payment.
+        server.route("POST", "/gsale-transaction/payment/delay/getPaymentInfo", false,
+                call -> server.handlerOf("POST", "/gsale-finance/finance/financeBankAmount/recharge").handle(call));
+        server.route("POST", "/gsale-transaction/payment/delay/payment", false,
+                call -> server.handlerOf("POST", "/gsale-finance/finance/financeBankAmount/payment").handle(call));
         server.route("GET", ORDER + "volumeFreightRules", false, this::fareRules);
         server.route("GET", DELAY + "volumeFreightRules", false, this::fareRules);
         server.route("GET", "/commodity/freight/rule/selectOneByMerchantId", false, this::freightRule);
@@ -80,13 +91,19 @@ public class OrdersArea implements StandInServer.Area {
                 call -> server.data.get("ordersSelfPickingRule"));
         server.route("GET", "/gsale-merchant/merchantDistributor/payOnlyMyself", false, this::payOnlyMyself);
         server.route("POST", "gsale-merchant/merchantMerchantTaskPlan/VerifyMerchantTaskPlan", false, call -> null);
+        server.route("POST", "/gsale-marketing/marketing-center/activity/merchantCoupon/getMerchantAvailableCouponNum", false,
+                this::couponNums);
+        // Every caller (submit screens, entrust choice) names a merchant id here, which the mine area's route reads as a type.
+        server.routePrefix("GET", "/gsale-merchant/merchantSelfConsignerInfo/list/", false, call -> true, this::consigners);
         // My orders.
         server.route("POST", ORDER + "userSideMyOrderPage", false, this::orderPage);
+        server.route("GET", "/gsale-transaction/commodityFrequentPurchase/", false, this::frequentPurchase);
         server.route("GET", ORDER + "detail", false, this::orderDetail);
         server.route("GET", "/gsale-transaction/order/cancel_order", false, this::cancelOrder);
         server.route("DELETE", ORDER + "cancelOrder", false, this::deleteOrder);
         server.route("POST", ORDER + "modification", false, this::changeOrder);
         server.route("POST", ORDER + "updateByParam", false, this::changeOrder);
+        server.route("PUT", ORDER + "updateByParam", false, this::changeOrder);
         server.route("POST", ORDER + "remindDelivery", false, this::remind);
         server.route("GET", ORDER + "remindDelivery", false, this::remind);
         server.route("PUT", "/gsale-order/orderSelfConsignerInfo", false, this::changeEntrust);
@@ -94,13 +111,34 @@ public class OrdersArea implements StandInServer.Area {
         server.routePrefix("GET", "/gsale-transaction/after-sale/pre-apply/", false, call -> preApply(call, AS_REFUND));
         server.routePrefix("GET", "/gsale-transaction/return-goods/pre-apply/", false, call -> preApply(call, AS_RETURN));
         server.route("POST", "/gsale-order/after-sale/commodity-list", false, this::afterSaleGoods);
-        server.route("POST", "/gsale-order/return-goods/commodity-list", false, this::afterSaleGoods);
+        server.route("POST", "/gsale-order/return-goods/commodity-list", false, this::returnGoods);
         server.route("POST", "/gsale-order/after-sale/init", false, this::afterSaleInit);
         server.route("POST", "/gsale-order/return-goods/init", false, this::afterSaleInit);
+        // where the returned goods are picked up: the order's receiving address
+        server.routePrefix("GET", "/gsale-order/return-goods/query-order-consignee/", false, call -> {
+            JsonObject order = order(call, call.rest.replace("/", ""));
+            JsonObject address = present(order, "orderConsigneeInfoDTO") ? order.getAsJsonObject("orderConsigneeInfoDTO").deepCopy() : new JsonObject();
+            address.add("saleOrderId", order.get("saleOrderId"));
+            address.add("saleOrderCode", order.get("saleOrderCode"));
+            return address;
+        });
         server.route("POST", "/gsale-transaction/after-sale/create-refund", false, call -> createAfterSale(call, AS_REFUND));
         server.route("POST", "/gsale-transaction/return-goods/create", false, call -> createAfterSale(call, AS_RETURN));
         server.route("POST", "/gsale-order/after-sale/my-page", false, this::afterSalePage);
+        // whether the merchant may ask for returns as well (seed "ordersReturnMerchants")
+        server.routePrefix("GET", "/gsale-order/after-sale-merchant-rang/findMerchantRangSwitchByMerchantId/", false,
+                call -> list("ordersReturnMerchants").contains(new JsonPrimitive(Integer.parseInt(call.rest.replace("/", "")))));
         server.routePrefix("GET", "/gsale-order/after-sale/query-detail/", false, this::afterSaleDetail);
+        // an after-sale's coupons and discounts, and its freight: none are refunded here
+        server.routePrefix("GET", "/gsale-order/after-sale/coupon-list/", false, call -> {
+            afterSale(call, call.rest);
+            JsonObject none = new JsonObject();
+            none.add("couponList", new JsonArray());
+            none.add("discountList", new JsonArray());
+            return none;
+        });
+        server.routePrefix("GET", "/gsale-order/after-sale/freight-list/", false,
+                call -> afterSale(call, call.rest).has("saleFreightRespDTOList") ? afterSale(call, call.rest).get("saleFreightRespDTOList") : new JsonArray());
         server.routePrefix("GET", "/gsale-order/return-goods/query-detail/", false, this::afterSaleDetail);
         server.routePrefix("GET", "/gsale-order/after-sale/cancel/", false, this::cancelAfterSale);
         server.routePrefix("GET", "/gsale-order/return-goods/cancel/", false, this::cancelAfterSale);
@@ -109,6 +147,7 @@ public class OrdersArea implements StandInServer.Area {
         server.route("POST", "/gsale-transaction/orderDelayDelivery/submit", false, this::submitPerformance);
         server.route("POST", DELAY + "merchantDelayOrderPage", false, this::performancePage);
         server.route("GET", DELAY + "detail", false, this::performanceDetail);
+        server.route("GET", DELAY + "remindDelivery", false, this::remindPerformance);
         server.route("GET", "/gsale-transaction/orderDelayDelivery/cancel", false, this::cancelPerformance);
         server.route("GET", DELAY + "deliveryList", false, this::performanceDeliveries);
         server.routePrefix("GET", "/gsale-order/return-goods/find-logistics/", false, this::afterSaleLogistics);
@@ -174,13 +213,14 @@ public class OrdersArea implements StandInServer.Area {
         amount.addProperty("goodsAmount", goods);
         amount.addProperty("activityDiscount", 0);
         amount.addProperty("orderAmount", goods);
-        amount.add("shipping", shippingOf(fare));
+        amount.add("shipping", shippingOf(fare, volume(rows)));
         amount.addProperty("total", round(goods + fare));
         return amount;
     }
 
     private Object shipping(StandInServer.Call call) {
-        return shippingOf(fare(array(call, "commoditySubmitReqDTOS"), call.param("deliveryType")));
+        JsonArray rows = array(call, "commoditySubmitReqDTOS");
+        return shippingOf(fare(rows, call.param("deliveryType")), volume(rows));
     }
 
     /**
@@ -205,7 +245,7 @@ public class OrdersArea implements StandInServer.Area {
             volume += single * integer(row, "qty");
         }
         String goods = call.param("commodityAmount");
-        return shippingOf(fareByVolume(volume, blank(goods) ? 0 : Double.parseDouble(goods)));
+        return shippingOf(fareByVolume(volume, blank(goods) ? 0 : Double.parseDouble(goods)), volume);
     }
 
     private Object fareRules(StandInServer.Call call) {
@@ -244,13 +284,20 @@ public class OrdersArea implements StandInServer.Area {
         return info;
     }
 
-    /** The warehouses the catalogue's goods ship from. */
+    /** The warehouses the catalogue's goods ship from, with their pickup time slots (seed "ordersPickTimes" by warehouse code). */
     private Object warehouses(StandInServer.Call call) {
         JsonArray result = new JsonArray();
+        JsonObject times = server.data.has("ordersPickTimes") ? server.data.getAsJsonObject("ordersPickTimes") : new JsonObject();
         for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
             JsonElement w = e.getAsJsonObject().get("warehouseAddress");
             if (w != null && !w.isJsonNull() && !result.contains(w)) {
-                result.add(w);
+                result.add(w.deepCopy());
+            }
+        }
+        for (JsonElement w : result) {
+            String code = w.getAsJsonObject().get("warehouseCode").getAsString();
+            if (times.has(code)) {
+                w.getAsJsonObject().add("selfPickingTimeDTOS", times.get(code));
             }
         }
         return result;
@@ -356,6 +403,7 @@ public class OrdersArea implements StandInServer.Area {
         order.addProperty("totalAmount", round(goods + fare));
         order.addProperty("payAmount", round(goods + fare));
         order.add("rowsList", lines);
+        consigneeAndConsigner(order);
         order.add("afterSaleIdList", new JsonArray());
         order.add("returnGoodsIdList", new JsonArray());
         setAbilities(order);
@@ -364,6 +412,37 @@ public class OrdersArea implements StandInServer.Area {
             MainArea.removeOrdered(server, call, rows);
         }
         return order;
+    }
+
+    /** The caller's usable coupons (status 1, the account area's "accountCoupons") as couponId and couponNum. */
+    private Object couponNums(StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : list("accountCoupons")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject count = c.getAsJsonObject("couponCountDTO");
+            if (c.get("username").getAsString().equals(call.account.get("username").getAsString()) && integer(count, "status") == 1) {
+                JsonObject n = new JsonObject();
+                n.add("couponId", count.get("couponId"));
+                n.add("couponNum", count.get("couponCount"));
+                result.add(n);
+            }
+        }
+        return result;
+    }
+
+    /** The consigners of the merchant in the path: the caller's own (type 0), else those of its distributor with that id. */
+    private Object consigners(StandInServer.Call call) {
+        String id = call.rest.replace("/", "");
+        boolean own = id.equals(String.valueOf(merchantId(call)));
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement e : list("mineConsigners")) {
+            JsonObject c = e.getAsJsonObject();
+            if (integer(c, "merchantId") == merchantId(call) && integer(c, "isDeleted") == 0
+                    && (own ? integer(c, "type") == 0 : String.valueOf(integer(c, "distributorId")).equals(id))) {
+                result.add(integer(c, "isDefault") == 1 ? 0 : result.size(), c);
+            }
+        }
+        return result;
     }
 
     // ---------------------------------------------------------------- my orders
@@ -405,8 +484,45 @@ public class OrdersArea implements StandInServer.Area {
         return page;
     }
 
+    /** The catalogue goods the merchant's orders (not cancelled) hold, the most bought first, with the quantity bought. */
+    private Object frequentPurchase(StandInServer.Call call) {
+        Map<Long, Integer> bought = new LinkedHashMap<>();
+        for (JsonElement e : orders()) {
+            JsonObject o = e.getAsJsonObject();
+            if (integer(o, "merchantId") == merchantId(call) && integer(o, "orderStatus") != CANCEL) {
+                for (JsonElement r : o.getAsJsonArray("rowsList")) {
+                    bought.merge(r.getAsJsonObject().get("skuId").getAsLong(), integer(r.getAsJsonObject(), "skuQuantity"), Integer::sum);
+                }
+            }
+        }
+        List<Map.Entry<Long, Integer>> most = new ArrayList<>(bought.entrySet());
+        most.sort((a, b) -> b.getValue() - a.getValue());
+        JsonArray result = new JsonArray();
+        for (Map.Entry<Long, Integer> m : most) {
+            JsonObject goods = MainArea.goods(server, m.getKey());
+            if (goods != null) {
+                JsonObject item = goods.deepCopy();
+                item.addProperty("commodityPurchaseQty", m.getValue());
+                item.addProperty("hasStock", integer(goods, "stock") > 0);
+                item.addProperty("qty", 0);
+                item.addProperty("nowPrice", goods.get("salePrice").getAsString());
+                item.addProperty("stepPrice", "");
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** The order with its rows grouped as the detail reads them (commodityInfoList). */
     private Object orderDetail(StandInServer.Call call) {
-        return order(call, call.param("id"));
+        JsonObject detail = order(call, call.param("id")).deepCopy();
+        JsonObject group = new JsonObject();
+        group.addProperty("name", "普通商品");
+        group.add("rowsList", detail.get("rowsList"));
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        detail.add("commodityInfoList", groups);
+        return detail;
     }
 
     /** Only an order still waiting for payment can be cancelled. */
@@ -452,8 +568,52 @@ public class OrdersArea implements StandInServer.Area {
         }
         if (call.json.isJsonObject() && call.json.getAsJsonObject().has("orderConsigneeInfoDTO")) {
             order.add("orderConsigneeInfoDTO", call.json.getAsJsonObject().get("orderConsigneeInfoDTO"));
+        } else if (!blank(call.param("addId"))) {
+            // the address change (OrderSendAddress): the new address itself
+            if (blank(call.param("consignee")) || blank(call.param("mobile"))) {
+                throw new StandInServer.Refusal(EMPTY_FIELD, "收货人和联系电话不能为空");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", call.param("addId"));
+            for (String k : new String[] {"consignee", "mobile", "provinceName", "cityName", "areaName", "streetName", "detailedAddress"}) {
+                c.addProperty(k, call.param(k));
+            }
+            order.add("orderConsigneeInfoDTO", c);
+            order.addProperty("consigneeId", call.param("addId"));
+            return "订单" + order.get("saleOrderCode").getAsString() + "的收货地址已修改";
+        } else {
+            consigneeAndConsigner(order);
         }
         return null;
+    }
+
+    /**
+     * The receiving address (consigneeId, the mine area's "mineReceivingAddresses") and the pickup
+     * consigner (selfConsignerId, "mineConsigners") as the order detail shows them.
+     */
+    private void consigneeAndConsigner(JsonObject order) {
+        for (JsonElement e : list("mineReceivingAddresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (present(order, "consigneeId") && a.get("id").getAsString().equals(order.get("consigneeId").getAsString())) {
+                JsonObject c = new JsonObject();
+                c.add("id", a.get("id"));
+                c.add("consignee", a.get("contacts"));
+                c.add("mobile", a.get("phone"));
+                c.add("areaName", a.get("downtownName"));
+                for (String k : new String[] {"provinceName", "cityName", "streetName", "detailedAddress"}) {
+                    c.add(k, a.get(k));
+                }
+                order.add("orderConsigneeInfoDTO", c);
+            }
+        }
+        for (JsonElement e : list("mineConsigners")) {
+            JsonObject c = e.getAsJsonObject();
+            if (present(order, "selfConsignerId") && c.get("id").getAsString().equals(order.get("selfConsignerId").getAsString())) {
+                for (String k : new String[] {"consignerName", "consignerMobile", "identityCode", "licensePlate"}) {
+                    order.add(k, c.get(k));
+                }
+            }
+        }
     }
 
     private Object remind(StandInServer.Call call) {
@@ -463,21 +623,26 @@ public class OrdersArea implements StandInServer.Area {
             throw new StandInServer.Refusal(WRONG_STATE, "订单不是待发货状态");
         }
         order.addProperty("reminded", 1);
-        return null;
+        return "已提醒商家尽快为订单" + order.get("saleOrderCode").getAsString() + "发货";
     }
 
     /** The person who picks up a self-pickup order. */
     private Object changeEntrust(StandInServer.Call call) {
-        JsonObject order = order(call, call.param("saleOrderId"));
+        JsonObject order = order(call, call.param("orderId") != null ? call.param("orderId") : call.param("saleOrderId"));
         if (blank(call.param("consignerName")) || blank(call.param("consignerMobile"))) {
             throw new StandInServer.Refusal(EMPTY_FIELD, "请填写提货人姓名和手机号");
         }
         order.addProperty("consignerName", call.param("consignerName"));
         order.addProperty("consignerMobile", call.param("consignerMobile"));
-        if (call.param("identityCode") != null) {
-            order.addProperty("identityCode", call.param("identityCode"));
+        for (String k : new String[] {"identityCode", "licensePlate"}) {
+            if (call.param(k) != null) {
+                order.addProperty(k, call.param(k));
+            }
         }
-        return null;
+        if (call.param("id") != null) {
+            order.addProperty("selfConsignerId", call.param("id"));
+        }
+        return true;
     }
 
     // ---------------------------------------------------------------- after-sales
@@ -531,6 +696,16 @@ public class OrdersArea implements StandInServer.Area {
         JsonArray result = new JsonArray();
         result.add(content);
         return result;
+    }
+
+    /** The same rows for a return, as one list without activity (ChooseCommitData). */
+    private Object returnGoods(StandInServer.Call call) {
+        JsonArray contents = (JsonArray) afterSaleGoods(call);
+        JsonObject data = new JsonObject();
+        data.add("accrueActivityType", JsonNull.INSTANCE);
+        data.add("commodityList", contents.get(0).getAsJsonObject().getAsJsonArray("activityList").get(0)
+                .getAsJsonObject().get("commodityList"));
+        return data;
     }
 
     /** The amounts of the rows asked for: their pay price times the quantity asked. */
@@ -655,8 +830,37 @@ public class OrdersArea implements StandInServer.Area {
         return server.page(hits, integerParam(call, "pageNum", 1), integerParam(call, "pageSize", 10));
     }
 
+    /** The after-sale with the amounts its detail shows: goods, paid and refunded. */
     private Object afterSaleDetail(StandInServer.Call call) {
-        return afterSale(call, call.rest);
+        JsonObject detail = afterSale(call, call.rest).deepCopy();
+        String[][] amounts = {{"commodityPrice", "commodityAmount"}, {"payAmount", "applyAmount"},
+                {"paymentAmount", "refundAmount"}, {"totalAmount", "refundAmount"}};
+        for (String[] a : amounts) {
+            if (!present(detail, a[0]) && present(detail, a[1])) {
+                detail.add(a[0], detail.get(a[1]));
+            }
+        }
+        // its goods, grouped as the refund detail reads them and listed as the return detail does
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : detail.getAsJsonArray("afterSaleDetailsDTOList")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.add("originalPrice", g.get("payPrice"));
+            g.add("imageUrl", g.get("majorPicture"));
+            g.add("qty", g.get("afterSaleSkuQuantity"));
+            goods.add(g);
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("activityName", "");
+        activity.add("commodityList", goods);
+        JsonArray activities = new JsonArray();
+        activities.add(activity);
+        JsonObject group = new JsonObject();
+        group.add("activityList", activities);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        detail.add("wrapCommodityRespDTOList", groups);
+        detail.add("commodityList", goods);
+        return detail;
     }
 
     /** Only a request still waiting for approval can be withdrawn; its rows become free again. */
@@ -749,7 +953,6 @@ public class OrdersArea implements StandInServer.Area {
         p.addProperty("code", "LY" + id);
         p.addProperty("saleOrderCode", "LY" + id);
         p.addProperty("merchantId", merchantId(call));
-        p.addProperty("orderStatus", WAIT_SEND);
         p.addProperty("deliveryType", deliveryType);
         p.addProperty("createdTime", now());
         for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId"}) {
@@ -759,8 +962,12 @@ public class OrdersArea implements StandInServer.Area {
         }
         JsonArray lines = new JsonArray();
         int quantity = 0;
+        double volume = 0;
+        double goods = 0;
         for (JsonObject[] t : taken) {
             int qty = integer(t[2], "qty");
+            volume += t[1].get("singleVolume").getAsDouble() * qty;
+            goods += t[1].get("payPrice").getAsDouble() * qty;
             t[1].addProperty("skuWaitDeliveryQuantity", integer(t[1], "skuWaitDeliveryQuantity") - qty);
             JsonObject line = t[1].deepCopy();
             line.addProperty("skuQuantity", qty);
@@ -770,10 +977,15 @@ public class OrdersArea implements StandInServer.Area {
             lines.add(line);
             quantity += qty;
         }
+        // a delivery's freight is paid before it ships (待付运费); a pickup or a free one waits for shipping
+        double fare = deliveryType == SELF_PICKUP ? 0 : fareByVolume(volume, goods);
+        p.addProperty("orderStatus", fare > 0 ? WAIT_PAYMENT : WAIT_SEND);
         p.addProperty("quantity", quantity);
-        p.addProperty("payFare", 0);
-        p.addProperty("payAmount", 0);
+        p.addProperty("payFare", fare);
+        p.addProperty("payAmount", fare);
+        p.addProperty("payCountDown", 0);
         p.add("rowsList", lines);
+        consigneeAndConsigner(p);
         performanceOrders().add(p);
         return p;
     }
@@ -809,6 +1021,16 @@ public class OrdersArea implements StandInServer.Area {
 
     private Object performanceDetail(StandInServer.Call call) {
         return performance(call, call.param("id"), null);
+    }
+
+    /** A reminder for a performance order waiting for delivery. */
+    private Object remindPerformance(StandInServer.Call call) {
+        JsonObject p = performance(call, call.param("id"), null);
+        if (integer(p, "orderStatus") != WAIT_SEND) {
+            throw new StandInServer.Refusal(WRONG_STATE, "履约单不是待发货状态");
+        }
+        p.addProperty("reminded", 1);
+        return "已提醒商家尽快为履约单" + p.get("code").getAsString() + "发货";
     }
 
     /** Only a performance order not yet shipped can be cancelled; its rows wait again. */
@@ -1063,7 +1285,9 @@ public class OrdersArea implements StandInServer.Area {
         o.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         o.addProperty("payType", payType);
         o.addProperty("payCountDown", 0);
-        setAbilities(o);
+        if (server.data.getAsJsonArray("ordersOrders").contains(o)) {
+            setAbilities(o);
+        }
         return o;
     }
 
@@ -1108,10 +1332,12 @@ public class OrdersArea implements StandInServer.Area {
         if (!server.data.has("ordersOrders")) {
             return null;
         }
-        for (JsonElement e : server.data.getAsJsonArray("ordersOrders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("saleOrderId").getAsString().equals(idOrCode) || o.get("saleOrderCode").getAsString().equals(idOrCode)) {
-                return o;
+        for (String key : new String[] {"ordersOrders", "ordersPerformanceOrders"}) {
+            for (JsonElement e : server.data.getAsJsonArray(key)) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("saleOrderId").getAsString().equals(idOrCode) || o.get("saleOrderCode").getAsString().equals(idOrCode)) {
+                    return o;
+                }
             }
         }
         return null;
@@ -1194,39 +1420,70 @@ public class OrdersArea implements StandInServer.Area {
     }
 
     /**
-     * Freight by the fare rules (volume bands, FareRuleBean): the price of the band the rows' total
-     * volume falls in; none from the rule's postage-free amount of goods on, and none for self pickup.
+     * Freight by the fare rules (volume bands, FareRuleBean): the rows' total volume times the price
+     * per m³ of the band it falls in; none from the rule's postage-free amount of goods on, and none
+     * for self pickup.
      */
     private double fare(JsonArray rows, String deliveryType) {
         if (String.valueOf(SELF_PICKUP).equals(deliveryType) || rows.size() == 0) {
             return 0;
         }
+        return fareByVolume(volume(rows), goodsAmount(rows));
+    }
+
+    private double volume(JsonArray rows) {
         double volume = 0;
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             volume += sku(row.get("skuId")).get("volume").getAsDouble() * integer(row, "qty");
         }
-        return fareByVolume(volume, goodsAmount(rows));
+        return volume;
     }
 
-    /** The price of the fare rule's band the volume falls in; none from its postage-free amount of goods on. */
-    private double fareByVolume(double volume, double goods) {
+    /** The fare rule whose volume band holds the volume (an end of 0 is open), or null. */
+    private JsonObject band(double volume) {
         for (JsonElement e : server.data.getAsJsonArray("ordersFareRules")) {
             JsonObject rule = e.getAsJsonObject();
             int end = integer(rule, "volumeEndValue");
             if (volume >= integer(rule, "volumeStartValue") && (end == 0 || volume < end)) {
-                double free = rule.get("postageFreeAmount").getAsDouble();
-                return free > 0 && goods >= free ? 0 : round(rule.get("price").getAsDouble());
+                return rule;
             }
         }
-        return 0;
+        return null;
     }
 
-    private static JsonObject shippingOf(double fare) {
+    /** The volume times its band's price per m³; none from the band's postage-free amount of goods on. */
+    private double fareByVolume(double volume, double goods) {
+        JsonObject rule = band(volume);
+        if (rule == null) {
+            return 0;
+        }
+        double free = rule.get("postageFreeAmount").getAsDouble();
+        return free > 0 && goods >= free ? 0 : round(rule.get("price").getAsDouble() * volume);
+    }
+
+    /** The freight with its detail by volume (rule type 10): the bands, the one the volume falls in and the volume. */
+    private JsonObject shippingOf(double fare, double volume) {
         JsonObject shipping = new JsonObject();
         shipping.addProperty("orderShipping", fare);
         shipping.addProperty("freightRuleText", fare == 0 ? "免运费" : "按体积计算运费");
-        shipping.add("freightDetailDTOS", new JsonArray());
+        JsonArray details = new JsonArray();
+        JsonObject rule = band(volume);
+        if (rule != null) {
+            JsonObject rules = new JsonObject();
+            rules.add("freightVolumePriceDTOS", server.data.getAsJsonArray("ordersFareRules"));
+            rules.add("freightVolumePriceDTO", rule);
+            rules.addProperty("orderVolume", round(volume));
+            rules.addProperty("volume", round(volume));
+            JsonObject detail = new JsonObject();
+            detail.addProperty("ruleType", 10);
+            detail.add("postageFreeAmount", rule.get("postageFreeAmount"));
+            detail.addProperty("payableFare", fare);
+            detail.addProperty("total", fare);
+            detail.add("freightRulesDTO", rules);
+            details.add(detail);
+        }
+        shipping.add("freightDetailDTOS", details);
         return shipping;
     }
 

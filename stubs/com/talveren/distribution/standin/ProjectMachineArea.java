@@ -17,9 +17,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Each sheet keeps its state in the store: a dealer's submit makes it wait for login approval
- * (1) and opens a flow of type 10; a manager's pass makes it 3 (price may be asked), a reject 2.
- * A price apply (4, flow type 20) passes to 6 (take cargo) or is rejected to 5. Delays and added
+ * Each sheet keeps its state in the store: a dealer's submit (commodities with their asked prices)
+ * makes it wait for login approval (1) and opens a login-with-price flow of type 12, 13 or 14 by
+ * its across region; a manager's pass approves the prices and makes it 6 (take cargo), a reject 2.
+ * Older sheets logged in alone (flow type 10: pass 3, price may be asked); a price apply (4, flow
+ * type 20) passes to 6 or is rejected to 5. Delays and added
  * install addresses open flows of their own types and leave the sheet's state as it is. Every
  * flow is the sheet's history entry: status 1 in approval, 2 passed, 3 rejected.
  */
@@ -42,6 +44,7 @@ public class ProjectMachineArea implements StandInServer.Area {
     // flow types (ProjectOrderExamineType)
     static final int PROJECT_LOGIN = 10;
     static final int PROJECT_LOGIN_DELAY = 11;
+    static final int LOGIN_NO_AREA_APPROVAL_PRICE = 12;
     static final int PROJECT_APPROVAL_PRICE = 20;
     static final int TAKE_GOODS_DELAY = 30;
     static final int INFORMATION_DELAY = 42;
@@ -67,7 +70,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         }
         // dealer
         server.route("POST", ITEM + "merchant/sku", false, this::skus);
-        server.route("POST", ITEM + "staff/sku/", false, this::skus);
+        server.routePrefix("POST", ITEM + "staff/sku/", false, this::skus);
         server.route("GET", ITEM + "merchant/merchant", false, this::merchant);
         server.route("POST", ITEM + "merchant/", false, this::createSheet);
         server.route("PUT", ITEM + "merchant/update", false, this::updateSheet);
@@ -75,7 +78,12 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.route("POST", ITEM + "merchant/resubmitProjectItem", false, this::updateSheet);
         server.route("GET", ITEM + "merchant/draft", false, this::draft);
         server.route("POST", ITEM + "merchant/draft", false, this::saveDraft);
+        server.route("POST", ITEM + "merchant/saveFistPriceApplyDraft", false, this::savePriceDraft);
+        server.route("POST", ITEM + "merchant/saveSecondPriceApplyDraft", false, this::savePriceDraft);
+        server.routePrefix("GET", ITEM + "merchant/getFistPriceApplyDraft/", false, this::priceDraft);
+        server.routePrefix("GET", ITEM + "merchant/getSecondPriceApplyDraft/", false, this::priceDraft);
         server.routePrefix("POST", ITEM + "merchant/page/", false, this::dealerPage);
+        server.routePrefix("POST", ITEM + "merchant/appAndHomePage/", false, this::homePage);
         server.route("POST", ITEM + "merchant/priceApplySubmit", false, this::priceApply);
         server.route("POST", ITEM + "merchant/secondPriceApply", false, this::priceApply);
         server.route("POST", ITEM + "merchant/giveUpInstall", false, this::giveUp);
@@ -88,6 +96,10 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.routePrefix("GET", "/gsale-project/projectAddInstaffAddress/merchant/list/", false, this::installAddresses);
         server.route("POST", "/gsale-project/work-flow/merchant/history/list", false, this::history);
         server.route("POST", "/gsale-project/projectItemDifference/merchant/diff-list", false, this::differences);
+        // business cooperations synced to a sheet: none is kept here, so the sheet's own list (none)
+        server.routePrefix("GET", "/gsale-project/projectBusinessCooperateSynchProject/synProject/", false,
+                call -> ownSheet(call, Integer.parseInt(call.rest)).has("businessCooperates")
+                        ? ownSheet(call, Integer.parseInt(call.rest)).get("businessCooperates") : new JsonArray());
         // manager
         server.routePrefix("POST", ITEM + "staff/pageApp/", false, this::staffPage);
         server.routePrefix("POST", ITEM + "staff/page/", false, this::staffPage);
@@ -102,6 +114,11 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handleCheckAcrossType/", false, call -> new JsonArray());
         server.routePrefix("GET", ITEM + "merchant/handleCheckAcrossType/", false, call -> new JsonArray());
         server.route("POST", FLOW + "history/list", false, this::history);
+        // one approval's nodes; these paths are shared with other areas' flows, so they answer
+        // only for this area's flows (processInstanceId is a flow's instanceId)
+        server.route("POST", FLOW + "history/detailList", false, this::ownFlow, this::flowNodes);
+        server.route("POST", FLOW + "history/innerDetailList", false, this::ownFlow, call -> new JsonArray());
+        server.route("POST", "/gsale-project/work-flow/merchant/history/detailList", false, this::ownFlow, this::flowNodes);
         server.route("GET", FLOW + "login/loginAuditOfficeList", false, this::offices);
         server.route("POST", FLOW + "login/loginAudit", false, this::audit);
         server.route("POST", FLOW + "login/loginPriceAudit", false, this::audit);
@@ -161,7 +178,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         sheet.add("addInstallAddressList", new JsonArray());
         numberCommodities(sheet);
         arr("projectMachineSheets").add(sheet);
-        openFlow(sheet, PROJECT_LOGIN, user, null);
+        openFlow(sheet, loginPriceType(sheet), user, null);
         removeDraft(user);
         commit.addProperty("id", id);
         commit.addProperty("projectCode", str(sheet, "projectCode"));
@@ -186,7 +203,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         sheet.addProperty("updatedTime", now());
         if (status == REJECT_LOGIN_APPLY) {
             sheet.addProperty("status", DURING_LOGIN_EXAMINE);
-            openFlow(sheet, PROJECT_LOGIN, user(call), null);
+            openFlow(sheet, loginPriceType(sheet), user(call), null);
         } else if (status == REJECT_APPLY_PRICE) {
             sheet.addProperty("status", DURING_PRICE_EXAMINE);
             openFlow(sheet, PROJECT_APPROVAL_PRICE, user(call), str(commit, "remark"));
@@ -198,7 +215,7 @@ public class ProjectMachineArea implements StandInServer.Area {
     private Object draft(StandInServer.Call call) {
         JsonObject user = user(call);
         for (JsonElement e : arr("projectMachineDrafts")) {
-            if (e.getAsJsonObject().get("merchantId").getAsLong() == user.get("orgId").getAsLong()) {
+            if (e.getAsJsonObject().has("merchantId") && e.getAsJsonObject().get("merchantId").getAsLong() == user.get("orgId").getAsLong()) {
                 return e.getAsJsonObject().get("draft");
             }
         }
@@ -212,7 +229,38 @@ public class ProjectMachineArea implements StandInServer.Area {
         d.addProperty("merchantId", user.get("orgId").getAsLong());
         d.add("draft", body(call).deepCopy());
         arr("projectMachineDrafts").add(d);
-        return true;
+        return 1;
+    }
+
+    /** A price apply's draft, kept per sheet and apply (first or second) until the apply is sent. */
+    private Object savePriceDraft(StandInServer.Call call) {
+        JsonObject draft = body(call);
+        String key = (call.path.contains("Fist") ? "first" : "second") + ownSheet(call, intOf(draft, "id")).get("id").getAsInt();
+        removePriceDraft(key);
+        JsonObject d = new JsonObject();
+        d.addProperty("priceDraft", key);
+        d.add("draft", draft.deepCopy());
+        arr("projectMachineDrafts").add(d);
+        return 1;
+    }
+
+    private Object priceDraft(StandInServer.Call call) {
+        String key = (call.path.contains("Fist") ? "first" : "second") + ownSheet(call, Integer.parseInt(call.rest)).get("id").getAsInt();
+        for (JsonElement e : arr("projectMachineDrafts")) {
+            if (key.equals(str(e.getAsJsonObject(), "priceDraft"))) {
+                return e.getAsJsonObject().get("draft");
+            }
+        }
+        return null;
+    }
+
+    private void removePriceDraft(String key) {
+        JsonArray drafts = arr("projectMachineDrafts");
+        for (int i = drafts.size() - 1; i >= 0; i--) {
+            if (key.equals(str(drafts.get(i).getAsJsonObject(), "priceDraft"))) {
+                drafts.remove(i);
+            }
+        }
     }
 
     /** rest is "{pageNum}/{pageSize}"; the dealer's own sheets, newest first. */
@@ -220,12 +268,51 @@ public class ProjectMachineArea implements StandInServer.Area {
         JsonObject user = user(call);
         List<JsonElement> found = new ArrayList<>();
         for (JsonObject s : sheetsNewestFirst()) {
-            if (s.get("merchantId").getAsLong() == user.get("orgId").getAsLong() && matches(s, call)) {
+            if (s.get("merchantId").getAsLong() == user.get("orgId").getAsLong() && matches(s, call)
+                    && inTab(intOf(s, "status"), call.param("statusType"))) {
                 found.add(s);
             }
         }
         String[] p = call.rest.split("/");
         return server.page(found, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10);
+    }
+
+    /**
+     * The project tab's lists (homePageAndAppType 1 recent: the last 30 days, 2 large: 20 units or
+     * more, 3 abnormal: refused or invalid, else all): the dealer's project and turnover sheets.
+     */
+    private Object homePage(StandInServer.Call call) {
+        long org = user(call).get("orgId").getAsLong();
+        String kind = call.param("homePageAndAppType");
+        String since = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(System.currentTimeMillis() - 30L * 86400000L));
+        List<JsonObject> all = sheetsNewestFirst();
+        JsonArray turnover = server.data.has("turnoverSheets") ? server.data.getAsJsonArray("turnoverSheets") : new JsonArray();
+        for (int i = turnover.size() - 1; i >= 0; i--) {
+            all.add(turnover.get(i).getAsJsonObject());
+        }
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonObject s : all) {
+            int units = 0;
+            for (JsonElement c : commodities(s)) {
+                units += intOf(c.getAsJsonObject(), "applyCount");
+            }
+            int st = intOf(s, "status");
+            if (s.get("merchantId").getAsLong() == org && ("1".equals(kind) ? str(s, "createdTime").compareTo(since) >= 0
+                    : "2".equals(kind) ? units >= 20 : !"3".equals(kind) || st == REJECT_LOGIN_APPLY
+                    || st == REJECT_APPLY_PRICE || st == WORK_ORDER_INVALID)) {
+                found.add(s);
+            }
+        }
+        String[] p = call.rest.split("/");
+        return server.page(found, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10);
+    }
+
+    /** The dealer list's tabs (ProjectSheetListType): 1 in approval, 2 the dealer's turn, 3 finished, else all. */
+    private static boolean inTab(int status, String tab) {
+        if ("1".equals(tab)) return status == DURING_LOGIN_EXAMINE || status == DURING_PRICE_EXAMINE || status == 8;
+        if ("2".equals(tab)) return status == REJECT_LOGIN_APPLY || status == RLOGIN_SUCCESS || status == REJECT_APPLY_PRICE
+                || status == WAIT_TAKE_GOODS || status == 7 || status == 9 || status == 13;
+        return !"3".equals(tab) || status == 10 || status == 11 || status == WORK_ORDER_INVALID;
     }
 
     private Object dealerDetail(StandInServer.Call call) {
@@ -263,12 +350,14 @@ public class ProjectMachineArea implements StandInServer.Area {
         }
         sheet.addProperty("status", DURING_PRICE_EXAMINE);
         sheet.addProperty("updatedTime", now());
+        removePriceDraft((call.path.endsWith("secondPriceApply") ? "second" : "first") + sheet.get("id").getAsInt());
         if (commit.has("enclosure") && !commit.get("enclosure").isJsonNull()) {
             sheet.add("priceEnclosure", commit.get("enclosure"));
         }
         openFlow(sheet, PROJECT_APPROVAL_PRICE, user(call), str(commit, "remark"));
         if (call.path.endsWith("secondPriceApply")) {
-            return sheet.get("id").getAsInt();
+            // the second apply answers 0 on success
+            return 0;
         }
         // the first apply answers LoginProjectPriceApplyBean: the sheets it went on
         JsonObject out = new JsonObject();
@@ -485,6 +574,13 @@ public class ProjectMachineArea implements StandInServer.Area {
             throw new StandInServer.Refusal(NO_FLOW, "该审批不存在");
         }
         JsonObject sheet = sheet(intOf(flow, "projectItemId"));
+        if (sheet != null) {
+            // the detail reads remark and enclosure (a JSON list as text) as they are: none is ""
+            sheet = sheet.deepCopy();
+            for (String k : new String[]{"remark", "enclosure"}) {
+                if (!sheet.has(k) || sheet.get(k).isJsonNull()) sheet.addProperty(k, "");
+            }
+        }
         JsonObject out = new JsonObject();
         out.add("projectFollowApply", flow);
         out.add("projectLoginFollowApply", flow);
@@ -534,6 +630,49 @@ public class ProjectMachineArea implements StandInServer.Area {
         return out;
     }
 
+    private boolean ownFlow(StandInServer.Call call) {
+        return flowByInstance(call.param("processInstanceId")) != null;
+    }
+
+    private JsonObject flowByInstance(String instanceId) {
+        for (JsonElement e : arr("projectMachineFlows")) {
+            if (instanceId != null && instanceId.equals(str(e.getAsJsonObject(), "instanceId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The flow's submission and, once decided, the decision with its note (ApproveHistoryDetailBean). */
+    private Object flowNodes(StandInServer.Call call) {
+        JsonObject flow = flowByInstance(call.param("processInstanceId"));
+        JsonArray nodes = new JsonArray();
+        nodes.add(node(flow, 0, "提交申请", str(flow, "createdTime"), flow.get("initiatorName"), flow.get("remark"), null));
+        if (intOf(flow, "status") != 1) {
+            nodes.add(node(flow, 1, "销售公司审批", str(flow, "updatedTime"), flow.get("dealUserName"), flow.get("auditRemark"),
+                    intOf(flow, "status") == 2 ? 1 : 2));
+        }
+        return nodes;
+    }
+
+    private static JsonObject node(JsonObject flow, int type, String name, String end, JsonElement who, JsonElement remark, Integer pass) {
+        JsonObject n = new JsonObject();
+        n.addProperty("type", type);
+        n.add("startTime", flow.get("createdTime"));
+        n.addProperty("endTime", end);
+        n.addProperty("nodeName", name);
+        n.add("assignee", who);
+        n.add("processInstanceId", flow.get("instanceId"));
+        JsonObject value = new JsonObject();
+        value.add("projectItemId", flow.get("projectItemId"));
+        value.add("instanceId", flow.get("instanceId"));
+        value.add("auditPerson", who);
+        value.add("remark", remark);
+        if (pass != null) value.addProperty("pass", pass);
+        n.add("businessValue", value);
+        return n;
+    }
+
     private Object offices(StandInServer.Call call) {
         requireStaff(call);
         return arr("projectMachineOffices");
@@ -567,8 +706,20 @@ public class ProjectMachineArea implements StandInServer.Area {
         flow.addProperty("dealUserName", str(user(call), "userName"));
         flow.addProperty("updatedTime", now());
         flow.add("fileDTOList", body(call).get("fileDTOList"));
+        if (flow.get("auditRespDTO").isJsonObject()) {
+            flow.getAsJsonObject("auditRespDTO").addProperty("auditFlag", false);
+        }
         if (sheet != null) {
-            if (type == PROJECT_LOGIN) {
+            if (type >= LOGIN_NO_AREA_APPROVAL_PRICE && type <= LOGIN_NO_AREA_APPROVAL_PRICE + 2) {
+                sheet.addProperty("status", ok ? WAIT_TAKE_GOODS : REJECT_LOGIN_APPLY);
+                if (ok) {
+                    approvePrices(sheet, body(call));
+                    sheet.addProperty("startDate", now());
+                    sheet.addProperty("endDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+                            .format(new Date(System.currentTimeMillis() + 90L * 86400000L)) + " 23:59:59");
+                    sheet.addProperty("leastDay", 90);
+                }
+            } else if (type == PROJECT_LOGIN) {
                 sheet.addProperty("status", ok ? RLOGIN_SUCCESS : REJECT_LOGIN_APPLY);
                 if (ok && call.param("toOffice") != null) sheet.addProperty("toOfficeName", call.param("toOffice"));
             } else if (type == PROJECT_APPROVAL_PRICE) {
@@ -589,7 +740,12 @@ public class ProjectMachineArea implements StandInServer.Area {
             }
             sheet.addProperty("updatedTime", now());
         }
-        return ok ? "审批通过" : "已驳回";
+        // the app reads the answer as its ApiResponse
+        JsonObject response = new JsonObject();
+        response.addProperty("result", 0);
+        response.addProperty("message", ok ? "审批通过" : "已驳回");
+        response.add("data", null);
+        return response;
     }
 
     // ---- store ----
@@ -618,9 +774,19 @@ public class ProjectMachineArea implements StandInServer.Area {
         JsonObject node = new JsonObject();
         node.addProperty("processInstanceId", "PI" + id);
         node.addProperty("nodeCode", "node1");
+        node.addProperty("currentNodeName", "销售公司审批");
+        node.addProperty("auditFlag", true);
+        node.addProperty("buttonFlag", "defaultButton");
+        node.addProperty("typeFlag", "saleCompanyNode");
+        node.addProperty("previousProjectTypeAudit", 1);
         f.add("auditRespDTO", node);
         arr("projectMachineFlows").add(f);
         return f;
+    }
+
+    /** The login-with-price flow type of the sheet's across region (1 none, 2 in province, 3 out of it). */
+    private static int loginPriceType(JsonObject sheet) {
+        return LOGIN_NO_AREA_APPROVAL_PRICE + Math.max(0, Math.min(2, intOf(sheet, "acrossRegion") - 1));
     }
 
     private void pendingFlowCheck(JsonObject sheet, int type) {
@@ -768,7 +934,8 @@ public class ProjectMachineArea implements StandInServer.Area {
     private void removeDraft(JsonObject user) {
         JsonArray drafts = arr("projectMachineDrafts");
         for (int i = drafts.size() - 1; i >= 0; i--) {
-            if (drafts.get(i).getAsJsonObject().get("merchantId").getAsLong() == user.get("orgId").getAsLong()) {
+            if (drafts.get(i).getAsJsonObject().has("merchantId")
+                    && drafts.get(i).getAsJsonObject().get("merchantId").getAsLong() == user.get("orgId").getAsLong()) {
                 drafts.remove(i);
             }
         }

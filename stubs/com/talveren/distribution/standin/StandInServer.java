@@ -170,6 +170,16 @@ public class StandInServer {
         routes.add(new Route(method, normalize(path), false, open, when, handler));
     }
 
+    /** The handler of the exact, unconditional route at this path (for a path answered as another one is), or null. */
+    public Handler handlerOf(String method, String path) {
+        for (Route r : routes) {
+            if (r.method.equals(method) && !r.prefix && r.when == null && r.path.equals(normalize(path))) {
+                return r.handler;
+            }
+        }
+        return null;
+    }
+
     /** An endpoint for every path below this one (e.g. an id after "/read/"); the rest is in call.rest. */
     public void routePrefix(String method, String path, boolean open, Handler handler) {
         routes.add(new Route(method, normalize(path), true, open, null, handler));

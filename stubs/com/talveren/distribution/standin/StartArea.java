@@ -1,6 +1,7 @@
 // Stand-in for the backend's endpoints the app's start calls besides login: version check and the
 // package download, data dictionaries, announcements (unread count, pop-up covers, pages, detail,
-// read) and the analytics sink; from the seed's "appVersions", "dictionaries" and "announcements".
+// read), the home pop-up status and the analytics sink; from the seed's "appVersions", "dictionaries"
+// and "announcements" (and the mine area's "mineTaskPlans").
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -35,6 +36,7 @@ public class StartArea implements StandInServer.Area {
         server.routePrefix("GET", ANNOUNCEMENT + "getAnnouncementDetail/", false, this::announcementDetail);
         server.routePrefix("GET", ANNOUNCEMENT + "read/", false, this::read);
         server.route("POST", "/burypoint/api/v5/data", true, this::analytics);
+        server.route("POST", "/common/dataDictionary/LOGIN_UP_POP_STATUS", false, this::popUpStatus);
     }
 
     /** The newest published version of the asked type, or null when there is none. */
@@ -137,6 +139,26 @@ public class StartArea implements StandInServer.Area {
             ids.add(dto.get("id"));
         }
         return true;
+    }
+
+    /**
+     * The home screen's pop-up after login: the caller's first pickup task plan not yet confirmed
+     * (taskStatus 0 in the mine area's "mineTaskPlans"), taskConfirm 0; with none, taskConfirm 1.
+     */
+    private Object popUpStatus(StandInServer.Call call) {
+        JsonElement orgId = call.account.getAsJsonObject("user").get("orgId");
+        JsonObject status = new JsonObject();
+        status.addProperty("taskConfirm", 1);
+        JsonArray plans = server.data.has("mineTaskPlans") ? server.data.getAsJsonArray("mineTaskPlans") : new JsonArray();
+        for (JsonElement e : plans) {
+            JsonObject plan = e.getAsJsonObject();
+            if (plan.get("merchantId").equals(orgId) && plan.get("taskStatus").getAsInt() == 0) {
+                status.add("unconfirmedTaskId", plan.get("id"));
+                status.addProperty("taskConfirm", 0);
+                break;
+            }
+        }
+        return status;
     }
 
     /** Keeps each event the app reports. */

@@ -19,8 +19,9 @@ import java.util.Locale;
 /**
  * A turnover sheet is a project sheet of type 1 owned by the dealer's org (merchantId). Every step
  * a dealer asks for is an apply (turnoverApplies) that waits for a manager's decision; the
- * decision moves the sheet's status (see ProjectManageExamineState) and becomes the apply's
- * record. Applies: 12/13/14 login with price (by acrossRegion), 22 second price, 30 take-cargo
+ * decision moves the sheet's status (see TurnoverProjectManageExamineState) and becomes the apply's
+ * record: a turnover sheet asks its login and price at once, so it waits in price approval (4)
+ * and a refused login-and-price goes to 13. Applies: 12/13/14 login with price (by acrossRegion), 22 second price, 30 take-cargo
  * delay, 42 information delay, 50 abandon. An apply's status: 1 in approval, 2 passed, 3 rejected.
  */
 public class TurnoverMachineArea implements StandInServer.Area {
@@ -38,6 +39,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
     static final int WAIT_TAKE_GOODS = 6;
     static final int WAIT_SUBMIT_INFO = 7;
     static final int INVALID = 12;
+    static final int LOGIN_PRICE_REJECTED = 13;
 
     static final int APPLY_LOGIN_PRICE = 12;
     static final int APPLY_SECOND_PRICE = 22;
@@ -80,7 +82,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
         server.route("POST", "/gsale-project/transfer/work-flow/merchant/history/list", false, this::records);
         server.route("POST", "/gsale-project/work-flow/merchant/history/detailList", false, this::recordDetails);
         // the dealer's sheet list is the project sheets' list; type 1 asks for turnover sheets
-        server.routePrefix("POST", "/gsale-project/projectItem/merchant/page/", false, this::dealerList);
+        server.routePrefix("POST", "/gsale-project/projectItem/merchant/page/", false,
+                call -> String.valueOf(TURNOVER_TYPE).equals(call.param("type")), this::dealerList);
         // manager
         server.route("POST", STAFF + "sku", false, this::skus);
         server.route("GET", STAFF + "draft", false, this::draft);
@@ -155,9 +158,6 @@ public class TurnoverMachineArea implements StandInServer.Area {
         require(body, "userDepart", "请输入使用单位");
         require(body, "installProvinceCode", "请选择安装地址");
         require(body, "installPlace", "请输入详细地址");
-        require(body, "purposeId", "请选择工程用途");
-        require(body, "userPrincipal", "请输入使用方负责人");
-        require(body, "userMobile", "请输入使用方负责人电话");
         JsonArray commodities = commodities(body);
         JsonObject user = user(call);
         boolean manager = isManager(call);
@@ -184,7 +184,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         if (!sheet.has("acrossRegion") || sheet.get("acrossRegion").isJsonNull()) {
             sheet.addProperty("acrossRegion", 0);
         }
-        sheet.addProperty("status", LOGIN_EXAMINE);
+        sheet.addProperty("status", PRICE_EXAMINE);
         sheet.addProperty("createdTime", now());
         sheet.addProperty("updatedTime", now());
         sheet.addProperty("deliverQuantity", 0);
@@ -201,7 +201,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         JsonObject body = body(call);
         JsonObject sheet = ownSheet(call, intField(body, "id"));
         int status = sheet.get("status").getAsInt();
-        if (status != LOGIN_REJECTED && status != PRICE_REJECTED) {
+        if (status != LOGIN_REJECTED && status != PRICE_REJECTED && status != LOGIN_PRICE_REJECTED) {
             throw new StandInServer.Refusal(WRONG_STATE, "当前状态不能重新提交");
         }
         JsonArray commodities = commodities(body);
@@ -211,7 +211,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
             }
         }
         sheet.add("commodityDTOList", sheetCommodities(commodities, sheet.get("id").getAsInt()));
-        sheet.addProperty("status", LOGIN_EXAMINE);
+        sheet.addProperty("status", PRICE_EXAMINE);
         sheet.addProperty("updatedTime", now());
         addApply(sheet, loginApplyType(sheet), call, text(body, "remark"), body.get("enclosure"));
         return 0;
@@ -263,15 +263,6 @@ public class TurnoverMachineArea implements StandInServer.Area {
         String[] parts = call.rest.split("/");
         int pageNum = Integer.parseInt(parts[0]);
         int pageSize = parts.length > 1 ? Integer.parseInt(parts[1]) : 10;
-        String type = call.param("type");
-        if (type != null && !type.equals(String.valueOf(TURNOVER_TYPE))) {
-            // not a turnover list: the project sheets' own store, when the seed has one
-            List<JsonElement> others = new ArrayList<>();
-            for (JsonElement e : store("projectSheets")) {
-                others.add(e);
-            }
-            return server.page(others, pageNum, pageSize);
-        }
         long merchant = user(call).get("orgId").getAsLong();
         String statusType = call.param("statusType");
         List<JsonElement> found = new ArrayList<>();
@@ -311,9 +302,22 @@ public class TurnoverMachineArea implements StandInServer.Area {
         return isManager(call) ? sheet(Integer.parseInt(id)) : ownSheet(call, Integer.parseInt(id));
     }
 
-    /** 0: not across regions; the sheet form asks it before choosing the install address. */
+    /**
+     * The across type of the install district (rest is its code): 1 inside the dealer's sales area
+     * (the seed's "projectMachineSaleAreas", company id to code prefixes), otherwise 2.
+     */
     private Object acrossType(StandInServer.Call call) {
-        return 0;
+        String code = call.rest.replace("/", "");
+        JsonElement areas = server.data.get("projectMachineSaleAreas");
+        JsonElement own = areas == null ? null : areas.getAsJsonObject().get(user(call).get("orgId").getAsString());
+        if (own != null) {
+            for (JsonElement prefix : own.getAsJsonArray()) {
+                if (!code.isEmpty() && code.startsWith(prefix.getAsString())) {
+                    return 1;
+                }
+            }
+        }
+        return 2;
     }
 
     /** A sheet's applies as approve records, newest first; "projectItemId" in the form. */
@@ -490,8 +494,15 @@ public class TurnoverMachineArea implements StandInServer.Area {
         follow.add("projectItemId", apply.get("projectItemId"));
         follow.add("remark", apply.get("remark"));
         follow.add("enclosure", apply.get("enclosure"));
+        JsonObject item = sheet.deepCopy();
+        // the detail reads remark and enclosure (a JSON list as text) as they are: none is ""
+        for (String key : new String[]{"remark", "enclosure"}) {
+            if (!item.has(key) || item.get(key).isJsonNull()) {
+                item.addProperty(key, "");
+            }
+        }
         JsonObject detail = new JsonObject();
-        detail.add("projectItem", sheet);
+        detail.add("projectItem", item);
         detail.add("projectFollowApply", follow);
         int type = apply.get("type").getAsInt();
         if (type == APPLY_TAKE_DELAY || type == APPLY_INFO_DELAY) {
@@ -560,7 +571,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
                 approvePrices(sheet, body);
                 startTaking(sheet, TAKE_DAYS);
             }
-            sheet.addProperty("status", passed ? WAIT_TAKE_GOODS : LOGIN_REJECTED);
+            sheet.addProperty("status", passed ? WAIT_TAKE_GOODS : LOGIN_PRICE_REJECTED);
         } else if (type == APPLY_SECOND_PRICE) {
             if (passed) {
                 approvePrices(sheet, body);
@@ -720,7 +731,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
 
     private int loginApplyType(JsonObject sheet) {
         int across = sheet.has("acrossRegion") && !sheet.get("acrossRegion").isJsonNull() ? sheet.get("acrossRegion").getAsInt() : 0;
-        return APPLY_LOGIN_PRICE + Math.max(0, Math.min(2, across));
+        // acrossRegion 1 none, 2 in the province, 3 out of it (0 from older sheets: none)
+        return APPLY_LOGIN_PRICE + Math.max(0, Math.min(2, across - 1));
     }
 
     /** The approved price of each commodity: the one the manager gave for its sku, else the asked one. */
@@ -757,14 +769,14 @@ public class TurnoverMachineArea implements StandInServer.Area {
     }
 
     private void startTaking(JsonObject sheet, int days) {
-        sheet.addProperty("startDate", today());
-        sheet.addProperty("endDate", plusDays(today(), days));
+        sheet.addProperty("startDate", now());
+        sheet.addProperty("endDate", plusDays(today(), days) + " 23:59:59");
         sheet.addProperty("leastDay", days);
     }
 
     private void extend(JsonObject sheet, int days) {
         String end = sheet.has("endDate") && !sheet.get("endDate").isJsonNull() ? text(sheet, "endDate") : today();
-        sheet.addProperty("endDate", plusDays(end, days));
+        sheet.addProperty("endDate", plusDays(end, days) + " 23:59:59");
         int least = sheet.has("leastDay") && !sheet.get("leastDay").isJsonNull() ? sheet.get("leastDay").getAsInt() : 0;
         sheet.addProperty("leastDay", least + days);
     }
@@ -867,6 +879,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         node.addProperty("auditPriceFlag", open);
         node.addProperty("auditCommodityFlag", open);
         node.addProperty("auditBaseInfoFlag", false);
+        node.addProperty("previousProjectTypeAudit", 1);
         node.add("applyRemark", apply.get("remark"));
         return node;
     }

@@ -2664,7 +2664,7 @@ class CompannyInfoEditActivity :
                 File.separator + Constants.TEMP_DIR + File.separator + Constants.IMAGE_FILENAME
         mUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
-                this, BuildConfig.APPLICATION_ID + ".fileProvider",
+                this, BuildConfig.APPLICATION_ID + ".fileprovider",
                 File(mFullFileName)
             )
         } else {
@@ -2759,6 +2759,7 @@ class CompannyInfoEditActivity :
                     View.VISIBLE
             }
         }
+        (viewModel as CompannyViewModel).updateCompannyInfoEdit.observe(this) { onSubmitResult(it) }
         (viewModel as CompannyViewModel).mCompannyInfoEditDetailsBean.observe(
             this
         ){

@@ -30,6 +30,8 @@ public class FragmentAdminMineBindingImpl extends FragmentAdminMineBinding {
     private OnClickListenerImpl1 mFvSkipPersonalMsgAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mFvSkipDepartmentAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mFvSkipSubordinateMerchantAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mFvSkipCustomerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl5 mFvSkipOperatingListAndroidViewViewOnClickListener;
 
     public FragmentAdminMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -112,6 +114,8 @@ public class FragmentAdminMineBindingImpl extends FragmentAdminMineBinding {
         android.view.View.OnClickListener fvSkipPersonalMsgAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fvSkipDepartmentAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fvSkipSubordinateMerchantAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fvSkipCustomerAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fvSkipOperatingListAndroidViewViewOnClickListener = null;
         com.talveren.distribution.admin.mine.AdminMineFragment fv = mFv;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,6 +129,10 @@ public class FragmentAdminMineBindingImpl extends FragmentAdminMineBinding {
                     fvSkipDepartmentAndroidViewViewOnClickListener = (((mFvSkipDepartmentAndroidViewViewOnClickListener == null) ? (mFvSkipDepartmentAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFvSkipDepartmentAndroidViewViewOnClickListener).setValue(fv));
                     // read fv::skipSubordinateMerchant
                     fvSkipSubordinateMerchantAndroidViewViewOnClickListener = (((mFvSkipSubordinateMerchantAndroidViewViewOnClickListener == null) ? (mFvSkipSubordinateMerchantAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mFvSkipSubordinateMerchantAndroidViewViewOnClickListener).setValue(fv));
+                    // read fv::skipCustomer
+                    fvSkipCustomerAndroidViewViewOnClickListener = (((mFvSkipCustomerAndroidViewViewOnClickListener == null) ? (mFvSkipCustomerAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mFvSkipCustomerAndroidViewViewOnClickListener).setValue(fv));
+                    // read fv::skipOperatingList
+                    fvSkipOperatingListAndroidViewViewOnClickListener = (((mFvSkipOperatingListAndroidViewViewOnClickListener == null) ? (mFvSkipOperatingListAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mFvSkipOperatingListAndroidViewViewOnClickListener).setValue(fv));
                 }
         }
         // batch finished
@@ -133,6 +141,8 @@ public class FragmentAdminMineBindingImpl extends FragmentAdminMineBinding {
             this.rlPersonalMsg.setOnClickListener(fvSkipPersonalMsgAndroidViewViewOnClickListener);
             this.tvDepartment.setOnClickListener(fvSkipDepartmentAndroidViewViewOnClickListener);
             this.rlSubordinateMerchant.setOnClickListener(fvSkipSubordinateMerchantAndroidViewViewOnClickListener);
+            this.rlCustomPhone.setOnClickListener(fvSkipCustomerAndroidViewViewOnClickListener);
+            this.rlOperatingInstructions.setOnClickListener(fvSkipOperatingListAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -178,6 +188,28 @@ public class FragmentAdminMineBindingImpl extends FragmentAdminMineBinding {
         @Override
         public void onClick(android.view.View arg0) {
             this.value.skipSubordinateMerchant(arg0);
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.admin.mine.AdminMineFragment value;
+        public OnClickListenerImpl4 setValue(com.talveren.distribution.admin.mine.AdminMineFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.skipCustomer(arg0);
+        }
+    }
+    public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.admin.mine.AdminMineFragment value;
+        public OnClickListenerImpl5 setValue(com.talveren.distribution.admin.mine.AdminMineFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.skipOperatingList(arg0);
         }
     }
     // dirty flag

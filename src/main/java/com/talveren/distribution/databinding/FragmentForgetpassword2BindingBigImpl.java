@@ -25,6 +25,7 @@ public class FragmentForgetpassword2BindingBigImpl extends FragmentForgetpasswor
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private OnClickListenerImpl mFgNextAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mFgGetVerificationCodeAndroidViewViewOnClickListener;
 
     public FragmentForgetpassword2BindingBigImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -96,6 +97,7 @@ public class FragmentForgetpassword2BindingBigImpl extends FragmentForgetpasswor
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener fgNextAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fgGetVerificationCodeAndroidViewViewOnClickListener = null;
         com.talveren.distribution.forgetpassword.ForgetPasswordFragment2 fg = mFg;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,11 +105,14 @@ public class FragmentForgetpassword2BindingBigImpl extends FragmentForgetpasswor
                 if (fg != null) {
                     // read fg::next
                     fgNextAndroidViewViewOnClickListener = (((mFgNextAndroidViewViewOnClickListener == null) ? (mFgNextAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFgNextAndroidViewViewOnClickListener).setValue(fg));
+                    // read fg::getVerificationCode
+                    fgGetVerificationCodeAndroidViewViewOnClickListener = (((mFgGetVerificationCodeAndroidViewViewOnClickListener == null) ? (mFgGetVerificationCodeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFgGetVerificationCodeAndroidViewViewOnClickListener).setValue(fg));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.btNext.setOnClickListener(fgNextAndroidViewViewOnClickListener);
+            this.tvVerificationCode.setOnClickListener(fgGetVerificationCodeAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -120,6 +125,17 @@ public class FragmentForgetpassword2BindingBigImpl extends FragmentForgetpasswor
         @Override
         public void onClick(android.view.View arg0) {
             this.value.next(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.forgetpassword.ForgetPasswordFragment2 value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.forgetpassword.ForgetPasswordFragment2 value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.getVerificationCode(arg0);
         }
     }
     // dirty flag

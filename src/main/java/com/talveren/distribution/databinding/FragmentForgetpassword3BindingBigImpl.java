@@ -105,7 +105,7 @@ public class FragmentForgetpassword3BindingBigImpl extends FragmentForgetpasswor
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.etConfirm.setOnClickListener(fgConfirmAndroidViewViewOnClickListener);
+            this.btNext.setOnClickListener(fgConfirmAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -94,10 +94,20 @@ public class ItemBusinessSupportApprovalListBindingImpl extends ItemBusinessSupp
     @Override
     public void setBean(@Nullable com.talveren.distribution.bean.ProjectBusinessCooperateFlowApplyRespDTO Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
     public void setViewHolder(@Nullable com.talveren.distribution.admin.business.BusinessSupportApprovalListAdapter.BaseViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
@@ -111,6 +121,22 @@ public class ItemBusinessSupportApprovalListBindingImpl extends ItemBusinessSupp
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.talveren.distribution.bean.ProjectBusinessCooperateFlowApplyRespDTO bean = mBean;
+        final com.talveren.distribution.admin.business.BusinessSupportApprovalListAdapter.BaseViewHolder viewHolder = mViewHolder;
+        if ((dirtyFlags & 0x1L) != 0) {
+            if (bean != null) {
+                // bean.type -> BusinessSupportType.getTitle, the codes and time as they are
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDataType, bean.getType() == null ? null
+                        : com.talveren.distribution.admin.business.BusinessSupportType.INSTANCE.getTitle(bean.getType()));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfoNo, bean.getBusinessCooperateCode());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectCode, bean.getProjectCode());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, bean.getUpdatedTime());
+            }
+            // viewHolder::onItemClicked, ::onApproveClicked, ::onApproveProcessClicked
+            this.lyItem.setOnClickListener(viewHolder == null ? null : v -> viewHolder.onItemClicked(v));
+            this.tvApprove.setOnClickListener(viewHolder == null ? null : v -> viewHolder.onApproveClicked(v));
+            this.tvApproveProcess.setOnClickListener(viewHolder == null ? null : v -> viewHolder.onApproveProcessClicked(v));
         }
     }
     // dirty flag

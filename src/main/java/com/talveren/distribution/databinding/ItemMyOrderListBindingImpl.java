@@ -44,6 +44,11 @@ public class ItemMyOrderListBindingImpl extends ItemMyOrderListBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mViewHolderOnItemClickedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewHolderOnMoreClickedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewHolderOnBtn1ClickedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mViewHolderOnBtn2ClickedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mViewHolderOnBtn3ClickedAndroidViewViewOnClickListener;
 
     public ItemMyOrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -120,6 +125,11 @@ public class ItemMyOrderListBindingImpl extends ItemMyOrderListBinding {
     @Override
     public void setViewHolder(@Nullable com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
@@ -134,11 +144,94 @@ public class ItemMyOrderListBindingImpl extends ItemMyOrderListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder viewHolder = mViewHolder;
+        android.view.View.OnClickListener viewHolderOnItemClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderOnMoreClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderOnBtn1ClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderOnBtn2ClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderOnBtn3ClickedAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && viewHolder != null) {
+            // read viewHolder::onItemClicked(view)
+            viewHolderOnItemClickedAndroidViewViewOnClickListener = (((mViewHolderOnItemClickedAndroidViewViewOnClickListener == null) ? (mViewHolderOnItemClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewHolderOnItemClickedAndroidViewViewOnClickListener).setValue(viewHolder));
+            // read viewHolder::onMoreClicked(view)
+            viewHolderOnMoreClickedAndroidViewViewOnClickListener = (((mViewHolderOnMoreClickedAndroidViewViewOnClickListener == null) ? (mViewHolderOnMoreClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewHolderOnMoreClickedAndroidViewViewOnClickListener).setValue(viewHolder));
+            // read viewHolder::onBtn1Clicked(view)
+            viewHolderOnBtn1ClickedAndroidViewViewOnClickListener = (((mViewHolderOnBtn1ClickedAndroidViewViewOnClickListener == null) ? (mViewHolderOnBtn1ClickedAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewHolderOnBtn1ClickedAndroidViewViewOnClickListener).setValue(viewHolder));
+            // read viewHolder::onBtn2Clicked(view)
+            viewHolderOnBtn2ClickedAndroidViewViewOnClickListener = (((mViewHolderOnBtn2ClickedAndroidViewViewOnClickListener == null) ? (mViewHolderOnBtn2ClickedAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewHolderOnBtn2ClickedAndroidViewViewOnClickListener).setValue(viewHolder));
+            // read viewHolder::onBtn3Clicked(view)
+            viewHolderOnBtn3ClickedAndroidViewViewOnClickListener = (((mViewHolderOnBtn3ClickedAndroidViewViewOnClickListener == null) ? (mViewHolderOnBtn3ClickedAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewHolderOnBtn3ClickedAndroidViewViewOnClickListener).setValue(viewHolder));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btn1.setOnClickListener(viewHolderOnBtn1ClickedAndroidViewViewOnClickListener);
+            this.btn2.setOnClickListener(viewHolderOnBtn2ClickedAndroidViewViewOnClickListener);
+            this.btn3.setOnClickListener(viewHolderOnBtn3ClickedAndroidViewViewOnClickListener);
+            this.mboundView0.setOnClickListener(viewHolderOnItemClickedAndroidViewViewOnClickListener);
+            this.tvMore.setOnClickListener(viewHolderOnMoreClickedAndroidViewViewOnClickListener);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): viewHolder
     flag mapping end*/
     //end
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onItemClicked(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onMoreClicked(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl2 setValue(com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBtn1Clicked(arg0);
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl3 setValue(com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBtn2Clicked(arg0);
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl4 setValue(com.talveren.distribution.user.my.order.orderlist.MyOrderListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBtn3Clicked(arg0);
+        }
+    }
 }

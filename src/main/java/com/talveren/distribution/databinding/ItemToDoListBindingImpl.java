@@ -21,7 +21,7 @@ public class ItemToDoListBindingImpl extends ItemToDoListBinding {
         sViewsWithIds.put(R.id.tv_amount, 1);
         sViewsWithIds.put(R.id.tv_order_amount, 2);
         sViewsWithIds.put(R.id.tv_order_number, 3);
-        sViewsWithIds.put(R.id.tvTime, 4);
+        sViewsWithIds.put(R.id.tv_time, 4);
         sViewsWithIds.put(R.id.tv_submit_time, 5);
     }
     @NonNull

@@ -41,7 +41,7 @@ public class ViewMineLogisticsBindingBigImpl extends ViewMineLogisticsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,6 +81,11 @@ public class ViewMineLogisticsBindingBigImpl extends ViewMineLogisticsBinding {
     @Override
     public void setShowLogistics(@Nullable java.lang.Boolean ShowLogistics) {
         this.mShowLogistics = ShowLogistics;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
     @Override
     public void setBean(@Nullable com.talveren.distribution.bean.LogisticsBean Bean) {
@@ -99,11 +104,26 @@ public class ViewMineLogisticsBindingBigImpl extends ViewMineLogisticsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean showLogistics = mShowLogistics;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowLogistics = false;
+        int showLogisticsViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showLogistics)
+                androidxDatabindingViewDataBindingSafeUnboxShowLogistics = androidx.databinding.ViewDataBinding.safeUnbox(showLogistics);
+                showLogisticsViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowLogistics) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            this.mboundView0.setVisibility(showLogisticsViewVISIBLEViewGONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): showLogistics
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

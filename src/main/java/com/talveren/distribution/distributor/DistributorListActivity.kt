@@ -43,7 +43,7 @@ class DistributorListActivity :
      * Created on first use, which in initData is the cancelApplyEdit observer, and tied to this
      * activity's lifecycle through lifecycleSubject.
      */
-    val changeListVM by lazy { ViewModelProvider(this).get(ChangeListVM::class.java).apply { initHttp(lifecycleSubject) } }
+    val changeListVM by lazy { ViewModelProvider(this).get(ChangeListVM::class.java).apply { initHttp(this@DistributorListActivity.lifecycleSubject) } }
 
     override fun initLayout(): Int {
         return R.layout.activity_distributor_list

@@ -90,7 +90,7 @@ class PayViewModel(application: Application) : AppViewModel(application) {
             override fun onError(ex: ApiException) {
                 ex.printStackTrace()
                 val bean = UpdateBean(-1, ex.displayMessage)
-                mSetPayPassword.postValue(bean)
+                mUpdatePayPassword.postValue(bean)
 
                 setLoadingDialog(false)
             }

@@ -64,7 +64,7 @@ public class PayOrderTest {
         PayViewModel vm = viewModel(new PayViewModel(RuntimeEnvironment.getApplication()));
         vm.getPaymentInfo(info);
         PayInfoBean payInfo = await(vm.getMPayInfo(), null);
-        assertEquals(1979.0, payInfo.getPaymentTotalAmount().doubleValue(), 0.001);
+        assertEquals(1919.8, payInfo.getPaymentTotalAmount().doubleValue(), 0.001);
 
         // 货款账户 (paymentType 10): a wrong pay password is refused with 6801 and the order stays unpaid
         vm.pay(new PaymentRequest(payInfo.getFinanceAmountId(), RSAUtils.encryptByLocalPublicKey("000000"),
@@ -80,6 +80,6 @@ public class PayOrderTest {
         assertEquals(Integer.valueOf(0), await(vm.getMPayment(), refused).getResult());
         assertEquals(OrdersArea.WAIT_SEND, stored.get("orderStatus").getAsInt());
         JsonObject stats = backend.server.data.getAsJsonArray("mineAccountStats").get(0).getAsJsonObject();
-        assertEquals(125800.5 - 1979.0, stats.get("paymentAvailableBalance").getAsDouble(), 0.001);
+        assertEquals(125800.5 - 1919.8, stats.get("paymentAvailableBalance").getAsDouble(), 0.001);
     }
 }

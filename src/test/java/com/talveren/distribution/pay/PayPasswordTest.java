@@ -58,19 +58,19 @@ public class PayPasswordTest {
         vm.isPayPwdExist();
         assertEquals(Boolean.TRUE, AccountBackend.await(vm.isExist(), null));
 
-        // a wrong old pay password is refused (the view model reports it through mSetPayPassword)
+        // a wrong old pay password is refused (reported through mUpdatePayPassword, which the change screen reads)
         HashMap<String, Object> wrong = new HashMap<>();
         wrong.put("oldPayPassword", RSAUtils.encryptByLocalPublicKey("000000"));
         wrong.put("newPayPassword", RSAUtils.encryptByLocalPublicKey("246801"));
-        vm.getMSetPayPassword().setValue(null);
         vm.updatePayPassword(wrong);
-        UpdateBean refused = AccountBackend.await(vm.getMSetPayPassword(), null);
+        UpdateBean refused = AccountBackend.await(vm.getMUpdatePayPassword(), null);
         assertEquals(Integer.valueOf(-1), refused.getResult());
         assertEquals("原支付密码错误", refused.getMessage());
 
         HashMap<String, Object> right = new HashMap<>();
         right.put("oldPayPassword", RSAUtils.encryptByLocalPublicKey("135790"));
         right.put("newPayPassword", RSAUtils.encryptByLocalPublicKey("246801"));
+        vm.getMUpdatePayPassword().setValue(null);
         vm.updatePayPassword(right);
         assertEquals(Integer.valueOf(0), AccountBackend.await(vm.getMUpdatePayPassword(), null).getResult());
     }

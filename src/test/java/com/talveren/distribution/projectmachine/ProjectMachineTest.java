@@ -2,12 +2,13 @@ package com.talveren.distribution.projectmachine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.bean.MerchantInfoBean;
 import com.talveren.distribution.bean.ProjectCommodityDTO;
-import com.talveren.distribution.bean.ProjectExamineDetailLoginBean;
+import com.talveren.distribution.bean.ProjectExamineDetailApplyPriceBean;
 import com.talveren.distribution.bean.ProjectExamineOrderDataBean;
 import com.talveren.distribution.bean.ProjectExamineSearchConditions;
 import com.talveren.distribution.bean.ProjectItemCommodityDTO;
@@ -17,7 +18,6 @@ import com.talveren.distribution.bean.ProjectSheetCommit;
 import com.talveren.distribution.bean.request.ProjectOnePriceAuditRequest;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.projectmachine.admin.ProjectMachineManagerModel;
-import com.talveren.distribution.projectmachine.admin.projectexamine.login.ProjectLoginInfoTabModel;
 import com.talveren.distribution.projectmachine.user.create.AddProjectCommodityModel;
 import com.talveren.distribution.projectmachine.user.create.CreateProjectSheetModel;
 import com.talveren.distribution.projectmachine.user.createLoginDelay.CrateLoginDelayViewModel;
@@ -114,17 +114,15 @@ public class ProjectMachineTest {
         ProjectExamineOrderDataBean waiting = AccountBackend.await(list.getMExamineDataRefresh(), null).getPageInfo().getList().get(0);
         assertEquals("GC202612050002", waiting.getProjectCode());
 
-        // ProjectLoginInfoTabFragment: the detail gives the node, the dialog's choice is sent
-        ProjectLoginInfoTabModel vm = AccountBackend.viewModel(new ProjectLoginInfoTabModel(RuntimeEnvironment.getApplication()));
-        vm.getProjectExamineDetail(waiting.getId(), waiting.getType());
-        ProjectExamineDetailLoginBean detail = AccountBackend.await(vm.getMLoginWaitExamineDetailData(), null);
-        vm.loginAudit(audit(2, "", waiting, detail));
-        assertEquals(Boolean.FALSE, AccountBackend.await(vm.getLoginAuditLiverData(), null));
+        // ProjectApproveDocuInfoFragment: a login with price (type 12); the detail gives the node
+        list.getProjectExamineDetail(waiting.getId(), waiting.getType());
+        ProjectExamineDetailApplyPriceBean detail = AccountBackend.await(list.getMApplyPriceWaitExamineDetailData(), null);
+        list.projectLoginExamine(audit(2, "", waiting, detail), waiting.getProjectItemId());
+        assertNull(AccountBackend.await(list.getMOneApplyPriceExamine(), null));
         assertEquals(1, sheet(2).get("status").getAsInt());
-        vm.getLoginAuditLiverData().setValue(null);
-        vm.loginAudit(audit(1, "同意登录", waiting, detail));
-        assertEquals(Boolean.TRUE, AccountBackend.await(vm.getLoginAuditLiverData(), null));
-        assertEquals(3, sheet(2).get("status").getAsInt());
+        list.projectLoginExamine(audit(1, "同意登录", waiting, detail), waiting.getProjectItemId());
+        assertNotNull(AccountBackend.await(list.getMOneApplyPriceExamine(), null));
+        assertEquals(6, sheet(2).get("status").getAsInt());
 
         list.getMExamineDataRefresh().setValue(null);
         list.getProjectExamineList(true, new ProjectExamineSearchConditions());
@@ -143,13 +141,13 @@ public class ProjectMachineTest {
     }
 
     private static ProjectOnePriceAuditRequest audit(int pass, String remark, ProjectExamineOrderDataBean item,
-                                                     ProjectExamineDetailLoginBean detail) {
+                                                     ProjectExamineDetailApplyPriceBean detail) {
         ProjectOnePriceAuditRequest request = new ProjectOnePriceAuditRequest();
         request.setPass(pass);
         request.setRemark(remark);
         request.setProjectItemId(item.getProjectItemId());
-        request.setInstanceId(detail.getAuditRespDTO().getProcessInstanceId());
-        request.setNodeCode(detail.getAuditRespDTO().getNodeCode());
+        request.setInstanceId(detail.getPriceAuditRespDTO().getProcessInstanceId());
+        request.setNodeCode(detail.getPriceAuditRespDTO().getNodeCode());
         return request;
     }
 

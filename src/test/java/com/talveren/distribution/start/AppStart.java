@@ -22,9 +22,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyviro.baselibrary.net.HttpUtils;
 import com.talveren.distribution.contstant.UrlConstant;
@@ -57,7 +62,9 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Interceptor;
@@ -68,7 +75,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the app in Robolectric as a phone would, against the backend stand-in. The
  * application comes from the manifest, then the manifest's launcher activity; then steps, one a
  * line, from standard input or from the file named as the first argument:
- * {@code tap <id-name or text>}, {@code type <id-name> <text>}, {@code back}, {@code wait},
+ * {@code tap <id-name, text or binding field>}, {@code type <id-name> <text>}, {@code enter <id-name> [action]}, {@code back}, {@code wait}, {@code restart},
  * {@code quit}. After each step it prints the top activity and the texts on screen and saves a
  * screenshot under target/screens/NN.png. Not a test (no assertion); main() runs it.
  */
@@ -205,8 +212,25 @@ public class AppStart {
             case "wait":
                 settle(3000);
                 break;
+            case "enter":
+                if (parts.length < 2) {
+                    System.out.println("usage: enter <id-name> [search|done|go|next|send]");
+                    return;
+                }
+                enter(parts[1], parts.length > 2 ? parts[2] : null);
+                settle(1200);
+                break;
+            case "restart":
+                // The user closes every screen and opens the app from its icon again.
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    stack.get(i).activity().finish();
+                }
+                closeFinished();
+                open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1, null);
+                settle(1500);
+                break;
             default:
-                System.out.println("unknown step: " + line + " (tap, type, back, wait, quit)");
+                System.out.println("unknown step: " + line + " (tap, type, enter, back, wait, restart, quit)");
         }
     }
 
@@ -216,6 +240,9 @@ public class AppStart {
         View view = findById(target);
         if (view == null) {
             view = findByText(target);
+        }
+        if (view == null) {
+            view = findByField(target);
         }
         if (view == null) {
             System.out.println("nothing to tap: " + target);
@@ -258,6 +285,29 @@ public class AppStart {
         }
     }
 
+    /** The keyboard's action key in a field: the named action, else the field's own (imeOptions). */
+    private void enter(String id, String action) {
+        View view = findById(id);
+        if (!(view instanceof TextView)) {
+            System.out.println("no field for enter: " + id);
+            return;
+        }
+        TextView field = (TextView) view;
+        int code = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action != null) {
+            switch (action) {
+                case "search": code = EditorInfo.IME_ACTION_SEARCH; break;
+                case "done": code = EditorInfo.IME_ACTION_DONE; break;
+                case "go": code = EditorInfo.IME_ACTION_GO; break;
+                case "next": code = EditorInfo.IME_ACTION_NEXT; break;
+                case "send": code = EditorInfo.IME_ACTION_SEND; break;
+                default: System.out.println("unknown action: " + action); return;
+            }
+        }
+        field.requestFocus();
+        field.onEditorAction(code);
+    }
+
     /** The back key to the top-most window: a showing dialog, else the top activity. */
     private void back() {
         List<View> roots = visibleRoots();
@@ -280,6 +330,51 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /**
+     * A view without id or text, by the field its binding keeps it in ({@code mboundView4}, or
+     * {@code FragmentMineBindingImpl.mboundView4}), as the report lists it; top-most window first.
+     */
+    private View findByField(String name) {
+        List<View> roots = visibleRoots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            for (View v : views(roots.get(i))) {
+                String field = fieldNames(roots.get(i)).get(v);
+                if (field != null && (field.equals(name) || field.endsWith("." + name))) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The views that the window's bindings keep in fields, by "BindingClass.field". */
+    private static Map<View, String> fieldNames(View root) {
+        Map<View, String> names = new IdentityHashMap<>();
+        for (View v : views(root)) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(v);
+            if (binding == null) {
+                continue;
+            }
+            for (Class<?> c = binding.getClass(); c != ViewDataBinding.class && c != null; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    if (!View.class.isAssignableFrom(f.getType())) {
+                        continue;
+                    }
+                    try {
+                        f.setAccessible(true);
+                        Object value = f.get(binding);
+                        if (value != null && !names.containsKey(value)) {
+                            names.put((View) value, binding.getClass().getSimpleName() + "." + f.getName());
+                        }
+                    } catch (ReflectiveOperationException | RuntimeException e) {
+                        // a field that can't be read is left out
+                    }
+                }
+            }
+        }
+        return names;
     }
 
     /** A shown TextView whose text is the target, else one whose text contains it; top-most window first. */
@@ -339,10 +434,17 @@ public class AppStart {
         }
         shadowOf(app).clearNextStartedActivities();
         Collections.reverse(started);
+        // A screen that finished itself before starting the next is gone before that one opens.
+        changed = closeFinished();
         for (ShadowActivity.IntentForResult s : started) {
             open(s.intent, s.requestCode, top());
             changed = true;
         }
+        return closeFinished() || changed;
+    }
+
+    private boolean closeFinished() {
+        boolean changed = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             Screen screen = stack.get(i);
             if (screen.activity().isFinishing() || screen.activity().isDestroyed()) {
@@ -507,6 +609,9 @@ public class AppStart {
     }
 
     private static String idName(View v) {
+        if ((v.getId() >>> 24) == 0) {
+            return null; // an id made in code (View.generateViewId), no resource name
+        }
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (Resources.NotFoundException e) {
@@ -535,7 +640,20 @@ public class AppStart {
         List<View> roots = visibleRoots();
         for (int i = 0; i < roots.size(); i++) {
             System.out.println(i == 0 ? "  [activity window]" : "  [window above it: dialog or popup]");
+            Map<View, String> fields = fieldNames(roots.get(i));
             for (View v : views(roots.get(i))) {
+                if (v.hasOnClickListeners()
+                        && (!(v instanceof TextView) || ((TextView) v).getText().toString().trim().isEmpty())) {
+                    String name = idName(v) != null ? "#" + idName(v) : fields.get(v);
+                    if (name != null) {
+                        System.out.println("    " + name + " (tappable " + v.getClass().getSimpleName() + ")");
+                    }
+                }
+                if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+                    String name = idName(v) != null ? "#" + idName(v) : fields.get(v);
+                    System.out.println("    " + (name == null ? "" : name + " ") + "(list: "
+                            + ((RecyclerView) v).getAdapter().getItemCount() + " rows)");
+                }
                 if (!(v instanceof TextView)) {
                     continue;
                 }
@@ -607,7 +725,7 @@ public class AppStart {
             root.draw(canvas);
             canvas.restore();
         }
-        File dir = new File("target/screens");
+        File dir = new File(System.getProperty("start.screens", "target/screens"));
         dir.mkdirs();
         File file = new File(dir, String.format("%02d.png", shot++));
         try (OutputStream out = new FileOutputStream(file)) {

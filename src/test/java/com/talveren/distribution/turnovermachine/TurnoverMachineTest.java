@@ -74,7 +74,8 @@ public class TurnoverMachineTest {
         vm.createProjectSheet(sheet);
         ProjectSheetCommit created = AccountBackend.await(vm.getProjectSheetCommitResponse(), null);
         JsonObject stored = sheet(created.getId());
-        assertEquals(1, stored.get("status").getAsInt());
+        // a turnover sheet asks its login and price at once: it waits in price approval
+        assertEquals(4, stored.get("status").getAsInt());
         assertEquals(2399, stored.getAsJsonArray("commodityDTOList").get(0).getAsJsonObject().get("applyPrice").getAsInt());
 
         // CommonDelayCommitActivity (take cargo, type 2): only a sheet that waits for its goods may ask
@@ -100,7 +101,7 @@ public class TurnoverMachineTest {
         // TurnoverMachineApprovalDocuInfoFragment: a reject without a reason is refused
         vm.projectLoginExamine(audit(2, "", item), item.getProjectItemId());
         assertNull(AccountBackend.await(vm.getMLoginExamine(), null));
-        assertEquals(1, sheet(3).get("status").getAsInt());
+        assertEquals(4, sheet(3).get("status").getAsInt());
         vm.projectLoginExamine(audit(1, "同意", item), item.getProjectItemId());
         assertNotNull(AccountBackend.await(vm.getMLoginExamine(), null));
         assertEquals(6, sheet(3).get("status").getAsInt());

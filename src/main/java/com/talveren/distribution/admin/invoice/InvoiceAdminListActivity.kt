@@ -118,7 +118,7 @@ class InvoiceAdminListActivity :
     val distriModel: DistributorAddressViewModel by lazy {
         ViewModelProvider.AndroidViewModelFactory(MyApplication.get())
             .create(DistributorAddressViewModel::class.java)
-            .apply { initHttp(lifecycleSubject) }
+            .apply { initHttp(this@InvoiceAdminListActivity.lifecycleSubject) }
     }
 
     private var mStartTime: String? = null

@@ -54,8 +54,7 @@ class OverruleFragment(var mSaleOrderCode: String?) :
             // Result 0 closes this fragment and then finishes the host. 6921 has its own message.
             // Any other result gives the generic failure toast.
             if (0 == it.result) {
-                (activity as OrderAdminDetailActivity).closeFragment()
-                activity!!.finish()
+                (activity as OrderAdminDetailActivity).apply { closeFragment(); finish() }
             } else if (6921 == it.result) {
                 showToast("退款金额为负数，无法驳回")
             } else {

@@ -256,7 +256,7 @@ class DistributorAuditInfoActivity :
         // Positions outside the label list are ignored, but the stored position is still updated.
         if (mPurchaseLabels.isNullOrEmpty()) return
         if (mTabSelectPosition != null && (mTabSelectPosition!! >= 0) && (mTabSelectPosition!! < mPurchaseLabels!!.size)) {
-            viewPagerAdapter.setViewPageData(mDistributorAuditInfoData!!, mTabSelectPosition!!)
+            mDistributorAuditInfoData?.let { viewPagerAdapter.setViewPageData(it, mTabSelectPosition!!) }
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHolder> {
 
-    protected List<? extends Division> dataList = new ArrayList<>();
+    private List<? extends Division> dataList = new ArrayList<>();
     protected int selectedColor = Color.parseColor("#F25C0C");
     protected int clickPosition = -1;
     private View.OnClickListener clickListener;

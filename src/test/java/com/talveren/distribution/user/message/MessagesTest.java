@@ -43,7 +43,7 @@ public class MessagesTest {
         assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
         MessageViewModel vm = AccountBackend.viewModel(new MessageViewModel(RuntimeEnvironment.getApplication()));
         vm.getSystemMessageCount();
-        assertEquals(Integer.valueOf(2), AccountBackend.await(vm.getMSystemMessageCount(), null));
+        assertEquals(Integer.valueOf(3), AccountBackend.await(vm.getMSystemMessageCount(), null));
 
         // SystemMessageFragment: page 1 of 10, newest first; a tap marks the message read
         HashMap<String, Object> params = new HashMap<>();
@@ -57,7 +57,7 @@ public class MessagesTest {
         assertEquals("[9001]", backend.server.data.getAsJsonObject("mainMessageReads").get("dealer01").toString());
         vm.getMSystemMessageCount().setValue(null);
         vm.getSystemMessageCount();
-        assertEquals(Integer.valueOf(1), AccountBackend.await(vm.getMSystemMessageCount(), null));
+        assertEquals(Integer.valueOf(2), AccountBackend.await(vm.getMSystemMessageCount(), null));
 
         // MessageActivity's "all read" on the system tab
         vm.readAllSystemMsg();

@@ -414,6 +414,8 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
                 }
             }
         }
+        // 打开时加载工程单详情
+        viewModel.getProjectOrderDetail(intent.getIntExtra(PROJECT_SHEET_ID, 0))
     }
 
     /**

@@ -379,6 +379,8 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
                 }
             }
         }
+        // 打开时加载工程单详情
+        viewModel.getProjectOrderDetail(intent.getIntExtra(PROJECT_SHEET_ID, 0))
     }
 
     private fun requestIsAllowSecondPrice() {

@@ -20,7 +20,7 @@ import com.talveren.distribution.databinding.ItemProjectUserTabBinding
 
 /**
  * 用户中心 - 工程页的 tab 楼层（类型 2003）：每个 tab 是一个可嵌套滑动的列表
- * item.data 为 Pair(标题, 列表页)
+ * item.data 为 Pair(标题数组, 列表页)
  */
 class UserProjectTabIVD(private val fm: FragmentManager) : ItemViewDelegate<BaseTypeBean> {
 
@@ -36,7 +36,7 @@ class UserProjectTabIVD(private val fm: FragmentManager) : ItemViewDelegate<Base
         binding = DataBindingUtil.bind(holder.itemView)
         binding?.let {
             initStyle(it)
-            val data = item.data as Pair<ArrayList<String>, ArrayList<BaseNestedListFragment>>
+            val data = item.data as Pair<Array<String>, ArrayList<BaseNestedListFragment>>
             val tabs = data.first
             tabData = data.second
             it.vpContent.adapter = MyAdapter(fm, data.second)

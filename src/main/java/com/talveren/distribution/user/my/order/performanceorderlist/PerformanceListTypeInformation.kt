@@ -18,7 +18,7 @@ open class PerformanceListTypeInformation : ListTypeInformation() {
         return MyPerformanceOrderListFragment().apply {
             arguments = Bundle().apply {
                 putInt("position", position)
-                putIntegerArrayList("listType", listType)
+                putIntegerArrayList("listType", this@PerformanceListTypeInformation.listType)
             }
         }
     }

@@ -75,8 +75,8 @@ public class SubmitOrderTest {
         SubmitOrderModel vm = viewModel(new SubmitOrderModel(RuntimeEnvironment.getApplication()));
         SubmitOrderResponse order = Orders.submit(vm, preview, true);
         assertNotNull(order.getSaleOrderCode());
-        // 2 × 2999 + 80 freight for 0.64 m³
-        assertEquals(6078.0, order.getPayAmount().doubleValue(), 0.001);
+        // 2 × 2999 + freight 0.64 m³ × 80 per m³
+        assertEquals(6049.2, order.getPayAmount().doubleValue(), 0.001);
 
         JsonObject stored = OrdersArea.findOrder(backend.server, order.getSaleOrderCode());
         assertEquals(OrdersArea.WAIT_PAYMENT, stored.get("orderStatus").getAsInt());
