@@ -41,8 +41,9 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-transaction/decoration/app/displayCategoryTree", false, this::categoryTree);
         server.route("GET", "/gsale-transaction/decoration/app/vajraRegion", false, call -> server.data.get("mainHomeVajraRegion"));
         server.route("GET", "/gsale-transaction/decoration/app/toolRegion", false, call -> server.data.get("mainHomeToolRegion"));
-        // launch picture, bottom navigation icons and home background: none set, so the app keeps its own
-        server.route("GET", "/gsale-transaction/decoration/appStart/picture", false, call -> server.data.get("mainLaunchPicture"));
+        // launch picture (its file under /static/picture/), bottom navigation icons and home background (none set)
+        server.route("GET", "/gsale-transaction/decoration/appStart/picture", false, call -> launchPicture());
+        server.routePrefix("GET", "/static/picture/", true, call -> picture(call.rest));
         server.route("GET", "/gsale-transaction/decoration/app/bottomNavigation", false, call -> server.data.get("mainBottomNavigation"));
         server.route("GET", "/gsale-transaction/decoration/app/background", false, call -> server.data.get("mainHomeBackground"));
         server.route("GET", "/gsale-transaction/decoration/app/carouselFigure", false, call -> server.data.get("mainHomeCarousel"));
@@ -76,6 +77,37 @@ public class MainArea implements StandInServer.Area {
             server.route("PUT", system, false, this::readMessage);
         }
         server.route("GET", "/messageRelevanceMerchant/setReadStatusForAuth/user/", false, this::readAllAnnouncements);
+    }
+
+    /** The launch picture with its media uris made absolute on this server, as the app downloads them as they are. */
+    private JsonObject launchPicture() {
+        JsonObject picture = server.data.getAsJsonObject("mainLaunchPicture").deepCopy();
+        for (JsonElement media : picture.getAsJsonArray("mediaDetails")) {
+            String uri = media.getAsJsonObject().get("uri").getAsString();
+            media.getAsJsonObject().addProperty("uri", uri.startsWith("/") ? server.baseUrl() + uri : uri);
+        }
+        return picture;
+    }
+
+    /** A static picture, named "<name>-<RRGGBB>.png": a plain 90x160 PNG of that colour. */
+    private byte[] picture(String name) {
+        if (!name.matches("[\\w-]+-[0-9A-Fa-f]{6}\\.png")) {
+            throw new StandInServer.Refusal(BAD_REQUEST, "no such picture: " + name);
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = Integer.parseInt(name.substring(name.length() - 10, name.length() - 4), 16);
+        for (int y = 0; y < 160; y++) {
+            for (int x = 0; x < 90; x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The categories below categoryId (0 for the top level), in their display order. */

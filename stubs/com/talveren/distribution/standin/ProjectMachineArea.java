@@ -88,6 +88,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.route("POST", ITEM + "merchant/secondPriceApply", false, this::priceApply);
         server.route("POST", ITEM + "merchant/giveUpInstall", false, this::giveUp);
         server.routePrefix("GET", ITEM + "merchant/", false, this::dealerDetail);
+        server.routePrefix("GET", ITEM + "merchant/queryInstallDetail/", false, this::dealerFlowDetail);
+        server.routePrefix("GET", ITEM + "merchant/delayApplyHandleDetail/", false, this::dealerFlowDetail);
         server.route("POST", "/gsale-project/projectItemDelay/merchant/purchaseDelayApply", false, this::delayApply);
         server.route("POST", "/gsale-project/projectItemDelay/merchant/submitMaterialDelayApply", false, this::delayApply);
         server.route("POST", "/gsale-project/projectItemDelay/merchant/recordDelayApply", false, this::delayApply);
@@ -95,11 +97,16 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.route("POST", "/gsale-project/projectAddInstaffAddress/merchant/addInstallAddress", false, this::addInstallAddress);
         server.routePrefix("GET", "/gsale-project/projectAddInstaffAddress/merchant/list/", false, this::installAddresses);
         server.route("POST", "/gsale-project/work-flow/merchant/history/list", false, this::history);
+        server.routePrefix("GET", "/gsale-project/project-price/merchant/materials-apply/projectMaterialReminder/", false, this::reminders);
+        server.routePrefix("GET", "/gsale-project/project-price/staff/materials-apply/projectMaterialReminder/", false, this::reminders);
         server.route("POST", "/gsale-project/projectItemDifference/merchant/diff-list", false, this::differences);
         // business cooperations synced to a sheet: none is kept here, so the sheet's own list (none)
         server.routePrefix("GET", "/gsale-project/projectBusinessCooperateSynchProject/synProject/", false,
-                call -> ownSheet(call, Integer.parseInt(call.rest)).has("businessCooperates")
-                        ? ownSheet(call, Integer.parseInt(call.rest)).get("businessCooperates") : new JsonArray());
+                call -> anySheet(call, Integer.parseInt(call.rest)).has("businessCooperates")
+                        ? anySheet(call, Integer.parseInt(call.rest)).get("businessCooperates") : new JsonArray());
+        // project and turnover sheets alike: the goods still to take, and the orders placed on the sheet
+        server.routePrefix("POST", "/gsale-project/projectItemCommodity/listOfItemsToBePickedUpPage/", false, this::toTake);
+        server.routePrefix("POST", ITEM + "merchant/getOrder/page/", false, this::sheetOrders);
         // manager
         server.routePrefix("POST", ITEM + "staff/pageApp/", false, this::staffPage);
         server.routePrefix("POST", ITEM + "staff/page/", false, this::staffPage);
@@ -165,7 +172,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         checkSheet(commit);
         JsonObject user = user(call);
         JsonObject sheet = commit.deepCopy();
-        int id = nextId("projectMachineSheets");
+        // project and turnover sheets share one id space (the app calls some paths with either)
+        int id = Math.max(nextId("projectMachineSheets"), server.data.has("turnoverSheets") ? nextIdIn(server.data.getAsJsonArray("turnoverSheets")) : 1);
         sheet.addProperty("id", id);
         sheet.addProperty("projectCode", String.format(Locale.ROOT, "GC%s%04d", today().replace("-", ""), id));
         sheet.addProperty("status", DURING_LOGIN_EXAMINE);
@@ -270,7 +278,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         for (JsonObject s : sheetsNewestFirst()) {
             if (s.get("merchantId").getAsLong() == user.get("orgId").getAsLong() && matches(s, call)
                     && inTab(intOf(s, "status"), call.param("statusType"))) {
-                found.add(s);
+                found.add(listed(s));
             }
         }
         String[] p = call.rest.split("/");
@@ -300,11 +308,28 @@ public class ProjectMachineArea implements StandInServer.Area {
             if (s.get("merchantId").getAsLong() == org && ("1".equals(kind) ? str(s, "createdTime").compareTo(since) >= 0
                     : "2".equals(kind) ? units >= 20 : !"3".equals(kind) || st == REJECT_LOGIN_APPLY
                     || st == REJECT_APPLY_PRICE || st == WORK_ORDER_INVALID)) {
-                found.add(s);
+                found.add(listed(s));
             }
         }
         String[] p = call.rest.split("/");
         return server.page(found, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10);
+    }
+
+    /**
+     * The fields the backend works out for a listed sheet: the units taken so far, and whether a
+     * login delay (logged in, state 3) or a take-cargo delay (state 6) may be asked, i.e. none waits.
+     */
+    private JsonObject listed(JsonObject s) {
+        int taken = 0;
+        for (JsonElement c : commodities(s)) {
+            taken += intOf(c.getAsJsonObject(), "deliverQuantity");
+        }
+        s.addProperty("totalSaledQty", taken);
+        if (intOf(s, "type") != 1) {
+            s.addProperty("loginExtensionApplication", intOf(s, "status") == RLOGIN_SUCCESS && !pending(s, PROJECT_LOGIN_DELAY));
+            s.addProperty("applicationForExtensionOfDelivery", intOf(s, "status") == WAIT_TAKE_GOODS && !pending(s, TAKE_GOODS_DELAY));
+        }
+        return s;
     }
 
     /** The dealer list's tabs (ProjectSheetListType): 1 in approval, 2 the dealer's turn, 3 finished, else all. */
@@ -319,7 +344,81 @@ public class ProjectMachineArea implements StandInServer.Area {
         if (!call.rest.matches("\\d+")) {
             throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
         }
-        return ownSheet(call, Integer.parseInt(call.rest));
+        return listed(ownSheet(call, Integer.parseInt(call.rest)));
+    }
+
+    /**
+     * The take-cargo page of a sheet waiting for its goods (body projectId): one TakeCargoInfoBean
+     * whose items are the mall goods (the seed SKU's "goodsSkuId") of its commodities, at the approved
+     * price, as many as are left to take and in stock.
+     */
+    private Object toTake(StandInServer.Call call) {
+        JsonObject sheet = anySheet(call, Integer.parseInt(require(call.param("projectId"), "工程单")));
+        if (intOf(sheet, "status") != WAIT_TAKE_GOODS) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能提货");
+        }
+        JsonArray skus = arr(intOf(sheet, "type") == 1 ? "turnoverSkus" : "projectMachineSkus");
+        JsonObject info = new JsonObject();
+        JsonArray items = new JsonArray();
+        int taken = 0;
+        int left = 0;
+        for (JsonElement e : commodities(sheet)) {
+            JsonObject c = e.getAsJsonObject();
+            int rest = intOf(c, "applyCount") - intOf(c, "deliverQuantity");
+            taken += intOf(c, "deliverQuantity");
+            left += rest;
+            JsonObject goods = null;
+            for (JsonElement k : skus) {
+                if (intOf(k.getAsJsonObject(), "skuId") == intOf(c, "skuId") && k.getAsJsonObject().has("goodsSkuId")) {
+                    goods = MainArea.goods(server, k.getAsJsonObject().get("goodsSkuId").getAsLong());
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", goods == null ? intOf(c, "skuId") : goods.get("skuId").getAsLong());
+            item.addProperty("title", str(c, "commodityName"));
+            item.addProperty("skuModel", str(c, "commodityModel"));
+            item.addProperty("skuPicture", str(c, "skuPicture"));
+            JsonElement price = c.has("approvalPrice") && !c.get("approvalPrice").isJsonNull() ? c.get("approvalPrice")
+                    : c.has("applyPrice") && !c.get("applyPrice").isJsonNull() ? c.get("applyPrice") : c.get("guidePrice");
+            item.addProperty("approvalPrice", price == null || price.isJsonNull() ? 0.0 : price.getAsDouble());
+            int stock = goods == null ? 0 : (int) Math.min(rest, goods.get("stock").getAsLong());
+            item.addProperty("state", stock > 0 ? 1 : 4);
+            item.addProperty("usableQty", stock);
+            item.addProperty("salableStockQty", stock);
+            if (goods != null) {
+                for (String k : new String[]{"skuCode", "spuId", "salePlanId", "categoryId"}) {
+                    item.add(k, goods.get(k));
+                }
+                info.add("orgId", goods.get("salePlanOrgId"));
+            }
+            items.add(item);
+        }
+        info.addProperty("deliveredQty", taken);
+        info.addProperty("notDeliveredQty", left);
+        info.add("deliveryCommodityValidityDays", sheet.get("leastDay"));
+        info.add("projectId", sheet.get("id"));
+        info.add("projectCode", sheet.get("projectCode"));
+        info.add("starTime", sheet.get("startDate"));
+        info.add("endTime", sheet.get("endDate"));
+        info.add("userDepart", sheet.get("userDepart"));
+        info.add("items", items);
+        List<JsonElement> one = new ArrayList<>();
+        one.add(info);
+        String[] p = call.rest.split("/");
+        return server.page(one, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10);
+    }
+
+    /** The caller's orders placed on the sheet (body projectId; an order's activitiesProjectId), one page. */
+    private Object sheetOrders(StandInServer.Call call) {
+        JsonObject sheet = anySheet(call, Integer.parseInt(require(call.param("projectId"), "工程单")));
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : server.data.has("ordersOrders") ? arr("ordersOrders") : new JsonArray()) {
+            if (intOf(e.getAsJsonObject(), "activitiesProjectId") == sheet.get("id").getAsInt()) {
+                found.add(e);
+            }
+        }
+        String[] p = call.rest.split("/");
+        return server.page(found, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10);
     }
 
     /** A price apply on a logged-in sheet (or a refused apply asked again): the prices go on its commodities. */
@@ -460,6 +559,29 @@ public class ProjectMachineArea implements StandInServer.Area {
         return sheet == null ? new JsonArray() : sheet.get("addInstallAddressList");
     }
 
+    /**
+     * The sheet's open reminders (ProjectRemind): those kept on it ("reminders"), and type 10 while it
+     * crosses regions; none for an id that is not the caller's sheet (turnover sheets keep none here).
+     */
+    private Object reminders(StandInServer.Call call) {
+        JsonObject sheet = sheet(Integer.parseInt(call.rest));
+        JsonArray out = new JsonArray();
+        if (sheet == null || (!staff(call) && sheet.get("merchantId").getAsLong() != user(call).get("orgId").getAsLong())) {
+            return out;
+        }
+        if (sheet.has("reminders") && sheet.get("reminders").isJsonArray()) {
+            out.addAll(sheet.getAsJsonArray("reminders").deepCopy());
+        }
+        if (intOf(sheet, "acrossRegion") >= 2) {
+            JsonObject r = new JsonObject();
+            r.addProperty("type", 10);
+            r.add("projectId", sheet.get("id"));
+            r.add("createdTime", sheet.get("createdTime"));
+            out.add(r);
+        }
+        return out;
+    }
+
     /** The sheet's flows, newest first (form field projectItemId). */
     private Object history(StandInServer.Call call) {
         int id = Integer.parseInt(require(call.param("projectItemId"), "工程单"));
@@ -589,6 +711,46 @@ public class ProjectMachineArea implements StandInServer.Area {
         out.add("projectItem", sheet);
         out.add("projectItemDTO", sheet);
         out.add("projectItemCommodityList", sheet == null ? new JsonArray() : commodities(sheet));
+        return out;
+    }
+
+    /**
+     * One of the dealer's own flows or turnover applies (rest is its id) with its sheet, as
+     * ProjectOrderExamineDetailLoginBean.
+     */
+    private Object dealerFlowDetail(StandInServer.Call call) {
+        JsonObject flow = flowOfPath(call);
+        for (JsonElement e : flow == null && server.data.has("turnoverApplies") ? arr("turnoverApplies") : new JsonArray()) {
+            if (call.rest.equals(String.valueOf(intOf(e.getAsJsonObject(), "id")))) {
+                flow = e.getAsJsonObject();
+            }
+        }
+        if (flow == null) {
+            throw new StandInServer.Refusal(NO_FLOW, "该审批不存在");
+        }
+        JsonObject sheet = anySheet(call, intOf(flow, "projectItemId")).deepCopy();
+        for (String k : new String[]{"remark", "enclosure"}) {
+            if (!sheet.has(k) || sheet.get(k).isJsonNull()) sheet.addProperty(k, "");
+        }
+        JsonObject out = new JsonObject();
+        out.add("projectItemDTO", sheet);
+        if (call.path.contains("delayApplyHandleDetail")) {
+            // a delay's apply (ProjectExamineDealyApplyBean): the reason is the flow's remark
+            JsonObject delay = new JsonObject();
+            delay.add("id", flow.get("id"));
+            delay.add("projectId", flow.get("projectItemId"));
+            delay.add("delayReason", flow.get("remark"));
+            delay.add("enclosure", flow.has("enclosure") ? flow.get("enclosure") : null);
+            delay.add("status", flow.get("status"));
+            delay.add("createBy", flow.get("initiatorName"));
+            delay.add("createdTime", flow.get("createdTime"));
+            delay.add("updatedTime", flow.get("updatedTime"));
+            delay.add("remainderDay", sheet.get("leastDay"));
+            delay.add("deadline", sheet.get("endDate"));
+            out.add("projectItemDelayDTO", delay);
+        }
+        out.addProperty("projectStatus", String.valueOf(intOf(sheet, "status")));
+        out.addProperty("auditStatus", String.valueOf(intOf(flow, "status")));
         return out;
     }
 
@@ -752,7 +914,8 @@ public class ProjectMachineArea implements StandInServer.Area {
 
     private JsonObject openFlow(JsonObject sheet, int type, JsonObject user, String remark) {
         JsonObject f = new JsonObject();
-        int id = nextId("projectMachineFlows");
+        // project flows and turnover applies share one id space (the dealer's detail paths are shared)
+        int id = Math.max(nextId("projectMachineFlows"), server.data.has("turnoverApplies") ? nextIdIn(arr("turnoverApplies")) : 1);
         f.addProperty("id", id);
         f.addProperty("type", type);
         f.addProperty("status", 1);
@@ -790,12 +953,19 @@ public class ProjectMachineArea implements StandInServer.Area {
     }
 
     private void pendingFlowCheck(JsonObject sheet, int type) {
+        if (pending(sheet, type)) {
+            throw new StandInServer.Refusal(WRONG_STATE, "已有审批中的申请，请勿重复提交");
+        }
+    }
+
+    private boolean pending(JsonObject sheet, int type) {
         for (JsonElement e : arr("projectMachineFlows")) {
             JsonObject f = e.getAsJsonObject();
             if (intOf(f, "projectItemId") == sheet.get("id").getAsInt() && intOf(f, "type") == type && intOf(f, "status") == 1) {
-                throw new StandInServer.Refusal(WRONG_STATE, "已有审批中的申请，请勿重复提交");
+                return true;
             }
         }
+        return false;
     }
 
     private JsonObject findFlow(StandInServer.Call call) {
@@ -929,6 +1099,20 @@ public class ProjectMachineArea implements StandInServer.Area {
             throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
         }
         return s;
+    }
+
+    /** The caller's project or turnover sheet of this id (the two share one id space). */
+    private JsonObject anySheet(StandInServer.Call call, int id) {
+        if (sheet(id) != null) {
+            return ownSheet(call, id);
+        }
+        for (JsonElement e : server.data.has("turnoverSheets") ? arr("turnoverSheets") : new JsonArray()) {
+            JsonObject s = e.getAsJsonObject();
+            if (intOf(s, "id") == id && (staff(call) || s.get("merchantId").getAsLong() == user(call).get("orgId").getAsLong())) {
+                return s;
+            }
+        }
+        throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
     }
 
     private void removeDraft(JsonObject user) {

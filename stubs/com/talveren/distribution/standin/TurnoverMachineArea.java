@@ -165,7 +165,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
                 && body.get("merchantId").getAsLong() != user.get("orgId").getAsLong()) {
             throw new StandInServer.Refusal(NO_SHEET, "经销商信息有误");
         }
-        int id = nextId("turnoverSheets");
+        // project and turnover sheets share one id space (the app calls some paths with either)
+        int id = Math.max(nextId("turnoverSheets"), server.data.has("projectMachineSheets") ? nextIdIn(server.data.getAsJsonArray("projectMachineSheets")) : 1);
         JsonObject sheet = body.deepCopy();
         sheet.addProperty("id", id);
         sheet.addProperty("projectItemId", id);
@@ -699,7 +700,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
     }
 
     private JsonObject addApply(JsonObject sheet, int type, StandInServer.Call call, String remark, JsonElement enclosure) {
-        int id = nextId("turnoverApplies");
+        // turnover applies and project flows share one id space (the dealer's detail paths are shared)
+        int id = Math.max(nextId("turnoverApplies"), server.data.has("projectMachineFlows") ? nextIdIn(server.data.getAsJsonArray("projectMachineFlows")) : 1);
         JsonObject apply = new JsonObject();
         apply.addProperty("id", id);
         apply.addProperty("type", type);
@@ -722,8 +724,12 @@ public class TurnoverMachineArea implements StandInServer.Area {
     }
 
     private int nextId(String key) {
+        return nextIdIn(store(key));
+    }
+
+    private static int nextIdIn(JsonArray all) {
         int max = 0;
-        for (JsonElement e : store(key)) {
+        for (JsonElement e : all) {
             max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
         }
         return max + 1;

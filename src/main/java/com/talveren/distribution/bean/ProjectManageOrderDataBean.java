@@ -1252,7 +1252,7 @@ public class ProjectManageOrderDataBean implements Parcelable {
         if (!TurnoverProjectManageExamineState.INSTANCE.getIsDisplayInformationTab(status == null ? -1 : status)) {
             return tabs("工程单详情", "审批记录");
         } else if (isShowInfomation) {
-            return tabs("工程单详情", "资料信息", "资料列表", "关联订单", "审批记录");
+            return tabs("工程单详情", "资料信息", "资料列表", "审批记录", "关联订单");
         }
         return tabs("工程单详情", "资料信息", "审批记录", "关联订单");
     }

@@ -609,7 +609,7 @@ public class AppStart {
     }
 
     private static String idName(View v) {
-        if ((v.getId() >>> 24) == 0) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) {
             return null; // an id made in code (View.generateViewId), no resource name
         }
         try {

@@ -83,9 +83,9 @@ public class TurnoverMachineTest {
         delay.commitDelayApply(delayApply(created.getId()));
         assertEquals(Boolean.FALSE, AccountBackend.await(delay.getCommitDelayApplyResponse(), null));
         delay.getCommitDelayApplyResponse().setValue(null);
-        delay.commitDelayApply(delayApply(1));
+        delay.commitDelayApply(delayApply(101));
         assertEquals(Boolean.TRUE, AccountBackend.await(delay.getCommitDelayApplyResponse(), null));
-        assertEquals(1, waitingApplies(1, 30));
+        assertEquals(1, waitingApplies(101, 30));
     }
 
     @Test
@@ -101,10 +101,10 @@ public class TurnoverMachineTest {
         // TurnoverMachineApprovalDocuInfoFragment: a reject without a reason is refused
         vm.projectLoginExamine(audit(2, "", item), item.getProjectItemId());
         assertNull(AccountBackend.await(vm.getMLoginExamine(), null));
-        assertEquals(4, sheet(3).get("status").getAsInt());
+        assertEquals(4, sheet(103).get("status").getAsInt());
         vm.projectLoginExamine(audit(1, "同意", item), item.getProjectItemId());
         assertNotNull(AccountBackend.await(vm.getMLoginExamine(), null));
-        assertEquals(6, sheet(3).get("status").getAsInt());
+        assertEquals(6, sheet(103).get("status").getAsInt());
 
         vm.getMExamineDataRefresh().setValue(null);
         vm.getProjectExamineList(true, new ProjectExamineSearchConditions());

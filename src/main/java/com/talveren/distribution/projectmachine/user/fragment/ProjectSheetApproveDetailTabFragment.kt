@@ -1178,14 +1178,14 @@ class ProjectSheetApproveDetailTabFragment :
     val addInstallModel: AddProjectInstallAddressModel by lazy {
         // Runs once, on first access, because of lazy.
         ViewModelProvider(this).get(AddProjectInstallAddressModel::class.java).apply {
-            initHttp(lifecycleSubject)
+            initHttp(this@ProjectSheetApproveDetailTabFragment.lifecycleSubject)
         }
     }
 
     // 管理绑定区域的的vm
     val addressViewModel:AddressViewModel by lazy {
         ViewModelProvider(this).get(AddressViewModel::class.java).apply {
-            initHttp(lifecycleSubject)
+            initHttp(this@ProjectSheetApproveDetailTabFragment.lifecycleSubject)
         }
     }
 

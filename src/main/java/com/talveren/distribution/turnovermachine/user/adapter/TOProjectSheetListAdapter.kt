@@ -60,12 +60,19 @@ class TOProjectSheetListAdapter: RecyclerView.Adapter<TOProjectSheetListAdapter.
 
         init {
             binding = row
+            // The row's binding sets no texts and no listeners: the row and its buttons are wired here.
+            itemView.setOnClickListener { onItemClicked(it) }
+            row.btn1.setOnClickListener { onBtn1Clicked(it) }
+            row.btn2.setOnClickListener { onBtn2Clicked(it) }
+            row.btn3.setOnClickListener { onBtn3Clicked(it) }
         }
 
         open fun onBind(dataBean: ProjectManageOrderDataBean, position: Int) {
             // viewHolder is passed to the binding so the layout can refer to this holder.
             binding?.bean = dataBean
             binding?.viewHolder = this
+            binding?.tvProjectSheetName?.text = dataBean.userDepart
+            binding?.tvProjectSheetNo?.text = dataBean.projectCode
             // 状态
             val statusDes = when (dataBean.status) {
                 // A null status clears the status text, and the when below sends it to the else

@@ -485,7 +485,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
      */
     val addressViewModel: AddressViewModel by lazy {
         ViewModelProvider(this).get(AddressViewModel::class.java).apply {
-            initHttp(lifecycleSubject)
+            initHttp(this@TurnoverMachineApprovalDocuInfoFragment.lifecycleSubject)
         }
     }
 

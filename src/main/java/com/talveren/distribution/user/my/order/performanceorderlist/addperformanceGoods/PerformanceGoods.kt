@@ -41,6 +41,7 @@ data class PerformanceGoods(
             skuId = skuId,
             skuModel = skuModel,
             skuName = skuName,
+            totalStockQty = skuWaitDeliveryQuantity,
             volume = singleVolume,
             performanceGood = this
         )
