@@ -1,5 +1,6 @@
 // Stand-in for the backend's area endpoints that the shared layer calls (the address picker and
-// the sales-area dialogs): the province/city/area tree and a sales company's area tree.
+// the sales-area dialogs): the province/city/area tree and a sales company's area tree; and the
+// files the app uploads (kept by name in "sharedUploads").
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,7 @@ public class SharedArea implements StandInServer.Area {
     public void register(StandInServer server) {
         this.server = server;
         server.route("GET", "/common/commonAreaBase/saleArea", true, this::saleArea);
+        server.route("POST", "/gsale-common/file/upload", false, this::upload);
         server.routePrefix("GET", "/gsale-merchant/deptOrganization/getSaleAreaTreeByOrgId/", false, this::orgSaleAreas);
     }
 
@@ -89,5 +91,22 @@ public class SharedArea implements StandInServer.Area {
             server.data.add(key, new JsonArray());
         }
         return server.data.getAsJsonArray(key);
+    }
+
+    /** A file the app uploads (multipart part "file"): kept by name, answered with its address. */
+    private Object upload(StandInServer.Call call) {
+        String name = call.param("file");
+        if (name == null || name.isEmpty()) {
+            throw new StandInServer.Refusal(500, "上传文件不能为空");
+        }
+        if (!server.data.has("sharedUploads")) {
+            server.data.add("sharedUploads", new JsonArray());
+        }
+        JsonArray uploads = server.data.getAsJsonArray("sharedUploads");
+        JsonObject file = new JsonObject();
+        file.addProperty("fileName", name);
+        file.addProperty("url", server.baseUrl() + "/static/upload/" + (uploads.size() + 1) + "/" + name);
+        uploads.add(file);
+        return file;
     }
 }

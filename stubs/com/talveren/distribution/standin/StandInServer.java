@@ -27,6 +27,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
@@ -348,6 +350,12 @@ public class StandInServer {
                 parseForm(body, call.form);
             } else if (type == null || type.contains("json")) {
                 call.json = JsonParser.parseString(body);
+            } else if (type.contains("multipart/form-data")) {
+                // each part by its name: a file part gives its file name, a text part its value
+                Matcher part = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?[^\\n]*\\n(?:[^\\n]*\\S[^\\n]*\\n)*\\r?\\n([^\\r\\n]*)").matcher(body);
+                while (part.find()) {
+                    call.form.put(part.group(1), part.group(2) != null ? part.group(2) : part.group(3));
+                }
             }
         }
         return call;

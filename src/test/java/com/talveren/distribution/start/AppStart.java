@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
@@ -120,6 +121,7 @@ public class AppStart {
     private Application app;
     private int shot;
     private int toastsSeen;
+    private int picked;
 
     @Test
     public void start() throws Exception {
@@ -462,7 +464,9 @@ public class AppStart {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null || info.activityInfo == null
                     || !app.getPackageName().equals(info.activityInfo.packageName)) {
-                System.out.println("started outside the app: " + intent);
+                if (!allowPermissions(intent, requestCode, caller) && !pickFile(intent, requestCode, caller)) {
+                    System.out.println("started outside the app: " + intent);
+                }
                 return;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
@@ -507,6 +511,44 @@ public class AppStart {
     }
 
     /** Closes a finished activity; the one below comes back and gets its result if it asked for one. */
+    /** The phone's permission dialog, where the user allows what the screen asks for. */
+    private boolean allowPermissions(Intent intent, int requestCode, Screen caller) {
+        String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()) || names == null || caller == null) {
+            return false;
+        }
+        shadowOf(app).grantPermissions(names);
+        System.out.println("permissions allowed: " + String.join(", ", names));
+        caller.activity().onRequestPermissionsResult(requestCode, names, new int[names.length]);
+        return true;
+    }
+
+    /**
+     * The phone's file or picture chooser: a request for a file (ACTION_GET_CONTENT, ACTION_PICK,
+     * ACTION_OPEN_DOCUMENT, also inside a chooser) is answered as if the user picked one, with a new
+     * picture file in the app's cache (a plain one-colour PNG).
+     */
+    private boolean pickFile(Intent intent, int requestCode, Screen caller) {
+        Intent asked = Intent.ACTION_CHOOSER.equals(intent.getAction())
+                ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        if (asked == null || requestCode < 0 || caller == null
+                || !(Intent.ACTION_GET_CONTENT.equals(asked.getAction()) || Intent.ACTION_PICK.equals(asked.getAction())
+                        || Intent.ACTION_OPEN_DOCUMENT.equals(asked.getAction()))) {
+            return false;
+        }
+        File file = new File(app.getCacheDir(), "picked-" + (++picked) + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(0x08, 0x56, 0xC0));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return false;
+        }
+        System.out.println("picked for the app: " + file.getName());
+        shadowOf(caller.activity()).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return true;
+    }
+
     private void close(Screen screen) {
         boolean wasTop = screen == top();
         stack.remove(screen);
