@@ -142,6 +142,10 @@ public class MineArea implements StandInServer.Area {
                 call -> distributorAddresses(call, 0));
         server.route("POST", DISTRIBUTOR + "selectDistributorSelfPickupAddress", false,
                 call -> distributorAddresses(call, 1));
+        // OCR of an uploaded picture (distributor form; also the company and bank-card forms)
+        server.route("GET", "/gsale-common/ocr/recognizeBusinessLicense", false, this::ocr);
+        server.route("POST", "/gsale-common/ocr/recognizeIdCard", false, this::ocr);
+        server.route("GET", "/gsale-common/ocr/recognizeBankCard", false, this::ocr);
         // dealers
         server.route("POST", MERCHANT + "/management/list", false, this::dealerPage);
         server.route("POST", MERCHANT + "/management/detail", false, this::dealerDetail);
@@ -1287,10 +1291,15 @@ public class MineArea implements StandInServer.Area {
         record.add("distributorId", distributor.get("id"));
         record.add("name", distributor.get("name"));
         record.add("code", distributor.get("code"));
+        for (String field : new String[] {"companyAddress", "businessAdminName", "businessAdminMobile"}) {
+            record.add(field, distributor.get(field));
+        }
+        record.addProperty("applyNo", "FXSQ" + String.format("%06d", intOf(record, "id")));
         record.addProperty("flowType", flowType);
         record.addProperty("auditStatus", 2);
         record.add("applyBy", user(call).get("userName"));
         record.addProperty("createTime", now());
+        record.add("createdTime", record.get("createTime"));
         store("mineDistributorRecords").add(record);
     }
 
@@ -1361,6 +1370,19 @@ public class MineArea implements StandInServer.Area {
             }
         }
         throw new StandInServer.Refusal(NOT_FOUND, "申请记录不存在");
+    }
+
+    /** url: a file uploaded here; its pictures are one-colour, so no text is found (the form is typed by hand). */
+    private Object ocr(StandInServer.Call call) {
+        String url = call.param("url");
+        if (url != null && server.data.has("sharedUploads")) {
+            for (JsonElement e : server.data.getAsJsonArray("sharedUploads")) {
+                if (url.equals(text(e.getAsJsonObject(), "url"))) {
+                    throw new StandInServer.Refusal(BAD_FIELD, "未识别到证件信息，请手动填写");
+                }
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "图片不存在，请重新上传");
     }
 
     /** body: page, size, optional distributorId: the addresses of the caller's distributors. */

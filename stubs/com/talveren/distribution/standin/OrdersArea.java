@@ -766,6 +766,17 @@ public class OrdersArea implements StandInServer.Area {
             }
             d.add("orderRowId", row.get("orderRowId"));
             d.addProperty("afterSaleSkuQuantity", qty);
+            d.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
+            if (a.has("barCodeList") && a.get("barCodeList").isJsonArray()) {
+                for (JsonElement b : a.getAsJsonArray("barCodeList")) {
+                    JsonObject bar = b.getAsJsonObject();
+                    if (filled(bar, "barCode") && !filled(bar, "barCodeFileUrl")
+                            || filled(bar, "barCode2") && !filled(bar, "barCodeFileUrl2")) {
+                        throw new StandInServer.Refusal(EMPTY_FIELD, "商品条码与条码图都必须填写完整");
+                    }
+                }
+                d.add("barCodeDTOList", a.get("barCodeList"));
+            }
             details.add(d);
         }
         for (JsonElement e : asked) {
@@ -788,6 +799,12 @@ public class OrdersArea implements StandInServer.Area {
         as.add("afterSaleReason", call.json.getAsJsonObject().get("afterSaleReason"));
         as.add("afterSaleReasonId", call.json.getAsJsonObject().get("afterSaleReasonId"));
         as.add("afterSaleRemark", call.json.getAsJsonObject().get("afterSaleRemark"));
+        // a return's proof, pictures, pickup address and time, as the return detail reads them
+        for (String k : new String[] {"afterSaleMode", "afterSaleModeId", "otherReason", "voucher", "commodityPicture",
+                "redHeadedInvoice", "redHeadedInvoiceAppendix", "addressIdPath", "addressNamePath", "detailAddress",
+                "receiveGoodsContactPerson", "receiveGoodsContactMobile", "receiveGoodsDate", "receiveGoodsTime"}) {
+            as.add(k, call.json.getAsJsonObject().get(k));
+        }
         as.add("voucherList", call.json.getAsJsonObject().has("voucherList")
                 ? call.json.getAsJsonObject().get("voucherList") : new JsonArray());
         as.addProperty("applyAmount", round(amount));
@@ -1602,6 +1619,10 @@ public class OrdersArea implements StandInServer.Area {
 
     private static boolean present(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull();
+    }
+
+    private static boolean filled(JsonObject o, String name) {
+        return present(o, name) && !blank(o.get(name).getAsString());
     }
 
     private static boolean blank(String s) {

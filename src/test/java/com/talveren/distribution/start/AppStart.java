@@ -255,7 +255,7 @@ public class AppStart {
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         View root = view.getRootView();
-        if (view.getWidth() == 0 || view.getHeight() == 0 || x > root.getWidth() || y > root.getHeight()) {
+        if (view.getWidth() == 0 || view.getHeight() == 0 || x < 0 || y < 0 || x > root.getWidth() || y > root.getHeight()) {
             // Not laid out or outside the window: a click on it, or on the nearest clickable parent.
             View clickable = view;
             while (clickable != null && !clickable.isClickable()) {

@@ -111,7 +111,7 @@ class GoodsBarCodeActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
 
     /** Picks a photo or file of the barcode, uploads it and hands the uploaded file to the row. */
     private fun pickFile(block: (Attachment) -> Unit) {
-        UploadFileUtil.chooseFile(this, arrayListOf(), null, object : UploadFileUtil.OnFileUploadListener {
+        UploadFileUtil.chooseFile(this, arrayListOf(), arrayListOf("pdf", "jpg", "png", "jpeg"), object : UploadFileUtil.OnFileUploadListener {
             override fun onFileSelected(absolutepath: EnclosureDisplayDataBean?) {
                 val path = absolutepath?.filePath ?: return
                 job = MainScope().launch {
