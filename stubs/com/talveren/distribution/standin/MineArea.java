@@ -708,10 +708,13 @@ public class MineArea implements StandInServer.Area {
     }
 
     /** rest is the type (0 own, 1 a distributor's). */
+    /** The consigners for a merchant id: the caller's own (type 0), else those of its distributor with that id. */
     private Object consignerList(StandInServer.Call call) {
+        String id = call.rest.replace("/", "");
+        boolean own = id.equals(String.valueOf(merchantId(call)));
         JsonArray result = new JsonArray();
         for (JsonObject row : consigners(call)) {
-            if (text(row, "type").equals(call.rest.replace("/", ""))) {
+            if (own ? intOf(row, "type") == 0 : text(row, "distributorId").equals(id)) {
                 result.add(row);
             }
         }

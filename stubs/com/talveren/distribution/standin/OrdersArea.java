@@ -93,8 +93,6 @@ public class OrdersArea implements StandInServer.Area {
         server.route("POST", "gsale-merchant/merchantMerchantTaskPlan/VerifyMerchantTaskPlan", false, call -> null);
         server.route("POST", "/gsale-marketing/marketing-center/activity/merchantCoupon/getMerchantAvailableCouponNum", false,
                 this::couponNums);
-        // Every caller (submit screens, entrust choice) names a merchant id here, which the mine area's route reads as a type.
-        server.routePrefix("GET", "/gsale-merchant/merchantSelfConsignerInfo/list/", false, call -> true, this::consigners);
         // My orders.
         server.route("POST", ORDER + "userSideMyOrderPage", false, this::orderPage);
         server.route("GET", "/gsale-transaction/commodityFrequentPurchase/", false, this::frequentPurchase);
@@ -431,20 +429,6 @@ public class OrdersArea implements StandInServer.Area {
     }
 
     /** The consigners of the merchant in the path: the caller's own (type 0), else those of its distributor with that id. */
-    private Object consigners(StandInServer.Call call) {
-        String id = call.rest.replace("/", "");
-        boolean own = id.equals(String.valueOf(merchantId(call)));
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonElement e : list("mineConsigners")) {
-            JsonObject c = e.getAsJsonObject();
-            if (integer(c, "merchantId") == merchantId(call) && integer(c, "isDeleted") == 0
-                    && (own ? integer(c, "type") == 0 : String.valueOf(integer(c, "distributorId")).equals(id))) {
-                result.add(integer(c, "isDefault") == 1 ? 0 : result.size(), c);
-            }
-        }
-        return result;
-    }
-
     // ---------------------------------------------------------------- my orders
 
     /** The merchant's orders, newest first, filtered by keyword, states and delivery type. */
