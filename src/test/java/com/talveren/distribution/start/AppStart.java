@@ -341,8 +341,9 @@ public class AppStart {
     private View findByField(String name) {
         List<View> roots = visibleRoots();
         for (int i = roots.size() - 1; i >= 0; i--) {
+            Map<View, String> fields = fieldNames(roots.get(i));
             for (View v : views(roots.get(i))) {
-                String field = fieldNames(roots.get(i)).get(v);
+                String field = fields.get(v);
                 if (field != null && (field.equals(name) || field.endsWith("." + name))) {
                     return v;
                 }
