@@ -44,6 +44,8 @@ public class MainArea implements StandInServer.Area {
         // launch picture (its file under /static/picture/), bottom navigation icons and home background (none set)
         server.route("GET", "/gsale-transaction/decoration/appStart/picture", false, call -> launchPicture());
         server.routePrefix("GET", "/static/picture/", true, call -> picture(call.rest));
+        // an approval flow's progress diagram: the backend draws it, which is not rebuilt; a plain picture stands in
+        server.route("GET", "/gsale-project/work-flow/nodeByBusinessImage/activitiImage", true, this::flowPicture);
         server.route("GET", "/gsale-transaction/decoration/app/bottomNavigation", false, call -> server.data.get("mainBottomNavigation"));
         server.route("GET", "/gsale-transaction/decoration/app/background", false, call -> server.data.get("mainHomeBackground"));
         server.route("GET", "/gsale-transaction/decoration/app/carouselFigure", false, call -> server.data.get("mainHomeCarousel"));
@@ -108,6 +110,15 @@ public class MainArea implements StandInServer.Area {
             throw new java.io.UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    /** processInstanceId: the flow; an empty or "null" one is refused. */
+    private byte[] flowPicture(StandInServer.Call call) {
+        String flow = call.param("processInstanceId");
+        if (flow == null || flow.isEmpty() || flow.equals("null")) {
+            throw new StandInServer.Refusal(BAD_REQUEST, "流程实例不能为空");
+        }
+        return picture("flow-DCE8F5.png");
     }
 
     /** The categories below categoryId (0 for the top level), in their display order. */

@@ -1,6 +1,6 @@
 // Stand-in for the backend's area endpoints that the shared layer calls (the address picker and
 // the sales-area dialogs): the province/city/area tree and a sales company's area tree; and the
-// files the app uploads (kept by name in "sharedUploads").
+// files the app uploads (listed by name in "sharedUploads", their bytes served back at their address).
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -16,12 +16,15 @@ import com.google.gson.JsonObject;
 public class SharedArea implements StandInServer.Area {
 
     private StandInServer server;
+    /** Uploaded files' bytes by their address's path after /static/upload/ ("N/name"). */
+    private final java.util.Map<String, byte[]> uploaded = new java.util.HashMap<>();
 
     @Override
     public void register(StandInServer server) {
         this.server = server;
         server.route("GET", "/common/commonAreaBase/saleArea", true, this::saleArea);
         server.route("POST", "/gsale-common/file/upload", false, this::upload);
+        server.routePrefix("GET", "/static/upload/", true, this::uploaded);
         server.routePrefix("GET", "/gsale-merchant/deptOrganization/getSaleAreaTreeByOrgId/", false, this::orgSaleAreas);
     }
 
@@ -93,7 +96,7 @@ public class SharedArea implements StandInServer.Area {
         return server.data.getAsJsonArray(key);
     }
 
-    /** A file the app uploads (multipart part "file"): kept by name, answered with its address. */
+    /** A file the app uploads (multipart part "file"): kept, answered with its address. */
     private Object upload(StandInServer.Call call) {
         String name = call.param("file");
         if (name == null || name.isEmpty()) {
@@ -106,7 +109,17 @@ public class SharedArea implements StandInServer.Area {
         JsonObject file = new JsonObject();
         file.addProperty("fileName", name);
         file.addProperty("url", server.baseUrl() + "/static/upload/" + (uploads.size() + 1) + "/" + name);
+        uploaded.put((uploads.size() + 1) + "/" + name, call.files.getOrDefault("file", new byte[0]));
         uploads.add(file);
         return file;
+    }
+
+    /** An uploaded file's bytes, by the rest of its address. */
+    private Object uploaded(StandInServer.Call call) {
+        byte[] bytes = uploaded.get(java.net.URLDecoder.decode(call.rest, java.nio.charset.StandardCharsets.UTF_8));
+        if (bytes == null) {
+            throw new StandInServer.Refusal(404, "文件不存在");
+        }
+        return bytes;
     }
 }

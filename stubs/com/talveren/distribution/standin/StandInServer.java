@@ -82,6 +82,8 @@ public class StandInServer {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> form = new LinkedHashMap<>();
         public JsonElement json = JsonNull.INSTANCE;
+        /** A multipart call's file parts by part name, their bytes as sent. */
+        public final Map<String, byte[]> files = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         /** The token sent and its logged-in account; null on open routes without a token. */
         public String token;
@@ -340,10 +342,11 @@ public class StandInServer {
             call.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
         }
         parseForm(ex.getRequestURI().getRawQuery(), call.query);
-        String body;
+        byte[] raw;
         try (InputStream in = ex.getRequestBody()) {
-            body = new String(readAll(in), StandardCharsets.UTF_8);
+            raw = readAll(in);
         }
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = call.header("Content-Type");
         if (!body.isEmpty()) {
             if (type != null && type.contains("x-www-form-urlencoded")) {
@@ -355,6 +358,14 @@ public class StandInServer {
                 Matcher part = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?[^\\n]*\\n(?:[^\\n]*\\S[^\\n]*\\n)*\\r?\\n([^\\r\\n]*)").matcher(body);
                 while (part.find()) {
                     call.form.put(part.group(1), part.group(2) != null ? part.group(2) : part.group(3));
+                }
+                // a file part's bytes, read from the raw body (one byte a char) between its blank line and the next boundary
+                String bytes = new String(raw, StandardCharsets.ISO_8859_1);
+                String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+).*", "$1");
+                Matcher file = Pattern.compile("name=\"([^\"]*)\"; filename=\"[^\"]*\"[^\\n]*\\n(?:[^\\n]*\\S[^\\n]*\\n)*?\\r?\\n").matcher(bytes);
+                while (file.find()) {
+                    int end = bytes.indexOf("\r\n" + boundary, file.end());
+                    call.files.put(file.group(1), bytes.substring(file.end(), end < 0 ? bytes.length() : end).getBytes(StandardCharsets.ISO_8859_1));
                 }
             }
         }
