@@ -30,6 +30,7 @@ public class MineArea implements StandInServer.Area {
 
     public static final int BAD_FIELD = 400;
     public static final int NOT_FOUND = 404;
+    private static final java.util.Set<Integer> INCOME_TYPES = java.util.Set.of(1, 4, 6, 7, 8, 10, 12, 13, 14, 999);
     public static final int TAKEN = 409;
 
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
@@ -85,7 +86,12 @@ public class MineArea implements StandInServer.Area {
         server.route("POST", ADDRESS + "sendApply", false, this::addressApply);
         server.routePrefix("POST", ADDRESS + "applyHistoryPage/", false, this::addressApplyPage);
         server.route("POST", ADDRESS + "applyHistoryDetail", false, this::addressApplyDetail);
+        // the managers' audit of those applications (常用地址审核)
+        server.route("POST", ADDRESS + "addressChangeAuditList", false, AdminArea::isManager, this::addressAuditPage);
+        server.routePrefix("POST", ADDRESS + "audit/", false, AdminArea::isManager, this::addressAudit);
         server.route("POST", "/common/dataDictionary/queryDataDictionary", false, this::dictionary);
+        // the pickup task's years (the shared list route answers the other types)
+        server.route("POST", "/common/dataDictionary/list", false, call -> "task_year".equals(call.param("dictType")), this::dictionary);
         // consigners
         server.routePrefix("GET", CONSIGNER + "/page/", false, this::consignerPage);
         server.routePrefix("GET", CONSIGNER + "/list/", false, this::consignerList);
@@ -109,6 +115,7 @@ public class MineArea implements StandInServer.Area {
         // contracts
         server.route("POST", MERCHANT + "/merchant/merchantContract/listMyMerchantContract", false, this::contracts);
         server.route("POST", MERCHANT + "/merchant/merchantContract/status", false, this::contractStatus);
+        server.routePrefix("GET", MERCHANT + "/econtract/downloadContractUrl/", false, this::contractDownload);
         // feedback and customer service
         server.route("POST", "/common/customerFeedback/feedbackSubmit", false, this::feedback);
         server.route("GET", MERCHANT + "/enterprise/queryDetail", false, this::customer);
@@ -308,11 +315,12 @@ public class MineArea implements StandInServer.Area {
                 continue;
             }
             rows.add(row);
-            double amount = row.get("happenAmount").getAsDouble();
-            if (amount >= 0) {
+            // amounts are positive; the type tells an income (PaymentDetailData.isIncreasementType) from a payment
+            double amount = Math.abs(row.get("happenAmount").getAsDouble());
+            if (INCOME_TYPES.contains(intOf(row, "type"))) {
                 recharge += amount;
             } else {
-                extract -= amount;
+                extract += amount;
             }
         }
         rows.sort((a, b) -> text(b, "happenTime").compareTo(text(a, "happenTime")));
@@ -628,12 +636,17 @@ public class MineArea implements StandInServer.Area {
         apply.add("remark", body.get("remark"));
         apply.addProperty("createdTime", now());
         apply.add("newReceivingAddress", address == null ? JsonNull.INSTANCE : address);
+        apply.addProperty("merchantName", text(user(call), "merchantName"));
+        apply.addProperty("userCode", text(user(call), "userCode"));
         store("mineAddressApplies").add(apply);
-        if (address != null && address.has("id")) {
-            JsonObject row = first("mineReceivingAddresses", "id", address.get("id").getAsInt());
-            if (row != null) {
-                row.addProperty("isApplying", true);
-            }
+        // the address is named by addressId (a delete sends an empty newReceivingAddress); the
+        // audit shows it as it was and changes it on a pass
+        JsonObject row = first("mineReceivingAddresses", "id", intParam(call, "addressId",
+                address != null && address.has("id") ? address.get("id").getAsInt() : 0));
+        if (row != null) {
+            apply.add("addressId", row.get("id"));
+            apply.add("oldReceivingAddress", row.deepCopy());
+            row.addProperty("isApplying", true);
         }
         JsonObject ui = new JsonObject();
         ui.addProperty("result", 1);
@@ -655,15 +668,128 @@ public class MineArea implements StandInServer.Area {
     private Object addressApplyDetail(StandInServer.Call call) {
         for (JsonElement e : store("mineAddressApplies")) {
             JsonObject apply = e.getAsJsonObject();
-            if (text(apply, "applyId").equals(call.param("applyId")) && intOf(apply, "merchantId") == merchantId(call)) {
+            if (text(apply, "applyId").equals(call.param("applyId"))
+                    && (intOf(apply, "merchantId") == merchantId(call) || AdminArea.isManager(call))) {
                 JsonObject detail = apply.deepCopy();
-                detail.addProperty("merchantName", text(user(call), "merchantName"));
-                detail.addProperty("applyPassCount", 0);
-                detail.add("auditHistoryList", new JsonArray());
+                if (!detail.has("merchantName")) {
+                    detail.addProperty("merchantName", text(user(call), "merchantName"));
+                }
+                detail.addProperty("applyPassCount", passCount(intOf(apply, "merchantId")));
+                if (!detail.has("auditHistoryList")) {
+                    detail.add("auditHistoryList", new JsonArray());
+                }
                 return detail;
             }
         }
         throw new StandInServer.Refusal(NOT_FOUND, "申请不存在");
+    }
+
+    /** The audit list's states (DealerChangeBean's) by the application's: 1 pending, 2 passed, 3 rejected, 4 cancelled. */
+    private static final int[] AUDIT_LIST_STATUS = {0, 8, 2, 3, 7};
+    private static final String[] AUDIT_STATUS_NAMES = {"", "审批中", "已通过", "已驳回", "已取消"};
+
+    /** A manager's list: body page, size, auditStatus (the list's; none for all), name, applyNo; newest first. */
+    private Object addressAuditPage(StandInServer.Call call) {
+        int status = intParam(call, "auditStatus", 0);
+        String name = call.param("name");
+        String applyNo = call.param("applyNo");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mineAddressApplies")) {
+            JsonObject apply = e.getAsJsonObject();
+            int applyStatus = intOf(apply, "auditStatus");
+            if ((status > 0 && status != AUDIT_LIST_STATUS[applyStatus])
+                    || (name != null && !text(apply, "merchantName").contains(name))
+                    || (applyNo != null && !text(apply, "applyNo").contains(applyNo))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String field : new String[] {"id", "flowId"}) {
+                row.addProperty(field, text(apply, "applyId"));
+            }
+            row.addProperty("processInstanceId", text(apply, "applyNo"));
+            for (String field : new String[] {"applyNo", "auditId", "createdTime", "userCode"}) {
+                row.addProperty(field, text(apply, field));
+            }
+            row.addProperty("name", text(apply, "merchantName"));
+            row.addProperty("merchantUserId", text(apply, "merchantId"));
+            row.addProperty("merchantDataType", intOf(apply, "type"));
+            row.addProperty("merchantDataTypeName", intOf(apply, "type") == 4 ? "申请删除" : "申请变更");
+            row.addProperty("applyPassCount", passCount(intOf(apply, "merchantId")));
+            row.addProperty("auditStatus", AUDIT_LIST_STATUS[applyStatus]);
+            row.addProperty("auditStatusName", AUDIT_STATUS_NAMES[applyStatus]);
+            row.addProperty("auditFlag", applyStatus == 1);
+            row.addProperty("auditPersonId", "");
+            row.addProperty("auditPersonName", applyStatus == 1 ? text(user(call), "userName") : text(apply, "auditPersonName"));
+            row.addProperty("rejectButton", false);
+            row.addProperty("flowType", 0);
+            row.addProperty("auditorJson", "");
+            row.addProperty("detailJson", "");
+            rows.add(0, row);
+        }
+        return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    /**
+     * rest is the merchant id; body processInstanceId and businessValue (applyId, auditId, pass,
+     * remark). A pass changes the address (or deletes it); either way it is no longer applying.
+     */
+    private Object addressAudit(StandInServer.Call call) {
+        JsonObject value = body(call).get("businessValue") instanceof JsonObject
+                ? body(call).getAsJsonObject("businessValue") : new JsonObject();
+        JsonObject apply = null;
+        for (JsonElement e : store("mineAddressApplies")) {
+            JsonObject a = e.getAsJsonObject();
+            if (text(a, "applyId").equals(text(value, "applyId")) && text(a, "auditId").equals(text(value, "auditId"))
+                    && text(a, "merchantId").equals(call.rest)) {
+                apply = a;
+            }
+        }
+        if (apply == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "申请不存在");
+        }
+        boolean pass = "true".equals(text(value, "pass"));
+        String remark = text(value, "remark");
+        if (!pass && remark.trim().isEmpty()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请输入驳回原因");
+        }
+        if (intOf(apply, "auditStatus") != 1) {
+            throw new StandInServer.Refusal(TAKEN, "该申请已处理");
+        }
+        apply.addProperty("auditStatus", pass ? 2 : 3);
+        apply.addProperty("auditRemark", remark);
+        apply.addProperty("auditPersonName", text(user(call), "userName"));
+        JsonObject step = new JsonObject();
+        step.addProperty("auditPerson", text(user(call), "userName"));
+        step.addProperty("createdTime", now());
+        step.addProperty("pass", pass ? "通过" : "驳回");
+        step.addProperty("remark", remark);
+        step.add("userId", user(call).get("userId"));
+        JsonArray history = apply.has("auditHistoryList") ? apply.getAsJsonArray("auditHistoryList") : new JsonArray();
+        history.add(step);
+        apply.add("auditHistoryList", history);
+        JsonObject row = first("mineReceivingAddresses", "id", intOf(apply, "addressId"));
+        if (row != null) {
+            row.addProperty("isApplying", false);
+            if (pass && intOf(apply, "type") == 4) {
+                row.addProperty("isDeleted", 1);
+            } else if (pass && apply.get("newReceivingAddress") instanceof JsonObject) {
+                copy(apply.getAsJsonObject("newReceivingAddress"), row, "id");
+                row.addProperty("addressStr", text(row, "provinceName") + text(row, "cityName") + text(row, "downtownName")
+                        + text(row, "streetName") + text(row, "detailedAddress"));
+                row.addProperty("updatedTime", now());
+            }
+        }
+        return null;
+    }
+
+    /** The merchant's passed address applications (the audit's applyPassCount). */
+    private int passCount(int merchantId) {
+        int count = 0;
+        for (JsonElement e : store("mineAddressApplies")) {
+            JsonObject apply = e.getAsJsonObject();
+            count += intOf(apply, "merchantId") == merchantId && intOf(apply, "auditStatus") == 2 ? 1 : 0;
+        }
+        return count;
     }
 
     /** body dictType: the enabled entries of that type, in their order. */
@@ -930,10 +1056,24 @@ public class MineArea implements StandInServer.Area {
         JsonObject contract = own("mineContracts", call, call.param("id"), "合同不存在");
         JsonObject status = new JsonObject();
         int sign = intOf(contract, "signStatus");
-        status.addProperty("status", sign == 1 ? 12 : 13);
-        status.addProperty("statusDesc", sign == 1 ? "合同已签署" : "合同待签署");
-        status.addProperty("linkUrl", sign == 1 ? "" : server.baseUrl() + "/econtract/sign/" + text(contract, "contractNo"));
+        status.addProperty("status", sign == 2 ? 12 : 13);
+        status.addProperty("statusDesc", sign == 2 ? "合同已签署" : "合同待签署");
+        status.addProperty("linkUrl", sign == 2 ? "" : server.baseUrl() + "/econtract/sign/" + text(contract, "contractNo"));
         return status;
+    }
+
+    /** rest is the contract number of one of the caller's contracts: the signed file's link. */
+    private Object contractDownload(StandInServer.Call call) {
+        for (JsonObject contract : mine("mineContracts", call)) {
+            if (text(contract, "contractNo").equals(call.rest)) {
+                if (intOf(contract, "signStatus") != 2) {
+                    throw new StandInServer.Refusal(BAD_FIELD, "合同未签署");
+                }
+                return !text(contract, "agreementDownloadUrl").isEmpty() ? text(contract, "agreementDownloadUrl")
+                        : server.baseUrl() + "/econtract/download/" + call.rest;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "合同不存在");
     }
 
     // ---- feedback ----
@@ -1753,8 +1893,13 @@ public class MineArea implements StandInServer.Area {
                         }
                         stage.addProperty("modifyPlanRatio", ratio);
                         stage.add("modifyPlanAmount", sent.get("modifyPlanAmount"));
-                        stage.addProperty("status", 1);
-                        plan.addProperty("taskStatus", 1);
+                        for (String field : new String[] {"planAmount", "planRatio"}) {
+                            if (sent.has(field)) {
+                                stage.add(field, sent.get(field));
+                            }
+                        }
+                        // the app's 2: confirmed, waiting for approval
+                        plan.addProperty("taskStatus", 2);
                         changed++;
                     }
                 }

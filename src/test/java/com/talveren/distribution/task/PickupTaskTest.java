@@ -58,7 +58,7 @@ public class PickupTaskTest {
 
         vm.requestTaskPlanUserData(1, 1, "2026");
         TaskPlanBean after = AccountBackend.await(vm.getMTaskPlanBean(), plan);
-        assertEquals(Integer.valueOf(1), after.getTaskStatus());
+        assertEquals(Integer.valueOf(2), after.getTaskStatus());
         assertEquals(28.0, after.getTaskStageList().get(0).getModifyPlanRatio(), 0.001);
     }
 }
