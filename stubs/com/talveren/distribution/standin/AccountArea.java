@@ -538,7 +538,7 @@ public class AccountArea implements StandInServer.Area {
                 if (contract.get("merchantId").getAsInt() != orgId) {
                     continue;
                 }
-                if (contract.get("signStatus").getAsInt() == 1) {
+                if (contract.get("signStatus").getAsInt() == 2) {
                     signed = contract;
                 } else {
                     toSign = contract;

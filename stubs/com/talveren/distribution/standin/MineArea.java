@@ -86,6 +86,8 @@ public class MineArea implements StandInServer.Area {
         server.route("POST", ADDRESS + "sendApply", false, this::addressApply);
         server.routePrefix("POST", ADDRESS + "applyHistoryPage/", false, this::addressApplyPage);
         server.route("POST", ADDRESS + "applyHistoryDetail", false, this::addressApplyDetail);
+        server.route("POST", ADDRESS + "resubmitApply", false, this::addressReapply);
+        server.routePrefix("POST", ADDRESS + "cancelApply/", false, this::addressApplyCancel);
         // the managers' audit of those applications (常用地址审核)
         server.route("POST", ADDRESS + "addressChangeAuditList", false, AdminArea::isManager, this::addressAuditPage);
         server.routePrefix("POST", ADDRESS + "audit/", false, AdminArea::isManager, this::addressAudit);
@@ -618,11 +620,7 @@ public class MineArea implements StandInServer.Area {
     private Object addressApply(StandInServer.Call call) {
         required(call, "reason", "请选择申请原因");
         JsonObject body = body(call);
-        JsonObject address = body.get("newReceivingAddress") instanceof JsonObject
-                ? body.getAsJsonObject("newReceivingAddress") : null;
-        if (address != null && address.has("phone") && !PHONE.matcher(text(address, "phone")).matches()) {
-            throw new StandInServer.Refusal(BAD_FIELD, "请输入正确的手机号码");
-        }
+        JsonObject address = sentAddress(body);
         JsonObject apply = new JsonObject();
         long id = nextId("mineAddressApplies");
         apply.addProperty("applyId", id);
@@ -648,6 +646,58 @@ public class MineArea implements StandInServer.Area {
             apply.add("oldReceivingAddress", row.deepCopy());
             row.addProperty("isApplying", true);
         }
+        JsonObject ui = new JsonObject();
+        ui.addProperty("result", 1);
+        return ui;
+    }
+
+    private static JsonObject sentAddress(JsonObject body) {
+        JsonObject address = body.get("newReceivingAddress") instanceof JsonObject
+                ? body.getAsJsonObject("newReceivingAddress") : null;
+        if (address != null && address.has("phone") && !PHONE.matcher(text(address, "phone")).matches()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请输入正确的手机号码");
+        }
+        return address;
+    }
+
+    /** The caller's own rejected application; its address is applying again unless cancelled. */
+    private JsonObject rejectedApply(StandInServer.Call call, String applyId, String auditId, boolean again) {
+        for (JsonObject apply : mine("mineAddressApplies", call)) {
+            if (text(apply, "applyId").equals(applyId) && text(apply, "auditId").equals(auditId)) {
+                if (intOf(apply, "auditStatus") != 3) {
+                    throw new StandInServer.Refusal(TAKEN, "只有已驳回的申请可以重新申请或取消");
+                }
+                apply.addProperty("auditStatus", again ? 1 : 4);
+                JsonObject row = first("mineReceivingAddresses", "id", intOf(apply, "addressId"));
+                if (row != null) {
+                    row.addProperty("isApplying", again);
+                }
+                return apply;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "申请不存在");
+    }
+
+    /** body: applyId, auditId, reason, remark, newReceivingAddress (a change): pending again with them. */
+    private Object addressReapply(StandInServer.Call call) {
+        required(call, "reason", "请选择申请原因");
+        JsonObject body = body(call);
+        JsonObject address = sentAddress(body);
+        JsonObject apply = rejectedApply(call, text(body, "applyId"), text(body, "auditId"), true);
+        apply.add("reason", body.get("reason"));
+        apply.add("remark", body.get("remark"));
+        if (address != null) {
+            apply.add("newReceivingAddress", address);
+        }
+        JsonObject ui = new JsonObject();
+        ui.addProperty("result", 1);
+        return ui;
+    }
+
+    /** rest is "applyId/auditId": cancelled. */
+    private Object addressApplyCancel(StandInServer.Call call) {
+        String[] parts = (call.rest + "/").split("/");
+        rejectedApply(call, parts[0], parts.length > 1 ? parts[1] : "", false);
         JsonObject ui = new JsonObject();
         ui.addProperty("result", 1);
         return ui;

@@ -143,7 +143,7 @@ public class StartArea implements StandInServer.Area {
 
     /**
      * The home screen's pop-up after login: the caller's first pickup task plan not yet confirmed
-     * (taskStatus 0 in the mine area's "mineTaskPlans"), taskConfirm 0; with none, taskConfirm 1.
+     * (taskStatus 1 in the mine area's "mineTaskPlans"), taskConfirm 0; with none, taskConfirm 1.
      */
     private Object popUpStatus(StandInServer.Call call) {
         JsonElement orgId = call.account.getAsJsonObject("user").get("orgId");
@@ -152,7 +152,7 @@ public class StartArea implements StandInServer.Area {
         JsonArray plans = server.data.has("mineTaskPlans") ? server.data.getAsJsonArray("mineTaskPlans") : new JsonArray();
         for (JsonElement e : plans) {
             JsonObject plan = e.getAsJsonObject();
-            if (plan.get("merchantId").equals(orgId) && plan.get("taskStatus").getAsInt() == 0) {
+            if (plan.get("merchantId").equals(orgId) && plan.get("taskStatus").getAsInt() == 1) {
                 status.add("unconfirmedTaskId", plan.get("id"));
                 status.addProperty("taskConfirm", 0);
                 break;
