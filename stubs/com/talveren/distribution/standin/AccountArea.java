@@ -217,6 +217,23 @@ public class AccountArea implements StandInServer.Area {
         detail.addProperty("id", id);
         detail.add("userCode", account.get("username"));
         detail.addProperty("auditStatus", 8);
+        detail.add("businessAdminName", merchant.get("nameLegalPerson"));
+        detail.add("businessAdminMobile", merchant.get("contactPhone"));
+        // the audit details show these as text: a field the form left out is sent empty, not null
+        for (String field : new String[]{"chargePerson", "chargePersonMobile", "companyType", "registeredCapital",
+                "registrationTime", "termOfOperation", "bankAccount", "bankName", "openBankName", "corporateAccount",
+                "enterpriseAccountName", "idNumber", "mailbox", "mobileLegalPerson", "taxpayerId", "unitCompanyAddress",
+                "businessAdminIdNumber", "provinceCode", "cityCode"}) {
+            if (!detail.has(field) || detail.get(field).isJsonNull()) {
+                detail.addProperty(field, "");
+            }
+        }
+        for (String field : new String[]{"merchantDocumentDTOS", "merchantDocumentPhoto", "merchantFollowApplyDTOS",
+                "merchantSaleAreaDTOS", "merchantTagsDTOS", "myMerchantContractDTOS", "commercialStoreCode"}) {
+            if (!detail.has(field) || detail.get(field).isJsonNull()) {
+                detail.add(field, new JsonArray());
+            }
+        }
         audit = new JsonObject();
         for (String field : new String[]{"name", "creditCode", "companyAddress", "nameLegalPerson"}) {
             audit.add(field, merchant.get(field));

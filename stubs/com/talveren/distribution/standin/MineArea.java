@@ -145,6 +145,8 @@ public class MineArea implements StandInServer.Area {
         server.route("POST", DISTRIBUTOR + "distributor/applyPage", false, this::distributorRecords);
         server.route("POST", DISTRIBUTOR + "distributor/auditPage", false, this::distributorAudits);
         server.route("POST", DISTRIBUTOR + "distributor/auditDetail", false, this::distributorAuditDetail);
+        server.routePrefix("POST", DISTRIBUTOR + "auditApplyChange/", false, AdminArea::isManager, this::distributorAudit);
+        server.routePrefix("PUT", DISTRIBUTOR + "settleInCancel/", false, this::distributorApplyCancel);
         server.route("GET", DISTRIBUTOR + "distributor/applyTemplate", false,
                 call -> server.data.getAsJsonArray("mineDistributorApplyTemplates"));
         server.route("POST", DISTRIBUTOR + "selectDistributorReceivingAddress", false,
@@ -159,7 +161,7 @@ public class MineArea implements StandInServer.Area {
         server.route("POST", MERCHANT + "/management/list", false, this::dealerPage);
         server.route("POST", MERCHANT + "/management/detail", false, this::dealerDetail);
         server.routePrefix("GET", MERCHANT + "/merchant/", false,
-                call -> chargedDealer(call, call.path.substring(call.path.lastIndexOf('/') + 1)) != null, this::dealerCompany);
+                call -> call.account != null && chargedDealer(call, call.path.substring(call.path.lastIndexOf('/') + 1)) != null, this::dealerCompany);
         server.route("POST", MERCHANT + "/management/business/detail", false, this::dealerBusiness);
         server.route("POST", MERCHANT + "/management/contract", false, this::dealerContracts);
         server.route("POST", MERCHANT + "/econtract/convertUrl/viewContract", false, this::viewContract);
@@ -1435,12 +1437,13 @@ public class MineArea implements StandInServer.Area {
         if (!row.has("name") && row.has("companyName")) {
             row.add("name", row.get("companyName"));
         }
-        row.addProperty("status", 1);
+        // no status until a manager passes the application; operatorType 1: applied (not editable)
+        row.addProperty("status", 0);
         row.addProperty("operatorType", 1);
         row.addProperty("isDeleted", 0);
         row.addProperty("createTime", now());
         store("mineDistributors").add(row);
-        record(call, row, 1);
+        record(call, row, 14);
         return user(call);
     }
 
@@ -1451,7 +1454,15 @@ public class MineArea implements StandInServer.Area {
         if (body(call).has("companyName")) {
             row.add("name", body(call).get("companyName"));
         }
-        record(call, row, 2);
+        // a rejected application sent again waits for the manager again
+        for (JsonObject r : mine("mineDistributorRecords", call)) {
+            if (text(r, "distributorId").equals(text(row, "id")) && intOf(r, "auditStatus") == 3) {
+                r.addProperty("auditStatus", 8);
+                r.add("name", row.get("name"));
+                return user(call);
+            }
+        }
+        record(call, row, 15);
         return user(call);
     }
 
@@ -1476,7 +1487,7 @@ public class MineArea implements StandInServer.Area {
         }
     }
 
-    /** Kept for the distributor's records list (applyPage): 1 created, 2 changed. */
+    /** Kept for the distributor's records list (applyPage): flowType 14 new, 15 changed; 8 pending until audited. */
     private void record(StandInServer.Call call, JsonObject distributor, int flowType) {
         JsonObject record = new JsonObject();
         record.addProperty("id", nextId("mineDistributorRecords"));
@@ -1489,7 +1500,7 @@ public class MineArea implements StandInServer.Area {
         }
         record.addProperty("applyNo", "FXSQ" + String.format("%06d", intOf(record, "id")));
         record.addProperty("flowType", flowType);
-        record.addProperty("auditStatus", 2);
+        record.addProperty("auditStatus", 8);
         record.add("applyBy", user(call).get("userName"));
         record.addProperty("createTime", now());
         record.add("createdTime", record.get("createTime"));
@@ -1512,18 +1523,27 @@ public class MineArea implements StandInServer.Area {
     private Object distributorRecords(StandInServer.Call call) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : mine("mineDistributorRecords", call)) {
-            rows.add(0, row);
+            rows.add(0, applyRow(row));
         }
         return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
     }
 
-    /** The distributor applications of the dealers the caller is in charge of (a manager's audit list). */
+    /** A record as the lists give it: id is the distributor's, followId, flowId and auditId the application's. */
+    private static JsonObject applyRow(JsonObject record) {
+        JsonObject row = record.deepCopy();
+        row.add("id", record.get("distributorId"));
+        for (String field : new String[] {"followId", "flowId", "auditId"}) {
+            row.add(field, record.get("id"));
+        }
+        return row;
+    }
+
+    /** The distributor applications of the dealers the caller is in charge of (a manager's audit list), or the caller's own. */
     private List<JsonObject> chargedRecords(StandInServer.Call call) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : store("mineDistributorRecords")) {
             JsonObject row = e.getAsJsonObject();
-            if (chargedDealer(call, text(row, "merchantId")) != null) {
-                row.add("auditId", row.get("id"));
+            if (chargedDealer(call, text(row, "merchantId")) != null || intOf(row, "merchantId") == merchantId(call)) {
                 rows.add(0, row);
             }
         }
@@ -1539,7 +1559,10 @@ public class MineArea implements StandInServer.Area {
                     && (call.param("applyNo") == null || text(row, "applyNo").contains(call.param("applyNo")))
                     && (call.param("name") == null || text(row, "name").contains(call.param("name")))
                     && (call.param("flowType") == null || text(row, "flowType").equals(call.param("flowType")))) {
-                rows.add(row);
+                JsonObject item = applyRow(row);
+                item.addProperty("auditFlag", intOf(row, "auditStatus") == 8);
+                item.addProperty("auditPersonName", intOf(row, "auditStatus") == 8 ? text(user(call), "userName") : text(row, "auditPersonName"));
+                rows.add(item);
             }
         }
         return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
@@ -1548,10 +1571,11 @@ public class MineArea implements StandInServer.Area {
     /** body id (or auditId): the application with the distributor it is about (new) and, for a change, its old form. */
     private Object distributorAuditDetail(StandInServer.Call call) {
         for (JsonObject row : chargedRecords(call)) {
-            if (text(row, "id").equals(call.param("id")) || text(row, "id").equals(call.param("auditId"))) {
+            if (text(row, "id").equals(call.param("auditId") != null ? call.param("auditId") : call.param("flowId"))) {
                 JsonObject detail = new JsonObject();
-                detail.add("applyNo", row.get("applyNo"));
-                detail.add("auditRemark", row.get("auditRemark"));
+                for (String field : new String[] {"applyNo", "auditRemark", "rejectRemark", "rejectTime"}) {
+                    detail.add(field, row.get(field));
+                }
                 detail.add("updateTime", row.get("createdTime"));
                 for (JsonElement e : store("mineDistributors")) {
                     if (text(e.getAsJsonObject(), "id").equals(text(row, "distributorId"))) {
@@ -1560,6 +1584,58 @@ public class MineArea implements StandInServer.Area {
                     }
                 }
                 return detail;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "申请记录不存在");
+    }
+
+    /** rest is the distributor's id; body businessValue (auditId, pass, remark): a pass enables a new distributor. */
+    private Object distributorAudit(StandInServer.Call call) {
+        JsonObject value = body(call).get("businessValue") instanceof JsonObject
+                ? body(call).getAsJsonObject("businessValue") : new JsonObject();
+        JsonObject record = null;
+        for (JsonObject row : chargedRecords(call)) {
+            if (text(row, "id").equals(text(value, "auditId")) && text(row, "distributorId").equals(call.rest)) {
+                record = row;
+            }
+        }
+        if (record == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "申请记录不存在");
+        }
+        boolean pass = "true".equals(text(value, "pass"));
+        if (!pass && text(value, "remark").trim().isEmpty()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请输入驳回原因");
+        }
+        if (intOf(record, "auditStatus") != 8) {
+            throw new StandInServer.Refusal(TAKEN, "该申请已处理");
+        }
+        record.addProperty("auditStatus", pass ? 2 : 3);
+        record.addProperty("auditPersonName", text(user(call), "userName"));
+        if (!pass) {
+            record.add("rejectRemark", value.get("remark"));
+            record.addProperty("rejectTime", now());
+        }
+        JsonObject distributor = first("mineDistributors", "id", intOf(record, "distributorId"));
+        if (pass && distributor != null) {
+            distributor.addProperty("status", 1);
+            distributor.addProperty("operatorType", 0);
+        }
+        return null;
+    }
+
+    /** rest is the application's id (followId): a rejected application is cancelled, a new distributor with it. */
+    private Object distributorApplyCancel(StandInServer.Call call) {
+        for (JsonObject row : mine("mineDistributorRecords", call)) {
+            if (text(row, "id").equals(call.rest.replace("/", ""))) {
+                if (intOf(row, "auditStatus") != 3) {
+                    throw new StandInServer.Refusal(TAKEN, "只有已驳回的申请可以取消");
+                }
+                row.addProperty("auditStatus", 7);
+                JsonObject distributor = first("mineDistributors", "id", intOf(row, "distributorId"));
+                if (intOf(row, "flowType") == 14 && distributor != null) {
+                    distributor.addProperty("isDeleted", 1);
+                }
+                return null;
             }
         }
         throw new StandInServer.Refusal(NOT_FOUND, "申请记录不存在");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.talveren.distribution.bean.MyDistributorListData;
+import com.talveren.distribution.bean.MyDistributorRecordBean;
 import com.talveren.distribution.bean.MyDistributorRecordListData;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J28: my distributors; one added is listed, its detail opens, and the add is in the records. */
+/** J28: my distributors; one added is listed, its detail opens, the add waits in the records until a manager passes it. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributorTest {
 
@@ -67,5 +68,17 @@ public class DistributorTest {
         vm.getMyDistributorApplyListData(page, true);
         MyDistributorRecordListData records = AccountBackend.await(vm.getMDistributorRecordList(), null);
         assertEquals("长河示例电器", records.getList().get(0).getName());
+
+        // pending (审批中) until a manager passes it in DistributorAuditInfoActivity; then 启用
+        MyDistributorRecordBean record = records.getList().get(0);
+        assertEquals(Integer.valueOf(8), record.getAuditStatus());
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        com.talveren.distribution.distributor.DistributorViewModel audit = AccountBackend.viewModel(
+                new com.talveren.distribution.distributor.DistributorViewModel(RuntimeEnvironment.getApplication()));
+        audit.auditApplyChange(record.getId(), "", record.getFollowId(), record.getAuditId(), true, "");
+        assertEquals(Boolean.TRUE, AccountBackend.await(audit.getMAuditApplyChange(), null));
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        vm.getMyDistributorListData(page, true);
+        assertEquals(Integer.valueOf(1), AccountBackend.await(vm.getMDistributorList(), after).getList().get(0).getStatus());
     }
 }
