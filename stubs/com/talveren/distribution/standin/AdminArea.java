@@ -109,6 +109,7 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-merchant/audit/approvalRejection", false, c -> dealerAudit(c, false));
         server.route("POST", "/gsale-merchant/audit/distributorSettleInAudit/reject", false, c -> dealerAudit(c, false));
         server.route("POST", "/gsale-merchant/enterprise/auditHistory", false, this::dealerAuditHistory);
+        server.route("POST", "/gsale-merchant/audit/deptList", false, this::dealerOffices);
         // shop data changes
         server.route("POST", "/gsale-merchant/enterprise/page", false, this::changePage);
         server.route("POST", "/gsale-merchant/enterprise/changeLog", false, AdminArea::isManager, this::changeDetail);
@@ -570,12 +571,42 @@ public class AdminArea implements StandInServer.Area {
         if (intOf(d, "auditStatus", 0) != AUDIT_PENDING) {
             throw new StandInServer.Refusal(REFUSED, "该资料已审核");
         }
+        JsonElement business = call.json.isJsonObject() ? call.json.getAsJsonObject().get("merchantAuditBusinessDTO") : null;
+        if (pass && business != null && business.isJsonObject() && d.has("detail")) {
+            // the manager's business data stays on the dealer; the chosen sale areas become its own
+            for (java.util.Map.Entry<String, JsonElement> e : business.getAsJsonObject().entrySet()) {
+                d.getAsJsonObject("detail").add(e.getKey().equals("merchantSaleAreaUpdates") ? "merchantSaleAreaDTOS" : e.getKey(), e.getValue());
+            }
+            if (call.param("userCode") != null) {
+                d.getAsJsonObject("detail").addProperty("userCode", call.param("userCode"));
+            }
+        }
         d.addProperty("auditStatus", pass ? AUDIT_PASS : AUDIT_REJECT);
         d.addProperty("auditFlag", false);
         d.addProperty("auditPersonName", staffName(call));
         closeAudit(d);
         history(d, pass, remark, call);
         return null;
+    }
+
+    /** The offices (type 2 organizations) a dealer can be put under; chargePersonDeptId marks its stored one. */
+    private Object dealerOffices(StandInServer.Call call) {
+        String own = str(detailOf(required(list("adminDealerAudits"), "id", call.param("merchantId"), "经销商不存在")), "officeId");
+        JsonArray out = new JsonArray();
+        for (JsonObject org : list("adminOrganizations")) {
+            for (JsonElement e : org.getAsJsonArray("children")) {
+                JsonObject o = e.getAsJsonObject();
+                if (intOf(o, "type", 0) == 2) {
+                    JsonObject office = new JsonObject();
+                    office.add("id", o.get("id"));
+                    office.add("name", o.get("name"));
+                    office.add("chargePersonDeptId", own.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(parseInt(own, 0)));
+                    office.add("dataCode", o.get("code"));
+                    out.add(office);
+                }
+            }
+        }
+        return out;
     }
 
     private Object dealerAuditHistory(StandInServer.Call call) {

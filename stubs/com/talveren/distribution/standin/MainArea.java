@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class MainArea implements StandInServer.Area {
 
-    public static final int BAD_REQUEST = 400;
+    public static final int BAD_REQUEST = 1300;
     public static final int GOODS_GONE = 1301;
     public static final int MESSAGE_GONE = 1302;
     private static final String CART = "/gsale-transaction/shoppingCart";

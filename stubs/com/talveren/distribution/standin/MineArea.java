@@ -28,10 +28,11 @@ import java.util.regex.Pattern;
  */
 public class MineArea implements StandInServer.Area {
 
-    public static final int BAD_FIELD = 400;
-    public static final int NOT_FOUND = 404;
+    // business codes are 1000 and above: the app's ApiException shows a lower code's message with its exception class
+    public static final int BAD_FIELD = 1501;
+    public static final int NOT_FOUND = 1502;
     private static final java.util.Set<Integer> INCOME_TYPES = java.util.Set.of(1, 4, 6, 7, 8, 10, 12, 13, 14, 999);
-    public static final int TAKEN = 409;
+    public static final int TAKEN = 1503;
 
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
     private static final Pattern ID_CARD = Pattern.compile("^\\d{17}[\\dX]$");
@@ -141,6 +142,7 @@ public class MineArea implements StandInServer.Area {
         server.route("POST", DISTRIBUTOR + "selectDistributorList", false, this::distributorPage);
         server.route("POST", DISTRIBUTOR + "distributor/created", false, this::distributorCreate);
         server.route("PUT", DISTRIBUTOR + "distributor/update", false, this::distributorUpdate);
+        server.route("PUT", DISTRIBUTOR + "distributor/updateApply", false, this::distributorApply);
         server.routePrefix("GET", DISTRIBUTOR + "distributor/detail/", false, this::distributorDetail);
         server.route("POST", DISTRIBUTOR + "distributor/applyPage", false, this::distributorRecords);
         server.route("POST", DISTRIBUTOR + "distributor/auditPage", false, this::distributorAudits);
@@ -1398,10 +1400,26 @@ public class MineArea implements StandInServer.Area {
                 }
             }
             if (match) {
-                rows.add(listItem(row));
+                JsonObject item = listItem(row);
+                JsonObject pending = pending(row);
+                // 1 an add not passed yet, 2 a change waiting: both not editable (已提交申请)
+                item.addProperty("operatorType", pending == null ? 0 : intOf(pending, "flowType") == 14 ? 1 : 2);
+                rows.add(item);
             }
         }
         return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    /** The distributor's application that still waits (8), or its add while rejected (3), or null. */
+    private JsonObject pending(JsonObject distributor) {
+        for (JsonElement e : store("mineDistributorRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (text(r, "distributorId").equals(text(distributor, "id")) && (intOf(r, "auditStatus") == 8
+                    || intOf(r, "auditStatus") == 3 && intOf(r, "flowType") == 14)) {
+                return r;
+            }
+        }
+        return null;
     }
 
     private List<JsonObject> distributors(StandInServer.Call call) {
@@ -1418,7 +1436,7 @@ public class MineArea implements StandInServer.Area {
     private static JsonObject listItem(JsonObject row) {
         JsonObject item = new JsonObject();
         for (String field : new String[] {"id", "name", "code", "businessAdminName", "businessAdminMobile",
-                "companyAddress", "createTime", "operatorType", "status"}) {
+                "companyAddress", "createTime", "status"}) {
             item.add(field, row.has(field) ? row.get(field) : JsonNull.INSTANCE);
         }
         return item;
@@ -1437,9 +1455,9 @@ public class MineArea implements StandInServer.Area {
         if (!row.has("name") && row.has("companyName")) {
             row.add("name", row.get("companyName"));
         }
-        // no status until a manager passes the application; operatorType 1: applied (not editable)
+        // no status until a manager passes the application; its papers as the forms read them (DistributorDTO)
         row.addProperty("status", 0);
-        row.addProperty("operatorType", 1);
+        row.add("merchantDocumentIdCardDTOS", row.get("documentPhotoQueryDTOS"));
         row.addProperty("isDeleted", 0);
         row.addProperty("createTime", now());
         store("mineDistributors").add(row);
@@ -1451,6 +1469,7 @@ public class MineArea implements StandInServer.Area {
         checkDistributor(call);
         JsonObject row = distributor(call, call.param("id"));
         copy(body(call), row, "id", "code", "parentMerchantId", "isDeleted", "createTime");
+        row.add("merchantDocumentIdCardDTOS", row.get("documentPhotoQueryDTOS"));
         if (body(call).has("companyName")) {
             row.add("name", body(call).get("companyName"));
         }
@@ -1464,6 +1483,72 @@ public class MineArea implements StandInServer.Area {
         }
         record(call, row, 15);
         return user(call);
+    }
+
+    /** body: the changed fields only (DistributorInfo.compare), id, auditRemark, isFirst 2 for a rejected change sent again. */
+    private Object distributorApply(StandInServer.Call call) {
+        JsonObject row = distributor(call, call.param("id"));
+        required(call, "auditRemark", "请填写修改原因");
+        if (pending(row) != null) {
+            throw new StandInServer.Refusal(TAKEN, "已提交申请，不可再次修改");
+        }
+        if (intOf(row, "status") == 2) {
+            throw new StandInServer.Refusal(TAKEN, "已禁用，不可修改");
+        }
+        JsonObject change = body(call).deepCopy();
+        for (String field : new String[] {"id", "isFirst", "auditRemark"}) {
+            change.remove(field);
+        }
+        JsonObject record = null;
+        for (JsonObject r : mine("mineDistributorRecords", call)) {
+            if ("2".equals(call.param("isFirst")) && text(r, "distributorId").equals(text(row, "id"))
+                    && intOf(r, "flowType") == 15 && intOf(r, "auditStatus") == 3) {
+                record = r;
+            }
+        }
+        if (record == null) {
+            record = record(call, row, 15);
+        }
+        record.addProperty("auditStatus", 8);
+        record.add("auditRemark", body(call).get("auditRemark"));
+        record.add("newDistributorDTO", change);
+        return user(call);
+    }
+
+    /** A passed change: its fields replace the distributor's, papers by fileType, addresses by id (operateType 3 removes). */
+    private static void applyChange(JsonObject change, JsonObject distributor) {
+        for (Map.Entry<String, JsonElement> e : change.entrySet()) {
+            if (!(e.getValue() instanceof JsonArray)) {
+                distributor.add(e.getKey(), e.getValue());
+                continue;
+            }
+            boolean papers = e.getKey().equals("documentPhotoQueryDTOS");
+            String key = papers ? "merchantDocumentIdCardDTOS" : e.getKey();
+            String by = papers ? "fileType" : "id";
+            JsonArray kept = distributor.get(key) instanceof JsonArray ? distributor.getAsJsonArray(key).deepCopy() : new JsonArray();
+            int max = 0;
+            for (JsonElement k : kept) {
+                max = Math.max(max, intOf(k.getAsJsonObject(), "id"));
+            }
+            for (JsonElement sent : e.getValue().getAsJsonArray()) {
+                JsonObject item = sent.getAsJsonObject().deepCopy();
+                for (int i = kept.size() - 1; i >= 0; i--) {
+                    if (!text(item, by).isEmpty() && text(kept.get(i).getAsJsonObject(), by).equals(text(item, by))) {
+                        kept.remove(i);
+                    }
+                }
+                if (intOf(item, "operateType") != 3) {
+                    if (by.equals("id") && !item.has("id")) {
+                        item.addProperty("id", ++max);
+                    }
+                    kept.add(item);
+                }
+            }
+            distributor.add(key, kept);
+            if (papers) {
+                distributor.add(e.getKey(), kept);
+            }
+        }
     }
 
     private void checkDistributor(StandInServer.Call call) {
@@ -1488,7 +1573,7 @@ public class MineArea implements StandInServer.Area {
     }
 
     /** Kept for the distributor's records list (applyPage): flowType 14 new, 15 changed; 8 pending until audited. */
-    private void record(StandInServer.Call call, JsonObject distributor, int flowType) {
+    private JsonObject record(StandInServer.Call call, JsonObject distributor, int flowType) {
         JsonObject record = new JsonObject();
         record.addProperty("id", nextId("mineDistributorRecords"));
         record.addProperty("merchantId", merchantId(call));
@@ -1505,6 +1590,7 @@ public class MineArea implements StandInServer.Area {
         record.addProperty("createTime", now());
         record.add("createdTime", record.get("createTime"));
         store("mineDistributorRecords").add(record);
+        return record;
     }
 
     private Object distributorDetail(StandInServer.Call call) {
@@ -1579,7 +1665,7 @@ public class MineArea implements StandInServer.Area {
                 detail.add("updateTime", row.get("createdTime"));
                 for (JsonElement e : store("mineDistributors")) {
                     if (text(e.getAsJsonObject(), "id").equals(text(row, "distributorId"))) {
-                        detail.add("newDistributorDTO", e);
+                        detail.add("newDistributorDTO", row.has("newDistributorDTO") ? row.get("newDistributorDTO") : e);
                         detail.add("oldDistributorDTO", row.has("oldDistributorDTO") ? row.get("oldDistributorDTO") : e);
                     }
                 }
@@ -1589,7 +1675,7 @@ public class MineArea implements StandInServer.Area {
         throw new StandInServer.Refusal(NOT_FOUND, "申请记录不存在");
     }
 
-    /** rest is the distributor's id; body businessValue (auditId, pass, remark): a pass enables a new distributor. */
+    /** rest is the distributor's id; body businessValue (auditId, pass, remark): a pass enables a new distributor or applies a change. */
     private Object distributorAudit(StandInServer.Call call) {
         JsonObject value = body(call).get("businessValue") instanceof JsonObject
                 ? body(call).getAsJsonObject("businessValue") : new JsonObject();
@@ -1616,9 +1702,11 @@ public class MineArea implements StandInServer.Area {
             record.addProperty("rejectTime", now());
         }
         JsonObject distributor = first("mineDistributors", "id", intOf(record, "distributorId"));
-        if (pass && distributor != null) {
+        if (pass && distributor != null && record.has("newDistributorDTO")) {
+            record.add("oldDistributorDTO", distributor.deepCopy());
+            applyChange(record.getAsJsonObject("newDistributorDTO"), distributor);
+        } else if (pass && distributor != null) {
             distributor.addProperty("status", 1);
-            distributor.addProperty("operatorType", 0);
         }
         return null;
     }

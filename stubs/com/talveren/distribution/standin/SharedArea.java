@@ -100,7 +100,7 @@ public class SharedArea implements StandInServer.Area {
     private Object upload(StandInServer.Call call) {
         String name = call.param("file");
         if (name == null || name.isEmpty()) {
-            throw new StandInServer.Refusal(500, "上传文件不能为空");
+            throw new StandInServer.Refusal(1001, "上传文件不能为空");
         }
         if (!server.data.has("sharedUploads")) {
             server.data.add("sharedUploads", new JsonArray());

@@ -308,6 +308,27 @@ public class AppStart {
         }
         field.requestFocus();
         field.onEditorAction(code);
+        // a field with no action listener gets the Enter key, as the keyboard's action key sends it then
+        if (!hasEditorActionListener(field)) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
+    }
+
+    private static boolean hasEditorActionListener(TextView field) {
+        try {
+            Object editor = field(TextView.class, field, "mEditor");
+            Object type = editor == null ? null : field(editor.getClass(), editor, "mInputContentType");
+            return type != null && field(type.getClass(), type, "onEditorActionListener") != null;
+        } catch (ReflectiveOperationException e) {
+            return true;
+        }
+    }
+
+    private static Object field(Class<?> owner, Object of, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(of);
     }
 
     /** The back key to the top-most window: a showing dialog, else the top activity. */
@@ -437,6 +458,12 @@ public class AppStart {
         }
         shadowOf(app).clearNextStartedActivities();
         Collections.reverse(started);
+        // A start that clears the task closes every screen, so none comes back in between.
+        for (ShadowActivity.IntentForResult s : started) {
+            if ((s.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                stack.forEach(screen -> screen.activity().finish());
+            }
+        }
         // A screen that finished itself before starting the next is gone before that one opens.
         changed = closeFinished();
         for (ShadowActivity.IntentForResult s : started) {
@@ -562,7 +589,7 @@ public class AppStart {
             shadowOf(screen.caller.activity()).receiveResult(
                     screen.intent, finished.getResultCode(), finished.getResultIntent());
         }
-        if (wasTop && below != null) {
+        if (wasTop && below != null && !below.activity().isFinishing()) {
             below.controller.restart().resume();
         }
         if (!screen.activity().isDestroyed()) {
