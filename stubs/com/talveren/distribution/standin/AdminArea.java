@@ -642,8 +642,7 @@ public class AdminArea implements StandInServer.Area {
     }
 
     private Object changeAudit(StandInServer.Call call) {
-        JsonObject value = call.json.isJsonObject() && call.json.getAsJsonObject().has("businessValue")
-                ? call.json.getAsJsonObject().getAsJsonObject("businessValue") : new JsonObject();
+        JsonObject value = call.bodyObject("businessValue");
         JsonObject c = required(list("adminDealerChanges"), "auditId", str(value, "auditId"), "变更申请不存在");
         // the path carries the list row's id (the app's "merchantId"), or the dealer's
         if (!call.rest.equals(str(c, "id")) && !call.rest.equals(str(c, "merchantUserId"))) {
@@ -787,8 +786,7 @@ public class AdminArea implements StandInServer.Area {
     }
 
     private Object businessInfoAudit(StandInServer.Call call) {
-        JsonObject value = call.json.isJsonObject() && call.json.getAsJsonObject().has("businessValue")
-                ? call.json.getAsJsonObject().getAsJsonObject("businessValue") : new JsonObject();
+        JsonObject value = call.bodyObject("businessValue");
         JsonObject c = required(list("adminBusinessInfoChanges"), "auditId", str(value, "auditId"), "变更申请不存在");
         boolean pass = "true".equals(str(value, "pass"));
         String remark = str(value, "remark");

@@ -570,9 +570,7 @@ public class MineArea implements StandInServer.Area {
             row.addProperty("createdTime", now());
             store("mineReceivingAddresses").add(row);
         }
-        row.addProperty("addressStr", text(row, "provinceName") + text(row, "cityName") + text(row, "downtownName")
-                + text(row, "streetName") + text(row, "detailedAddress"));
-        row.addProperty("updatedTime", now());
+        written(row);
         if (intOf(row, "isDefault") == 1) {
             // one default per merchant and kind
             for (JsonObject other : mine("mineReceivingAddresses", call)) {
@@ -582,6 +580,20 @@ public class MineArea implements StandInServer.Area {
             }
         }
         return 1;
+    }
+
+    /** The reply to an edit the app reads as UpdateUiBean: result 1. */
+    private static JsonObject updated() {
+        JsonObject ui = new JsonObject();
+        ui.addProperty("result", 1);
+        return ui;
+    }
+
+    /** An address as saved: its full text from its parts, and the time. */
+    private static void written(JsonObject row) {
+        row.addProperty("addressStr", text(row, "provinceName") + text(row, "cityName") + text(row, "downtownName")
+                + text(row, "streetName") + text(row, "detailedAddress"));
+        row.addProperty("updatedTime", now());
     }
 
     private Object addressDelete(StandInServer.Call call) {
@@ -650,9 +662,7 @@ public class MineArea implements StandInServer.Area {
             apply.add("oldReceivingAddress", row.deepCopy());
             row.addProperty("isApplying", true);
         }
-        JsonObject ui = new JsonObject();
-        ui.addProperty("result", 1);
-        return ui;
+        return updated();
     }
 
     private static JsonObject sentAddress(JsonObject body) {
@@ -693,18 +703,14 @@ public class MineArea implements StandInServer.Area {
         if (address != null) {
             apply.add("newReceivingAddress", address);
         }
-        JsonObject ui = new JsonObject();
-        ui.addProperty("result", 1);
-        return ui;
+        return updated();
     }
 
     /** rest is "applyId/auditId": cancelled. */
     private Object addressApplyCancel(StandInServer.Call call) {
         String[] parts = (call.rest + "/").split("/");
         rejectedApply(call, parts[0], parts.length > 1 ? parts[1] : "", false);
-        JsonObject ui = new JsonObject();
-        ui.addProperty("result", 1);
-        return ui;
+        return updated();
     }
 
     /** rest is "pageSize/pageNum". */
@@ -788,8 +794,7 @@ public class MineArea implements StandInServer.Area {
      * remark). A pass changes the address (or deletes it); either way it is no longer applying.
      */
     private Object addressAudit(StandInServer.Call call) {
-        JsonObject value = body(call).get("businessValue") instanceof JsonObject
-                ? body(call).getAsJsonObject("businessValue") : new JsonObject();
+        JsonObject value = call.bodyObject("businessValue");
         JsonObject apply = null;
         for (JsonElement e : store("mineAddressApplies")) {
             JsonObject a = e.getAsJsonObject();
@@ -801,14 +806,8 @@ public class MineArea implements StandInServer.Area {
         if (apply == null) {
             throw new StandInServer.Refusal(NOT_FOUND, "申请不存在");
         }
-        boolean pass = "true".equals(text(value, "pass"));
+        boolean pass = passed(value, apply, 1);
         String remark = text(value, "remark");
-        if (!pass && remark.trim().isEmpty()) {
-            throw new StandInServer.Refusal(BAD_FIELD, "请输入驳回原因");
-        }
-        if (intOf(apply, "auditStatus") != 1) {
-            throw new StandInServer.Refusal(TAKEN, "该申请已处理");
-        }
         apply.addProperty("auditStatus", pass ? 2 : 3);
         apply.addProperty("auditRemark", remark);
         apply.addProperty("auditPersonName", text(user(call), "userName"));
@@ -828,12 +827,22 @@ public class MineArea implements StandInServer.Area {
                 row.addProperty("isDeleted", 1);
             } else if (pass && apply.get("newReceivingAddress") instanceof JsonObject) {
                 copy(apply.getAsJsonObject("newReceivingAddress"), row, "id");
-                row.addProperty("addressStr", text(row, "provinceName") + text(row, "cityName") + text(row, "downtownName")
-                        + text(row, "streetName") + text(row, "detailedAddress"));
-                row.addProperty("updatedTime", now());
+                written(row);
             }
         }
         return null;
+    }
+
+    /** A manager's decision (value: pass, remark) on an application still in its pending state: a reject needs a reason. */
+    private static boolean passed(JsonObject value, JsonObject application, int pending) {
+        boolean pass = "true".equals(text(value, "pass"));
+        if (!pass && text(value, "remark").trim().isEmpty()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请输入驳回原因");
+        }
+        if (intOf(application, "auditStatus") != pending) {
+            throw new StandInServer.Refusal(TAKEN, "该申请已处理");
+        }
+        return pass;
     }
 
     /** The merchant's passed address applications (the audit's applyPassCount). */
@@ -1144,9 +1153,7 @@ public class MineArea implements StandInServer.Area {
         row.addProperty("merchantId", merchantId(call));
         row.addProperty("createdTime", now());
         store("mineFeedback").add(row);
-        JsonObject ui = new JsonObject();
-        ui.addProperty("result", 1);
-        return ui;
+        return updated();
     }
 
     /** The caller's company and its service contacts for the customer-service page. */
@@ -1367,16 +1374,12 @@ public class MineArea implements StandInServer.Area {
         if (body.has("workingState")) {
             row.addProperty("workingStateStr", intOf(row, "workingState") == 1 ? "在职" : "离职");
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("result", 1);
-        return result;
+        return updated();
     }
 
     private Object staffDelete(StandInServer.Call call) {
         own("mineStaff", call, call.param("id"), "员工不存在").addProperty("isDeleted", 1);
-        JsonObject result = new JsonObject();
-        result.addProperty("result", 1);
-        return result;
+        return updated();
     }
 
     /** query id: the staff member's password goes back to the initial one. */
@@ -1677,8 +1680,7 @@ public class MineArea implements StandInServer.Area {
 
     /** rest is the distributor's id; body businessValue (auditId, pass, remark): a pass enables a new distributor or applies a change. */
     private Object distributorAudit(StandInServer.Call call) {
-        JsonObject value = body(call).get("businessValue") instanceof JsonObject
-                ? body(call).getAsJsonObject("businessValue") : new JsonObject();
+        JsonObject value = call.bodyObject("businessValue");
         JsonObject record = null;
         for (JsonObject row : chargedRecords(call)) {
             if (text(row, "id").equals(text(value, "auditId")) && text(row, "distributorId").equals(call.rest)) {
@@ -1688,13 +1690,7 @@ public class MineArea implements StandInServer.Area {
         if (record == null) {
             throw new StandInServer.Refusal(NOT_FOUND, "申请记录不存在");
         }
-        boolean pass = "true".equals(text(value, "pass"));
-        if (!pass && text(value, "remark").trim().isEmpty()) {
-            throw new StandInServer.Refusal(BAD_FIELD, "请输入驳回原因");
-        }
-        if (intOf(record, "auditStatus") != 8) {
-            throw new StandInServer.Refusal(TAKEN, "该申请已处理");
-        }
+        boolean pass = passed(value, record, 8);
         record.addProperty("auditStatus", pass ? 2 : 3);
         record.addProperty("auditPersonName", text(user(call), "userName"));
         if (!pass) {

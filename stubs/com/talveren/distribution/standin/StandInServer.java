@@ -108,6 +108,12 @@ public class StandInServer {
             return query.get(name);
         }
 
+        /** An object in the JSON body by name (a workflow call's "businessValue"); empty if absent. */
+        public JsonObject bodyObject(String name) {
+            JsonElement e = json.isJsonObject() ? json.getAsJsonObject().get(name) : null;
+            return e instanceof JsonObject ? (JsonObject) e : new JsonObject();
+        }
+
         public String header(String name) {
             return headers.get(name.toLowerCase());
         }

@@ -506,12 +506,9 @@ public class AppStart {
             System.out.println("no activity class " + component.getClassName());
             return;
         }
+        // a task-clearing start has closed every screen already (moveActivities)
         int flags = intent.getFlags();
-        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            for (Screen s : new ArrayList<>(stack)) {
-                s.activity().finish();
-            }
-        } else if ((flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
+        if ((flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Screen s = stack.get(i);
                 if (s.activity().getClass() == type && !s.activity().isFinishing()) {
