@@ -745,7 +745,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isInterceptFinish()) {
-                onBackCallBack.back();
+                if (onBackCallBack != null) {
+                    onBackCallBack.back();
+                }
             } else {
                 exitFinish();
             }

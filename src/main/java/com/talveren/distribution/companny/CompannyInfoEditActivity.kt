@@ -2502,6 +2502,8 @@ class CompannyInfoEditActivity :
 
                     return@setOnClickListener
                 }
+                // the form's edited fields join the map, compared with the loaded company info
+                updateRequest()
                 val currentEdits = mEditRequestMap.keys
                 val map = HashMap<String, Any>()
                 val updateContactInfoDTO = HashMap<String, Any>()
@@ -2538,6 +2540,7 @@ class CompannyInfoEditActivity :
                 Timber.d("submit map =  $map")
                 (viewModel as CompannyViewModel).compannyInfoBaseEdit(map)
             } else if (mEditStatus == STATUS_EDIT_BUSINESS) {
+                updateRequest()
                 val currentEdits = mEditRequestMap.keys
                 val currentBusinesListSapMaterialCodeDTOList = ArrayList< HashMap<String,String>>()
                 val map = HashMap<String, Any>()

@@ -127,7 +127,7 @@ class DistributorInfoActivity : BaseViewModelActivity<DistributorViewModel, Acti
         // the pager.
         if (!mPurchaseLabels.isNullOrEmpty() && (mTabSelectPosition ?: -1) >= 0) {
             if (mTabSelectPosition!! < mPurchaseLabels!!.size) {
-                viewPagerAdapter.setViewPageData(mDistributorAuditInfoData!!, mTabSelectPosition!!)
+                mDistributorAuditInfoData?.let { viewPagerAdapter.setViewPageData(it, mTabSelectPosition!!) }
             }
         }
     }

@@ -1,8 +1,16 @@
 package com.talveren.distribution.forgetpassword;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.talveren.distribution.R;
 
 import com.talveren.distribution.bean.UserIsExistBean;
 import com.talveren.distribution.login.AccountBackend;
@@ -12,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,5 +62,17 @@ public class ForgetPasswordTest {
 
         assertEquals("账号或密码错误", backend.login("dealer01", "Dealer@123").getFailReason());
         assertNull(backend.login("dealer01", "Reset@321").getFailReason());
+    }
+
+    /** The back key on the second step shows the first again (the activity intercepts it without a back callback). */
+    @Test
+    public void backKeyOnSecondStepShowsFirst() {
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        activity.gotoFragment2(new UserIsExistBean("U1001", "13800000001", 0, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(activity.getFragment(), activity.getSupportFragmentManager().findFragmentById(R.id.fl_content));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -4,17 +4,26 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
@@ -137,6 +146,7 @@ public class AppStart {
             countCalls();
 
             app = RuntimeEnvironment.getApplication();
+            Robolectric.setupContentProvider(PickedPictures.class, MediaStore.AUTHORITY);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) {
                 throw new IllegalStateException("the manifest names no launcher activity");
@@ -506,14 +516,18 @@ public class AppStart {
             System.out.println("no activity class " + component.getClassName());
             return;
         }
-        // a task-clearing start has closed every screen already (moveActivities)
+        // a task-clearing start has closed every screen already (moveActivities); the manifest's
+        // launch mode acts as the flags do: singleTask clears the screens above its running one
         int flags = intent.getFlags();
-        if ((flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
+        int mode = launchMode(component);
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                || mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        if (clearTop || mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Screen s = stack.get(i);
                 if (s.activity().getClass() == type && !s.activity().isFinishing()) {
                     boolean onTop = i == stack.size() - 1;
-                    if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || onTop) {
+                    if (clearTop || onTop) {
                         for (int j = stack.size() - 1; j > i; j--) {
                             stack.get(j).activity().finish();
                         }
@@ -535,7 +549,14 @@ public class AppStart {
         }
     }
 
-    /** Closes a finished activity; the one below comes back and gets its result if it asked for one. */
+    private int launchMode(ComponentName component) {
+        try {
+            return app.getPackageManager().getActivityInfo(component, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
     /** The phone's permission dialog, where the user allows what the screen asks for. */
     private boolean allowPermissions(Intent intent, int requestCode, Screen caller) {
         String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
@@ -551,7 +572,8 @@ public class AppStart {
     /**
      * The phone's file or picture chooser: a request for a file (ACTION_GET_CONTENT, ACTION_PICK,
      * ACTION_OPEN_DOCUMENT, also inside a chooser) is answered as if the user picked one, with a new
-     * picture file in the app's cache (a plain one-colour PNG).
+     * picture file in the app's cache (a plain one-colour PNG), handed back as the phone's gallery
+     * does: a MediaStore address whose DATA column gives the file (PickedPictures).
      */
     private boolean pickFile(Intent intent, int requestCode, Screen caller) {
         Intent asked = Intent.ACTION_CHOOSER.equals(intent.getAction())
@@ -570,10 +592,13 @@ public class AppStart {
             return false;
         }
         System.out.println("picked for the app: " + file.getName());
-        shadowOf(caller.activity()).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        PickedPictures.FILES.add(file);
+        Uri picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PickedPictures.FILES.size());
+        shadowOf(caller.activity()).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(picture));
         return true;
     }
 
+    /** Closes a finished activity; the one below comes back and gets its result if it asked for one. */
     private void close(Screen screen) {
         boolean wasTop = screen == top();
         stack.remove(screen);
@@ -800,6 +825,71 @@ public class AppStart {
         }
         bitmap.recycle();
         System.out.println("  screenshot: " + file.getPath());
+    }
+
+    /** The phone's media store for the pictures the file chooser picked: .../images/media/N is the N-th. */
+    public static class PickedPictures extends ContentProvider {
+        public static final List<File> FILES = new ArrayList<>();
+
+        private static File file(Uri uri) {
+            int n = (int) ContentUris.parseId(uri);
+            return n >= 1 && n <= FILES.size() ? FILES.get(n - 1) : null;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            File file = file(uri);
+            String[] columns = projection != null ? projection : new String[] {MediaStore.Images.Media.DATA};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (file != null) {
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    switch (columns[i]) {
+                        case MediaStore.Images.Media.DATA: row[i] = file.getPath(); break;
+                        case MediaStore.Images.Media.DISPLAY_NAME: row[i] = file.getName(); break;
+                        case MediaStore.Images.Media.SIZE: row[i] = file.length(); break;
+                        case MediaStore.Images.Media.MIME_TYPE: row[i] = "image/png"; break;
+                        default: row[i] = null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File file = file(uri);
+            if (file == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static void sleep(long millis) {

@@ -137,7 +137,7 @@ class ChooseDistributorOrAddressDialog : BaseButtonDialog,LifecycleOwner{
         viewModel = ViewModelProvider.AndroidViewModelFactory(context.applicationContext as Application).create(
             DistributorAddressViewModel::class.java)
         viewModel.apply {
-            initHttp(lifecycleSubject)
+            initHttp(this@ChooseDistributorOrAddressDialog.lifecycleSubject)
             loadingDialog.observe(this@ChooseDistributorOrAddressDialog){
                 if(it.isShow) showProgress(it.msg) else dismissProgress()
             }

@@ -8,11 +8,14 @@ import com.talveren.distribution.bean.MyDistributorRecordBean;
 import com.talveren.distribution.bean.MyDistributorRecordListData;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
+import com.talveren.distribution.standin.SubmitArea;
+import com.talveren.distribution.widget.dialog.ChooseDistributorOrAddressDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +31,7 @@ public class DistributorTest {
     public void startBackend() throws Exception {
         backend = new AccountBackend();
         new MineArea().register(backend.server);
+        new SubmitArea().register(backend.server);
     }
 
     @After
@@ -80,5 +84,17 @@ public class DistributorTest {
         assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
         vm.getMyDistributorListData(page, true);
         assertEquals(Integer.valueOf(1), AccountBackend.await(vm.getMDistributorList(), after).getList().get(0).getStatus());
+    }
+
+    /** The choose-distributor dialog (pickup addresses, entrusts, order submit) lists the caller's distributors. */
+    @Test
+    public void chooseDistributorDialogLists() throws Exception {
+        assertNotNull(backend.login("dealer03", "Dealer@789").getToken());
+        android.app.Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(com.talveren.distribution.R.style.AppTheme);
+        ChooseDistributorOrAddressDialog dialog = new ChooseDistributorOrAddressDialog(activity);
+        dialog.show();
+        AccountBackend.await(dialog.viewModel.getMDistributorList(), null);
+        assertEquals("西兴示例电器", dialog.getAdapterdistributor().getData().get(0).getName());
     }
 }
