@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talveren.distribution.R;
 
+/**
+ * The 全部订单 text's clicks call fragment.skipMyOrder; the order tiles below it are set up by the
+ * fragment.
+ */
 public class ViewMineOrderBindingImpl extends ViewMineOrderBinding {
 
     @Nullable
@@ -18,20 +22,26 @@ public class ViewMineOrderBindingImpl extends ViewMineOrderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rcyView, 1);
+        sViewsWithIds.put(R.id.rcyView, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    private OnClickListenerImpl mFragmentSkipMyOrderAndroidViewViewOnClickListener;
 
     public ViewMineOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // Index 0 is the root, 1 the 全部订单 text and 2 the list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewMineOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +49,7 @@ public class ViewMineOrderBindingImpl extends ViewMineOrderBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,6 +79,11 @@ public class ViewMineOrderBindingImpl extends ViewMineOrderBinding {
     @Override
     public void setFragment(@Nullable com.talveren.distribution.mine.MineFragment Fragment) {
         this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -83,11 +98,40 @@ public class ViewMineOrderBindingImpl extends ViewMineOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.talveren.distribution.mine.MineFragment fragment = mFragment;
+        android.view.View.OnClickListener fragmentSkipMyOrderAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null fragment leaves the listener null, which removes the click handler.
+                if (fragment != null) {
+                    // read fragment::skipMyOrder
+                    fragmentSkipMyOrderAndroidViewViewOnClickListener = (((mFragmentSkipMyOrderAndroidViewViewOnClickListener == null) ? (mFragmentSkipMyOrderAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentSkipMyOrderAndroidViewViewOnClickListener).setValue(fragment));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView1.setOnClickListener(fragmentSkipMyOrderAndroidViewViewOnClickListener);
+        }
+    }
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.mine.MineFragment value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.mine.MineFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.skipMyOrder(arg0); 
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): fragment
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
