@@ -27,6 +27,7 @@ public class MainArea implements StandInServer.Area {
     public static final int GOODS_GONE = 1301;
     public static final int MESSAGE_GONE = 1302;
     private static final String CART = "/gsale-transaction/shoppingCart";
+    private static final String CART_4 = "/gsale-transaction/four/shoppingCart";
     private static final String SYSTEM = "/gsale-messagecenter/systemInMerchant";
     /** The same system messages as a manager (staff) sees them. */
     private static final String SYSTEM_STAFF = "/gsale-messagecenter/systemInStaff";
@@ -66,12 +67,15 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-marketing/marketing-center/activity/combinationActivity/queryMarketingActivityAndCombinationInfo", false, this::combinations);
         server.route("GET", "/search/commodity/package", false, this::combinationPackage);
         server.route("GET", "/gsale-finance/financeBusinessQuotaAmountType/getBusinessQuotaAmountType", false, this::quotaTypes);
-        server.route("GET", CART, false, this::cart);
-        server.route("POST", CART, false, this::addCart);
-        server.route("PUT", CART, false, this::changeCart);
-        server.route("DELETE", CART, false, this::deleteCart);
-        server.route("GET", CART + "/getCommodityCount", false, this::cartCount);
-        server.route("POST", CART + "/getCommodityByCondition", false, this::cartByCondition);
+        // business model 4 asks the same cart under "/four" (UrlConstant.initBusModelUrl)
+        for (String cart : new String[]{CART, CART_4}) {
+            server.route("GET", cart, false, this::cart);
+            server.route("POST", cart, false, this::addCart);
+            server.route("PUT", cart, false, this::changeCart);
+            server.route("DELETE", cart, false, this::deleteCart);
+            server.route("GET", cart + "/getCommodityCount", false, this::cartCount);
+            server.route("POST", cart + "/getCommodityByCondition", false, this::cartByCondition);
+        }
         for (String system : new String[]{SYSTEM, SYSTEM_STAFF}) {
             server.routePrefix("POST", system + "/page/", false, this::messagePage);
             server.route("GET", system + "/num", false, this::messageUnread);
@@ -532,9 +536,60 @@ public class MainArea implements StandInServer.Area {
             item.addProperty("salePlanState", 1);
             item.addProperty("status", g.get("stock").getAsLong() > 0 ? 1 : 0);
             item.add("propertyValue", g.get("propertyValue"));
+            if (line.get("orderType").getAsInt() == 3) {
+                item.add("activityGoodDetailRepDTO", activityPrice(g, line));
+            }
             group.getAsJsonArray("shoppingCartCommodityResponseDTO").add(item);
         }
         return new ArrayList<>(groups.values());
+    }
+
+    /**
+     * A promotion line's activity price object (ActivityGoodDetailRepDTO): the goods' promotion
+     * ("mainActivities" by its associatedActivityId) with its times in ms, the promotion price
+     * (activitySalePrice) and the ordinary one (originalPrice) it is compared with.
+     */
+    private JsonObject activityPrice(JsonObject g, JsonObject line) {
+        JsonObject activity = new JsonObject();
+        for (JsonElement e : server.data.getAsJsonArray("mainActivities")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == g.get("associatedActivityId").getAsLong()) {
+                activity = e.getAsJsonObject();
+            }
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("activityId", activity.get("id"));
+        dto.add("activityName", activity.get("name"));
+        dto.add("activityType", line.get("activityType").isJsonNull() ? g.get("activityType") : line.get("activityType"));
+        dto.add("activityPrice", g.get("activitySalePrice"));
+        dto.add("sellingPrice", g.get("originalPrice"));
+        dto.add("activityStock", g.get("stock"));
+        dto.add("skuId", g.get("skuId"));
+        dto.add("spuId", g.get("spuId"));
+        dto.add("title", g.get("skuTitle"));
+        dto.add("subtitle", g.get("skuSubtitle"));
+        dto.addProperty("startTime", millis(activity.get("startTime")));
+        dto.addProperty("endTime", millis(activity.get("endTime")));
+        dto.addProperty("currentTime", System.currentTimeMillis());
+        for (String name : new String[]{"countDownTimeType", "isWarmUp", "warmUpTimeType", "status", "giftId", "giftQty",
+                "purchaseQty", "fullDiscountInfo", "discountPrice1", "discountPrice2", "discountPrice3", "couponName"}) {
+            if (activity.has(name)) {
+                dto.add(name, activity.get(name));
+            }
+        }
+        dto.addProperty("isLimited", false);
+        return dto;
+    }
+
+    /** A seed time "yyyy-MM-dd HH:mm:ss" in ms; 0 when absent. */
+    private static long millis(JsonElement time) {
+        if (time == null || time.isJsonNull()) {
+            return 0;
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).parse(time.getAsString()).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     /** Adds each request's quantity to the same goods line, or starts a line. */
