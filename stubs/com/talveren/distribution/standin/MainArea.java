@@ -53,6 +53,18 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-transaction/decoration/app/engine/carouselFigure", false, call -> server.data.get("mainProjectCarousel"));
         server.route("GET", "/gsale-transaction/decoration/app/activityEntranceDiagram", false, call -> server.data.get("mainHomeActivityEntrances"));
         server.route("POST", "/search/commodity", false, this::search);
+        // the order-submit screen's rebate and quota goods ask the same search by query
+        server.route("GET", "/search/commodity", false, call -> {
+            JsonObject page = (JsonObject) search(call);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : page.getAsJsonArray("list")) {
+                JsonObject item = withoutEmpty(e.getAsJsonObject());
+                item.add("skuName", item.get("skuTitle"));
+                list.add(item);
+            }
+            page.add("list", list);
+            return page;
+        });
         server.route("GET", "/search/commodity/hotSearchWord", false, this::hotWords);
         server.route("GET", "/search/marketing/adBase", false, this::adBase);
         server.route("GET", "/search/marketing/ad/hotRecommendation", false, call -> hotRecommendation());
@@ -177,8 +189,9 @@ public class MainArea implements StandInServer.Area {
     /**
      * One page of goods: in a category (any level), matching a keyword, or in a promotion
      * (activitySalePlanId, or every promotion goods with activitySkuType alone), or for a quota
-     * type (accountTypeId, the goods whose quotaTypeIds name it), sorted by
-     * sortType (3 newest, 5 price ascending, 6 price descending, otherwise sales).
+     * type (accountTypeId, the goods whose quotaTypeIds name it), or rebate goods (activitySkuType 3:
+     * the goods a rebate account pays a share of, paymentRatioMax above 0), priced from minPrice to
+     * maxPrice, sorted by sortType (3 oldest, 4 newest, 5 price ascending, 6 price descending, otherwise sales).
      */
     private Object search(StandInServer.Call call) {
         int categoryId = intParam(call, "categoryId", -1);
@@ -186,6 +199,8 @@ public class MainArea implements StandInServer.Area {
         long activityId = longParam(call, "activitySalePlanId", longParam(call, "activityId", 0));
         int activitySkuType = intParam(call, "activitySkuType", 0);
         long accountTypeId = longParam(call, "accountTypeId", 0);
+        double minPrice = doubleParam(call, "minPrice", 0);
+        double maxPrice = doubleParam(call, "maxPrice", Double.MAX_VALUE);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
             JsonObject g = e.getAsJsonObject();
@@ -201,7 +216,13 @@ public class MainArea implements StandInServer.Area {
             if (accountTypeId > 0 && !(g.has("quotaTypeIds") && g.getAsJsonArray("quotaTypeIds").contains(new com.google.gson.JsonPrimitive(accountTypeId)))) {
                 continue;
             }
-            if (activitySkuType > 0 && activityId == 0 && accountTypeId == 0 && g.get("activityType").getAsInt() == 0) {
+            if (activitySkuType == 3 && activityId == 0 && !(g.get("paymentRatioMax").getAsDouble() > 0)) {
+                continue;
+            }
+            if (activitySkuType > 0 && activitySkuType != 3 && activityId == 0 && accountTypeId <= 0 && g.get("activityType").getAsInt() == 0) {
+                continue;
+            }
+            if (g.get("salePrice").getAsDouble() < minPrice || g.get("salePrice").getAsDouble() > maxPrice) {
                 continue;
             }
             found.add(commodity(g, call));
@@ -209,6 +230,8 @@ public class MainArea implements StandInServer.Area {
         String sort = call.param("sortType");
         Comparator<JsonObject> order = Comparator.comparingInt(g -> -g.get("salesVolume").getAsInt());
         if ("3".equals(sort)) {
+            order = Comparator.comparing(g -> g.get("createdTime").getAsString());
+        } else if ("4".equals(sort)) {
             order = Comparator.comparing(g -> g.get("createdTime").getAsString(), Comparator.reverseOrder());
         } else if ("5".equals(sort)) {
             order = Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble());
@@ -469,13 +492,7 @@ public class MainArea implements StandInServer.Area {
                     JsonObject one = se.getAsJsonObject().deepCopy();
                     JsonArray skus = new JsonArray();
                     for (JsonElement sku : goodsList(one.getAsJsonArray("skuIds"), call)) {
-                        JsonObject item = new JsonObject();
-                        // left out: nulls, and empty texts where the app reads a number
-                        for (Map.Entry<String, JsonElement> f : sku.getAsJsonObject().entrySet()) {
-                            if (!f.getValue().isJsonNull() && !"".equals(f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null)) {
-                                item.add(f.getKey(), f.getValue());
-                            }
-                        }
+                        JsonObject item = withoutEmpty(sku.getAsJsonObject());
                         item.add("skuName", item.get("skuTitle"));
                         skus.add(item);
                     }
@@ -537,7 +554,7 @@ public class MainArea implements StandInServer.Area {
             item.addProperty("status", g.get("stock").getAsLong() > 0 ? 1 : 0);
             item.add("propertyValue", g.get("propertyValue"));
             if (line.get("orderType").getAsInt() == 3) {
-                item.add("activityGoodDetailRepDTO", activityPrice(g, line));
+                item.add("activityGoodDetailRepDTO", activityInfo(server, g, line.get("activityType")));
             }
             group.getAsJsonArray("shoppingCartCommodityResponseDTO").add(item);
         }
@@ -545,11 +562,12 @@ public class MainArea implements StandInServer.Area {
     }
 
     /**
-     * A promotion line's activity price object (ActivityGoodDetailRepDTO): the goods' promotion
-     * ("mainActivities" by its associatedActivityId) with its times in ms, the promotion price
-     * (activitySalePrice) and the ordinary one (originalPrice) it is compared with.
+     * A promotion goods' activity price object (a cart line's ActivityGoodDetailRepDTO, an order
+     * row's ActivityInfo): the goods' promotion ("mainActivities" by its associatedActivityId) with
+     * its times in ms, the promotion price (activitySalePrice) and the ordinary one (originalPrice)
+     * it is compared with; activityType as the line was added (else the goods').
      */
-    private JsonObject activityPrice(JsonObject g, JsonObject line) {
+    public static JsonObject activityInfo(StandInServer server, JsonObject g, JsonElement activityType) {
         JsonObject activity = new JsonObject();
         for (JsonElement e : server.data.getAsJsonArray("mainActivities")) {
             if (e.getAsJsonObject().get("id").getAsLong() == g.get("associatedActivityId").getAsLong()) {
@@ -559,7 +577,7 @@ public class MainArea implements StandInServer.Area {
         JsonObject dto = new JsonObject();
         dto.add("activityId", activity.get("id"));
         dto.add("activityName", activity.get("name"));
-        dto.add("activityType", line.get("activityType").isJsonNull() ? g.get("activityType") : line.get("activityType"));
+        dto.add("activityType", activityType == null || activityType.isJsonNull() ? g.get("activityType") : activityType);
         dto.add("activityPrice", g.get("activitySalePrice"));
         dto.add("sellingPrice", g.get("originalPrice"));
         dto.add("activityStock", g.get("stock"));
@@ -755,6 +773,17 @@ public class MainArea implements StandInServer.Area {
         return item;
     }
 
+    /** The fields of a goods item but nulls and empty texts (which the app reads as numbers in some beans). */
+    private static JsonObject withoutEmpty(JsonObject goods) {
+        JsonObject item = new JsonObject();
+        for (Map.Entry<String, JsonElement> f : goods.entrySet()) {
+            if (!f.getValue().isJsonNull() && !"".equals(f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null)) {
+                item.add(f.getKey(), f.getValue());
+            }
+        }
+        return item;
+    }
+
     /** The goods a cart request names; refuses an unknown goods or a quantity below 1. */
     private JsonObject checked(JsonObject request) {
         JsonElement skuId = request.get("skuId");
@@ -875,6 +904,15 @@ public class MainArea implements StandInServer.Area {
         String v = call.param(name);
         try {
             return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static double doubleParam(StandInServer.Call call, String name, double fallback) {
+        String v = call.param(name);
+        try {
+            return v == null || v.isEmpty() ? fallback : Double.parseDouble(v);
         } catch (NumberFormatException e) {
             return fallback;
         }

@@ -158,13 +158,17 @@ public class OrdersArea implements StandInServer.Area {
 
     // ---------------------------------------------------------------- preview, amounts, submit
 
-    /** The confirm page's groups: one per order type, each row priced from the catalogue. */
+    /**
+     * The confirm page's groups: one per order type and promotion as the rows were sent (promotion
+     * goods, orderType 3, with their promotion and its price; rebate goods, orderType 4, with the
+     * share of their price a rebate account pays), each row priced from the catalogue.
+     */
     private Object confirm(StandInServer.Call call) {
         JsonArray rows = array(call, "commoditySubmitReqDTOS");
         if (rows.size() == 0) {
             throw new StandInServer.Refusal(EMPTY_FIELD, "请选择商品");
         }
-        JsonArray commodities = new JsonArray();
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             JsonObject sku = sku(row.get("skuId"));
@@ -187,20 +191,35 @@ public class OrdersArea implements StandInServer.Area {
             c.add("usableQty", sku.get("stock"));
             c.add("price", sku.get("salePrice"));
             c.addProperty("qty", qty);
-            c.addProperty("orderType", 1);
+            int orderType = present(row, "orderType") ? integer(row, "orderType") : 1;
+            c.addProperty("orderType", orderType);
             c.addProperty("isPresale", 0);
             c.add("warehouseAddress", sku.get("warehouseAddress"));
-            commodities.add(c);
+            if (orderType == 3) {
+                JsonObject info = MainArea.activityInfo(server, sku, row.get("activityType"));
+                c.add("skuActivityInfoDTO", info);
+                c.add("price", info.get("activityPrice"));
+            }
+            if (orderType == 4) {
+                c.add("rewardRatioMax", sku.get("paymentRatioMax"));
+                c.add("rewardRatioMin", sku.get("paymentRatioMin"));
+                c.add("maxRatio", sku.get("paymentRatioMax"));
+                c.addProperty("paymentScopeType", 0);
+            }
+            JsonElement activity = present(row, "activitiesProjectId") ? row.get("activitiesProjectId") : JsonNull.INSTANCE;
+            String key = orderType + "/" + activity;
+            if (!groups.containsKey(key)) {
+                JsonObject group = new JsonObject();
+                group.addProperty("orderType", orderType);
+                group.add("activityType", present(row, "activityType") ? row.get("activityType") : JsonNull.INSTANCE);
+                group.add("activitiesProjectId", activity);
+                group.addProperty("allowSelfPickupOnly", 0);
+                group.add("commoditys", new JsonArray());
+                groups.put(key, group);
+            }
+            groups.get(key).getAsJsonArray("commoditys").add(c);
         }
-        JsonObject group = new JsonObject();
-        group.addProperty("orderType", 1);
-        group.add("activityType", JsonNull.INSTANCE);
-        group.add("activitiesProjectId", JsonNull.INSTANCE);
-        group.addProperty("allowSelfPickupOnly", 0);
-        group.add("commoditys", commodities);
-        JsonArray result = new JsonArray();
-        result.add(group);
-        return result;
+        return new ArrayList<>(groups.values());
     }
 
     private Object amountSummary(StandInServer.Call call) {
