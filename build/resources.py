@@ -9,7 +9,8 @@ Writes R for the app and each library package into target/generated-sources/r, t
 package into target/resources.ap_, and the config Robolectric reads from the test class path.
 aapt v1 does not take some things that newer AAR res holds, so each AAR's res is copied with:
 formats dropped from android: attrs inside declare-styleable, <id name> written as <item
-type="id">, and every @id/x that a layout names declared in one ids file.
+type="id">, and every @id/x that a layout names (and every id of the app's own layouts) declared in
+one sorted ids file, so that an id keeps its number whatever order the layouts name them in.
 """
 import os, re, shutil, struct, subprocess, sys, zipfile
 
@@ -27,6 +28,9 @@ ANDROID_ATTR_FORMAT = re.compile(r'(<attr\b[^>]*?name="android:[^"]+"[^>]*?)\s+f
 ANDROID_ATTR_FORMAT2 = re.compile(r'(<attr\b[^>]*?)\s+format="[^"]*"([^>]*?name="android:[^"]+")')
 ID_TAG = re.compile(r'<id\s+name="([^"]+)"\s*/>')
 ID_REF = re.compile(r'@id/([A-Za-z0-9_.]+)')
+# the app's own ids too, so that all are declared in one sorted list and keep their numbers
+# whatever order the layouts name them in
+NEW_ID = re.compile(r'@\+?id/([A-Za-z0-9_.]+)')
 
 
 def fix_values(text):
@@ -140,7 +144,7 @@ if os.path.isdir(app_res):
         for f in files:
             if f.endswith(".xml"):
                 with open(os.path.join(folder, f), encoding="utf-8") as fh:
-                    ids.update(ID_REF.findall(fh.read()))
+                    ids.update(NEW_ID.findall(fh.read()))
 ids = {i for i in ids if "." not in i and not i.startswith("android:")}
 ids_dir = os.path.join(fixed, "_ids", "values")
 os.makedirs(ids_dir)
