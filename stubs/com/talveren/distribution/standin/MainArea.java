@@ -44,7 +44,8 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-transaction/decoration/app/toolRegion", false, call -> server.data.get("mainHomeToolRegion"));
         // launch picture (its file under /static/picture/), bottom navigation icons and home background (none set)
         server.route("GET", "/gsale-transaction/decoration/appStart/picture", false, call -> launchPicture());
-        server.routePrefix("GET", "/static/picture/", true, call -> picture(call.rest));
+        // the pictures the seed names under /static/ (guides, attachments; uploads are the shared area's)
+        server.routePrefix("GET", "/static/", true, call -> picture(call.rest.substring(call.rest.lastIndexOf('/') + 1)));
         // an approval flow's progress diagram: the backend draws it, which is not rebuilt; a plain picture stands in
         server.route("GET", "/gsale-project/work-flow/nodeByBusinessImage/activitiImage", true, this::flowPicture);
         server.route("GET", "/gsale-transaction/decoration/app/bottomNavigation", false, call -> server.data.get("mainBottomNavigation"));
@@ -107,13 +108,13 @@ public class MainArea implements StandInServer.Area {
         return picture;
     }
 
-    /** A static picture, named "<name>-<RRGGBB>.png": a plain 90x160 PNG of that colour. */
+    /** A static picture "<name>.png": a plain 90x160 PNG, of the colour a name "<name>-<RRGGBB>.png" gives, else light grey. */
     private byte[] picture(String name) {
-        if (!name.matches("[\\w-]+-[0-9A-Fa-f]{6}\\.png")) {
+        if (!name.matches("[\\w-]+\\.png")) {
             throw new StandInServer.Refusal(BAD_REQUEST, "no such picture: " + name);
         }
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int rgb = Integer.parseInt(name.substring(name.length() - 10, name.length() - 4), 16);
+        int rgb = name.matches("[\\w-]+-[0-9A-Fa-f]{6}\\.png") ? Integer.parseInt(name.substring(name.length() - 10, name.length() - 4), 16) : 0xDDDDDD;
         for (int y = 0; y < 160; y++) {
             for (int x = 0; x < 90; x++) {
                 image.setRGB(x, y, rgb);

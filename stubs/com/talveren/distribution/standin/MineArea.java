@@ -64,6 +64,17 @@ public class MineArea implements StandInServer.Area {
         server.routePrefix("POST", "/gsale-finance/financeProjectBondAccount/getMargin/", false, this::margin);
         server.routePrefix("POST", "/gsale-finance/financeProjectBondAccountDetail/page/", false, this::depositDetails);
         server.route("POST", "/gsale-finance/finance/financeCollectionBankAmount/accountOffline", false, this::offlineAccounts);
+        // project deposit accounts by bond type (1 fixed, 2 full, 3 ratio) and paying a project's deposit
+        server.routePrefix("POST", "/gsale-finance/financeProjectBondAccount/page/", false, this::projectDeposits);
+        server.route("POST", "/gsale-finance/financeProjectBondAccount/getProjectBondAccountTotalPage", false, this::projectDeposits);
+        server.route("POST", "/gsale-finance/financeProjectBondAccount/getProjectBondPaymentInfo", false, this::depositPayInfo);
+        server.route("POST", "/gsale-finance/financeProjectBondAccount/projectDepositPayment", false, this::depositPay);
+        // rebate and quota accounts' details, red invoices
+        server.route("POST", "/gsale-finance/financeRewardAccountDetail/list", false, this::rewardDetails);
+        server.routePrefix("POST", "/gsale-finance/financeBusinessQuotaAmount/pageByType/", false, this::quotaAccounts);
+        server.route("POST", "/gsale-finance/financeBusinessQuotaAmountDetail/page", false, this::quotaDetails);
+        server.route("POST", "/gsale-finance/bondBill/redBillPage", false, this::redBills);
+        server.route("POST", "/gsale-finance/bondBill/uploadRedBill", false, this::redBillUpload);
         server.routePrefix("POST", "/gsale-finance/myAccount/arrears/", false, this::arrears);
         server.routePrefix("GET", "/gsale-finance/myAccount/arrears/", false, this::arrears);
         // storage fee bills (records) and their order rows
@@ -341,13 +352,217 @@ public class MineArea implements StandInServer.Area {
         return own("mineAmountDetails", call, call.rest.replace("/", ""), "明细不存在");
     }
 
-    /** Deposit (margin) totals of the caller's org. */
+    /**
+     * Deposit (margin) totals of the caller's org: the deposits paid into its project accounts
+     * ("mineProjectDeposits") by bond type (DepositInfoResponse: quota fixed, fullAmount full,
+     * proportion ratio), with the org's engineering and market totals.
+     */
     private Object margin(StandInServer.Call call) {
         JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
         JsonObject margin = new JsonObject();
         margin.add("engineeringDepositTotal", stats == null ? new JsonPrimitive(0) : stats.get("engineeringDepositTotal"));
         margin.add("marketMarginTotal", stats == null ? new JsonPrimitive(0) : stats.get("marketMarginTotal"));
+        double[] paid = new double[4];
+        for (JsonObject deposit : mine("mineProjectDeposits", call)) {
+            paid[intOf(deposit, "bondType") & 3] += deposit.get("rechargedDepositAmount").getAsDouble();
+        }
+        margin.addProperty("quota", paid[1]);
+        margin.addProperty("fullAmount", paid[2]);
+        margin.addProperty("proportion", paid[3]);
         return margin;
+    }
+
+    /**
+     * The caller's project deposit accounts of the bond type sent (body bondType, 1 by default),
+     * newest first; paged by the path's "{page}/{size}" (size 0: all) or the body's pageNum, 10 a page.
+     */
+    private Object projectDeposits(StandInServer.Call call) {
+        int type = intParam(call, "bondType", 1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject deposit : mine("mineProjectDeposits", call)) {
+            if (intOf(deposit, "bondType") == type) {
+                rows.add(deposit);
+            }
+        }
+        rows.sort((a, b) -> text(b, "createdTime").compareTo(text(a, "createdTime")));
+        String[] path = call.rest.split("/");
+        int page = path.length == 2 ? Integer.parseInt(path[0]) : intParam(call, "pageNum", 1);
+        int size = path.length == 2 ? Integer.parseInt(path[1]) : 10;
+        return server.page(rows, size == 0 ? 1 : page, size == 0 ? rows.size() : size);
+    }
+
+    /** One of the caller's project deposit accounts by its code, with what is still to pay on it. */
+    private JsonObject depositToPay(StandInServer.Call call, String code) {
+        for (JsonObject deposit : mine("mineProjectDeposits", call)) {
+            if (text(deposit, "amountCode").equals(code)) {
+                return deposit;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "保证金账户不存在");
+    }
+
+    private static double owing(JsonObject deposit) {
+        return deposit.get("amountBond").getAsDouble() - deposit.get("rechargedDepositAmount").getAsDouble();
+    }
+
+    /** body code (the deposit account's): what is owed on it and the payment account's balance (PayDepositInfoBean). */
+    private Object depositPayInfo(StandInServer.Call call) {
+        JsonObject deposit = depositToPay(call, required(call, "code", "保证金账户不能为空"));
+        JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
+        JsonObject info = new JsonObject();
+        info.add("financeAmountCanAmount", stats.get("paymentAvailableBalance"));
+        info.addProperty("financeAmountId", merchantId(call));
+        info.addProperty("projectBondAmount", owing(deposit));
+        return info;
+    }
+
+    /**
+     * form amount, bondAccountCode: pays that much of the deposit from the payment account (refused
+     * beyond what is owed or the balance); the account and the org's totals and deposit details follow.
+     */
+    private Object depositPay(StandInServer.Call call) {
+        JsonObject deposit = depositToPay(call, required(call, "bondAccountCode", "保证金账户不能为空"));
+        double amount = Double.parseDouble(required(call, "amount", "缴纳金额不能为空"));
+        JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
+        if (amount <= 0 || amount > owing(deposit) + 0.001) {
+            throw new StandInServer.Refusal(BAD_FIELD, "缴纳金额不正确");
+        }
+        if (amount > stats.get("paymentAvailableBalance").getAsDouble()) {
+            throw new StandInServer.Refusal(BAD_FIELD, "货款账户余额不足");
+        }
+        stats.addProperty("paymentAvailableBalance", stats.get("paymentAvailableBalance").getAsDouble() - amount);
+        stats.addProperty("engineeringDepositTotal", stats.get("engineeringDepositTotal").getAsDouble() + amount);
+        deposit.addProperty("rechargedDepositAmount", deposit.get("rechargedDepositAmount").getAsDouble() + amount);
+        deposit.addProperty("amountAvailableBond", deposit.get("amountAvailableBond").getAsDouble() + amount);
+        deposit.addProperty("amountArrearsBond", owing(deposit));
+        deposit.addProperty("amountStatus", owing(deposit) > 0 ? 2 : 1);
+        deposit.addProperty("updatedTime", now());
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", nextId("mineDepositDetails"));
+        detail.addProperty("merchantId", merchantId(call));
+        detail.addProperty("code", "BZJ" + System.currentTimeMillis());
+        detail.addProperty("type", 1);
+        detail.addProperty("typeDesc", "缴纳");
+        detail.addProperty("happenAmount", amount);
+        detail.add("bondAmount", deposit.get("rechargedDepositAmount"));
+        detail.addProperty("boforeBondAmount", deposit.get("rechargedDepositAmount").getAsDouble() - amount);
+        detail.add("projectCode", deposit.get("projectCode"));
+        detail.add("createBy", user(call).get("userName"));
+        detail.addProperty("createdTime", now());
+        detail.addProperty("remark", "工程保证金缴纳");
+        detail.addProperty("isDeleted", 0);
+        store("mineDepositDetails").add(detail);
+        return new JsonObject();
+    }
+
+    /**
+     * The caller's rebate account details ("mineRewardDetails"), by flowTypes and happenTime range,
+     * newest first, with what came in (transactionType 1 and 3) and went out over them.
+     */
+    private Object rewardDetails(StandInServer.Call call) {
+        JsonObject body = body(call);
+        JsonArray types = body.get("flowTypes") instanceof JsonArray ? body.getAsJsonArray("flowTypes") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        double in = 0;
+        double out = 0;
+        for (JsonObject row : mine("mineRewardDetails", call)) {
+            if ((types == null || types.size() == 0 || types.contains(row.get("flowType")))
+                    && within(text(row, "transactionTime"), call.param("happenTimeStart"), call.param("happenTimeEnd"))) {
+                rows.add(row);
+                if (intOf(row, "transactionType") == 1 || intOf(row, "transactionType") == 3) {
+                    in += row.get("happenAmount").getAsDouble();
+                } else {
+                    out += row.get("happenAmount").getAsDouble();
+                }
+            }
+        }
+        rows.sort((a, b) -> text(b, "transactionTime").compareTo(text(a, "transactionTime")));
+        JsonObject result = new JsonObject();
+        result.addProperty("cumulativeRebateAmount", in);
+        result.addProperty("cumulativeDeliveryAmount", out);
+        result.add("pageInfo", server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10)));
+        return result;
+    }
+
+    /**
+     * rest "{page}/{size}": the caller's quota accounts (the main area's "mainQuotaTypes" amounts of
+     * its org) with their type and status, by type name (accountTypeNameFuzzy) and statuses (statuss).
+     */
+    private Object quotaAccounts(StandInServer.Call call) {
+        String[] path = call.rest.split("/");
+        String name = call.param("accountTypeNameFuzzy");
+        JsonObject body = body(call);
+        JsonArray statuses = body.get("statuss") instanceof JsonArray ? body.getAsJsonArray("statuss") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store("mainQuotaTypes")) {
+            JsonObject type = e.getAsJsonObject().deepCopy();
+            JsonArray amounts = (JsonArray) type.remove("amountDTOList");
+            if (name != null && !text(type, "accountTypeName").contains(name)) {
+                continue;
+            }
+            // an account's status by its type's effective time: 1 not started, 2 in use, 3 expired
+            int status = now().compareTo(text(type, "effectiveStartTime")) < 0 ? 1
+                    : now().compareTo(text(type, "effectiveEndTime")) > 0 ? 3 : 2;
+            for (JsonElement a : amounts) {
+                JsonObject account = a.getAsJsonObject().deepCopy();
+                account.addProperty("status", status);
+                if (intOf(account, "merchantId") == merchantId(call)
+                        && (statuses == null || statuses.size() == 0 || statuses.contains(account.get("status")))) {
+                    account.add("financeBusinessQuotaAmountTypeDTO", type);
+                    rows.add(account);
+                }
+            }
+        }
+        return server.page(rows, Integer.parseInt(path[0]), Integer.parseInt(path[1]));
+    }
+
+    /** The caller's quota account details ("mineQuotaDetails"), by amountIds, types and created range, newest first. */
+    private Object quotaDetails(StandInServer.Call call) {
+        JsonObject body = body(call);
+        JsonArray ids = body.get("amountIds") instanceof JsonArray ? body.getAsJsonArray("amountIds") : null;
+        JsonArray types = body.get("types") instanceof JsonArray ? body.getAsJsonArray("types") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : mine("mineQuotaDetails", call)) {
+            if ((ids == null || ids.size() == 0 || ids.contains(row.get("amountId")))
+                    && (types == null || types.size() == 0 || types.contains(row.get("type")))
+                    && within(text(row, "createdTime"), call.param("createdTimeStart"), call.param("createdTimeEnd"))) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> text(b, "createdTime").compareTo(text(a, "createdTime")));
+        return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    /** body redBillExist (0 waiting for the red invoice, 1 uploaded), pageNum, pageSize: the caller's red invoice bills. */
+    private Object redBills(StandInServer.Call call) {
+        int exist = intParam(call, "redBillExist", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject bill : mine("mineRedBills", call)) {
+            if (intOf(bill, "redBillExist") == exist && intOf(bill, "isDeleted") == 0) {
+                rows.add(bill);
+            }
+        }
+        rows.sort((a, b) -> text(b, "createdTime").compareTo(text(a, "createdTime")));
+        return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
+    /** body id, redBillAppendixList (the uploaded files' addresses): the bill's red invoice, now uploaded. */
+    private Object redBillUpload(StandInServer.Call call) {
+        JsonObject bill = own("mineRedBills", call, required(call, "id", "红冲记录不能为空"), "红冲记录不存在");
+        JsonObject body = body(call);
+        if (!(body.get("redBillAppendixList") instanceof JsonArray) || body.getAsJsonArray("redBillAppendixList").size() == 0) {
+            throw new StandInServer.Refusal(BAD_FIELD, "请上传红字发票");
+        }
+        JsonArray files = body.getAsJsonArray("redBillAppendixList");
+        StringBuilder joined = new StringBuilder();
+        for (JsonElement f : files) {
+            joined.append(joined.length() == 0 ? "" : ",").append(f.getAsString());
+        }
+        bill.add("redBillAppendixList", files);
+        bill.addProperty("redBillAppendix", joined.toString());
+        bill.addProperty("redBillExist", 1);
+        bill.addProperty("updatedTime", now());
+        return "上传成功";
     }
 
     /** body merchantId, pageNum, pageSize, optional typeList, startCreatedTime/endCreatedTime: deposit details, newest first. */
