@@ -435,6 +435,7 @@ public class MineArea implements StandInServer.Area {
         deposit.addProperty("rechargedDepositAmount", deposit.get("rechargedDepositAmount").getAsDouble() + amount);
         deposit.addProperty("amountAvailableBond", deposit.get("amountAvailableBond").getAsDouble() + amount);
         deposit.addProperty("amountArrearsBond", owing(deposit));
+        deposit.addProperty("amountProjectArrearsBond", String.format("%.2f", owing(deposit)));
         deposit.addProperty("amountStatus", owing(deposit) > 0 ? 2 : 1);
         deposit.addProperty("updatedTime", now());
         JsonObject detail = new JsonObject();

@@ -200,6 +200,10 @@ public class OrdersArea implements StandInServer.Area {
                 c.add("skuActivityInfoDTO", info);
                 c.add("price", info.get("activityPrice"));
             }
+            if (orderType == 2) {
+                c.add("projectCode", row.get("projectCode"));
+                c.add("userDepart", row.get("userDepart"));
+            }
             if (orderType == 4) {
                 c.add("rewardRatioMax", sku.get("paymentRatioMax"));
                 c.add("rewardRatioMin", sku.get("paymentRatioMin"));
@@ -207,6 +211,7 @@ public class OrdersArea implements StandInServer.Area {
                 c.addProperty("paymentScopeType", 0);
             }
             JsonElement activity = present(row, "activitiesProjectId") ? row.get("activitiesProjectId") : JsonNull.INSTANCE;
+            c.add("activitiesProjectId", activity);
             String key = orderType + "/" + activity;
             if (!groups.containsKey(key)) {
                 JsonObject group = new JsonObject();
@@ -232,7 +237,37 @@ public class OrdersArea implements StandInServer.Area {
         amount.addProperty("orderAmount", goods);
         amount.add("shipping", shippingOf(fare, volume(rows)));
         amount.addProperty("total", round(goods + fare));
+        amount.add("projectDeposit", projectDeposit(call, rows));
         return amount;
+    }
+
+    /**
+     * The deposit still owed on the project of the order's project rows (orderType 2, projectId or projectCode),
+     * from the caller's project deposit accounts (the mine area's "mineProjectDeposits"): paid on its
+     * own before the order (projectDepositType 1); null when nothing is owed.
+     */
+    private JsonElement projectDeposit(StandInServer.Call call, JsonArray rows) {
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            if (!present(row, "orderType") || integer(row, "orderType") != 2) {
+                continue;
+            }
+            for (JsonElement d : list("mineProjectDeposits")) {
+                JsonObject deposit = d.getAsJsonObject();
+                double owed = deposit.get("amountBond").getAsDouble() - deposit.get("rechargedDepositAmount").getAsDouble();
+                boolean project = present(row, "projectId") ? integer(deposit, "projectId") == integer(row, "projectId")
+                        : filled(row, "projectCode") && deposit.get("projectCode").getAsString().equals(row.get("projectCode").getAsString());
+                if (integer(deposit, "merchantId") == merchantId(call) && project && owed > 0) {
+                    JsonObject due = new JsonObject();
+                    due.add("bondAccountCode", deposit.get("amountCode"));
+                    due.addProperty("projectDepositAmount", owed);
+                    due.addProperty("projectDepositType", 1);
+                    due.addProperty("isQuotaDepositWithhold", 0);
+                    return due;
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     private Object shipping(StandInServer.Call call) {
