@@ -91,6 +91,10 @@ public class AdminArea implements StandInServer.Area {
         // invoices, to-dos and under-dealers
         server.route("POST", "/gsale-order/staff-order-invoice/orderInvoicePage", false, this::invoicePage);
         server.route("GET", "/gsale-order/staff-order-invoice/detail", false, this::invoiceDetail);
+        // the invoices' ERP tab (KingdeeInvoiceInfoDTO rows) and one of them by its id
+        server.route("POST", "/gsale-order/staff-kingdee-invoice/kingdeeInvoicePage", false, this::erpInvoicePage);
+        server.route("POST", "/gsale-order/staff-kingdee-invoice/detail", false,
+                call -> required(list("adminKingdeeInvoices"), "id", call.param("id"), "发票不存在"));
         server.route("POST", "/gsale-merchant/management/list", false, AdminArea::isManager, this::underDealers);
         // invitations
         server.route("POST", "/gsale-merchant/merchantInvitation/page", false, this::invitationPage);
@@ -417,13 +421,70 @@ public class AdminArea implements StandInServer.Area {
     // ---- invoices, under-dealers ---------------------------------------------------------------
 
     private Object invoicePage(StandInServer.Call call) {
-        return pageOf(call, list("adminInvoices"), i -> contains(i, "invoiceNumber", call.param("invoiceNumber"))
+        JsonObject page = pageOf(call, list("adminInvoices"), i -> contains(i, "invoiceNumber", call.param("invoiceNumber"))
                 && contains(i, "saleOrderCode", call.param("saleOrderCode"))
+                && contains(i, "merchantName", call.param("merchantName"))
                 && statusMatches(call, i, "invoiceType"));
+        for (JsonElement row : page.getAsJsonArray("list")) {
+            row.getAsJsonObject().add("orderInfoRowsDTO", invoicedRow(row.getAsJsonObject()));
+        }
+        return page;
     }
 
     private Object invoiceDetail(StandInServer.Call call) {
-        return detailOf(required(list("adminInvoices"), "id", call.param("id"), "发票不存在"));
+        JsonObject invoice = detailOf(required(list("adminInvoices"), "id", call.param("id"), "发票不存在"));
+        invoice.add("orderInfoRowsDTO", invoicedRow(invoice));
+        return invoice;
+    }
+
+    /**
+     * The order row an invoice bills (OrderInfoRowsDTO): the admin order's row of its orderRowsCode,
+     * else one made from the invoice (no order to open); with its fare (0 when none).
+     */
+    private JsonObject invoicedRow(JsonObject invoice) {
+        JsonObject row = null;
+        for (JsonObject order : list("adminOrders")) {
+            for (JsonElement e : order.has("rowsList") ? order.getAsJsonArray("rowsList") : new JsonArray()) {
+                if (str(e.getAsJsonObject(), "code").equals(str(invoice, "orderRowsCode"))) {
+                    row = e.getAsJsonObject().deepCopy();
+                }
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.add("code", invoice.get("orderRowsCode"));
+            row.add("saleOrderCode", invoice.get("saleOrderCode"));
+            row.add("skuQuantity", invoice.get("skuQuantity"));
+            row.addProperty("payPrice", invoice.get("totalAmount").getAsDouble() / Math.max(1, intOf(invoice, "skuQuantity", 1)));
+        }
+        if (!row.has("fare")) {
+            row.addProperty("fare", 0);
+        }
+        return row;
+    }
+
+    /**
+     * The ERP invoices (KingDeeInvoiceUserResponse: "invoice" rows, totalNum), by customer name,
+     * invoice code and number, invoice types and issue dates (startdate/enddate) sent.
+     */
+    private Object erpInvoicePage(StandInServer.Call call) {
+        JsonArray types = arrayParam(call, "invoicetypeset");
+        JsonObject page = pageOf(call, list("adminKingdeeInvoices"), i -> contains(i, "customername", call.param("customername"))
+                && contains(i, "invoicecode", call.param("invoicecode"))
+                && contains(i, "invoiceno", call.param("invoiceno"))
+                && (types == null || types.size() == 0 || types.contains(i.get("invoicetype")))
+                && issuedWithin(i, call.param("startdate"), call.param("enddate")));
+        page.add("invoice", page.remove("list"));
+        page.add("totalNum", page.get("total"));
+        page.add("totalPage", page.get("pages"));
+        return page;
+    }
+
+    /** issuetime is in ms; the dates sent are days ("yyyy-MM-dd", the end day included). */
+    private static boolean issuedWithin(JsonObject invoice, String start, String end) {
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(Long.parseLong(str(invoice, "issuetime"))));
+        return (start == null || start.isEmpty() || day.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0);
     }
 
     public Object underDealers(StandInServer.Call call) {
