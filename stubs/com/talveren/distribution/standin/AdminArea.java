@@ -105,6 +105,10 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-merchant/merchantInvitation/deleteById", false, this::deleteInvitation);
         server.route("POST", "/gsale-merchant/management/queryDeptUser", false, this::deptUsers);
         server.route("POST", "/gsale-merchant/merchantDistributor/selectDistributorManagement", false, AdminArea::isManager, this::distributorPage);
+        // a manager's request to change a distributor's company type (upgrade), and the request
+        server.route("POST", "/gsale-merchant/audit/ConfirmPromote", false, AdminArea::isManager, this::companyTypeApply);
+        server.routePrefix("GET", "/gsale-merchant/enterprise/applyUpdateCompanyType/detail/", false,
+                call -> required(list("adminCompanyTypeApplies"), "auditId", call.rest, "申请不存在"));
         // shop data audits
         server.route("POST", "/gsale-merchant/merchant/auditList", false, this::dealerAuditPage);
         server.routePrefix("GET", "/gsale-merchant/merchant/", false, this::dealerDetail);
@@ -487,9 +491,15 @@ public class AdminArea implements StandInServer.Area {
                 && (end == null || end.isEmpty() || day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0);
     }
 
+    /** By the search type the app sends: merchantCode, merchantName (or keyWord), office, chargePersonCode, signStatus. */
     public Object underDealers(StandInServer.Call call) {
         String name = firstParam(call, "merchantName", "keyWord", "keyword");
-        return pageOf(call, list("adminUnderDealers"), d -> contains(d, "merchantName", name));
+        String sign = call.param("signStatus");
+        return pageOf(call, list("adminUnderDealers"), d -> contains(d, "merchantName", name)
+                && contains(d, "merchantCode", call.param("merchantCode"))
+                && contains(d, "office", call.param("office"))
+                && contains(d, "chargePersonCode", call.param("chargePersonCode"))
+                && (sign == null || sign.isEmpty() || sign.equals(str(d, "signStatus"))));
     }
 
     // ---- invitations ---------------------------------------------------------------------------
@@ -548,12 +558,19 @@ public class AdminArea implements StandInServer.Area {
         return wrapped(code);
     }
 
+    /** body invitationCode, contactPhone: the code sent by SMS to that phone (kept on the invitation). */
     private Object sendInvitation(StandInServer.Call call) {
-        JsonObject inv = required(list("adminInvitations"), "id", call.param("id"), "邀请码不存在");
+        JsonObject inv = required(list("adminInvitations"), "invitationCode", call.param("invitationCode"), "邀请码不存在");
         if (intOf(inv, "status", 0) != INVITATION_UNUSED) {
             throw new StandInServer.Refusal(REFUSED, "邀请码已使用");
         }
+        String phone = call.param("contactPhone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new StandInServer.Refusal(REFUSED, "请输入正确的手机号");
+        }
         inv.addProperty("messageSent", true);
+        inv.addProperty("messageSentTo", phone);
+        System.out.println("stand-in: invitation code " + str(inv, "invitationCode") + " sent to " + phone);
         return wrapped("发送成功");
     }
 
@@ -592,6 +609,56 @@ public class AdminArea implements StandInServer.Area {
         out.add("total", page.get("total"));
         out.add("list", page.get("list"));
         return out;
+    }
+
+    /**
+     * body merchantId (the distributor), companyTypeId, applyRemark, fileUrl, fileUrlName: a request
+     * to change its company type ("adminCompanyTypeApplies", ChangedBusinessDetailBean), waiting for
+     * approval; the distributor's row then offers viewing or cancelling it (operatorType 5).
+     */
+    private Object companyTypeApply(StandInServer.Call call) {
+        JsonObject distributor = required(list("adminDistributors"), "id", call.param("merchantId"), "分销商不存在");
+        String reason = call.param("applyRemark");
+        if (reason == null || reason.trim().isEmpty()) {
+            throw new StandInServer.Refusal(REFUSED, "请输入申请理由");
+        }
+        if (intOf(distributor, "operatorType", 0) == 5) {
+            throw new StandInServer.Refusal(REFUSED, "该分销商已有待审核的申请");
+        }
+        JsonObject user = call.account.getAsJsonObject("user");
+        int id = nextId("adminCompanyTypeApplies");
+        JsonObject step = new JsonObject();
+        step.add("auditPerson", user.get("userName"));
+        step.addProperty("createdTime", now());
+        step.addProperty("pass", "提交申请");
+        step.addProperty("remark", reason.trim());
+        step.add("userId", user.get("userId"));
+        JsonArray history = new JsonArray();
+        history.add(step);
+        JsonObject apply = new JsonObject();
+        apply.addProperty("id", id);
+        apply.addProperty("auditId", id);
+        apply.addProperty("applyId", id);
+        apply.addProperty("applyNo", "SJ" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + String.format(Locale.ROOT, "%04d", id));
+        apply.add("merchantId", distributor.get("id"));
+        apply.add("merchantName", distributor.get("name"));
+        apply.add("parentMerchantId", distributor.get("parentMerchantId"));
+        apply.addProperty("companyTypeId", parseInt(call.param("companyTypeId"), 1));
+        apply.addProperty("reason", reason.trim());
+        apply.addProperty("updateCompanyTypeFileURL", call.param("fileUrl"));
+        apply.addProperty("updateCompanyTypeFileName", call.param("fileUrlName"));
+        apply.add("applicant", user.get("userName"));
+        apply.addProperty("applicantFlag", true);
+        apply.addProperty("auditFlag", false);
+        apply.addProperty("auditStatus", AUDIT_PENDING);
+        apply.addProperty("createdTime", now());
+        apply.add("auditHistoryList", history);
+        server.data.getAsJsonArray("adminCompanyTypeApplies").add(apply);
+        distributor.addProperty("operatorType", 5);
+        distributor.addProperty("auditId", id);
+        // the applicant may handle or cancel the request
+        distributor.addProperty("auditFlag", true);
+        return null;
     }
 
     /** The data part the app reads as an ApiResponse: result, message and the value. */

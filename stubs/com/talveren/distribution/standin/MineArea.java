@@ -2170,7 +2170,10 @@ public class MineArea implements StandInServer.Area {
         return row;
     }
 
-    /** The dealer with this id whose charge person is the caller (the dealers, then a manager's under-dealers), or null. */
+    /**
+     * The dealer with this id whose charge person is the caller (the dealers), else one of a manager's
+     * under-dealers (every one the manager's list shows, whoever is in charge of it), or null.
+     */
     private JsonObject chargedDealer(StandInServer.Call call, String merchantId) {
         for (String key : new String[] {"mineDealers", "adminUnderDealers"}) {
             if (!server.data.has(key)) {
@@ -2178,7 +2181,9 @@ public class MineArea implements StandInServer.Area {
             }
             for (JsonElement e : server.data.getAsJsonArray(key)) {
                 JsonObject row = e.getAsJsonObject();
-                if (text(row, "id").equals(merchantId) && text(row, "chargePersonCode").equals(text(user(call), "userCode"))) {
+                boolean charged = text(row, "chargePersonCode").equals(text(user(call), "userCode"))
+                        || key.equals("adminUnderDealers") && AdminArea.isManager(call);
+                if (text(row, "id").equals(merchantId) && charged) {
                     return row;
                 }
             }
