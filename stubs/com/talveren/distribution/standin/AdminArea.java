@@ -737,13 +737,19 @@ public class AdminArea implements StandInServer.Area {
         return out;
     }
 
+    /**
+     * The steps of an audit's flow: by its processInstanceId (sent as "processInstanceId", or as the
+     * form's or query's "id"), of a dealer audit, a data change or a business info change; else a
+     * dealer audit by merchantId.
+     */
     private Object dealerAuditHistory(StandInServer.Call call) {
-        JsonObject d = find(list("adminDealerAudits"), "processInstanceId", call.param("processInstanceId"));
-        if (d == null) {
-            d = find(list("adminDealerAudits"), "id", firstParam(call, "merchantId", "id"));
+        String flow = firstParam(call, "processInstanceId", "id");
+        JsonObject d = null;
+        for (String key : new String[] {"adminDealerAudits", "adminDealerChanges", "adminBusinessInfoChanges"}) {
+            d = d != null ? d : find(list(key), "processInstanceId", flow);
         }
         if (d == null) {
-            d = find(list("adminDealerChanges"), "processInstanceId", call.param("processInstanceId"));
+            d = find(list("adminDealerAudits"), "id", call.param("merchantId"));
         }
         JsonArray h = d == null ? null : d.getAsJsonArray("history");
         return h == null ? new JsonArray() : h;
@@ -851,7 +857,8 @@ public class AdminArea implements StandInServer.Area {
             c.addProperty("auditId", id);
             c.addProperty("applyNo", "BI" + now().replaceAll("[^0-9]", ""));
             c.addProperty("applyPassCount", 0);
-            c.addProperty("merchantDataType", 3);
+            // 5: 经营信息变更, the type the list opens as a business info change
+            c.addProperty("merchantDataType", 5);
             c.addProperty("merchantDataTypeName", "经营信息");
             c.addProperty("flowType", 3);
             c.addProperty("flowId", "FLB" + id);
@@ -906,8 +913,15 @@ public class AdminArea implements StandInServer.Area {
         return str(c, "applyNo");
     }
 
+    /** body applyId (the list row's flowId, or its id) and processInstanceId. */
     private Object businessInfoDetail(StandInServer.Call call) {
-        JsonObject c = required(list("adminBusinessInfoChanges"), "id", call.param("applyId"), "变更申请不存在");
+        JsonObject c = find(list("adminBusinessInfoChanges"), "processInstanceId", call.param("processInstanceId"));
+        if (c == null) {
+            c = find(list("adminBusinessInfoChanges"), "flowId", call.param("applyId"));
+        }
+        if (c == null) {
+            c = required(list("adminBusinessInfoChanges"), "id", call.param("applyId"), "变更申请不存在");
+        }
         JsonObject d = c.getAsJsonObject("detail").deepCopy();
         d.add("auditHistoryList", c.has("history") ? c.get("history") : new JsonArray());
         return d;
