@@ -1505,11 +1505,18 @@ public class MineArea implements StandInServer.Area {
                 intParam(call, "size", intParam(call, "pageSize", 10)));
     }
 
-    /** body auditId (or id): the company before and after that edit. */
+    /**
+     * body merchantId and auditId (or id): the company before and after that edit; with the
+     * merchantId alone (as after a submit), its newest edit.
+     */
     private Object companyChangeLog(StandInServer.Call call) {
         String auditId = call.param("auditId");
-        for (JsonObject edit : mine("mineCompanyEdits", call)) {
-            if (text(edit, "auditId").equals(auditId) || text(edit, "id").equals(call.param("id"))) {
+        List<JsonObject> edits = mine("mineCompanyEdits", call);
+        boolean newest = (auditId == null || auditId.isEmpty()) && call.param("id") == null
+                && String.valueOf(merchantId(call)).equals(call.param("merchantId"));
+        for (int i = edits.size() - 1; i >= 0; i--) {
+            JsonObject edit = edits.get(i);
+            if (newest || text(edit, "auditId").equals(auditId) || text(edit, "id").equals(call.param("id"))) {
                 JsonObject log = new JsonObject();
                 log.add("auditId", edit.get("auditId"));
                 log.add("auditRemark", edit.get("auditRemark"));
@@ -1584,11 +1591,13 @@ public class MineArea implements StandInServer.Area {
         if (body.has("roleId")) {
             row.addProperty("role", intOf(row, "roleId") == 1 ? "管理员" : "业务员");
         }
+        // as the form's pickers give them: gender 0 男, 1 女; working state 1 在职 ... 4 退休
         if (body.has("gender")) {
-            row.addProperty("genderStr", intOf(row, "gender") == 1 ? "男" : "女");
+            row.addProperty("genderStr", intOf(row, "gender") == 1 ? "女" : "男");
         }
         if (body.has("workingState")) {
-            row.addProperty("workingStateStr", intOf(row, "workingState") == 1 ? "在职" : "离职");
+            String[] states = {"在职", "离职", "停职", "退休"};
+            row.addProperty("workingStateStr", states[Math.max(0, Math.min(3, intOf(row, "workingState") - 1))]);
         }
         return updated();
     }
