@@ -763,10 +763,24 @@ public class MainArea implements StandInServer.Area {
         return true;
     }
 
-    /** A goods entry as the list item the app reads, with the caller's cart quantity. */
+    /**
+     * A goods entry as the list item the app reads, with the caller's cart quantity and, for a
+     * coupon area's goods (activityType 4), the caller's coupon of that area ("accountCoupons").
+     */
     private JsonObject commodity(JsonObject g, StandInServer.Call call) {
         JsonObject item = g.deepCopy();
         item.remove("categoryPath");
+        if (g.get("activityType").getAsInt() == 4 && server.data.has("accountCoupons")) {
+            for (JsonElement e : server.data.getAsJsonArray("accountCoupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                if (coupon.get("username").getAsString().equals(call.account.get("username").getAsString())
+                        && coupon.getAsJsonObject("couponDTO").get("id").getAsLong() == g.get("associatedActivityId").getAsLong()) {
+                    JsonObject mine = coupon.deepCopy();
+                    mine.remove("username");
+                    item.add("merchantCoupon", mine);
+                }
+            }
+        }
         item.addProperty("qty", cartQty(call, g.get("skuId").getAsLong()));
         item.addProperty("hasStock", g.get("stock").getAsLong() > 0);
         item.addProperty("soldOut", g.get("stock").getAsLong() > 0 ? 0 : -1);

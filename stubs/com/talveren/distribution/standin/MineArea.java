@@ -35,9 +35,11 @@ public class MineArea implements StandInServer.Area {
     public static final int TAKEN = 1503;
 
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
-    private static final Pattern ID_CARD = Pattern.compile("^\\d{17}[\\dX]$");
-    private static final Pattern BANK_CARD = Pattern.compile("^\\d{12,19}$");
-    private static final Pattern CREDIT_CODE = Pattern.compile("^[0-9A-Z]{10,18}$");
+    // as the app's own forms check them (nothing they accept is refused): an ID number of 18
+    // characters, a bank or corporate account of 8 to 30 digits, a credit code of 10 characters or more
+    private static final Pattern ID_CARD = Pattern.compile("^\\S{18}$");
+    private static final Pattern BANK_CARD = Pattern.compile("^\\d{8,30}$");
+    private static final Pattern CREDIT_CODE = Pattern.compile("^\\S{10,}$");
 
     private static final String MERCHANT = "/gsale-merchant";
     private static final String ADDRESS = MERCHANT + "/merchantReceivingAddress/";
