@@ -398,7 +398,8 @@ public class OrdersArea implements StandInServer.Area {
         for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId",
                 "selfConsignerId", "merchantDistributorId", "merchantDistributorName", "storageFeeSchemeCode"}) {
             String v = call.param(k);
-            if (v != null) {
+            // an empty date is no date: left absent, as the detail's date checks read it
+            if (!blank(v)) {
                 order.addProperty(k, v);
             }
         }
@@ -600,7 +601,7 @@ public class OrdersArea implements StandInServer.Area {
         }
         for (String k : new String[] {"remindDeliveryDate", "consigneeId", "selfPickingDate", "selfPickingTime", "remark"}) {
             String v = call.param(k);
-            if (v != null) {
+            if (!blank(v)) {
                 order.addProperty(k, v);
             }
         }
@@ -721,6 +722,7 @@ public class OrdersArea implements StandInServer.Area {
             g.addProperty("canApplyQuantity", can);
             g.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
             g.addProperty("subtotal", row.get("accrueAmount").getAsDouble());
+            shipped(order, row, g);
             goods.add(g);
         }
         JsonObject activity = new JsonObject();
@@ -805,6 +807,7 @@ public class OrdersArea implements StandInServer.Area {
             d.add("orderRowId", row.get("orderRowId"));
             d.addProperty("afterSaleSkuQuantity", qty);
             d.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
+            shipped(order, row, d);
             if (a.has("barCodeList") && a.get("barCodeList").isJsonArray()) {
                 for (JsonElement b : a.getAsJsonArray("barCodeList")) {
                     JsonObject bar = b.getAsJsonObject();
@@ -822,6 +825,10 @@ public class OrdersArea implements StandInServer.Area {
             row.addProperty("afterSaleSkuQuantity", integer(row, "afterSaleSkuQuantity") + integer(e.getAsJsonObject(), "afterSaleSkuQuantity"));
         }
         long id = next(seq(), "afterSale");
+        // each goods row its own id (the id its logistics are asked by)
+        for (int i = 0; i < details.size(); i++) {
+            details.get(i).getAsJsonObject().addProperty("id", id * 100 + i + 1);
+        }
         JsonObject as = new JsonObject();
         as.addProperty("id", id);
         as.addProperty("afterSaleCode", (type == AS_REFUND ? "TK" : "TH") + id);
@@ -897,11 +904,14 @@ public class OrdersArea implements StandInServer.Area {
         }
         // its goods, grouped as the refund detail reads them and listed as the return detail does
         JsonArray goods = new JsonArray();
+        boolean logistics = detail.get("logistics") instanceof JsonArray && detail.getAsJsonArray("logistics").size() > 0;
         for (JsonElement e : detail.getAsJsonArray("afterSaleDetailsDTOList")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
             g.add("originalPrice", g.get("payPrice"));
             g.add("imageUrl", g.get("majorPicture"));
             g.add("qty", g.get("afterSaleSkuQuantity"));
+            // the returned goods' logistics, asked by the row's id (find-logistics)
+            g.addProperty("showLogisticsViewBtn", logistics);
             goods.add(g);
         }
         JsonObject activity = new JsonObject();
@@ -1011,7 +1021,7 @@ public class OrdersArea implements StandInServer.Area {
         p.addProperty("deliveryType", deliveryType);
         p.addProperty("createdTime", now());
         for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId"}) {
-            if (call.param(k) != null) {
+            if (!blank(call.param(k))) {
                 p.addProperty(k, call.param(k));
             }
         }
@@ -1118,9 +1128,43 @@ public class OrdersArea implements StandInServer.Area {
     }
 
     /** The return's pickup logistics (none until the goods are picked up). */
+    /** rest: a returned goods row's id (LogisticsOrder list of its after-sale), else the after-sale's id. */
     private Object afterSaleLogistics(StandInServer.Call call) {
-        JsonObject as = afterSale(call, call.rest);
+        String id = call.rest.replace("/", "");
+        JsonObject as = null;
+        for (JsonElement e : afterSales()) {
+            JsonObject a = e.getAsJsonObject();
+            for (JsonElement r : a.has("afterSaleDetailsDTOList") ? a.getAsJsonArray("afterSaleDetailsDTOList") : new JsonArray()) {
+                if (integer(a, "merchantId") == merchantId(call) && present(r.getAsJsonObject(), "id")
+                        && r.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    as = a;
+                }
+            }
+        }
+        as = as != null ? as : afterSale(call, id);
         return as.has("logistics") ? as.get("logistics") : new JsonArray();
+    }
+
+    /**
+     * A shipped row's delivery (the order's delivery item of the same model, else its first):
+     * its number (shipmentNo) and the order's delivery time; nothing for a row not yet shipped.
+     */
+    private static void shipped(JsonObject order, JsonObject row, JsonObject into) {
+        if (!(order.get("deliveryItemInfoList") instanceof JsonArray) || order.getAsJsonArray("deliveryItemInfoList").size() == 0) {
+            return;
+        }
+        JsonArray items = order.getAsJsonArray("deliveryItemInfoList");
+        JsonObject item = items.get(0).getAsJsonObject();
+        for (JsonElement e : items) {
+            if (present(e.getAsJsonObject(), "skuModel") && present(row, "skuModel")
+                    && e.getAsJsonObject().get("skuModel").getAsString().equals(row.get("skuModel").getAsString())) {
+                item = e.getAsJsonObject();
+            }
+        }
+        into.add("shipmentNo", item.get("deliveryItemNo"));
+        if (present(order, "deliveryTime")) {
+            into.add("deliveryTime", order.get("deliveryTime"));
+        }
     }
 
     private Object performanceAfterSalePage(StandInServer.Call call) {
