@@ -951,9 +951,14 @@ public class OrdersArea implements StandInServer.Area {
     // ---------------------------------------------------------------- performance orders
 
     /** Rows of the merchant's paid orders still waiting for delivery. */
+    /** The waiting rows, by the order code, goods name, model and code and the order's created time sent. */
     private Object waitDeliveryRows(StandInServer.Call call) {
         String code = call.param("saleOrderCode");
         String name = call.param("skuName");
+        String model = call.param("skuModel");
+        String skuCode = call.param("skuCode");
+        String from = call.param("startTimeFrom");
+        String to = call.param("endTimeTo");
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : orders()) {
             JsonObject o = e.getAsJsonObject();
@@ -964,10 +969,16 @@ public class OrdersArea implements StandInServer.Area {
             if (!blank(code) && !o.get("saleOrderCode").getAsString().contains(code)) {
                 continue;
             }
+            String created = o.get("createdTime").getAsString();
+            if (!blank(from) && created.compareTo(from) < 0 || !blank(to) && created.substring(0, 10).compareTo(to.substring(0, Math.min(10, to.length()))) > 0) {
+                continue;
+            }
             for (JsonElement r : o.getAsJsonArray("rowsList")) {
                 JsonObject row = r.getAsJsonObject();
                 int waiting = integer(row, "skuWaitDeliveryQuantity") - integer(row, "afterSaleSkuQuantity");
-                if (waiting <= 0 || (!blank(name) && !row.get("skuName").getAsString().contains(name))) {
+                if (waiting <= 0 || (!blank(name) && !row.get("skuName").getAsString().contains(name))
+                        || (!blank(model) && !row.get("skuModel").getAsString().contains(model))
+                        || (!blank(skuCode) && !row.get("skuCode").getAsString().contains(skuCode))) {
                     continue;
                 }
                 JsonObject g = new JsonObject();
@@ -1167,12 +1178,16 @@ public class OrdersArea implements StandInServer.Area {
         }
     }
 
+    /** The caller's performance after-sales, newest first, by the orderCode sent (its order's or its own code). */
     private Object performanceAfterSalePage(StandInServer.Call call) {
+        String code = call.param("orderCode");
         List<JsonElement> hits = new ArrayList<>();
         JsonArray all = afterSales();
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject a = all.get(i).getAsJsonObject();
-            if (integer(a, "merchantId") == merchantId(call) && a.has("delay")) {
+            boolean coded = blank(code) || present(a, "orderCode") && a.get("orderCode").getAsString().contains(code)
+                    || present(a, "afterSaleCode") && a.get("afterSaleCode").getAsString().contains(code);
+            if (integer(a, "merchantId") == merchantId(call) && a.has("delay") && coded) {
                 hits.add(a);
             }
         }
