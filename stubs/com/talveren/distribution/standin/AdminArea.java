@@ -1,7 +1,8 @@
 // Stand-in for the backend's admin-mode endpoints (a manager's home, apps, personal and
 // organization info, orders and performance forms with their after-sales, after-sale review,
-// invoices, to-dos and under-dealers, hotline, invitation codes, shop data audits and changes,
-// business support approvals), as the admin view models call them; data from the seed's "admin*".
+// invoices and the ERP invoices, to-dos and under-dealers, hotline, invitation codes, distributors
+// and their company type change requests, shop data audits and changes, business support
+// approvals), as the admin view models call them; data from the seed's "admin*".
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;

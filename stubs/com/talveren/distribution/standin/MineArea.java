@@ -1,5 +1,6 @@
 // Stand-in for the backend's endpoints of the dealer's "mine" screens: balances and their details,
-// deposits, storage bills (records, and the fees of order rows waiting for a bill), receiving and
+// deposits (project deposit accounts and a deposit's payment), rebate and quota account details,
+// red invoices, storage bills (records, and the fees of order rows waiting for a bill), receiving and
 // pickup addresses and their applications, consigners, bank cards, invoices with the billing info
 // and invoice address, contracts, feedback and its dictionaries, operation guides, company info
 // and its edit history, staff, distributors with their addresses and records, collaborative
