@@ -43,7 +43,7 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-transaction/decoration/app/vajraRegion", false, call -> server.data.get("mainHomeVajraRegion"));
         server.route("GET", "/gsale-transaction/decoration/app/toolRegion", false, call -> server.data.get("mainHomeToolRegion"));
         // launch picture (its file under /static/picture/), bottom navigation icons and home background (none set)
-        server.route("GET", "/gsale-transaction/decoration/appStart/picture", false, call -> launchPicture());
+        server.route("GET", "/gsale-transaction/decoration/appStart/picture", false, call -> server.data.get("mainLaunchPicture"));
         // the pictures the seed names under /static/ (guides, attachments; uploads are the shared area's)
         server.routePrefix("GET", "/static/", true, call -> picture(call.rest.substring(call.rest.lastIndexOf('/') + 1)));
         // an approval flow's progress diagram: the backend draws it, which is not rebuilt; a plain picture stands in
@@ -96,16 +96,6 @@ public class MainArea implements StandInServer.Area {
             server.route("PUT", system, false, this::readMessage);
         }
         server.route("GET", "/messageRelevanceMerchant/setReadStatusForAuth/user/", false, this::readAllAnnouncements);
-    }
-
-    /** The launch picture with its media uris made absolute on this server, as the app downloads them as they are. */
-    private JsonObject launchPicture() {
-        JsonObject picture = server.data.getAsJsonObject("mainLaunchPicture").deepCopy();
-        for (JsonElement media : picture.getAsJsonArray("mediaDetails")) {
-            String uri = media.getAsJsonObject().get("uri").getAsString();
-            media.getAsJsonObject().addProperty("uri", uri.startsWith("/") ? server.baseUrl() + uri : uri);
-        }
-        return picture;
     }
 
     /** A static picture "<name>.png": a plain 90x160 PNG, of the colour a name "<name>-<RRGGBB>.png" gives, else light grey. */

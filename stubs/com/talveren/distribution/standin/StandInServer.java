@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -297,7 +298,7 @@ public class StandInServer {
                     sendFile(ex, (byte[]) data);
                     return;
                 }
-                send(ex, 200, envelope(SUCCESS, "success", gson.toJsonTree(data)));
+                send(ex, 200, envelope(SUCCESS, "success", onThisServer(gson.toJsonTree(data))));
             } catch (Refusal r) {
                 send(ex, 200, envelope(r.code, r.getMessage(), r.data));
             }
@@ -307,6 +308,31 @@ public class StandInServer {
         } finally {
             handled.incrementAndGet();
         }
+    }
+
+    /**
+     * A reply with the seed's file paths ("/static/...") as addresses on this server, as the app
+     * loads a picture or file by its address (a new tree; the store keeps the paths).
+     */
+    private JsonElement onThisServer(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("/static/")) {
+            return new JsonPrimitive(baseUrl() + e.getAsString());
+        }
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement item : e.getAsJsonArray()) {
+                out.add(onThisServer(item));
+            }
+            return out;
+        }
+        if (e.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                out.add(field.getKey(), onThisServer(field.getValue()));
+            }
+            return out;
+        }
+        return e;
     }
 
     private static String token(Call call) {
