@@ -1,7 +1,8 @@
 // Stand-in for the backend's admin-mode endpoints (a manager's home, apps, personal and
 // organization info, orders and performance forms with their after-sales, after-sale review,
-// invoices, to-dos and under-dealers, hotline, invitation codes, shop data audits and changes,
-// business support approvals), as the admin view models call them; data from the seed's "admin*".
+// invoices and the ERP invoices, to-dos and under-dealers, hotline, invitation codes, distributors
+// and their company type change requests, shop data audits and changes, business support
+// approvals), as the admin view models call them; data from the seed's "admin*".
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -91,6 +92,10 @@ public class AdminArea implements StandInServer.Area {
         // invoices, to-dos and under-dealers
         server.route("POST", "/gsale-order/staff-order-invoice/orderInvoicePage", false, this::invoicePage);
         server.route("GET", "/gsale-order/staff-order-invoice/detail", false, this::invoiceDetail);
+        // the invoices' ERP tab (KingdeeInvoiceInfoDTO rows) and one of them by its id
+        server.route("POST", "/gsale-order/staff-kingdee-invoice/kingdeeInvoicePage", false, this::erpInvoicePage);
+        server.route("POST", "/gsale-order/staff-kingdee-invoice/detail", false,
+                call -> required(list("adminKingdeeInvoices"), "id", call.param("id"), "发票不存在"));
         server.route("POST", "/gsale-merchant/management/list", false, AdminArea::isManager, this::underDealers);
         // invitations
         server.route("POST", "/gsale-merchant/merchantInvitation/page", false, this::invitationPage);
@@ -101,6 +106,10 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-merchant/merchantInvitation/deleteById", false, this::deleteInvitation);
         server.route("POST", "/gsale-merchant/management/queryDeptUser", false, this::deptUsers);
         server.route("POST", "/gsale-merchant/merchantDistributor/selectDistributorManagement", false, AdminArea::isManager, this::distributorPage);
+        // a manager's request to change a distributor's company type (upgrade), and the request
+        server.route("POST", "/gsale-merchant/audit/ConfirmPromote", false, AdminArea::isManager, this::companyTypeApply);
+        server.routePrefix("GET", "/gsale-merchant/enterprise/applyUpdateCompanyType/detail/", false,
+                call -> required(list("adminCompanyTypeApplies"), "auditId", call.rest, "申请不存在"));
         // shop data audits
         server.route("POST", "/gsale-merchant/merchant/auditList", false, this::dealerAuditPage);
         server.routePrefix("GET", "/gsale-merchant/merchant/", false, this::dealerDetail);
@@ -417,18 +426,81 @@ public class AdminArea implements StandInServer.Area {
     // ---- invoices, under-dealers ---------------------------------------------------------------
 
     private Object invoicePage(StandInServer.Call call) {
-        return pageOf(call, list("adminInvoices"), i -> contains(i, "invoiceNumber", call.param("invoiceNumber"))
+        JsonObject page = pageOf(call, list("adminInvoices"), i -> contains(i, "invoiceNumber", call.param("invoiceNumber"))
                 && contains(i, "saleOrderCode", call.param("saleOrderCode"))
+                && contains(i, "merchantName", call.param("merchantName"))
                 && statusMatches(call, i, "invoiceType"));
+        for (JsonElement row : page.getAsJsonArray("list")) {
+            row.getAsJsonObject().add("orderInfoRowsDTO", invoicedRow(row.getAsJsonObject()));
+        }
+        return page;
     }
 
     private Object invoiceDetail(StandInServer.Call call) {
-        return detailOf(required(list("adminInvoices"), "id", call.param("id"), "发票不存在"));
+        JsonObject invoice = detailOf(required(list("adminInvoices"), "id", call.param("id"), "发票不存在"));
+        invoice.add("orderInfoRowsDTO", invoicedRow(invoice));
+        return invoice;
     }
 
+    /**
+     * The order row an invoice bills (OrderInfoRowsDTO): the admin order's row of its orderRowsCode,
+     * else one made from the invoice (no order to open); with its fare (0 when none).
+     */
+    private JsonObject invoicedRow(JsonObject invoice) {
+        JsonObject row = null;
+        for (JsonObject order : list("adminOrders")) {
+            for (JsonElement e : order.has("rowsList") ? order.getAsJsonArray("rowsList") : new JsonArray()) {
+                if (str(e.getAsJsonObject(), "code").equals(str(invoice, "orderRowsCode"))) {
+                    row = e.getAsJsonObject().deepCopy();
+                }
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.add("code", invoice.get("orderRowsCode"));
+            row.add("saleOrderCode", invoice.get("saleOrderCode"));
+            row.add("skuQuantity", invoice.get("skuQuantity"));
+            row.addProperty("payPrice", invoice.get("totalAmount").getAsDouble() / Math.max(1, intOf(invoice, "skuQuantity", 1)));
+        }
+        if (!row.has("fare")) {
+            row.addProperty("fare", 0);
+        }
+        return row;
+    }
+
+    /**
+     * The ERP invoices (KingDeeInvoiceUserResponse: "invoice" rows, totalNum), by customer name,
+     * invoice code and number, invoice types and issue dates (startdate/enddate) sent.
+     */
+    private Object erpInvoicePage(StandInServer.Call call) {
+        JsonArray types = arrayParam(call, "invoicetypeset");
+        JsonObject page = pageOf(call, list("adminKingdeeInvoices"), i -> contains(i, "customername", call.param("customername"))
+                && contains(i, "invoicecode", call.param("invoicecode"))
+                && contains(i, "invoiceno", call.param("invoiceno"))
+                && (types == null || types.size() == 0 || types.contains(i.get("invoicetype")))
+                && issuedWithin(i, call.param("startdate"), call.param("enddate")));
+        page.add("invoice", page.remove("list"));
+        page.add("totalNum", page.get("total"));
+        page.add("totalPage", page.get("pages"));
+        return page;
+    }
+
+    /** issuetime is in ms; the dates sent are days ("yyyy-MM-dd", the end day included). */
+    private static boolean issuedWithin(JsonObject invoice, String start, String end) {
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(Long.parseLong(str(invoice, "issuetime"))));
+        return (start == null || start.isEmpty() || day.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0);
+    }
+
+    /** By the search type the app sends: merchantCode, merchantName (or keyWord), office, chargePersonCode, signStatus. */
     public Object underDealers(StandInServer.Call call) {
         String name = firstParam(call, "merchantName", "keyWord", "keyword");
-        return pageOf(call, list("adminUnderDealers"), d -> contains(d, "merchantName", name));
+        String sign = call.param("signStatus");
+        return pageOf(call, list("adminUnderDealers"), d -> contains(d, "merchantName", name)
+                && contains(d, "merchantCode", call.param("merchantCode"))
+                && contains(d, "office", call.param("office"))
+                && contains(d, "chargePersonCode", call.param("chargePersonCode"))
+                && (sign == null || sign.isEmpty() || sign.equals(str(d, "signStatus"))));
     }
 
     // ---- invitations ---------------------------------------------------------------------------
@@ -487,12 +559,19 @@ public class AdminArea implements StandInServer.Area {
         return wrapped(code);
     }
 
+    /** body invitationCode, contactPhone: the code sent by SMS to that phone (kept on the invitation). */
     private Object sendInvitation(StandInServer.Call call) {
-        JsonObject inv = required(list("adminInvitations"), "id", call.param("id"), "邀请码不存在");
+        JsonObject inv = required(list("adminInvitations"), "invitationCode", call.param("invitationCode"), "邀请码不存在");
         if (intOf(inv, "status", 0) != INVITATION_UNUSED) {
             throw new StandInServer.Refusal(REFUSED, "邀请码已使用");
         }
+        String phone = call.param("contactPhone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new StandInServer.Refusal(REFUSED, "请输入正确的手机号");
+        }
         inv.addProperty("messageSent", true);
+        inv.addProperty("messageSentTo", phone);
+        System.out.println("stand-in: invitation code " + str(inv, "invitationCode") + " sent to " + phone);
         return wrapped("发送成功");
     }
 
@@ -531,6 +610,56 @@ public class AdminArea implements StandInServer.Area {
         out.add("total", page.get("total"));
         out.add("list", page.get("list"));
         return out;
+    }
+
+    /**
+     * body merchantId (the distributor), companyTypeId, applyRemark, fileUrl, fileUrlName: a request
+     * to change its company type ("adminCompanyTypeApplies", ChangedBusinessDetailBean), waiting for
+     * approval; the distributor's row then offers viewing or cancelling it (operatorType 5).
+     */
+    private Object companyTypeApply(StandInServer.Call call) {
+        JsonObject distributor = required(list("adminDistributors"), "id", call.param("merchantId"), "分销商不存在");
+        String reason = call.param("applyRemark");
+        if (reason == null || reason.trim().isEmpty()) {
+            throw new StandInServer.Refusal(REFUSED, "请输入申请理由");
+        }
+        if (intOf(distributor, "operatorType", 0) == 5) {
+            throw new StandInServer.Refusal(REFUSED, "该分销商已有待审核的申请");
+        }
+        JsonObject user = call.account.getAsJsonObject("user");
+        int id = nextId("adminCompanyTypeApplies");
+        JsonObject step = new JsonObject();
+        step.add("auditPerson", user.get("userName"));
+        step.addProperty("createdTime", now());
+        step.addProperty("pass", "提交申请");
+        step.addProperty("remark", reason.trim());
+        step.add("userId", user.get("userId"));
+        JsonArray history = new JsonArray();
+        history.add(step);
+        JsonObject apply = new JsonObject();
+        apply.addProperty("id", id);
+        apply.addProperty("auditId", id);
+        apply.addProperty("applyId", id);
+        apply.addProperty("applyNo", "SJ" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + String.format(Locale.ROOT, "%04d", id));
+        apply.add("merchantId", distributor.get("id"));
+        apply.add("merchantName", distributor.get("name"));
+        apply.add("parentMerchantId", distributor.get("parentMerchantId"));
+        apply.addProperty("companyTypeId", parseInt(call.param("companyTypeId"), 1));
+        apply.addProperty("reason", reason.trim());
+        apply.addProperty("updateCompanyTypeFileURL", call.param("fileUrl"));
+        apply.addProperty("updateCompanyTypeFileName", call.param("fileUrlName"));
+        apply.add("applicant", user.get("userName"));
+        apply.addProperty("applicantFlag", true);
+        apply.addProperty("auditFlag", false);
+        apply.addProperty("auditStatus", AUDIT_PENDING);
+        apply.addProperty("createdTime", now());
+        apply.add("auditHistoryList", history);
+        server.data.getAsJsonArray("adminCompanyTypeApplies").add(apply);
+        distributor.addProperty("operatorType", 5);
+        distributor.addProperty("auditId", id);
+        // the applicant may handle or cancel the request
+        distributor.addProperty("auditFlag", true);
+        return null;
     }
 
     /** The data part the app reads as an ApiResponse: result, message and the value. */
@@ -609,13 +738,19 @@ public class AdminArea implements StandInServer.Area {
         return out;
     }
 
+    /**
+     * The steps of an audit's flow: by its processInstanceId (sent as "processInstanceId", or as the
+     * form's or query's "id"), of a dealer audit, a data change or a business info change; else a
+     * dealer audit by merchantId.
+     */
     private Object dealerAuditHistory(StandInServer.Call call) {
-        JsonObject d = find(list("adminDealerAudits"), "processInstanceId", call.param("processInstanceId"));
-        if (d == null) {
-            d = find(list("adminDealerAudits"), "id", firstParam(call, "merchantId", "id"));
+        String flow = firstParam(call, "processInstanceId", "id");
+        JsonObject d = null;
+        for (String key : new String[] {"adminDealerAudits", "adminDealerChanges", "adminBusinessInfoChanges"}) {
+            d = d != null ? d : find(list(key), "processInstanceId", flow);
         }
         if (d == null) {
-            d = find(list("adminDealerChanges"), "processInstanceId", call.param("processInstanceId"));
+            d = find(list("adminDealerAudits"), "id", call.param("merchantId"));
         }
         JsonArray h = d == null ? null : d.getAsJsonArray("history");
         return h == null ? new JsonArray() : h;
@@ -723,7 +858,8 @@ public class AdminArea implements StandInServer.Area {
             c.addProperty("auditId", id);
             c.addProperty("applyNo", "BI" + now().replaceAll("[^0-9]", ""));
             c.addProperty("applyPassCount", 0);
-            c.addProperty("merchantDataType", 3);
+            // 5: 经营信息变更, the type the list opens as a business info change
+            c.addProperty("merchantDataType", 5);
             c.addProperty("merchantDataTypeName", "经营信息");
             c.addProperty("flowType", 3);
             c.addProperty("flowId", "FLB" + id);
@@ -778,8 +914,15 @@ public class AdminArea implements StandInServer.Area {
         return str(c, "applyNo");
     }
 
+    /** body applyId (the list row's flowId, or its id) and processInstanceId. */
     private Object businessInfoDetail(StandInServer.Call call) {
-        JsonObject c = required(list("adminBusinessInfoChanges"), "id", call.param("applyId"), "变更申请不存在");
+        JsonObject c = find(list("adminBusinessInfoChanges"), "processInstanceId", call.param("processInstanceId"));
+        if (c == null) {
+            c = find(list("adminBusinessInfoChanges"), "flowId", call.param("applyId"));
+        }
+        if (c == null) {
+            c = required(list("adminBusinessInfoChanges"), "id", call.param("applyId"), "变更申请不存在");
+        }
         JsonObject d = c.getAsJsonObject("detail").deepCopy();
         d.add("auditHistoryList", c.has("history") ? c.get("history") : new JsonArray());
         return d;

@@ -27,6 +27,7 @@ public class MainArea implements StandInServer.Area {
     public static final int GOODS_GONE = 1301;
     public static final int MESSAGE_GONE = 1302;
     private static final String CART = "/gsale-transaction/shoppingCart";
+    private static final String CART_4 = "/gsale-transaction/four/shoppingCart";
     private static final String SYSTEM = "/gsale-messagecenter/systemInMerchant";
     /** The same system messages as a manager (staff) sees them. */
     private static final String SYSTEM_STAFF = "/gsale-messagecenter/systemInStaff";
@@ -42,8 +43,9 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-transaction/decoration/app/vajraRegion", false, call -> server.data.get("mainHomeVajraRegion"));
         server.route("GET", "/gsale-transaction/decoration/app/toolRegion", false, call -> server.data.get("mainHomeToolRegion"));
         // launch picture (its file under /static/picture/), bottom navigation icons and home background (none set)
-        server.route("GET", "/gsale-transaction/decoration/appStart/picture", false, call -> launchPicture());
-        server.routePrefix("GET", "/static/picture/", true, call -> picture(call.rest));
+        server.route("GET", "/gsale-transaction/decoration/appStart/picture", false, call -> server.data.get("mainLaunchPicture"));
+        // the pictures the seed names under /static/ (guides, attachments; uploads are the shared area's)
+        server.routePrefix("GET", "/static/", true, call -> picture(call.rest.substring(call.rest.lastIndexOf('/') + 1)));
         // an approval flow's progress diagram: the backend draws it, which is not rebuilt; a plain picture stands in
         server.route("GET", "/gsale-project/work-flow/nodeByBusinessImage/activitiImage", true, this::flowPicture);
         server.route("GET", "/gsale-transaction/decoration/app/bottomNavigation", false, call -> server.data.get("mainBottomNavigation"));
@@ -52,6 +54,18 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-transaction/decoration/app/engine/carouselFigure", false, call -> server.data.get("mainProjectCarousel"));
         server.route("GET", "/gsale-transaction/decoration/app/activityEntranceDiagram", false, call -> server.data.get("mainHomeActivityEntrances"));
         server.route("POST", "/search/commodity", false, this::search);
+        // the order-submit screen's rebate and quota goods ask the same search by query
+        server.route("GET", "/search/commodity", false, call -> {
+            JsonObject page = (JsonObject) search(call);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : page.getAsJsonArray("list")) {
+                JsonObject item = withoutEmpty(e.getAsJsonObject());
+                item.add("skuName", item.get("skuTitle"));
+                list.add(item);
+            }
+            page.add("list", list);
+            return page;
+        });
         server.route("GET", "/search/commodity/hotSearchWord", false, this::hotWords);
         server.route("GET", "/search/marketing/adBase", false, this::adBase);
         server.route("GET", "/search/marketing/ad/hotRecommendation", false, call -> hotRecommendation());
@@ -66,12 +80,15 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-marketing/marketing-center/activity/combinationActivity/queryMarketingActivityAndCombinationInfo", false, this::combinations);
         server.route("GET", "/search/commodity/package", false, this::combinationPackage);
         server.route("GET", "/gsale-finance/financeBusinessQuotaAmountType/getBusinessQuotaAmountType", false, this::quotaTypes);
-        server.route("GET", CART, false, this::cart);
-        server.route("POST", CART, false, this::addCart);
-        server.route("PUT", CART, false, this::changeCart);
-        server.route("DELETE", CART, false, this::deleteCart);
-        server.route("GET", CART + "/getCommodityCount", false, this::cartCount);
-        server.route("POST", CART + "/getCommodityByCondition", false, this::cartByCondition);
+        // business model 4 asks the same cart under "/four" (UrlConstant.initBusModelUrl)
+        for (String cart : new String[]{CART, CART_4}) {
+            server.route("GET", cart, false, this::cart);
+            server.route("POST", cart, false, this::addCart);
+            server.route("PUT", cart, false, this::changeCart);
+            server.route("DELETE", cart, false, this::deleteCart);
+            server.route("GET", cart + "/getCommodityCount", false, this::cartCount);
+            server.route("POST", cart + "/getCommodityByCondition", false, this::cartByCondition);
+        }
         for (String system : new String[]{SYSTEM, SYSTEM_STAFF}) {
             server.routePrefix("POST", system + "/page/", false, this::messagePage);
             server.route("GET", system + "/num", false, this::messageUnread);
@@ -81,23 +98,13 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/messageRelevanceMerchant/setReadStatusForAuth/user/", false, this::readAllAnnouncements);
     }
 
-    /** The launch picture with its media uris made absolute on this server, as the app downloads them as they are. */
-    private JsonObject launchPicture() {
-        JsonObject picture = server.data.getAsJsonObject("mainLaunchPicture").deepCopy();
-        for (JsonElement media : picture.getAsJsonArray("mediaDetails")) {
-            String uri = media.getAsJsonObject().get("uri").getAsString();
-            media.getAsJsonObject().addProperty("uri", uri.startsWith("/") ? server.baseUrl() + uri : uri);
-        }
-        return picture;
-    }
-
-    /** A static picture, named "<name>-<RRGGBB>.png": a plain 90x160 PNG of that colour. */
+    /** A static picture "<name>.png": a plain 90x160 PNG, of the colour a name "<name>-<RRGGBB>.png" gives, else light grey. */
     private byte[] picture(String name) {
-        if (!name.matches("[\\w-]+-[0-9A-Fa-f]{6}\\.png")) {
+        if (!name.matches("[\\w-]+\\.png")) {
             throw new StandInServer.Refusal(BAD_REQUEST, "no such picture: " + name);
         }
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int rgb = Integer.parseInt(name.substring(name.length() - 10, name.length() - 4), 16);
+        int rgb = name.matches("[\\w-]+-[0-9A-Fa-f]{6}\\.png") ? Integer.parseInt(name.substring(name.length() - 10, name.length() - 4), 16) : 0xDDDDDD;
         for (int y = 0; y < 160; y++) {
             for (int x = 0; x < 90; x++) {
                 image.setRGB(x, y, rgb);
@@ -173,8 +180,9 @@ public class MainArea implements StandInServer.Area {
     /**
      * One page of goods: in a category (any level), matching a keyword, or in a promotion
      * (activitySalePlanId, or every promotion goods with activitySkuType alone), or for a quota
-     * type (accountTypeId, the goods whose quotaTypeIds name it), sorted by
-     * sortType (3 newest, 5 price ascending, 6 price descending, otherwise sales).
+     * type (accountTypeId, the goods whose quotaTypeIds name it), or rebate goods (activitySkuType 3:
+     * the goods a rebate account pays a share of, paymentRatioMax above 0), priced from minPrice to
+     * maxPrice, sorted by sortType (3 oldest, 4 newest, 5 price ascending, 6 price descending, otherwise sales).
      */
     private Object search(StandInServer.Call call) {
         int categoryId = intParam(call, "categoryId", -1);
@@ -182,6 +190,8 @@ public class MainArea implements StandInServer.Area {
         long activityId = longParam(call, "activitySalePlanId", longParam(call, "activityId", 0));
         int activitySkuType = intParam(call, "activitySkuType", 0);
         long accountTypeId = longParam(call, "accountTypeId", 0);
+        double minPrice = doubleParam(call, "minPrice", 0);
+        double maxPrice = doubleParam(call, "maxPrice", Double.MAX_VALUE);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
             JsonObject g = e.getAsJsonObject();
@@ -197,7 +207,13 @@ public class MainArea implements StandInServer.Area {
             if (accountTypeId > 0 && !(g.has("quotaTypeIds") && g.getAsJsonArray("quotaTypeIds").contains(new com.google.gson.JsonPrimitive(accountTypeId)))) {
                 continue;
             }
-            if (activitySkuType > 0 && activityId == 0 && accountTypeId == 0 && g.get("activityType").getAsInt() == 0) {
+            if (activitySkuType == 3 && activityId == 0 && !(g.get("paymentRatioMax").getAsDouble() > 0)) {
+                continue;
+            }
+            if (activitySkuType > 0 && activitySkuType != 3 && activityId == 0 && accountTypeId <= 0 && g.get("activityType").getAsInt() == 0) {
+                continue;
+            }
+            if (g.get("salePrice").getAsDouble() < minPrice || g.get("salePrice").getAsDouble() > maxPrice) {
                 continue;
             }
             found.add(commodity(g, call));
@@ -205,6 +221,8 @@ public class MainArea implements StandInServer.Area {
         String sort = call.param("sortType");
         Comparator<JsonObject> order = Comparator.comparingInt(g -> -g.get("salesVolume").getAsInt());
         if ("3".equals(sort)) {
+            order = Comparator.comparing(g -> g.get("createdTime").getAsString());
+        } else if ("4".equals(sort)) {
             order = Comparator.comparing(g -> g.get("createdTime").getAsString(), Comparator.reverseOrder());
         } else if ("5".equals(sort)) {
             order = Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble());
@@ -465,13 +483,7 @@ public class MainArea implements StandInServer.Area {
                     JsonObject one = se.getAsJsonObject().deepCopy();
                     JsonArray skus = new JsonArray();
                     for (JsonElement sku : goodsList(one.getAsJsonArray("skuIds"), call)) {
-                        JsonObject item = new JsonObject();
-                        // left out: nulls, and empty texts where the app reads a number
-                        for (Map.Entry<String, JsonElement> f : sku.getAsJsonObject().entrySet()) {
-                            if (!f.getValue().isJsonNull() && !"".equals(f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null)) {
-                                item.add(f.getKey(), f.getValue());
-                            }
-                        }
+                        JsonObject item = withoutEmpty(sku.getAsJsonObject());
                         item.add("skuName", item.get("skuTitle"));
                         skus.add(item);
                     }
@@ -532,9 +544,61 @@ public class MainArea implements StandInServer.Area {
             item.addProperty("salePlanState", 1);
             item.addProperty("status", g.get("stock").getAsLong() > 0 ? 1 : 0);
             item.add("propertyValue", g.get("propertyValue"));
+            if (line.get("orderType").getAsInt() == 3) {
+                item.add("activityGoodDetailRepDTO", activityInfo(server, g, line.get("activityType")));
+            }
             group.getAsJsonArray("shoppingCartCommodityResponseDTO").add(item);
         }
         return new ArrayList<>(groups.values());
+    }
+
+    /**
+     * A promotion goods' activity price object (a cart line's ActivityGoodDetailRepDTO, an order
+     * row's ActivityInfo): the goods' promotion ("mainActivities" by its associatedActivityId) with
+     * its times in ms, the promotion price (activitySalePrice) and the ordinary one (originalPrice)
+     * it is compared with; activityType as the line was added (else the goods').
+     */
+    public static JsonObject activityInfo(StandInServer server, JsonObject g, JsonElement activityType) {
+        JsonObject activity = new JsonObject();
+        for (JsonElement e : server.data.getAsJsonArray("mainActivities")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == g.get("associatedActivityId").getAsLong()) {
+                activity = e.getAsJsonObject();
+            }
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("activityId", activity.get("id"));
+        dto.add("activityName", activity.get("name"));
+        dto.add("activityType", activityType == null || activityType.isJsonNull() ? g.get("activityType") : activityType);
+        dto.add("activityPrice", g.get("activitySalePrice"));
+        dto.add("sellingPrice", g.get("originalPrice"));
+        dto.add("activityStock", g.get("stock"));
+        dto.add("skuId", g.get("skuId"));
+        dto.add("spuId", g.get("spuId"));
+        dto.add("title", g.get("skuTitle"));
+        dto.add("subtitle", g.get("skuSubtitle"));
+        dto.addProperty("startTime", millis(activity.get("startTime")));
+        dto.addProperty("endTime", millis(activity.get("endTime")));
+        dto.addProperty("currentTime", System.currentTimeMillis());
+        for (String name : new String[]{"countDownTimeType", "isWarmUp", "warmUpTimeType", "status", "giftId", "giftQty",
+                "purchaseQty", "fullDiscountInfo", "discountPrice1", "discountPrice2", "discountPrice3", "couponName"}) {
+            if (activity.has(name)) {
+                dto.add(name, activity.get(name));
+            }
+        }
+        dto.addProperty("isLimited", false);
+        return dto;
+    }
+
+    /** A seed time "yyyy-MM-dd HH:mm:ss" in ms; 0 when absent. */
+    private static long millis(JsonElement time) {
+        if (time == null || time.isJsonNull()) {
+            return 0;
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).parse(time.getAsString()).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     /** Adds each request's quantity to the same goods line, or starts a line. */
@@ -689,14 +753,39 @@ public class MainArea implements StandInServer.Area {
         return true;
     }
 
-    /** A goods entry as the list item the app reads, with the caller's cart quantity. */
+    /**
+     * A goods entry as the list item the app reads, with the caller's cart quantity and, for a
+     * coupon area's goods (activityType 4), the caller's coupon of that area ("accountCoupons").
+     */
     private JsonObject commodity(JsonObject g, StandInServer.Call call) {
         JsonObject item = g.deepCopy();
         item.remove("categoryPath");
+        if (g.get("activityType").getAsInt() == 4 && server.data.has("accountCoupons")) {
+            for (JsonElement e : server.data.getAsJsonArray("accountCoupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                if (coupon.get("username").getAsString().equals(call.account.get("username").getAsString())
+                        && coupon.getAsJsonObject("couponDTO").get("id").getAsLong() == g.get("associatedActivityId").getAsLong()) {
+                    JsonObject mine = coupon.deepCopy();
+                    mine.remove("username");
+                    item.add("merchantCoupon", mine);
+                }
+            }
+        }
         item.addProperty("qty", cartQty(call, g.get("skuId").getAsLong()));
         item.addProperty("hasStock", g.get("stock").getAsLong() > 0);
         item.addProperty("soldOut", g.get("stock").getAsLong() > 0 ? 0 : -1);
         item.addProperty("nowPrice", g.get("salePrice").getAsString());
+        return item;
+    }
+
+    /** The fields of a goods item but nulls and empty texts (which the app reads as numbers in some beans). */
+    private static JsonObject withoutEmpty(JsonObject goods) {
+        JsonObject item = new JsonObject();
+        for (Map.Entry<String, JsonElement> f : goods.entrySet()) {
+            if (!f.getValue().isJsonNull() && !"".equals(f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null)) {
+                item.add(f.getKey(), f.getValue());
+            }
+        }
         return item;
     }
 
@@ -820,6 +909,15 @@ public class MainArea implements StandInServer.Area {
         String v = call.param(name);
         try {
             return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static double doubleParam(StandInServer.Call call, String name, double fallback) {
+        String v = call.param(name);
+        try {
+            return v == null || v.isEmpty() ? fallback : Double.parseDouble(v);
         } catch (NumberFormatException e) {
             return fallback;
         }

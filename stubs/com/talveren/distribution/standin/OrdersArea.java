@@ -158,13 +158,17 @@ public class OrdersArea implements StandInServer.Area {
 
     // ---------------------------------------------------------------- preview, amounts, submit
 
-    /** The confirm page's groups: one per order type, each row priced from the catalogue. */
+    /**
+     * The confirm page's groups: one per order type and promotion as the rows were sent (promotion
+     * goods, orderType 3, with their promotion and its price; rebate goods, orderType 4, with the
+     * share of their price a rebate account pays), each row priced from the catalogue.
+     */
     private Object confirm(StandInServer.Call call) {
         JsonArray rows = array(call, "commoditySubmitReqDTOS");
         if (rows.size() == 0) {
             throw new StandInServer.Refusal(EMPTY_FIELD, "请选择商品");
         }
-        JsonArray commodities = new JsonArray();
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             JsonObject sku = sku(row.get("skuId"));
@@ -187,20 +191,40 @@ public class OrdersArea implements StandInServer.Area {
             c.add("usableQty", sku.get("stock"));
             c.add("price", sku.get("salePrice"));
             c.addProperty("qty", qty);
-            c.addProperty("orderType", 1);
+            int orderType = present(row, "orderType") ? integer(row, "orderType") : 1;
+            c.addProperty("orderType", orderType);
             c.addProperty("isPresale", 0);
             c.add("warehouseAddress", sku.get("warehouseAddress"));
-            commodities.add(c);
+            if (orderType == 3) {
+                JsonObject info = MainArea.activityInfo(server, sku, row.get("activityType"));
+                c.add("skuActivityInfoDTO", info);
+                c.add("price", info.get("activityPrice"));
+            }
+            if (orderType == 2) {
+                c.add("projectCode", row.get("projectCode"));
+                c.add("userDepart", row.get("userDepart"));
+            }
+            if (orderType == 4) {
+                c.add("rewardRatioMax", sku.get("paymentRatioMax"));
+                c.add("rewardRatioMin", sku.get("paymentRatioMin"));
+                c.add("maxRatio", sku.get("paymentRatioMax"));
+                c.addProperty("paymentScopeType", 0);
+            }
+            JsonElement activity = present(row, "activitiesProjectId") ? row.get("activitiesProjectId") : JsonNull.INSTANCE;
+            c.add("activitiesProjectId", activity);
+            String key = orderType + "/" + activity;
+            if (!groups.containsKey(key)) {
+                JsonObject group = new JsonObject();
+                group.addProperty("orderType", orderType);
+                group.add("activityType", present(row, "activityType") ? row.get("activityType") : JsonNull.INSTANCE);
+                group.add("activitiesProjectId", activity);
+                group.addProperty("allowSelfPickupOnly", 0);
+                group.add("commoditys", new JsonArray());
+                groups.put(key, group);
+            }
+            groups.get(key).getAsJsonArray("commoditys").add(c);
         }
-        JsonObject group = new JsonObject();
-        group.addProperty("orderType", 1);
-        group.add("activityType", JsonNull.INSTANCE);
-        group.add("activitiesProjectId", JsonNull.INSTANCE);
-        group.addProperty("allowSelfPickupOnly", 0);
-        group.add("commoditys", commodities);
-        JsonArray result = new JsonArray();
-        result.add(group);
-        return result;
+        return new ArrayList<>(groups.values());
     }
 
     private Object amountSummary(StandInServer.Call call) {
@@ -213,7 +237,37 @@ public class OrdersArea implements StandInServer.Area {
         amount.addProperty("orderAmount", goods);
         amount.add("shipping", shippingOf(fare, volume(rows)));
         amount.addProperty("total", round(goods + fare));
+        amount.add("projectDeposit", projectDeposit(call, rows));
         return amount;
+    }
+
+    /**
+     * The deposit still owed on the project of the order's project rows (orderType 2, projectId or projectCode),
+     * from the caller's project deposit accounts (the mine area's "mineProjectDeposits"): paid on its
+     * own before the order (projectDepositType 1); null when nothing is owed.
+     */
+    private JsonElement projectDeposit(StandInServer.Call call, JsonArray rows) {
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            if (!present(row, "orderType") || integer(row, "orderType") != 2) {
+                continue;
+            }
+            for (JsonElement d : list("mineProjectDeposits")) {
+                JsonObject deposit = d.getAsJsonObject();
+                double owed = deposit.get("amountBond").getAsDouble() - deposit.get("rechargedDepositAmount").getAsDouble();
+                boolean project = present(row, "projectId") ? integer(deposit, "projectId") == integer(row, "projectId")
+                        : filled(row, "projectCode") && deposit.get("projectCode").getAsString().equals(row.get("projectCode").getAsString());
+                if (integer(deposit, "merchantId") == merchantId(call) && project && owed > 0) {
+                    JsonObject due = new JsonObject();
+                    due.add("bondAccountCode", deposit.get("amountCode"));
+                    due.addProperty("projectDepositAmount", owed);
+                    due.addProperty("projectDepositType", 1);
+                    due.addProperty("isQuotaDepositWithhold", 0);
+                    return due;
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     private Object shipping(StandInServer.Call call) {
@@ -344,7 +398,8 @@ public class OrdersArea implements StandInServer.Area {
         for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId",
                 "selfConsignerId", "merchantDistributorId", "merchantDistributorName", "storageFeeSchemeCode"}) {
             String v = call.param(k);
-            if (v != null) {
+            // an empty date is no date: left absent, as the detail's date checks read it
+            if (!blank(v)) {
                 order.addProperty(k, v);
             }
         }
@@ -546,7 +601,7 @@ public class OrdersArea implements StandInServer.Area {
         }
         for (String k : new String[] {"remindDeliveryDate", "consigneeId", "selfPickingDate", "selfPickingTime", "remark"}) {
             String v = call.param(k);
-            if (v != null) {
+            if (!blank(v)) {
                 order.addProperty(k, v);
             }
         }
@@ -667,6 +722,7 @@ public class OrdersArea implements StandInServer.Area {
             g.addProperty("canApplyQuantity", can);
             g.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
             g.addProperty("subtotal", row.get("accrueAmount").getAsDouble());
+            shipped(order, row, g);
             goods.add(g);
         }
         JsonObject activity = new JsonObject();
@@ -751,6 +807,7 @@ public class OrdersArea implements StandInServer.Area {
             d.add("orderRowId", row.get("orderRowId"));
             d.addProperty("afterSaleSkuQuantity", qty);
             d.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
+            shipped(order, row, d);
             if (a.has("barCodeList") && a.get("barCodeList").isJsonArray()) {
                 for (JsonElement b : a.getAsJsonArray("barCodeList")) {
                     JsonObject bar = b.getAsJsonObject();
@@ -768,6 +825,10 @@ public class OrdersArea implements StandInServer.Area {
             row.addProperty("afterSaleSkuQuantity", integer(row, "afterSaleSkuQuantity") + integer(e.getAsJsonObject(), "afterSaleSkuQuantity"));
         }
         long id = next(seq(), "afterSale");
+        // each goods row its own id (the id its logistics are asked by)
+        for (int i = 0; i < details.size(); i++) {
+            details.get(i).getAsJsonObject().addProperty("id", id * 100 + i + 1);
+        }
         JsonObject as = new JsonObject();
         as.addProperty("id", id);
         as.addProperty("afterSaleCode", (type == AS_REFUND ? "TK" : "TH") + id);
@@ -843,11 +904,14 @@ public class OrdersArea implements StandInServer.Area {
         }
         // its goods, grouped as the refund detail reads them and listed as the return detail does
         JsonArray goods = new JsonArray();
+        boolean logistics = detail.get("logistics") instanceof JsonArray && detail.getAsJsonArray("logistics").size() > 0;
         for (JsonElement e : detail.getAsJsonArray("afterSaleDetailsDTOList")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
             g.add("originalPrice", g.get("payPrice"));
             g.add("imageUrl", g.get("majorPicture"));
             g.add("qty", g.get("afterSaleSkuQuantity"));
+            // the returned goods' logistics, asked by the row's id (find-logistics)
+            g.addProperty("showLogisticsViewBtn", logistics);
             goods.add(g);
         }
         JsonObject activity = new JsonObject();
@@ -887,9 +951,14 @@ public class OrdersArea implements StandInServer.Area {
     // ---------------------------------------------------------------- performance orders
 
     /** Rows of the merchant's paid orders still waiting for delivery. */
+    /** The waiting rows, by the order code, goods name, model and code and the order's created time sent. */
     private Object waitDeliveryRows(StandInServer.Call call) {
         String code = call.param("saleOrderCode");
         String name = call.param("skuName");
+        String model = call.param("skuModel");
+        String skuCode = call.param("skuCode");
+        String from = call.param("startTimeFrom");
+        String to = call.param("endTimeTo");
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : orders()) {
             JsonObject o = e.getAsJsonObject();
@@ -900,10 +969,16 @@ public class OrdersArea implements StandInServer.Area {
             if (!blank(code) && !o.get("saleOrderCode").getAsString().contains(code)) {
                 continue;
             }
+            String created = o.get("createdTime").getAsString();
+            if (!blank(from) && created.compareTo(from) < 0 || !blank(to) && created.substring(0, 10).compareTo(to.substring(0, Math.min(10, to.length()))) > 0) {
+                continue;
+            }
             for (JsonElement r : o.getAsJsonArray("rowsList")) {
                 JsonObject row = r.getAsJsonObject();
                 int waiting = integer(row, "skuWaitDeliveryQuantity") - integer(row, "afterSaleSkuQuantity");
-                if (waiting <= 0 || (!blank(name) && !row.get("skuName").getAsString().contains(name))) {
+                if (waiting <= 0 || (!blank(name) && !row.get("skuName").getAsString().contains(name))
+                        || (!blank(model) && !row.get("skuModel").getAsString().contains(model))
+                        || (!blank(skuCode) && !row.get("skuCode").getAsString().contains(skuCode))) {
                     continue;
                 }
                 JsonObject g = new JsonObject();
@@ -957,7 +1032,7 @@ public class OrdersArea implements StandInServer.Area {
         p.addProperty("deliveryType", deliveryType);
         p.addProperty("createdTime", now());
         for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId"}) {
-            if (call.param(k) != null) {
+            if (!blank(call.param(k))) {
                 p.addProperty(k, call.param(k));
             }
         }
@@ -1064,17 +1139,55 @@ public class OrdersArea implements StandInServer.Area {
     }
 
     /** The return's pickup logistics (none until the goods are picked up). */
+    /** rest: a returned goods row's id (LogisticsOrder list of its after-sale), else the after-sale's id. */
     private Object afterSaleLogistics(StandInServer.Call call) {
-        JsonObject as = afterSale(call, call.rest);
+        String id = call.rest.replace("/", "");
+        JsonObject as = null;
+        for (JsonElement e : afterSales()) {
+            JsonObject a = e.getAsJsonObject();
+            for (JsonElement r : a.has("afterSaleDetailsDTOList") ? a.getAsJsonArray("afterSaleDetailsDTOList") : new JsonArray()) {
+                if (integer(a, "merchantId") == merchantId(call) && present(r.getAsJsonObject(), "id")
+                        && r.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    as = a;
+                }
+            }
+        }
+        as = as != null ? as : afterSale(call, id);
         return as.has("logistics") ? as.get("logistics") : new JsonArray();
     }
 
+    /**
+     * A shipped row's delivery (the order's delivery item of the same model, else its first):
+     * its number (shipmentNo) and the order's delivery time; nothing for a row not yet shipped.
+     */
+    private static void shipped(JsonObject order, JsonObject row, JsonObject into) {
+        if (!(order.get("deliveryItemInfoList") instanceof JsonArray) || order.getAsJsonArray("deliveryItemInfoList").size() == 0) {
+            return;
+        }
+        JsonArray items = order.getAsJsonArray("deliveryItemInfoList");
+        JsonObject item = items.get(0).getAsJsonObject();
+        for (JsonElement e : items) {
+            if (present(e.getAsJsonObject(), "skuModel") && present(row, "skuModel")
+                    && e.getAsJsonObject().get("skuModel").getAsString().equals(row.get("skuModel").getAsString())) {
+                item = e.getAsJsonObject();
+            }
+        }
+        into.add("shipmentNo", item.get("deliveryItemNo"));
+        if (present(order, "deliveryTime")) {
+            into.add("deliveryTime", order.get("deliveryTime"));
+        }
+    }
+
+    /** The caller's performance after-sales, newest first, by the orderCode sent (its order's or its own code). */
     private Object performanceAfterSalePage(StandInServer.Call call) {
+        String code = call.param("orderCode");
         List<JsonElement> hits = new ArrayList<>();
         JsonArray all = afterSales();
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject a = all.get(i).getAsJsonObject();
-            if (integer(a, "merchantId") == merchantId(call) && a.has("delay")) {
+            boolean coded = blank(code) || present(a, "orderCode") && a.get("orderCode").getAsString().contains(code)
+                    || present(a, "afterSaleCode") && a.get("afterSaleCode").getAsString().contains(code);
+            if (integer(a, "merchantId") == merchantId(call) && a.has("delay") && coded) {
                 hits.add(a);
             }
         }
