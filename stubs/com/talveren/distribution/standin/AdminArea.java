@@ -106,6 +106,7 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-merchant/merchantInvitation/deleteById", false, this::deleteInvitation);
         server.route("POST", "/gsale-merchant/management/queryDeptUser", false, this::deptUsers);
         server.route("POST", "/gsale-merchant/merchantDistributor/selectDistributorManagement", false, AdminArea::isManager, this::distributorPage);
+        server.routePrefix("GET", "/gsale-merchant/merchantDistributor/distributor/detail/", false, AdminArea::isManager, this::distributorDetail);
         // a manager's request to change a distributor's company type (upgrade), and the request
         server.route("POST", "/gsale-merchant/audit/ConfirmPromote", false, AdminArea::isManager, this::companyTypeApply);
         server.routePrefix("GET", "/gsale-merchant/enterprise/applyUpdateCompanyType/detail/", false,
@@ -610,6 +611,11 @@ public class AdminArea implements StandInServer.Area {
         out.add("total", page.get("total"));
         out.add("list", page.get("list"));
         return out;
+    }
+
+    /** rest {id}: one of the manager's distributors, as DistributorInfoActivity reads it (DistributorDTO). */
+    private Object distributorDetail(StandInServer.Call call) {
+        return required(list("adminDistributors"), "id", call.rest.replace("/", ""), "分销商不存在");
     }
 
     /**
