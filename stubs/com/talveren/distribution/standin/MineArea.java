@@ -787,7 +787,20 @@ public class MineArea implements StandInServer.Area {
             row.addProperty("whiteAddressNumber", false);
             row.addProperty("isApplying", false);
             row.addProperty("createdTime", now());
-            store("mineReceivingAddresses").add(row);
+            // a distributor's pickup address (DistributorPickupEditAddressActivity sends its merchantId)
+            JsonObject distributor = null;
+            for (JsonObject own : distributors(call)) {
+                distributor = text(own, "id").equals(call.param("merchantId")) ? own : distributor;
+            }
+            if (distributor == null) {
+                store("mineReceivingAddresses").add(row);
+            } else {
+                row.add("merchantId", distributor.get("id"));
+                if (!(distributor.get("merchantDistributorAddressDTOS") instanceof JsonArray)) {
+                    distributor.add("merchantDistributorAddressDTOS", new JsonArray());
+                }
+                distributor.getAsJsonArray("merchantDistributorAddressDTOS").add(row);
+            }
         }
         written(row);
         if (intOf(row, "isDefault") == 1) {
