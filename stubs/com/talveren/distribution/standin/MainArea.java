@@ -522,11 +522,13 @@ public class MainArea implements StandInServer.Area {
                 groups.put(key, group);
             }
             JsonObject item = line.deepCopy();
+            // a project sheet's take-cargo line: its approved price, as many as are left to take
+            JsonObject take = ProjectMachineArea.takeTerms(server, line);
             item.add("title", g.get("skuTitle"));
             item.add("skuImage", g.get("spuMajorPicture"));
             item.add("skuModel", g.get("skuModel"));
-            item.add("sellingPrice", g.get("salePrice"));
-            item.add("usableQty", g.get("stock"));
+            item.add("sellingPrice", take != null ? take.get("price") : g.get("salePrice"));
+            item.add("usableQty", take != null ? take.get("left") : g.get("stock"));
             item.addProperty("soldOutPromptContent", 0);
             item.addProperty("salePlanSkuStatus", 1);
             item.addProperty("salePlanState", 1);
@@ -545,6 +547,10 @@ public class MainArea implements StandInServer.Area {
             JsonObject g = checked(request);
             JsonObject line = find(lines, request);
             int qty = request.get("qty").getAsInt() + (line == null ? 0 : line.get("qty").getAsInt());
+            JsonObject take = ProjectMachineArea.takeTerms(server, request);
+            if (take != null && qty > take.get("left").getAsInt()) {
+                throw new StandInServer.Refusal(BAD_REQUEST, "超出工程单剩余可提数量");
+            }
             if (qty > g.get("stock").getAsLong()) {
                 throw new StandInServer.Refusal(BAD_REQUEST, "库存不足");
             }

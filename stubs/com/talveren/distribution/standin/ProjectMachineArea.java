@@ -12,6 +12,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -40,7 +41,9 @@ public class ProjectMachineArea implements StandInServer.Area {
     static final int DURING_PRICE_EXAMINE = 4;
     static final int REJECT_APPLY_PRICE = 5;
     static final int WAIT_TAKE_GOODS = 6;
+    static final int WAIT_SUBMIT_INFO = 7;
     static final int WORK_ORDER_INVALID = 12;
+    static final int REJECT_LOGIN_APPLY_PRICE = 13;
     // flow types (ProjectOrderExamineType)
     static final int PROJECT_LOGIN = 10;
     static final int PROJECT_LOGIN_DELAY = 11;
@@ -53,6 +56,10 @@ public class ProjectMachineArea implements StandInServer.Area {
     static final int LOGIN_DELAY = 1;
     static final int TAKE_CARGO_DELAY = 2;
     static final int PROJECT_INFO_DELAY = 3;
+    /** Days a login is valid for, days a passed sheet may take its goods, days a delay asks by default. */
+    static final int LOGIN_DAYS = 90;
+    static final int TAKE_DAYS = 90;
+    static final int DELAY_DAYS = 30;
 
     private static final String ITEM = "/gsale-project/projectItem/";
     private static final String FLOW = "/gsale-project/work-flow/staff/";
@@ -107,6 +114,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         // project and turnover sheets alike: the goods still to take, and the orders placed on the sheet
         server.routePrefix("POST", "/gsale-project/projectItemCommodity/listOfItemsToBePickedUpPage/", false, this::toTake);
         server.routePrefix("POST", ITEM + "merchant/getOrder/page/", false, this::sheetOrders);
+        server.routePrefix("POST", ITEM + "staff/getOrder/page/", false, this::sheetOrders);
         // manager
         server.routePrefix("POST", ITEM + "staff/pageApp/", false, this::staffPage);
         server.routePrefix("POST", ITEM + "staff/page/", false, this::staffPage);
@@ -184,6 +192,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         sheet.addProperty("createdTime", now());
         sheet.addProperty("updatedTime", now());
         sheet.add("addInstallAddressList", new JsonArray());
+        validFor(sheet, LOGIN_DAYS);
         numberCommodities(sheet);
         arr("projectMachineSheets").add(sheet);
         openFlow(sheet, loginPriceType(sheet), user, null);
@@ -316,19 +325,27 @@ public class ProjectMachineArea implements StandInServer.Area {
     }
 
     /**
-     * The fields the backend works out for a listed sheet: the units taken so far, and whether a
-     * login delay (logged in, state 3) or a take-cargo delay (state 6) may be asked, i.e. none waits.
+     * A listed or opened sheet with what the backend works out for it: its counts and days left
+     * (counted), what the dealer may ask now (a login delay or a price while logged in, a
+     * take-cargo delay while taking goods, each while none waits; giving it up while nothing is
+     * taken; more install addresses while taking goods or handing in material), and whether a
+     * manager may void it (becomeInvalidBtn: not finished or void yet). Turnover sheets get the
+     * turnover area's flags.
      */
     private JsonObject listed(JsonObject s) {
-        int taken = 0;
-        for (JsonElement c : commodities(s)) {
-            taken += intOf(c.getAsJsonObject(), "deliverQuantity");
+        counted(s);
+        if (intOf(s, "type") == 1) {
+            return TurnoverMachineArea.listed(server, s);
         }
-        s.addProperty("totalSaledQty", taken);
-        if (intOf(s, "type") != 1) {
-            s.addProperty("loginExtensionApplication", intOf(s, "status") == RLOGIN_SUCCESS && !pending(s, PROJECT_LOGIN_DELAY));
-            s.addProperty("applicationForExtensionOfDelivery", intOf(s, "status") == WAIT_TAKE_GOODS && !pending(s, TAKE_GOODS_DELAY));
-        }
+        int st = intOf(s, "status");
+        boolean loginDelay = st == RLOGIN_SUCCESS && !pending(s, PROJECT_LOGIN_DELAY);
+        s.addProperty("loginExtensionApplication", loginDelay);
+        s.addProperty("applicationForExtensionOfLogin", loginDelay);
+        s.addProperty("applicationForExtensionOfPrice", st == RLOGIN_SUCCESS);
+        s.addProperty("applicationForExtensionOfDelivery", st == WAIT_TAKE_GOODS && !pending(s, TAKE_GOODS_DELAY));
+        s.addProperty("giveUpInstall", st == WAIT_TAKE_GOODS && intOf(s, "totalSaledQty") == 0);
+        s.addProperty("addInstallAddress", (st == WAIT_TAKE_GOODS || st == WAIT_SUBMIT_INFO) && !pending(s, ADD_INSTALL_ADDRESS));
+        s.addProperty("becomeInvalidBtn", st != 10 && st != 11 && st != WORK_ORDER_INVALID);
         return s;
     }
 
@@ -349,8 +366,8 @@ public class ProjectMachineArea implements StandInServer.Area {
 
     /**
      * The take-cargo page of a sheet waiting for its goods (body projectId): one TakeCargoInfoBean
-     * whose items are the mall goods (the seed SKU's "goodsSkuId") of its commodities, at the approved
-     * price, as many as are left to take and in stock.
+     * whose items are the mall goods (the seed SKU's "goodsSkuId") of its commodities, at the sheet's
+     * approved price, as many as are left to take on the sheet.
      */
     private Object toTake(StandInServer.Call call) {
         JsonObject sheet = anySheet(call, Integer.parseInt(require(call.param("projectId"), "工程单")));
@@ -381,10 +398,10 @@ public class ProjectMachineArea implements StandInServer.Area {
             JsonElement price = c.has("approvalPrice") && !c.get("approvalPrice").isJsonNull() ? c.get("approvalPrice")
                     : c.has("applyPrice") && !c.get("applyPrice").isJsonNull() ? c.get("applyPrice") : c.get("guidePrice");
             item.addProperty("approvalPrice", price == null || price.isJsonNull() ? 0.0 : price.getAsDouble());
-            int stock = goods == null ? 0 : (int) Math.min(rest, goods.get("stock").getAsLong());
-            item.addProperty("state", stock > 0 ? 1 : 4);
-            item.addProperty("usableQty", stock);
-            item.addProperty("salableStockQty", stock);
+            int takeable = goods == null ? 0 : Math.max(0, rest);
+            item.addProperty("state", takeable > 0 ? 1 : 4);
+            item.addProperty("usableQty", takeable);
+            item.addProperty("salableStockQty", takeable);
             if (goods != null) {
                 for (String k : new String[]{"skuCode", "spuId", "salePlanId", "categoryId"}) {
                     item.add(k, goods.get(k));
@@ -395,7 +412,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         }
         info.addProperty("deliveredQty", taken);
         info.addProperty("notDeliveredQty", left);
-        info.add("deliveryCommodityValidityDays", sheet.get("leastDay"));
+        info.add("deliveryCommodityValidityDays", counted(sheet).get("leastDay"));
         info.add("projectId", sheet.get("id"));
         info.add("projectCode", sheet.get("projectCode"));
         info.add("starTime", sheet.get("startDate"));
@@ -406,6 +423,39 @@ public class ProjectMachineArea implements StandInServer.Area {
         one.add(info);
         String[] p = call.rest.split("/");
         return server.page(one, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10);
+    }
+
+    /**
+     * For the cart: the terms of a take-cargo line (orderType 2 on a sheet, activitiesProjectId, for
+     * the mall goods skuId): price, the sheet's approved price of that commodity, and left, the
+     * units still to take on it; null for any other line.
+     */
+    public static JsonObject takeTerms(StandInServer server, JsonObject line) {
+        if (!"2".equals(str(line, "orderType")) || str(line, "activitiesProjectId").isEmpty()) {
+            return null;
+        }
+        int id = (int) Double.parseDouble(str(line, "activitiesProjectId"));
+        for (String[] kind : new String[][]{{"projectMachineSheets", "projectMachineSkus"}, {"turnoverSheets", "turnoverSkus"}}) {
+            for (JsonElement s : server.data.has(kind[0]) ? server.data.getAsJsonArray(kind[0]) : new JsonArray()) {
+                if (intOf(s.getAsJsonObject(), "id") != id) {
+                    continue;
+                }
+                for (JsonElement e : commodities(s.getAsJsonObject())) {
+                    JsonObject c = e.getAsJsonObject();
+                    for (JsonElement k : server.data.getAsJsonArray(kind[1])) {
+                        if (intOf(k.getAsJsonObject(), "skuId") == intOf(c, "skuId")
+                                && str(k.getAsJsonObject(), "goodsSkuId").equals(str(line, "skuId").replace(".0", ""))) {
+                            JsonElement price = c.has("approvalPrice") && !c.get("approvalPrice").isJsonNull() ? c.get("approvalPrice") : c.get("applyPrice");
+                            JsonObject terms = new JsonObject();
+                            terms.add("price", price);
+                            terms.addProperty("left", intOf(c, "applyCount") - intOf(c, "deliverQuantity"));
+                            return terms;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** The caller's orders placed on the sheet (body projectId; an order's activitiesProjectId), one page. */
@@ -438,7 +488,10 @@ public class ProjectMachineArea implements StandInServer.Area {
             JsonObject c = e.getAsJsonObject();
             JsonObject own = commodity(sheet, c);
             if (own == null) {
-                throw new StandInServer.Refusal(MISSING_FIELD, "工程单中没有该产品");
+                // a commodity added on the apply screen joins the sheet with the count asked
+                own = added(sheet, c);
+            } else if (intOf(c, "applyCount") > 0) {
+                own.addProperty("applyCount", intOf(c, "applyCount"));
             }
             String field = call.path.endsWith("secondPriceApply") ? "secondApplyPrice" : "applyPrice";
             JsonElement price = c.get(field);
@@ -466,15 +519,33 @@ public class ProjectMachineArea implements StandInServer.Area {
         return out;
     }
 
+    /**
+     * The dealer gives up a project or turnover sheet (before it takes goods, or while it waits
+     * for them and none is taken): it becomes invalid, given up (invalidStatus 6) with its reason,
+     * and its approvals still open are cancelled (status 4).
+     */
     private Object giveUp(StandInServer.Call call) {
-        JsonObject sheet = ownSheet(call, Integer.parseInt(require(call.param("projectItemId"), "工程单")));
-        if (intOf(sheet, "status") >= WAIT_TAKE_GOODS) {
+        JsonObject sheet = anySheet(call, Integer.parseInt(require(call.param("projectItemId"), "工程单")));
+        int st = intOf(sheet, "status");
+        if (st > WAIT_TAKE_GOODS && st != REJECT_LOGIN_APPLY_PRICE
+                || st == WAIT_TAKE_GOODS && intOf(counted(sheet), "totalSaledQty") > 0) {
             throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能放弃");
         }
         sheet.addProperty("status", WORK_ORDER_INVALID);
-        sheet.addProperty("giveUpInstall", true);
+        sheet.addProperty("invalidStatus", 6);
         sheet.addProperty("giveRemark", call.param("giveRemark"));
         sheet.addProperty("updatedTime", now());
+        for (String key : new String[]{"projectMachineFlows", "turnoverApplies"}) {
+            for (JsonElement e : server.data.has(key) ? arr(key) : new JsonArray()) {
+                JsonObject f = e.getAsJsonObject();
+                if (intOf(f, "projectItemId") == sheet.get("id").getAsInt() && intOf(f, "status") == 1) {
+                    f.addProperty("status", 4);
+                    f.addProperty("statusDes", "已取消");
+                    f.addProperty("progressName", "已取消");
+                    f.addProperty("updatedTime", now());
+                }
+            }
+        }
         return 1;
     }
 
@@ -511,6 +582,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         pendingFlowCheck(sheet, type);
         JsonObject flow = openFlow(sheet, type, user(call), str(commit, "delayReason"));
         flow.add("enclosure", commit.get("enclosure"));
+        flow.addProperty("delayDays", DELAY_DAYS);
         return 0;
     }
 
@@ -524,6 +596,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         pendingFlowCheck(sheet, PROJECT_LOGIN_DELAY);
         JsonObject flow = openFlow(sheet, PROJECT_LOGIN_DELAY, user(call), str(req, "delayReason"));
         flow.add("enclosure", req.get("enclosure"));
+        flow.addProperty("delayDays", DELAY_DAYS);
         JsonObject out = req.deepCopy();
         out.addProperty("id", flow.get("id").getAsInt());
         out.addProperty("status", 1);
@@ -600,16 +673,25 @@ public class ProjectMachineArea implements StandInServer.Area {
         return out;
     }
 
-    /** Income differences of the dealer's sheets (all of them for a manager), one page. */
+    /**
+     * Income differences of the dealer's sheets (all of them for a manager), one page: status (the
+     * tab's IncomeDifferenceStatus, none or 0 for all) and keywords (difference or sheet code,
+     * user unit, dealer) narrow them.
+     */
     private Object differences(StandInServer.Call call) {
         List<JsonElement> found = new ArrayList<>();
-        String key = call.param("keyWord");
+        String key = call.param("keywords");
+        int status = intParam(call, "status", 0);
         for (JsonElement e : arr("projectMachineDifferences")) {
             JsonObject d = e.getAsJsonObject();
             if (!staff(call) && d.get("merchantId").getAsLong() != user(call).get("orgId").getAsLong()) {
                 continue;
             }
-            if (key != null && !key.isEmpty() && !str(d, "projectCode").contains(key) && !str(d, "merchantName").contains(key)) {
+            if (status > 0 && intOf(d, "status") != status) {
+                continue;
+            }
+            if (key != null && !key.isEmpty() && !str(d, "differenceCode").contains(key) && !str(d, "projectCode").contains(key)
+                    && !str(d, "userDepart").contains(key) && !str(d, "merchantName").contains(key)) {
                 continue;
             }
             found.add(d);
@@ -624,7 +706,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         List<JsonElement> found = new ArrayList<>();
         for (JsonObject s : sheetsNewestFirst()) {
             if (matches(s, call)) {
-                found.add(s);
+                found.add(listed(s));
             }
         }
         String[] p = call.rest.split("/");
@@ -637,7 +719,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         if (sheet == null) {
             throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
         }
-        return sheet;
+        return listed(sheet);
     }
 
     /**
@@ -698,7 +780,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         JsonObject sheet = sheet(intOf(flow, "projectItemId"));
         if (sheet != null) {
             // the detail reads remark and enclosure (a JSON list as text) as they are: none is ""
-            sheet = sheet.deepCopy();
+            sheet = listed(sheet).deepCopy();
             for (String k : new String[]{"remark", "enclosure"}) {
                 if (!sheet.has(k) || sheet.get(k).isJsonNull()) sheet.addProperty(k, "");
             }
@@ -711,6 +793,60 @@ public class ProjectMachineArea implements StandInServer.Area {
         out.add("projectItem", sheet);
         out.add("projectItemDTO", sheet);
         out.add("projectItemCommodityList", sheet == null ? new JsonArray() : commodities(sheet));
+        int type = intOf(flow, "type");
+        if (sheet != null && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY)) {
+            out.add("projectItemDelayDTO", delayOf(flow, flow.get("remark"), sheet));
+        }
+        return out;
+    }
+
+    /**
+     * A delay flow or apply as the delay bean reads it (ProjectExamineDealyApplyBean): its type,
+     * reason and files, the days asked (delayDays, nextDelayDays), the sheet's days left
+     * (haveDelayDays, remainderDay), its period now (delayStartTime to delayEndTime, deadline)
+     * and the end asked for (delayTime).
+     */
+    static JsonObject delayOf(JsonObject flow, JsonElement reason, JsonObject sheet) {
+        int type = intOf(flow, "type");
+        int days = intOf(flow, "delayDays") > 0 ? intOf(flow, "delayDays") : DELAY_DAYS;
+        String end = str(sheet, "endDate").length() < 10 ? today() : str(sheet, "endDate");
+        JsonObject d = new JsonObject();
+        d.add("id", flow.get("id"));
+        d.add("projectId", sheet.get("id"));
+        d.addProperty("delayType", type == PROJECT_LOGIN_DELAY ? LOGIN_DELAY : type == TAKE_GOODS_DELAY ? TAKE_CARGO_DELAY : PROJECT_INFO_DELAY);
+        d.add("delayReason", reason);
+        d.add("enclosure", flow.has("enclosure") ? flow.get("enclosure") : null);
+        d.add("listFile", files(flow.get("enclosure")));
+        d.addProperty("status", intOf(flow, "status"));
+        d.add("createBy", flow.get("initiatorName"));
+        d.add("createdTime", flow.get("createdTime"));
+        d.add("updatedTime", flow.get("updatedTime"));
+        d.addProperty("delayDays", days);
+        d.addProperty("nextDelayDays", days);
+        d.add("haveDelayDays", sheet.get("leastDay"));
+        d.add("remainderDay", sheet.get("leastDay"));
+        d.addProperty("totalDays", intOf(sheet, "leastDay") + days);
+        d.add("delayStartTime", sheet.get("startDate"));
+        d.addProperty("delayEndTime", end);
+        d.addProperty("deadline", end);
+        d.addProperty("delayTime", plusDays(end, days) + " 23:59:59");
+        return d;
+    }
+
+    /** The files of an enclosure (the app's JSON list as text, each with name or fileName and url) as display beans. */
+    static JsonArray files(JsonElement enclosure) {
+        JsonArray out = new JsonArray();
+        if (enclosure == null || !enclosure.isJsonPrimitive() || !enclosure.getAsString().trim().startsWith("[")) {
+            return out;
+        }
+        for (JsonElement e : com.google.gson.JsonParser.parseString(enclosure.getAsString()).getAsJsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject file = new JsonObject();
+            file.addProperty("fileName", str(f, "name").isEmpty() ? str(f, "fileName") : str(f, "name"));
+            file.add("url", f.get("url"));
+            file.addProperty("fileType", 1);
+            out.add(file);
+        }
         return out;
     }
 
@@ -728,26 +864,15 @@ public class ProjectMachineArea implements StandInServer.Area {
         if (flow == null) {
             throw new StandInServer.Refusal(NO_FLOW, "该审批不存在");
         }
-        JsonObject sheet = anySheet(call, intOf(flow, "projectItemId")).deepCopy();
+        JsonObject sheet = listed(anySheet(call, intOf(flow, "projectItemId"))).deepCopy();
         for (String k : new String[]{"remark", "enclosure"}) {
             if (!sheet.has(k) || sheet.get(k).isJsonNull()) sheet.addProperty(k, "");
         }
         JsonObject out = new JsonObject();
         out.add("projectItemDTO", sheet);
         if (call.path.contains("delayApplyHandleDetail")) {
-            // a delay's apply (ProjectExamineDealyApplyBean): the reason is the flow's remark
-            JsonObject delay = new JsonObject();
-            delay.add("id", flow.get("id"));
-            delay.add("projectId", flow.get("projectItemId"));
-            delay.add("delayReason", flow.get("remark"));
-            delay.add("enclosure", flow.has("enclosure") ? flow.get("enclosure") : null);
-            delay.add("status", flow.get("status"));
-            delay.add("createBy", flow.get("initiatorName"));
-            delay.add("createdTime", flow.get("createdTime"));
-            delay.add("updatedTime", flow.get("updatedTime"));
-            delay.add("remainderDay", sheet.get("leastDay"));
-            delay.add("deadline", sheet.get("endDate"));
-            out.add("projectItemDelayDTO", delay);
+            // a delay's apply: the reason is the flow's remark (a turnover apply keeps its delayReason)
+            out.add("projectItemDelayDTO", delayOf(flow, flow.has("delayReason") ? flow.get("delayReason") : flow.get("remark"), sheet));
         }
         out.addProperty("projectStatus", String.valueOf(intOf(sheet, "status")));
         out.addProperty("auditStatus", String.valueOf(intOf(flow, "status")));
@@ -766,7 +891,11 @@ public class ProjectMachineArea implements StandInServer.Area {
         return flow;
     }
 
-    /** The handled approvals of the sheet that the flow named by the path's id belongs to, newest first. */
+    /**
+     * The approvals of the sheet that the flow named by the path's id belongs to, newest first, as
+     * HistoryListBaseInfoBean: what was asked, its state before and now, who decided (or asked, while
+     * it waits) and when.
+     */
     private Object flowRecords(StandInServer.Call call) {
         requireStaff(call);
         JsonObject named = flowOfPath(call);
@@ -775,21 +904,39 @@ public class ProjectMachineArea implements StandInServer.Area {
         JsonArray flows = arr("projectMachineFlows");
         for (int i = flows.size() - 1; i >= 0; i--) {
             JsonObject f = flows.get(i).getAsJsonObject();
-            if (intOf(f, "projectItemId") != sheetId || intOf(f, "status") == 1) {
+            if (intOf(f, "projectItemId") != sheetId) {
                 continue;
             }
+            boolean open = intOf(f, "status") == 1;
             JsonObject r = new JsonObject();
-            r.add("id", f.get("id"));
+            r.addProperty("id", String.valueOf(intOf(f, "id")));
             r.add("instanceId", f.get("instanceId"));
-            r.add("type", f.get("typeDes") != null ? f.get("typeDes") : f.get("type"));
-            r.addProperty("beforeData", "待审批");
+            r.addProperty("nodeCode", "node1");
+            r.addProperty("type", typeName(intOf(f, "type")));
+            r.addProperty("beforeData", "提交申请");
             r.add("afterData", f.get("statusDes"));
-            r.add("auditPerson", f.get("dealUserName"));
+            r.add("auditPerson", open ? f.get("initiatorName") : f.get("dealUserName"));
             r.add("auditTime", f.get("updatedTime"));
             r.add("createTime", f.get("createdTime"));
             out.add(r);
         }
         return out;
+    }
+
+    /** What a flow of this type asks for, as the records name it. */
+    static String typeName(int type) {
+        switch (type) {
+            case PROJECT_LOGIN: return "工程登录";
+            case PROJECT_LOGIN_DELAY: return "登录延期";
+            case LOGIN_NO_AREA_APPROVAL_PRICE: case LOGIN_NO_AREA_APPROVAL_PRICE + 1: case LOGIN_NO_AREA_APPROVAL_PRICE + 2: return "登录批价";
+            case PROJECT_APPROVAL_PRICE: return "工程批价";
+            case 22: return "二次批价";
+            case TAKE_GOODS_DELAY: return "提货延期";
+            case INFORMATION_DELAY: return "资料延期";
+            case 50: return "工程作废";
+            case ADD_INSTALL_ADDRESS: return "增加安装地址";
+            default: return "工程审批";
+        }
     }
 
     private boolean ownFlow(StandInServer.Call call) {
@@ -805,14 +952,21 @@ public class ProjectMachineArea implements StandInServer.Area {
         return null;
     }
 
-    /** The flow's submission and, once decided, the decision with its note (ApproveHistoryDetailBean). */
+    /**
+     * The flow's nodes as the record adapters read them (ApproveHistoryDetailBean): the
+     * submission (type 1), and once decided the decision (type 2, pass 1 or 2) with its note, or
+     * once cancelled a cancelled node (type 3).
+     */
     private Object flowNodes(StandInServer.Call call) {
         JsonObject flow = flowByInstance(call.param("processInstanceId"));
         JsonArray nodes = new JsonArray();
-        nodes.add(node(flow, 0, "提交申请", str(flow, "createdTime"), flow.get("initiatorName"), flow.get("remark"), null));
-        if (intOf(flow, "status") != 1) {
-            nodes.add(node(flow, 1, "销售公司审批", str(flow, "updatedTime"), flow.get("dealUserName"), flow.get("auditRemark"),
-                    intOf(flow, "status") == 2 ? 1 : 2));
+        nodes.add(node(flow, 1, "提交申请", str(flow, "createdTime"), flow.get("initiatorName"), flow.get("remark"), null));
+        int status = intOf(flow, "status");
+        if (status == 2 || status == 3) {
+            nodes.add(node(flow, 2, "销售公司审批", str(flow, "updatedTime"), flow.get("dealUserName"), flow.get("auditRemark"),
+                    status == 2 ? 1 : 2));
+        } else if (status == 4) {
+            nodes.add(node(flow, 3, "销售公司审批", str(flow, "updatedTime"), flow.get("initiatorName"), null, null));
         }
         return nodes;
     }
@@ -876,10 +1030,7 @@ public class ProjectMachineArea implements StandInServer.Area {
                 sheet.addProperty("status", ok ? WAIT_TAKE_GOODS : REJECT_LOGIN_APPLY);
                 if (ok) {
                     approvePrices(sheet, body(call));
-                    sheet.addProperty("startDate", now());
-                    sheet.addProperty("endDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
-                            .format(new Date(System.currentTimeMillis() + 90L * 86400000L)) + " 23:59:59");
-                    sheet.addProperty("leastDay", 90);
+                    validFor(sheet, TAKE_DAYS);
                 }
             } else if (type == PROJECT_LOGIN) {
                 sheet.addProperty("status", ok ? RLOGIN_SUCCESS : REJECT_LOGIN_APPLY);
@@ -888,11 +1039,13 @@ public class ProjectMachineArea implements StandInServer.Area {
                 sheet.addProperty("status", ok ? WAIT_TAKE_GOODS : REJECT_APPLY_PRICE);
                 if (ok) approvePrices(sheet, body(call));
             } else if (ok && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY)) {
+                // the days the manager gave, else up to the date picked (delayTime), else the days asked
                 String days = call.param("delayDays");
-                int add = days == null || days.isEmpty() ? 30 : Integer.parseInt(days);
-                int left = sheet.has("leastDay") && !sheet.get("leastDay").isJsonNull() ? sheet.get("leastDay").getAsInt() : 0;
-                sheet.addProperty("leastDay", left + add);
-                sheet.addProperty("delayTime", today());
+                String until = call.param("delayTime");
+                extendValidity(sheet, days != null && !days.isEmpty() ? (int) Double.parseDouble(days)
+                        : until != null && until.length() >= 10 ? Math.max(0, daysBetween(str(sheet, "endDate"), until))
+                        : intOf(flow, "delayDays"));
+                sheet.addProperty("delayTime", str(sheet, "endDate"));
             } else if (type == ADD_INSTALL_ADDRESS) {
                 for (JsonElement a : sheet.getAsJsonArray("addInstallAddressList")) {
                     if (intOf(a.getAsJsonObject(), "followApplyId") == flow.get("id").getAsInt()) {
@@ -1034,6 +1187,35 @@ public class ProjectMachineArea implements StandInServer.Area {
             n++;
         }
         sheet.add("commodityDTOList", list);
+    }
+
+    /** A commodity the sheet doesn't hold yet, from the seed's SKU it names, with the count asked. */
+    private JsonObject added(JsonObject sheet, JsonObject asked) {
+        JsonObject sku = null;
+        for (JsonElement e : arr("projectMachineSkus")) {
+            if (intOf(e.getAsJsonObject(), "skuId") == intOf(asked, "skuId")
+                    || !str(asked, "skuCode").isEmpty() && str(asked, "skuCode").equals(str(e.getAsJsonObject(), "skuCode"))) {
+                sku = e.getAsJsonObject();
+            }
+        }
+        if (sku == null) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "商品不存在或已下架");
+        }
+        if (intOf(asked, "applyCount") <= 0) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请填写" + str(sku, "skuName") + "的数量");
+        }
+        JsonObject c = new JsonObject();
+        c.add("skuId", sku.get("skuId"));
+        c.add("skuCode", sku.get("skuCode"));
+        c.add("commodityName", sku.get("skuName"));
+        c.add("commodityModel", sku.get("skuModel"));
+        c.add("skuPicture", sku.get("skuMainPicture"));
+        c.add("guidePrice", sku.get("guidePrice"));
+        c.addProperty("applyCount", intOf(asked, "applyCount"));
+        c.addProperty("id", sheet.get("id").getAsInt() * 100 + commodities(sheet).size() + 1);
+        commodities(sheet).add(c);
+        numberCommodities(sheet);
+        return c;
     }
 
     private JsonObject commodity(JsonObject sheet, JsonObject asked) {
@@ -1201,11 +1383,72 @@ public class ProjectMachineArea implements StandInServer.Area {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
-    private static String today() {
+    static String today() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+
+    // ---- validity and counts (the turnover area's sheets use them too) ----
+
+    /** Starts the sheet's validity now, for this many days: startDate, endDate and leastDay. */
+    static void validFor(JsonObject sheet, int days) {
+        sheet.addProperty("startDate", now());
+        sheet.addProperty("endDate", plusDays(today(), days) + " 23:59:59");
+        sheet.addProperty("leastDay", days);
+    }
+
+    /** Moves the sheet's end date on by this many days (from today if it has none); leastDay follows. */
+    static void extendValidity(JsonObject sheet, int days) {
+        String end = str(sheet, "endDate");
+        sheet.addProperty("endDate", plusDays(end.length() < 10 ? today() : end, days) + " 23:59:59");
+        counted(sheet);
+    }
+
+    /**
+     * The sheet with the fields its beans read that follow from the rest: leastDay (the days left
+     * until endDate, 0 once past), the units asked (totalApplyCount), taken (totalSaledQty,
+     * deliverQuantity) and still to take (undeliveredQuantity).
+     */
+    static JsonObject counted(JsonObject sheet) {
+        String end = str(sheet, "endDate");
+        sheet.addProperty("leastDay", end.length() < 10 ? 0 : Math.max(0, daysBetween(today(), end)));
+        int asked = 0;
+        int taken = 0;
+        for (JsonElement c : commodities(sheet)) {
+            asked += intOf(c.getAsJsonObject(), "applyCount");
+            taken += intOf(c.getAsJsonObject(), "deliverQuantity");
+        }
+        sheet.addProperty("totalApplyCount", asked);
+        sheet.addProperty("totalSaledQty", taken);
+        sheet.addProperty("deliverQuantity", taken);
+        sheet.addProperty("undeliveredQuantity", asked - taken);
+        return sheet;
+    }
+
+    /** Whole days from one date to another (each "yyyy-MM-dd", a time after it ignored). */
+    static int daysBetween(String from, String to) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            long ms = format.parse(to.substring(0, 10)).getTime() - format.parse(from.substring(0, 10)).getTime();
+            return (int) (ms / 86400000L);
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String plusDays(String day, int days) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            Calendar c = Calendar.getInstance();
+            c.setTime(format.parse(day.substring(0, 10)));
+            c.add(Calendar.DAY_OF_MONTH, days);
+            return format.format(c.getTime());
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -48,9 +47,6 @@ public class TurnoverMachineArea implements StandInServer.Area {
     static final int APPLY_ABANDON = 50;
 
     private static final int TURNOVER_TYPE = 1;
-    /** Days a passed sheet may take its goods, and days a passed delay adds. */
-    private static final int TAKE_DAYS = 90;
-    private static final int DELAY_DAYS = 30;
 
     private static final String MERCHANT = "/gsale-project/transfer/projectItem/merchant/";
     private static final String STAFF = "/gsale-project/transfer/projectItem/staff/";
@@ -74,6 +70,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
         server.routePrefix("POST", MERCHANT + "copy/", false, this::create);
         server.route("PUT", MERCHANT + "resubmitProjectItem", false, this::resubmit);
         server.route("POST", MERCHANT + "resubmitProjectItem", false, this::resubmit);
+        // a turnover sheet whose price was refused is sent again on the project sheets' path
+        server.route("POST", "/gsale-project/projectItem/merchant/loginResubmitProjectItem", false, this::turnoverBody, this::resubmit);
         server.route("POST", MERCHANT + "secondPriceApply", false, this::secondPriceApply);
         server.route("POST", "/gsale-project/transfer/projectItemDelay/merchant/purchaseDelayApply", false,
                 call -> delayApply(call, APPLY_TAKE_DELAY));
@@ -107,12 +105,27 @@ public class TurnoverMachineArea implements StandInServer.Area {
         server.route("POST", AUDIT + "history/list", false, this::records);
         server.route("POST", AUDIT + "history/detailList", false, this::recordDetails);
         server.route("POST", AUDIT + "history/innerDetailList", false, call -> new JsonArray());
+        // a sheet's material (project information) list: none is handed in here
+        server.route("POST", "/gsale-project/transfer-material/list", false,
+                call -> ownSheet(call, intField(body(call), "projectId")).has("materials")
+                        ? ownSheet(call, intField(body(call), "projectId")).get("materials") : new JsonArray());
         // the create form's usage choices and install address levels
         server.route("POST", "/common/dataDictionary/list", false, this::dictionaries);
         server.route("POST", "/common/commonAreaBase/listChildCode", false, this::areaChildren);
     }
 
     // ---- dealer ----------------------------------------------------------------------------
+
+    /** Whether the body's id names a turnover sheet. */
+    private boolean turnoverBody(StandInServer.Call call) {
+        String id = call.param("id");
+        for (JsonObject sheet : sheets()) {
+            if (id != null && id.replace(".0", "").equals(sheet.get("id").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     private Object merchantInfo(StandInServer.Call call) {
         JsonObject user = user(call);
@@ -182,10 +195,12 @@ public class TurnoverMachineArea implements StandInServer.Area {
             sheet.add("merchantCode", user.get("orgCode"));
             sheet.add("merchantPhone", user.get("phone"));
         }
-        if (!sheet.has("acrossRegion") || sheet.get("acrossRegion").isJsonNull()) {
-            sheet.addProperty("acrossRegion", 0);
+        if (!sheet.has("acrossRegion") || sheet.get("acrossRegion").isJsonNull() || sheet.get("acrossRegion").getAsInt() < 1) {
+            // the pickers hold 1 (not across provinces) and 2 (across)
+            sheet.addProperty("acrossRegion", 1);
         }
         sheet.addProperty("status", PRICE_EXAMINE);
+        ProjectMachineArea.validFor(sheet, ProjectMachineArea.LOGIN_DAYS);
         sheet.addProperty("createdTime", now());
         sheet.addProperty("updatedTime", now());
         sheet.addProperty("deliverQuantity", 0);
@@ -194,10 +209,13 @@ public class TurnoverMachineArea implements StandInServer.Area {
         store("turnoverSheets").add(sheet);
         drafts().remove(userName(call));
         addApply(sheet, loginApplyType(sheet), call, text(body, "remark"), body.get("enclosure"));
-        return sheet;
+        return listed(server, sheet);
     }
 
-    /** A rejected sheet sent again, changed: back in login approval with a new apply. */
+    /**
+     * A rejected sheet sent again, changed: back in price approval with a new apply; answers the
+     * sheet (ProjectManageOrderDataBean).
+     */
     private Object resubmit(StandInServer.Call call) {
         JsonObject body = body(call);
         JsonObject sheet = ownSheet(call, intField(body, "id"));
@@ -215,7 +233,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         sheet.addProperty("status", PRICE_EXAMINE);
         sheet.addProperty("updatedTime", now());
         addApply(sheet, loginApplyType(sheet), call, text(body, "remark"), body.get("enclosure"));
-        return 0;
+        return listed(server, sheet);
     }
 
     /** A new price for a sheet's commodities, while it waits to take its goods. */
@@ -255,7 +273,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         JsonObject apply = addApply(sheet, type, call, text(body, "delayReason"), body.get("enclosure"));
         apply.addProperty("delayReason", text(body, "delayReason"));
         apply.addProperty("delayType", intField(body, "delayType"));
-        apply.addProperty("delayDays", DELAY_DAYS);
+        apply.addProperty("delayDays", ProjectMachineArea.DELAY_DAYS);
         return 0;
     }
 
@@ -269,7 +287,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         List<JsonElement> found = new ArrayList<>();
         for (JsonObject sheet : sheets()) {
             if (sheet.get("merchantId").getAsLong() == merchant && inTab(sheet, statusType) && matches(sheet, call)) {
-                found.add(sheet);
+                found.add(listed(server, sheet));
             }
         }
         return server.page(newestFirst(found), pageNum, pageSize);
@@ -300,7 +318,29 @@ public class TurnoverMachineArea implements StandInServer.Area {
         if (!id.matches("\\d+")) {
             throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
         }
-        return isManager(call) ? sheet(Integer.parseInt(id)) : ownSheet(call, Integer.parseInt(id));
+        return listed(server, isManager(call) ? sheet(Integer.parseInt(id)) : ownSheet(call, Integer.parseInt(id)));
+    }
+
+    /**
+     * A listed or opened turnover sheet with what the backend works out for it: its counts and days
+     * left (ProjectMachineArea.counted), whether a take-cargo delay may be asked (taking goods, none
+     * waiting), whether it may be given up (taking goods, nothing taken), install addresses (not
+     * taken here), and whether a manager may void it (becomeInvalidBtn: not finished or void yet).
+     */
+    static JsonObject listed(StandInServer server, JsonObject sheet) {
+        ProjectMachineArea.counted(sheet);
+        int status = sheet.get("status").getAsInt();
+        boolean delayWaits = false;
+        for (JsonElement e : server.data.has("turnoverApplies") ? server.data.getAsJsonArray("turnoverApplies") : new JsonArray()) {
+            JsonObject apply = e.getAsJsonObject();
+            delayWaits |= apply.get("projectItemId").getAsInt() == sheet.get("id").getAsInt()
+                    && apply.get("type").getAsInt() == APPLY_TAKE_DELAY && apply.get("status").getAsInt() == 1;
+        }
+        sheet.addProperty("applicationForExtensionOfDelivery", status == WAIT_TAKE_GOODS && !delayWaits);
+        sheet.addProperty("giveUpInstall", status == WAIT_TAKE_GOODS && sheet.get("totalSaledQty").getAsInt() == 0);
+        sheet.addProperty("addInstallAddress", false);
+        sheet.addProperty("becomeInvalidBtn", status != 10 && status != 11 && status != INVALID);
+        return sheet;
     }
 
     /**
@@ -351,8 +391,9 @@ public class TurnoverMachineArea implements StandInServer.Area {
             return nodes;
         }
         JsonObject apply = applyByInstance(instanceId);
+        // the record adapters read type 1 as the submission, 2 as a decision (pass 1 or 2), others as cancelled
         JsonObject start = new JsonObject();
-        start.addProperty("type", 0);
+        start.addProperty("type", 1);
         start.add("startTime", apply.get("createdTime"));
         start.add("endTime", apply.get("createdTime"));
         start.addProperty("nodeName", "提交申请");
@@ -362,13 +403,14 @@ public class TurnoverMachineArea implements StandInServer.Area {
         nodes.add(start);
         if (apply.get("status").getAsInt() != 1) {
             JsonObject decision = new JsonObject();
-            decision.addProperty("type", 1);
+            decision.addProperty("type", apply.get("status").getAsInt() == 4 ? 3 : 2);
             decision.add("startTime", apply.get("createdTime"));
             decision.add("endTime", apply.get("updatedTime"));
             decision.addProperty("nodeName", "销售公司审批");
             decision.add("assignee", apply.get("dealUserName"));
             decision.add("processInstanceId", apply.get("instanceId"));
-            decision.add("businessValue", businessValue(apply, apply.get("auditRemark"), apply.get("status").getAsInt() == 2 ? 1 : 2));
+            decision.add("businessValue", businessValue(apply, apply.get("auditRemark"), apply.get("status").getAsInt() == 2 ? 1
+                    : apply.get("status").getAsInt() == 3 ? 2 : null));
             nodes.add(decision);
         }
         return nodes;
@@ -385,7 +427,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         for (JsonObject sheet : sheets()) {
             if (matches(sheet, call) && (merchantName == null || merchantName.isEmpty()
                     || text(sheet, "merchantName").contains(merchantName))) {
-                found.add(sheet);
+                found.add(listed(server, sheet));
             }
         }
         return server.page(newestFirst(found), Integer.parseInt(parts[0]),
@@ -495,7 +537,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         follow.add("projectItemId", apply.get("projectItemId"));
         follow.add("remark", apply.get("remark"));
         follow.add("enclosure", apply.get("enclosure"));
-        JsonObject item = sheet.deepCopy();
+        JsonObject item = listed(server, sheet).deepCopy();
         // the detail reads remark and enclosure (a JSON list as text) as they are: none is ""
         for (String key : new String[]{"remark", "enclosure"}) {
             if (!item.has(key) || item.get(key).isJsonNull()) {
@@ -507,20 +549,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
         detail.add("projectFollowApply", follow);
         int type = apply.get("type").getAsInt();
         if (type == APPLY_TAKE_DELAY || type == APPLY_INFO_DELAY) {
-            JsonObject delay = new JsonObject();
-            delay.add("id", apply.get("id"));
-            delay.add("projectId", apply.get("projectItemId"));
-            delay.add("delayReason", apply.get("delayReason"));
-            delay.add("delayType", apply.get("delayType"));
-            delay.add("delayDays", apply.get("delayDays"));
-            delay.add("enclosure", apply.get("enclosure"));
-            delay.add("status", apply.get("status"));
-            delay.add("createdTime", apply.get("createdTime"));
-            delay.add("deadline", sheet.get("endDate"));
-            delay.add("remainderDay", sheet.get("leastDay"));
-            delay.add("listFile", new JsonArray());
             detail.add("auditRespDTO", audit);
-            detail.add("projectItemDelayDTO", delay);
+            detail.add("projectItemDelayDTO", ProjectMachineArea.delayOf(apply, apply.get("delayReason"), listed(server, sheet)));
             detail.add("projectItemCommodityList", sheet.get("commodityDTOList"));
         } else {
             detail.add("priceAuditRespDTO", audit);
@@ -570,7 +600,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         if (type == APPLY_LOGIN_PRICE || type == APPLY_LOGIN_PRICE + 1 || type == APPLY_LOGIN_PRICE + 2) {
             if (passed) {
                 approvePrices(sheet, body);
-                startTaking(sheet, TAKE_DAYS);
+                ProjectMachineArea.validFor(sheet, ProjectMachineArea.TAKE_DAYS);
             }
             sheet.addProperty("status", passed ? WAIT_TAKE_GOODS : LOGIN_PRICE_REJECTED);
         } else if (type == APPLY_SECOND_PRICE) {
@@ -580,7 +610,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
             sheet.addProperty("status", passed ? WAIT_TAKE_GOODS : PRICE_REJECTED);
         } else if (type == APPLY_TAKE_DELAY || type == APPLY_INFO_DELAY) {
             if (passed) {
-                extend(sheet, apply.get("delayDays").getAsInt());
+                // the days the manager gave, else the days asked
+                ProjectMachineArea.extendValidity(sheet, body.has("delayDays") ? intField(body, "delayDays") : apply.get("delayDays").getAsInt());
                 sheet.add("delayTime", sheet.get("endDate"));
             }
         } else if (type == APPLY_ABANDON && passed) {
@@ -774,19 +805,6 @@ public class TurnoverMachineArea implements StandInServer.Area {
         sheet.addProperty("approvalPriceType", 1);
     }
 
-    private void startTaking(JsonObject sheet, int days) {
-        sheet.addProperty("startDate", now());
-        sheet.addProperty("endDate", plusDays(today(), days) + " 23:59:59");
-        sheet.addProperty("leastDay", days);
-    }
-
-    private void extend(JsonObject sheet, int days) {
-        String end = sheet.has("endDate") && !sheet.get("endDate").isJsonNull() ? text(sheet, "endDate") : today();
-        sheet.addProperty("endDate", plusDays(end, days) + " 23:59:59");
-        int least = sheet.has("leastDay") && !sheet.get("leastDay").isJsonNull() ? sheet.get("leastDay").getAsInt() : 0;
-        sheet.addProperty("leastDay", least + days);
-    }
-
     /** The commodities a sheet keeps, from the asked ones, completed from the catalogue. */
     private JsonArray sheetCommodities(JsonArray asked, int sheetId) {
         JsonArray list = new JsonArray();
@@ -848,7 +866,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         r.add("type", apply.get("type"));
         r.add("status", apply.get("status"));
         int status = apply.get("status").getAsInt();
-        r.addProperty("statusDes", status == 1 ? "审批中" : status == 2 ? "审批通过" : "驳回");
+        r.addProperty("statusDes", status == 1 ? "审批中" : status == 2 ? "审批通过" : status == 3 ? "驳回" : "已取消");
         r.add("instanceId", apply.get("instanceId"));
         r.add("businessId", apply.get("id"));
         r.add("projectItemId", apply.get("projectItemId"));
@@ -1022,17 +1040,5 @@ public class TurnoverMachineArea implements StandInServer.Area {
 
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
-    }
-
-    private static String plusDays(String day, int days) {
-        try {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
-            Calendar c = Calendar.getInstance();
-            c.setTime(format.parse(day.substring(0, 10)));
-            c.add(Calendar.DAY_OF_MONTH, days);
-            return format.format(c.getTime());
-        } catch (java.text.ParseException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
