@@ -103,6 +103,10 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.route("POST", "/gsale-project/projectItemDelay/merchant/loginDelayApply", false, this::loginDelayApply);
         server.route("POST", "/gsale-project/projectAddInstaffAddress/merchant/addInstallAddress", false, this::addInstallAddress);
         server.routePrefix("GET", "/gsale-project/projectAddInstaffAddress/merchant/list/", false, this::installAddresses);
+        server.routePrefix("GET", "/gsale-project/projectAddInstaffAddress/merchant/addDetail/", false, this::installForm);
+        server.routePrefix("GET", "/gsale-project/projectAddInstaffAddress/merchant/getManageRegion/", false, this::manageRegion);
+        server.route("GET", "/gsale-project/projectItemCommodity/list", false,
+                call -> commodities(ownSheet(call, Integer.parseInt(require(call.param("projectId"), "工程单")))));
         server.route("POST", "/gsale-project/work-flow/merchant/history/list", false, this::history);
         server.routePrefix("GET", "/gsale-project/project-price/merchant/materials-apply/projectMaterialReminder/", false, this::reminders);
         server.routePrefix("GET", "/gsale-project/project-price/staff/materials-apply/projectMaterialReminder/", false, this::reminders);
@@ -623,6 +627,49 @@ public class ProjectMachineArea implements StandInServer.Area {
         flow.addProperty("addressId", address.get("id").getAsInt());
         sheet.getAsJsonArray("addInstallAddressList").add(address);
         return true;
+    }
+
+    /** The add-install-address form of a sheet (rest is its id, AddInstallFirstDetails): the sheet and its commodities. */
+    private Object installForm(StandInServer.Call call) {
+        JsonObject sheet = listed(ownSheet(call, Integer.parseInt(call.rest.replace("/", "")))).deepCopy();
+        JsonObject out = new JsonObject();
+        out.add("projectItemDTO", sheet);
+        out.add("commodityDTOList", commodities(sheet));
+        return out;
+    }
+
+    /**
+     * The districts where the sheet's dealer may install (rest is the sheet's id), as MerchantBean:
+     * its sales area (the seed's "projectMachineSaleAreas") with the names from "areaCodes".
+     */
+    private Object manageRegion(StandInServer.Call call) {
+        JsonObject sheet = ownSheet(call, Integer.parseInt(call.rest.replace("/", "")));
+        JsonObject areas = server.data.has("projectMachineSaleAreas") ? server.data.getAsJsonObject("projectMachineSaleAreas") : new JsonObject();
+        String org = String.valueOf(sheet.get("merchantId").getAsLong());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : areas.has(org) ? areas.getAsJsonArray(org) : new JsonArray()) {
+            String code = e.getAsString();
+            JsonObject m = new JsonObject();
+            m.addProperty("id", out.size() + 1);
+            m.addProperty("merchantId", sheet.get("merchantId").getAsLong());
+            m.addProperty("provinceCode", code.substring(0, 2) + "0000");
+            m.addProperty("provinceName", areaName(code.substring(0, 2) + "0000"));
+            m.addProperty("cityCode", code.substring(0, 4) + "00");
+            m.addProperty("cityName", areaName(code.substring(0, 4) + "00"));
+            m.addProperty("downtownCode", code);
+            m.addProperty("downtownName", areaName(code));
+            out.add(m);
+        }
+        return out;
+    }
+
+    private String areaName(String code) {
+        for (JsonElement e : server.data.has("areaCodes") ? arr("areaCodes") : new JsonArray()) {
+            if (code.equals(str(e.getAsJsonObject(), "code"))) {
+                return str(e.getAsJsonObject(), "name");
+            }
+        }
+        return code;
     }
 
     /** rest is "/{id}" (the app sends a double slash). */
