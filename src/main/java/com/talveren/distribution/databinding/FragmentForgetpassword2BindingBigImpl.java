@@ -24,11 +24,14 @@ public class FragmentForgetpassword2BindingBigImpl extends FragmentForgetpasswor
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     private OnClickListenerImpl mFgNextAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mFgGetVerificationCodeAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mFgToLoginAndroidViewViewOnClickListener;
 
     public FragmentForgetpassword2BindingBigImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentForgetpassword2BindingBigImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +43,8 @@ public class FragmentForgetpassword2BindingBigImpl extends FragmentForgetpasswor
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.btNext.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +103,7 @@ public class FragmentForgetpassword2BindingBigImpl extends FragmentForgetpasswor
         }
         android.view.View.OnClickListener fgNextAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fgGetVerificationCodeAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fgToLoginAndroidViewViewOnClickListener = null;
         com.talveren.distribution.forgetpassword.ForgetPasswordFragment2 fg = mFg;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,12 +113,15 @@ public class FragmentForgetpassword2BindingBigImpl extends FragmentForgetpasswor
                     fgNextAndroidViewViewOnClickListener = (((mFgNextAndroidViewViewOnClickListener == null) ? (mFgNextAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFgNextAndroidViewViewOnClickListener).setValue(fg));
                     // read fg::getVerificationCode
                     fgGetVerificationCodeAndroidViewViewOnClickListener = (((mFgGetVerificationCodeAndroidViewViewOnClickListener == null) ? (mFgGetVerificationCodeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFgGetVerificationCodeAndroidViewViewOnClickListener).setValue(fg));
+                    // read fg::toLogin
+                    fgToLoginAndroidViewViewOnClickListener = (((mFgToLoginAndroidViewViewOnClickListener == null) ? (mFgToLoginAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFgToLoginAndroidViewViewOnClickListener).setValue(fg));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.btNext.setOnClickListener(fgNextAndroidViewViewOnClickListener);
             this.tvVerificationCode.setOnClickListener(fgGetVerificationCodeAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(fgToLoginAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -136,6 +145,17 @@ public class FragmentForgetpassword2BindingBigImpl extends FragmentForgetpasswor
         @Override
         public void onClick(android.view.View arg0) {
             this.value.getVerificationCode(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.forgetpassword.ForgetPasswordFragment2 value;
+        public OnClickListenerImpl2 setValue(com.talveren.distribution.forgetpassword.ForgetPasswordFragment2 value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.toLogin(arg0);
         }
     }
     // dirty flag

@@ -20,13 +20,23 @@ public class FragmentForgetpassword3BindingImpl extends FragmentForgetpassword3B
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etNew, 1);
         sViewsWithIds.put(R.id.btNext, 2);
+        sViewsWithIds.put(R.id.ig_new, 4);
+        sViewsWithIds.put(R.id.ig_confirm, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView igNew;
+    @NonNull
+    private final android.widget.ImageView igConfirm;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     private OnClickListenerImpl mFgConfirmAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mFgChangeTextVisitableAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mFgToLoginAndroidViewViewOnClickListener;
 
     public FragmentForgetpassword3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentForgetpassword3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +47,10 @@ public class FragmentForgetpassword3BindingImpl extends FragmentForgetpassword3B
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.etConfirm.setTag(null);
+        this.igNew = (android.widget.ImageView) bindings[4];
+        this.igConfirm = (android.widget.ImageView) bindings[5];
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,6 +108,8 @@ public class FragmentForgetpassword3BindingImpl extends FragmentForgetpassword3B
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener fgConfirmAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fgChangeTextVisitableAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fgToLoginAndroidViewViewOnClickListener = null;
         com.talveren.distribution.forgetpassword.ForgetPasswordFragment3 fg = mFg;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -101,11 +117,18 @@ public class FragmentForgetpassword3BindingImpl extends FragmentForgetpassword3B
                 if (fg != null) {
                     // read fg::confirm
                     fgConfirmAndroidViewViewOnClickListener = (((mFgConfirmAndroidViewViewOnClickListener == null) ? (mFgConfirmAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFgConfirmAndroidViewViewOnClickListener).setValue(fg));
+                    // read fg::changeTextVisitable
+                    fgChangeTextVisitableAndroidViewViewOnClickListener = (((mFgChangeTextVisitableAndroidViewViewOnClickListener == null) ? (mFgChangeTextVisitableAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFgChangeTextVisitableAndroidViewViewOnClickListener).setValue(fg));
+                    // read fg::toLogin
+                    fgToLoginAndroidViewViewOnClickListener = (((mFgToLoginAndroidViewViewOnClickListener == null) ? (mFgToLoginAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFgToLoginAndroidViewViewOnClickListener).setValue(fg));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.btNext.setOnClickListener(fgConfirmAndroidViewViewOnClickListener);
+            this.igNew.setOnClickListener(fgChangeTextVisitableAndroidViewViewOnClickListener);
+            this.igConfirm.setOnClickListener(fgChangeTextVisitableAndroidViewViewOnClickListener);
+            this.mboundView6.setOnClickListener(fgToLoginAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -118,6 +141,28 @@ public class FragmentForgetpassword3BindingImpl extends FragmentForgetpassword3B
         @Override
         public void onClick(android.view.View arg0) {
             this.value.confirm(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.forgetpassword.ForgetPasswordFragment3 value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.forgetpassword.ForgetPasswordFragment3 value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.changeTextVisitable(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.forgetpassword.ForgetPasswordFragment3 value;
+        public OnClickListenerImpl2 setValue(com.talveren.distribution.forgetpassword.ForgetPasswordFragment3 value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.toLogin(arg0);
         }
     }
     // dirty flag

@@ -22,10 +22,13 @@ public class FragmentForgetpasswordBindingImpl extends FragmentForgetpasswordBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private OnClickListenerImpl mFgNextAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mFgToLoginAndroidViewViewOnClickListener;
 
     public FragmentForgetpasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentForgetpasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +38,8 @@ public class FragmentForgetpasswordBindingImpl extends FragmentForgetpasswordBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.btNext.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +97,7 @@ public class FragmentForgetpasswordBindingImpl extends FragmentForgetpasswordBin
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener fgNextAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fgToLoginAndroidViewViewOnClickListener = null;
         com.talveren.distribution.forgetpassword.ForgetPasswordFragment1 fg = mFg;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -99,11 +105,14 @@ public class FragmentForgetpasswordBindingImpl extends FragmentForgetpasswordBin
                 if (fg != null) {
                     // read fg::next
                     fgNextAndroidViewViewOnClickListener = (((mFgNextAndroidViewViewOnClickListener == null) ? (mFgNextAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFgNextAndroidViewViewOnClickListener).setValue(fg));
+                    // read fg::toLogin
+                    fgToLoginAndroidViewViewOnClickListener = (((mFgToLoginAndroidViewViewOnClickListener == null) ? (mFgToLoginAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFgToLoginAndroidViewViewOnClickListener).setValue(fg));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.btNext.setOnClickListener(fgNextAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(fgToLoginAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -116,6 +125,17 @@ public class FragmentForgetpasswordBindingImpl extends FragmentForgetpasswordBin
         @Override
         public void onClick(android.view.View arg0) {
             this.value.next(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.forgetpassword.ForgetPasswordFragment1 value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.forgetpassword.ForgetPasswordFragment1 value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.toLogin(arg0);
         }
     }
     // dirty flag
