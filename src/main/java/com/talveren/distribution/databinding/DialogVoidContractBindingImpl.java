@@ -21,15 +21,25 @@ public class DialogVoidContractBindingImpl extends DialogVoidContractBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    private OnClickListenerImpl mDlConcelAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mDlOkAndroidViewViewOnClickListener;
 
     public DialogVoidContractBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogVoidContractBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +47,7 @@ public class DialogVoidContractBindingImpl extends DialogVoidContractBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,6 +77,11 @@ public class DialogVoidContractBindingImpl extends DialogVoidContractBinding {
     @Override
     public void setDl(@Nullable com.talveren.distribution.widget.dialog.VoidContractDialog Dl) {
         this.mDl = Dl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -81,11 +96,53 @@ public class DialogVoidContractBindingImpl extends DialogVoidContractBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener dlConcelAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener dlOkAndroidViewViewOnClickListener = null;
+        com.talveren.distribution.widget.dialog.VoidContractDialog dl = mDl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (dl != null) {
+                    // read dl::concel
+                    dlConcelAndroidViewViewOnClickListener = (((mDlConcelAndroidViewViewOnClickListener == null) ? (mDlConcelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDlConcelAndroidViewViewOnClickListener).setValue(dl));
+                    // read dl::ok
+                    dlOkAndroidViewViewOnClickListener = (((mDlOkAndroidViewViewOnClickListener == null) ? (mDlOkAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mDlOkAndroidViewViewOnClickListener).setValue(dl));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setOnClickListener(dlConcelAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(dlOkAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.widget.dialog.VoidContractDialog value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.widget.dialog.VoidContractDialog value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.concel(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.widget.dialog.VoidContractDialog value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.widget.dialog.VoidContractDialog value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.ok(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): dl
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -31,9 +31,15 @@ public class FragmentBindPaymentAccountBindingImpl extends FragmentBindPaymentAc
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatButton mboundView11;
+    private OnClickListenerImpl mFvSubmitAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mFvSelectAccountTypeAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mFvSelectBankNameAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mFvAddBankCardImgAndroidViewViewOnClickListener;
 
     public FragmentBindPaymentAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentBindPaymentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +56,8 @@ public class FragmentBindPaymentAccountBindingImpl extends FragmentBindPaymentAc
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (androidx.appcompat.widget.AppCompatButton) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +65,7 @@ public class FragmentBindPaymentAccountBindingImpl extends FragmentBindPaymentAc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -87,6 +95,11 @@ public class FragmentBindPaymentAccountBindingImpl extends FragmentBindPaymentAc
     @Override
     public void setFv(@Nullable com.talveren.distribution.register.BindPaymentAccountFragment Fv) {
         this.mFv = Fv;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
@@ -101,11 +114,84 @@ public class FragmentBindPaymentAccountBindingImpl extends FragmentBindPaymentAc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener fvSubmitAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fvSelectAccountTypeAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fvSelectBankNameAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fvAddBankCardImgAndroidViewViewOnClickListener = null;
+        com.talveren.distribution.register.BindPaymentAccountFragment fv = mFv;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (fv != null) {
+                    // read fv::submit
+                    fvSubmitAndroidViewViewOnClickListener = (((mFvSubmitAndroidViewViewOnClickListener == null) ? (mFvSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFvSubmitAndroidViewViewOnClickListener).setValue(fv));
+                    // read fv::selectAccountType
+                    fvSelectAccountTypeAndroidViewViewOnClickListener = (((mFvSelectAccountTypeAndroidViewViewOnClickListener == null) ? (mFvSelectAccountTypeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFvSelectAccountTypeAndroidViewViewOnClickListener).setValue(fv));
+                    // read fv::selectBankName
+                    fvSelectBankNameAndroidViewViewOnClickListener = (((mFvSelectBankNameAndroidViewViewOnClickListener == null) ? (mFvSelectBankNameAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFvSelectBankNameAndroidViewViewOnClickListener).setValue(fv));
+                    // read fv::addBankCardImg
+                    fvAddBankCardImgAndroidViewViewOnClickListener = (((mFvAddBankCardImgAndroidViewViewOnClickListener == null) ? (mFvAddBankCardImgAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mFvAddBankCardImgAndroidViewViewOnClickListener).setValue(fv));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView11.setOnClickListener(fvSubmitAndroidViewViewOnClickListener);
+            this.etType.setOnClickListener(fvSelectAccountTypeAndroidViewViewOnClickListener);
+            this.evBankName.setOnClickListener(fvSelectBankNameAndroidViewViewOnClickListener);
+            this.ivBankCard.setOnClickListener(fvAddBankCardImgAndroidViewViewOnClickListener);
+            this.lyBankCard.setOnClickListener(fvAddBankCardImgAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.register.BindPaymentAccountFragment value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.register.BindPaymentAccountFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.submit(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.register.BindPaymentAccountFragment value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.register.BindPaymentAccountFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.selectAccountType(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.register.BindPaymentAccountFragment value;
+        public OnClickListenerImpl2 setValue(com.talveren.distribution.register.BindPaymentAccountFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.selectBankName(arg0);
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.register.BindPaymentAccountFragment value;
+        public OnClickListenerImpl3 setValue(com.talveren.distribution.register.BindPaymentAccountFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.addBankCardImg(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): fv
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -56,6 +56,9 @@ class EditInformationFragment : Fragment() {
         etDetailAddress = view.findViewById(R.id.et_detail_address)
         etMailbox = view.findViewById(R.id.et_mailbox)
         view.findViewById<View>(R.id.btn_submit).setOnClickListener { submit() }
+        view.findViewById<View>(R.id.tv_registration_time).setOnClickListener(this::showDatePickerDialog)
+        view.findViewById<View>(R.id.tvStartOperationDate).setOnClickListener(this::showStartDateDialog)
+        view.findViewById<View>(R.id.tvEndOperationDate).setOnClickListener(this::showEndDateDialog)
 
         registerModel.addResisterBaseDataLiveData.observe(viewLifecycleOwner) {
             it?.let { info -> fill(info) }
