@@ -45,6 +45,12 @@ public class AfterSaleDetailPartAmountBindingImpl extends AfterSaleDetailPartAmo
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mViewHolderShowFareDetailAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewHolderShowFareRulerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewHolderShowDisAmountDetailAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mViewHolderShowProjectRulerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mViewHolderShowQuotaDetailAndroidViewViewOnClickListener;
+    private OnClickListenerImpl5 mViewHolderShowRebateDetailAndroidViewViewOnClickListener;
 
     public AfterSaleDetailPartAmountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
@@ -85,7 +91,7 @@ public class AfterSaleDetailPartAmountBindingImpl extends AfterSaleDetailPartAmo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -115,6 +121,11 @@ public class AfterSaleDetailPartAmountBindingImpl extends AfterSaleDetailPartAmo
     @Override
     public void setViewHolder(@Nullable com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
@@ -129,11 +140,112 @@ public class AfterSaleDetailPartAmountBindingImpl extends AfterSaleDetailPartAmo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder viewHolder = mViewHolder;
+        android.view.View.OnClickListener viewHolderShowFareDetailAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderShowFareRulerAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderShowDisAmountDetailAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderShowProjectRulerAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderShowQuotaDetailAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderShowRebateDetailAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewHolder != null) {
+                    // read viewHolder::showFareDetail
+                    viewHolderShowFareDetailAndroidViewViewOnClickListener = (((mViewHolderShowFareDetailAndroidViewViewOnClickListener == null) ? (mViewHolderShowFareDetailAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewHolderShowFareDetailAndroidViewViewOnClickListener).setValue(viewHolder));
+                    // read viewHolder::showFareRuler
+                    viewHolderShowFareRulerAndroidViewViewOnClickListener = (((mViewHolderShowFareRulerAndroidViewViewOnClickListener == null) ? (mViewHolderShowFareRulerAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewHolderShowFareRulerAndroidViewViewOnClickListener).setValue(viewHolder));
+                    // read viewHolder::showDisAmountDetail
+                    viewHolderShowDisAmountDetailAndroidViewViewOnClickListener = (((mViewHolderShowDisAmountDetailAndroidViewViewOnClickListener == null) ? (mViewHolderShowDisAmountDetailAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewHolderShowDisAmountDetailAndroidViewViewOnClickListener).setValue(viewHolder));
+                    // read viewHolder::showProjectRuler
+                    viewHolderShowProjectRulerAndroidViewViewOnClickListener = (((mViewHolderShowProjectRulerAndroidViewViewOnClickListener == null) ? (mViewHolderShowProjectRulerAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewHolderShowProjectRulerAndroidViewViewOnClickListener).setValue(viewHolder));
+                    // read viewHolder::showQuotaDetail
+                    viewHolderShowQuotaDetailAndroidViewViewOnClickListener = (((mViewHolderShowQuotaDetailAndroidViewViewOnClickListener == null) ? (mViewHolderShowQuotaDetailAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewHolderShowQuotaDetailAndroidViewViewOnClickListener).setValue(viewHolder));
+                    // read viewHolder::showRebateDetail
+                    viewHolderShowRebateDetailAndroidViewViewOnClickListener = (((mViewHolderShowRebateDetailAndroidViewViewOnClickListener == null) ? (mViewHolderShowRebateDetailAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mViewHolderShowRebateDetailAndroidViewViewOnClickListener).setValue(viewHolder));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.lyFare.setOnClickListener(viewHolderShowFareDetailAndroidViewViewOnClickListener);
+            this.ivFare.setOnClickListener(viewHolderShowFareRulerAndroidViewViewOnClickListener);
+            this.lyCouponLine.setOnClickListener(viewHolderShowDisAmountDetailAndroidViewViewOnClickListener);
+            this.lyBond.setOnClickListener(viewHolderShowProjectRulerAndroidViewViewOnClickListener);
+            this.lyReturnQuota.setOnClickListener(viewHolderShowQuotaDetailAndroidViewViewOnClickListener);
+            this.lyAmountExpandLine2.setOnClickListener(viewHolderShowRebateDetailAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.showFareDetail(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.showFareRuler(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value;
+        public OnClickListenerImpl2 setValue(com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.showDisAmountDetail(arg0);
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value;
+        public OnClickListenerImpl3 setValue(com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.showProjectRuler(arg0);
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value;
+        public OnClickListenerImpl4 setValue(com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.showQuotaDetail(arg0);
+        }
+    }
+    public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value;
+        public OnClickListenerImpl5 setValue(com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.AmountPartViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.showRebateDetail(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewHolder
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

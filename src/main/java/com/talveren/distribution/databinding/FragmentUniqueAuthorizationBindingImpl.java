@@ -58,6 +58,8 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
         sViewsWithIds.put(R.id.rvTenderDocument, 38);
         sViewsWithIds.put(R.id.rvWrite, 39);
     }
+    private OnClickListenerImpl mFragmentChangeAddrAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mFragmentCopyUserMsgAndroidViewViewOnClickListener;
 
     public FragmentUniqueAuthorizationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
@@ -113,7 +115,7 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -143,6 +145,11 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
     @Override
     public void setFragment(@Nullable com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment Fragment) {
         this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -157,11 +164,52 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment fragment = mFragment;
+        android.view.View.OnClickListener fragmentChangeAddrAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentCopyUserMsgAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (fragment != null) {
+                    // read fragment::changeAddr
+                    fragmentChangeAddrAndroidViewViewOnClickListener = (((mFragmentChangeAddrAndroidViewViewOnClickListener == null) ? (mFragmentChangeAddrAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentChangeAddrAndroidViewViewOnClickListener).setValue(fragment));
+                    // read fragment::copyUserMsg
+                    fragmentCopyUserMsgAndroidViewViewOnClickListener = (((mFragmentCopyUserMsgAndroidViewViewOnClickListener == null) ? (mFragmentCopyUserMsgAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFragmentCopyUserMsgAndroidViewViewOnClickListener).setValue(fragment));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvAddrChange.setOnClickListener(fragmentChangeAddrAndroidViewViewOnClickListener);
+            this.tvUseCopy.setOnClickListener(fragmentCopyUserMsgAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.changeAddr(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.copyUserMsg(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): fragment
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
