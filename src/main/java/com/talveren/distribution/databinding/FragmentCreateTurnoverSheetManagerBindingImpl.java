@@ -46,6 +46,9 @@ public class FragmentCreateTurnoverSheetManagerBindingImpl extends FragmentCreat
     private final android.widget.LinearLayout mboundView0;
     private OnClickListenerImpl mActivityOnClickAddCommodityViewAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mActivityOnClickExpandViewAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mActivityOnClickAddMerchantViewAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mActivityOnClickInstallAreaViewAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mActivityOnClickAddAccessoryViewAndroidViewViewOnClickListener;
 
     public FragmentCreateTurnoverSheetManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -147,6 +150,9 @@ public class FragmentCreateTurnoverSheetManagerBindingImpl extends FragmentCreat
         }
         android.view.View.OnClickListener activityOnClickAddCommodityViewAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener activityOnClickExpandViewAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener activityOnClickAddMerchantViewAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener activityOnClickInstallAreaViewAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener activityOnClickAddAccessoryViewAndroidViewViewOnClickListener = null;
         com.talveren.distribution.turnovermachine.admin.create.CreateTurnoverSheetManagerFragment activity = mActivity;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -156,12 +162,21 @@ public class FragmentCreateTurnoverSheetManagerBindingImpl extends FragmentCreat
                     activityOnClickAddCommodityViewAndroidViewViewOnClickListener = (((mActivityOnClickAddCommodityViewAndroidViewViewOnClickListener == null) ? (mActivityOnClickAddCommodityViewAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnClickAddCommodityViewAndroidViewViewOnClickListener).setValue(activity));
                     // read activity::onClickExpandView
                     activityOnClickExpandViewAndroidViewViewOnClickListener = (((mActivityOnClickExpandViewAndroidViewViewOnClickListener == null) ? (mActivityOnClickExpandViewAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivityOnClickExpandViewAndroidViewViewOnClickListener).setValue(activity));
+                    // read activity::onClickAddMerchantView
+                    activityOnClickAddMerchantViewAndroidViewViewOnClickListener = (((mActivityOnClickAddMerchantViewAndroidViewViewOnClickListener == null) ? (mActivityOnClickAddMerchantViewAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mActivityOnClickAddMerchantViewAndroidViewViewOnClickListener).setValue(activity));
+                    // read activity::onClickInstallAreaView
+                    activityOnClickInstallAreaViewAndroidViewViewOnClickListener = (((mActivityOnClickInstallAreaViewAndroidViewViewOnClickListener == null) ? (mActivityOnClickInstallAreaViewAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mActivityOnClickInstallAreaViewAndroidViewViewOnClickListener).setValue(activity));
+                    // read activity::onClickAddAccessoryView
+                    activityOnClickAddAccessoryViewAndroidViewViewOnClickListener = (((mActivityOnClickAddAccessoryViewAndroidViewViewOnClickListener == null) ? (mActivityOnClickAddAccessoryViewAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mActivityOnClickAddAccessoryViewAndroidViewViewOnClickListener).setValue(activity));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvAddCommodity.setOnClickListener(activityOnClickAddCommodityViewAndroidViewViewOnClickListener);
             this.tvExpand.setOnClickListener(activityOnClickExpandViewAndroidViewViewOnClickListener);
+            this.tvMerchantSelect.setOnClickListener(activityOnClickAddMerchantViewAndroidViewViewOnClickListener);
+            this.tvSelectedInstallArea.setOnClickListener(activityOnClickInstallAreaViewAndroidViewViewOnClickListener);
+            this.ivAdd.setOnClickListener(activityOnClickAddAccessoryViewAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -185,6 +200,39 @@ public class FragmentCreateTurnoverSheetManagerBindingImpl extends FragmentCreat
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onClickExpandView(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.turnovermachine.admin.create.CreateTurnoverSheetManagerFragment value;
+        public OnClickListenerImpl2 setValue(com.talveren.distribution.turnovermachine.admin.create.CreateTurnoverSheetManagerFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickAddMerchantView(arg0);
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.turnovermachine.admin.create.CreateTurnoverSheetManagerFragment value;
+        public OnClickListenerImpl3 setValue(com.talveren.distribution.turnovermachine.admin.create.CreateTurnoverSheetManagerFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickInstallAreaView(arg0);
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.turnovermachine.admin.create.CreateTurnoverSheetManagerFragment value;
+        public OnClickListenerImpl4 setValue(com.talveren.distribution.turnovermachine.admin.create.CreateTurnoverSheetManagerFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickAddAccessoryView(arg0);
         }
     }
     // dirty flag

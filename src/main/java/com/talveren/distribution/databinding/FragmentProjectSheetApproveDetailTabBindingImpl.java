@@ -54,6 +54,8 @@ public class FragmentProjectSheetApproveDetailTabBindingImpl extends FragmentPro
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mViewOnClickActionViewAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewOnClickCommitAgainViewAndroidViewViewOnClickListener;
 
     public FragmentProjectSheetApproveDetailTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
@@ -103,7 +105,7 @@ public class FragmentProjectSheetApproveDetailTabBindingImpl extends FragmentPro
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -133,6 +135,11 @@ public class FragmentProjectSheetApproveDetailTabBindingImpl extends FragmentPro
     @Override
     public void setView(@Nullable com.talveren.distribution.projectmachine.user.fragment.ProjectSheetApproveDetailTabFragment View) {
         this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(77);
+        super.requestRebind();
     }
 
     @Override
@@ -147,11 +154,52 @@ public class FragmentProjectSheetApproveDetailTabBindingImpl extends FragmentPro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.talveren.distribution.projectmachine.user.fragment.ProjectSheetApproveDetailTabFragment view = mView;
+        android.view.View.OnClickListener viewOnClickActionViewAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewOnClickCommitAgainViewAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (view != null) {
+                    // read view::onClickActionView
+                    viewOnClickActionViewAndroidViewViewOnClickListener = (((mViewOnClickActionViewAndroidViewViewOnClickListener == null) ? (mViewOnClickActionViewAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewOnClickActionViewAndroidViewViewOnClickListener).setValue(view));
+                    // read view::onClickCommitAgainView
+                    viewOnClickCommitAgainViewAndroidViewViewOnClickListener = (((mViewOnClickCommitAgainViewAndroidViewViewOnClickListener == null) ? (mViewOnClickCommitAgainViewAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewOnClickCommitAgainViewAndroidViewViewOnClickListener).setValue(view));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvAction.setOnClickListener(viewOnClickActionViewAndroidViewViewOnClickListener);
+            this.tvReSubmit.setOnClickListener(viewOnClickCommitAgainViewAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.projectmachine.user.fragment.ProjectSheetApproveDetailTabFragment value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.projectmachine.user.fragment.ProjectSheetApproveDetailTabFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickActionView(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.projectmachine.user.fragment.ProjectSheetApproveDetailTabFragment value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.projectmachine.user.fragment.ProjectSheetApproveDetailTabFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickCommitAgainView(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): view
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -43,6 +43,7 @@ public class ItemTurnoverMachineListBindingImpl extends ItemTurnoverMachineListB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mViewHolderOnItemClickedAndroidViewViewOnClickListener;
 
     public ItemTurnoverMachineListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -81,7 +82,7 @@ public class ItemTurnoverMachineListBindingImpl extends ItemTurnoverMachineListB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -114,6 +115,11 @@ public class ItemTurnoverMachineListBindingImpl extends ItemTurnoverMachineListB
     @Override
     public void setViewHolder(@Nullable com.talveren.distribution.turnovermachine.admin.approval.list.TurnoverMachineListAdapter.BaseViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
     @Override
     public void setBean(@Nullable com.talveren.distribution.bean.ProjectExamineOrderDataBean Bean) {
@@ -132,11 +138,37 @@ public class ItemTurnoverMachineListBindingImpl extends ItemTurnoverMachineListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.talveren.distribution.turnovermachine.admin.approval.list.TurnoverMachineListAdapter.BaseViewHolder viewHolder = mViewHolder;
+        android.view.View.OnClickListener viewHolderOnItemClickedAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewHolder != null) {
+                    // read viewHolder::onItemClicked
+                    viewHolderOnItemClickedAndroidViewViewOnClickListener = (((mViewHolderOnItemClickedAndroidViewViewOnClickListener == null) ? (mViewHolderOnItemClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewHolderOnItemClickedAndroidViewViewOnClickListener).setValue(viewHolder));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.lyItem.setOnClickListener(viewHolderOnItemClickedAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.turnovermachine.admin.approval.list.TurnoverMachineListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.turnovermachine.admin.approval.list.TurnoverMachineListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onItemClicked(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewHolder
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -30,6 +30,7 @@ public class ViewAdjustDifferenceRecordListItemBindingImpl extends ViewAdjustDif
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mViewHolderOnDetailBtnClickedAndroidViewViewOnClickListener;
 
     public ViewAdjustDifferenceRecordListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -99,6 +100,11 @@ public class ViewAdjustDifferenceRecordListItemBindingImpl extends ViewAdjustDif
     @Override
     public void setViewHolder(@Nullable com.talveren.distribution.projectmachine.user.adapter.AdjustDifferenceRecordListAdapter.BaseViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
@@ -127,12 +133,38 @@ public class ViewAdjustDifferenceRecordListItemBindingImpl extends ViewAdjustDif
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdjustDifferenceMerchantName, beanMerchantName);
         }
+        com.talveren.distribution.projectmachine.user.adapter.AdjustDifferenceRecordListAdapter.BaseViewHolder viewHolder = mViewHolder;
+        android.view.View.OnClickListener viewHolderOnDetailBtnClickedAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewHolder != null) {
+                    // read viewHolder::onDetailBtnClicked
+                    viewHolderOnDetailBtnClickedAndroidViewViewOnClickListener = (((mViewHolderOnDetailBtnClickedAndroidViewViewOnClickListener == null) ? (mViewHolderOnDetailBtnClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewHolderOnDetailBtnClickedAndroidViewViewOnClickListener).setValue(viewHolder));
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(viewHolderOnDetailBtnClickedAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.projectmachine.user.adapter.AdjustDifferenceRecordListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.projectmachine.user.adapter.AdjustDifferenceRecordListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onDetailBtnClicked(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewHolder
     flag mapping end*/
     //end
 }

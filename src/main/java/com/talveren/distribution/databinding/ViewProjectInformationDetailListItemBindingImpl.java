@@ -44,6 +44,9 @@ public class ViewProjectInformationDetailListItemBindingImpl extends ViewProject
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mViewHolderOnGroupClickedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewHolderOnClickTakeCargoDiffViewAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewHolderOnClickProjectInfoInvalidDiffViewAndroidViewViewOnClickListener;
 
     public ViewProjectInformationDetailListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -129,6 +132,11 @@ public class ViewProjectInformationDetailListItemBindingImpl extends ViewProject
     @Override
     public void setViewHolder(@Nullable com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
@@ -161,12 +169,68 @@ public class ViewProjectInformationDetailListItemBindingImpl extends ViewProject
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommodityName, beanCommodityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSkuCode, beanSkuCode);
         }
+        com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder viewHolder = mViewHolder;
+        android.view.View.OnClickListener viewHolderOnGroupClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderOnClickTakeCargoDiffViewAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewHolderOnClickProjectInfoInvalidDiffViewAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewHolder != null) {
+                    // read viewHolder::onGroupClicked
+                    viewHolderOnGroupClickedAndroidViewViewOnClickListener = (((mViewHolderOnGroupClickedAndroidViewViewOnClickListener == null) ? (mViewHolderOnGroupClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewHolderOnGroupClickedAndroidViewViewOnClickListener).setValue(viewHolder));
+                    // read viewHolder::onClickTakeCargoDiffView
+                    viewHolderOnClickTakeCargoDiffViewAndroidViewViewOnClickListener = (((mViewHolderOnClickTakeCargoDiffViewAndroidViewViewOnClickListener == null) ? (mViewHolderOnClickTakeCargoDiffViewAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewHolderOnClickTakeCargoDiffViewAndroidViewViewOnClickListener).setValue(viewHolder));
+                    // read viewHolder::onClickProjectInfoInvalidDiffView
+                    viewHolderOnClickProjectInfoInvalidDiffViewAndroidViewViewOnClickListener = (((mViewHolderOnClickProjectInfoInvalidDiffViewAndroidViewViewOnClickListener == null) ? (mViewHolderOnClickProjectInfoInvalidDiffViewAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewHolderOnClickProjectInfoInvalidDiffViewAndroidViewViewOnClickListener).setValue(viewHolder));
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.rlTitle.setOnClickListener(viewHolderOnGroupClickedAndroidViewViewOnClickListener);
+            this.llTakeCargoDiffTitle.setOnClickListener(viewHolderOnClickTakeCargoDiffViewAndroidViewViewOnClickListener);
+            this.llProjectInfoInvalidDiffTitle.setOnClickListener(viewHolderOnClickProjectInfoInvalidDiffViewAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl setValue(com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onGroupClicked(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl1 setValue(com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickTakeCargoDiffView(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder value;
+        public OnClickListenerImpl2 setValue(com.talveren.distribution.projectmachine.user.adapter.ProjectInformationDetailListAdapter.BaseViewHolder value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickProjectInfoInvalidDiffView(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewHolder
     flag mapping end*/
     //end
 }

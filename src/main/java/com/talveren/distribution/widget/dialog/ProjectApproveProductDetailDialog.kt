@@ -122,6 +122,7 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
         // Back press does not dismiss the dialog.
         isCancelable = false
         binding.tvProductName.text = bean?.commodityName
+        binding.root.findViewById<View>(R.id.btn_close).setOnClickListener(this::close)
         Glide.with(requireContext()).load(bean?.skuPicture).into(binding.ivProduct)
         initTabAndPager()
     }

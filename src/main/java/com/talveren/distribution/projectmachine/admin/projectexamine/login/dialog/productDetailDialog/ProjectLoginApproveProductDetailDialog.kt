@@ -110,6 +110,7 @@ class ProjectLoginApproveProductDetailDialog : DialogFragment() {
     private fun initViewAndData() {
         this.isCancelable = false
         binding?.tvProductName?.text = bean?.commodityName
+        binding.root.findViewById<View>(R.id.btn_close).setOnClickListener(this::close)
 
         Glide.with(requireContext()).load(bean?.skuPicture).into(binding!!.ivProduct)
         initTabAndPager()
