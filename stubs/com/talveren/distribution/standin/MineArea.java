@@ -97,7 +97,6 @@ public class MineArea implements StandInServer.Area {
         server.route("POST", ADDRESS + "updateSelfPickupAddress", false, call -> addressSave(call, true, true));
         server.route("POST", ADDRESS + "deleteById", false, this::addressDelete);
         server.route("POST", ADDRESS + "querySaleArea", false, this::saleArea);
-        server.route("POST", "/common/commonAreaBase/listChildCode", false, this::areaChildren);
         server.route("POST", ADDRESS + "sendApply", false, this::addressApply);
         server.routePrefix("POST", ADDRESS + "applyHistoryPage/", false, this::addressApplyPage);
         server.route("POST", ADDRESS + "applyHistoryDetail", false, this::addressApplyDetail);
@@ -844,20 +843,6 @@ public class MineArea implements StandInServer.Area {
         for (JsonElement e : store("mineSaleAreas")) {
             JsonObject area = e.getAsJsonObject();
             if (text(area, "merchantId").equals(merchantId == null ? String.valueOf(merchantId(call)) : merchantId)) {
-                result.add(area);
-            }
-        }
-        return result;
-    }
-
-    /** body: parentCode and level; the children of that code (the provinces for an empty one). */
-    private Object areaChildren(StandInServer.Call call) {
-        String parent = call.param("parentCode");
-        JsonArray result = new JsonArray();
-        for (JsonElement e : store("mineAreas")) {
-            JsonObject area = e.getAsJsonObject();
-            boolean top = parent == null || parent.isEmpty();
-            if (top ? !area.has("parentCode") || text(area, "parentCode").isEmpty() : parent.equals(text(area, "parentCode"))) {
                 result.add(area);
             }
         }

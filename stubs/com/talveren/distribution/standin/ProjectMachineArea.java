@@ -777,15 +777,16 @@ public class ProjectMachineArea implements StandInServer.Area {
     private Object examinePage(StandInServer.Call call) {
         requireStaff(call);
         JsonObject cond = body(call);
-        int audit = cond.has("staffAuditStatus") && !cond.get("staffAuditStatus").isJsonNull()
-                ? cond.get("staffAuditStatus").getAsInt() : 1;
+        // the to-dos' 工程机审批 tab sends its status tab as status, with type 0 for every type
+        String auditField = cond.has("staffAuditStatus") && !cond.get("staffAuditStatus").isJsonNull() ? "staffAuditStatus" : "status";
+        int audit = cond.has(auditField) && !cond.get(auditField).isJsonNull() ? cond.get(auditField).getAsInt() : 1;
         List<Integer> types = new ArrayList<>();
         if (cond.has("typeList") && cond.get("typeList").isJsonArray()) {
             for (JsonElement t : cond.getAsJsonArray("typeList")) {
                 if (!t.isJsonNull()) types.add(t.getAsInt());
             }
         }
-        if (cond.has("type") && !cond.get("type").isJsonNull()) {
+        if (cond.has("type") && !cond.get("type").isJsonNull() && cond.get("type").getAsInt() != 0) {
             types.add(cond.get("type").getAsInt());
         }
         String key = str(cond, "keyWord");
