@@ -1468,8 +1468,10 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
      * 控制审批的按钮显示
      */
     private fun disPlayExamineLayout() {
-        // Only layout types 1 and 3 keep the bottom approve bar.
+        // Only layout types 1 and 3 keep the bottom approve bar. It holds the pass and reject
+        // buttons, so these types show it again after an earlier call hid it.
         if (examineLayoutType == 1 || examineLayoutType == 3) {
+            binding.rlApproveBottom.visibility = View.VISIBLE
         } else {
             binding.rlApproveBottom.visibility = View.GONE
         }

@@ -2180,8 +2180,12 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
 
     private fun disPlayExamineLayout() {
         //examineLayoutType 不为1或3时隐藏底部操作栏
+        // The bar holds the pass and reject buttons. initView already ran this with type 0 and hid
+        // it, so types 1 and 3 show it again once the detail has set the type.
         if (examineLayoutType != 1 && examineLayoutType != 3) {
             binding.rlApproveBottom.visibility = View.GONE
+        } else {
+            binding.rlApproveBottom.visibility = View.VISIBLE
         }
 
         //挂起按钮根据examineLayoutType进行控制
