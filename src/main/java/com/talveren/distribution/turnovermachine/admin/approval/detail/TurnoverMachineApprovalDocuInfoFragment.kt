@@ -1332,10 +1332,12 @@ class TurnoverMachineApprovalDocuInfoFragment :
     }
 
     private fun disPlayExamineLayout() {
-        // The bottom approve bar is never made visible here. It stays as laid out only for types 1
-        // and 3 and is hidden for every other type.
+        // The bottom approve bar holds the pass and reject buttons. It is hidden for every type but
+        // 1 and 3, and shown again for those, since initView already ran this with type 0.
         if (examineLayoutType != 1 && examineLayoutType != 3) {
             binding.rlApproveBottom.visibility = View.GONE
+        } else {
+            binding.rlApproveBottom.visibility = View.VISIBLE
         }
         // These strings must match the EventBus subscribers exactly. Types 0 and 1 hide the
         // suspend button and every other type shows it.
