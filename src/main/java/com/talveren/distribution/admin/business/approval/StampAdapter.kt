@@ -37,11 +37,11 @@ class StampAdapter : BaseDBRVAdapter<ProjectBusinessCooperateMaterialsCenterDTO,
             else -> binding.tvShow.visibility = View.GONE
         }
         // -1 means the extension has no fixed icon, so the URL itself is loaded by Glide as a
-        // thumbnail. A URL without a known extension (null type) takes that branch too, as the
-        // preview label above already treats it.
-        val fileType = ContentUriUtil.getFileType_extension(data?.fileUrl)
-        if (fileType != null && EnclosureFileType.getFileIcon(fileType) != -1) {
-            binding.ivImg.setImageResource(EnclosureFileType.getFileIcon(fileType))
+        // thumbnail.
+        if (EnclosureFileType.getFileIcon(ContentUriUtil.getFileType_extension(data?.fileUrl)!!) != -1) {
+            binding.ivImg.setImageResource(
+                EnclosureFileType.getFileIcon(ContentUriUtil.getFileType_extension(data?.fileUrl)!!)
+            )
         } else {
             Glide.with(binding.ivImg)
                 .load(data?.fileUrl)
