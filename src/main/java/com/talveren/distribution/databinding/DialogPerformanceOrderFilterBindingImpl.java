@@ -93,6 +93,8 @@ public class DialogPerformanceOrderFilterBindingImpl extends DialogPerformanceOr
 
     public void setView(@Nullable com.talveren.distribution.view.PerformanceOrderFilterDialog View) {
         this.mView = View;
+        // the layout's 取消 (tv_cancel) reaches view::cancel
+        this.mboundView0.findViewById(R.id.tv_cancel).setOnClickListener(View == null ? null : this.mView::cancel);
     }
 
 
