@@ -2,7 +2,8 @@
 // organization info, orders and performance forms with their after-sales, after-sale review,
 // invoices and the ERP invoices, to-dos and under-dealers, hotline, invitation codes, distributors
 // and their company type change requests, shop data audits and changes, business support
-// approvals), as the admin view models call them; data from the seed's "admin*".
+// approvals with their authorizations and tracking numbers), as the admin view models call them;
+// data from the seed's "admin*".
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -136,6 +137,9 @@ public class AdminArea implements StandInServer.Area {
         server.routePrefix("GET", "/gsale-project/projectBusinessCooperate/Materials/auditDetails/", false, this::supportDetail);
         server.route("POST", "/gsale-project/business-cooperate-follow/audit", false, this::supportAudit);
         server.route("POST", "/gsale-project/work-flow/staff/history/detailList", false, this::supportHistory);
+        server.route("GET", "/gsale-project/projectBusinessCooperateAuthAuditSchedule", false, this::supportAuthorization);
+        server.route("POST", "/gsale-project/projectBusinessCooperateDelivery", false, this::addDelivery);
+        server.route("DELETE", "/gsale-project/projectBusinessCooperateDelivery", false, this::deleteDelivery);
     }
 
     // ---- home, apps, info ----------------------------------------------------------------------
@@ -1064,6 +1068,67 @@ public class AdminArea implements StandInServer.Area {
         s.add("history", history);
         closeAudit(s);
         return null;
+    }
+
+    /**
+     * query id: an authorization (types 201-204) as ProjectBusinessEmpowerBean reads it; the address
+     * and files an approval sent are its address and audit files.
+     */
+    private Object supportAuthorization(StandInServer.Call call) {
+        JsonObject s = required(list("adminBusinessSupports"), "businessCooperateId", call.param("id"), "商务支持申请不存在");
+        JsonObject detail = detailOf(s);
+        detail.add("id", s.get("businessCooperateId"));
+        if (detail.has("cooperateAddressDTO")) {
+            detail.add("cooperateAddress", detail.get("cooperateAddressDTO"));
+        }
+        if (detail.has("fileList")) {
+            detail.add("auditCooperateFileList", detail.get("fileList"));
+        }
+        return detail;
+    }
+
+    /** A tracking number (BusinessSupportLogistic as sent: businessCooperateId, deliveryNo, type) kept with its support. */
+    private Object addDelivery(StandInServer.Call call) {
+        JsonObject s = required(list("adminBusinessSupports"), "businessCooperateId", call.param("businessCooperateId"), "商务支持申请不存在");
+        int id = 0;
+        for (JsonObject o : list("adminBusinessSupports")) {
+            for (JsonElement e : deliveries(o)) {
+                id = Math.max(id, intOf(e.getAsJsonObject(), "id", 0));
+            }
+        }
+        JsonObject delivery = call.json.getAsJsonObject().deepCopy();
+        delivery.addProperty("id", id + 1);
+        delivery.addProperty("isDeleted", 0);
+        delivery.add("createById", call.account.getAsJsonObject("user").get("userId"));
+        delivery.addProperty("createdTime", now());
+        deliveries(s).add(delivery);
+        return delivery;
+    }
+
+    /** id (query or body): the tracking number leaves its support. */
+    private Object deleteDelivery(StandInServer.Call call) {
+        for (JsonObject o : list("adminBusinessSupports")) {
+            JsonArray deliveries = deliveries(o);
+            for (JsonElement e : deliveries) {
+                if (str(e.getAsJsonObject(), "id").equals(call.param("id"))) {
+                    deliveries.remove(e);
+                    return null;
+                }
+            }
+        }
+        throw new StandInServer.Refusal(REFUSED, "快递单号不存在");
+    }
+
+    /** A support's stored tracking numbers (its detail's cooperateDeliveryList). */
+    private static JsonArray deliveries(JsonObject support) {
+        if (!support.has("detail")) {
+            support.add("detail", new JsonObject());
+        }
+        JsonObject detail = support.getAsJsonObject("detail");
+        if (!detail.has("cooperateDeliveryList") || !detail.get("cooperateDeliveryList").isJsonArray()) {
+            detail.add("cooperateDeliveryList", new JsonArray());
+        }
+        return detail.getAsJsonArray("cooperateDeliveryList");
     }
 
     private Object supportHistory(StandInServer.Call call) {

@@ -57,12 +57,29 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
         sViewsWithIds.put(R.id.rv_project, 37);
         sViewsWithIds.put(R.id.rvTenderDocument, 38);
         sViewsWithIds.put(R.id.rvWrite, 39);
+        sViewsWithIds.put(R.id.ly_root, 44);
     }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView40;
+    @NonNull
+    private final android.widget.TextView mboundView41;
+    @NonNull
+    private final android.widget.TextView mboundView42;
+    @NonNull
+    private final android.widget.TextView mboundView43;
+    // listeners
     private OnClickListenerImpl mFragmentChangeAddrAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mFragmentCopyUserMsgAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mFragmentAddFileAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mFragmentAddTrackingNumberAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mFragmentRejectAndroidViewViewOnClickListener;
+    private OnClickListenerImpl5 mFragmentPassAndroidViewViewOnClickListener;
 
     public FragmentUniqueAuthorizationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private FragmentUniqueAuthorizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -82,7 +99,7 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[44]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[20]
@@ -107,7 +124,16 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]
             );
-        this.lyRoot.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView40 = (android.widget.TextView) bindings[40];
+        this.mboundView40.setTag(null);
+        this.mboundView41 = (android.widget.TextView) bindings[41];
+        this.mboundView41.setTag(null);
+        this.mboundView42 = (android.widget.TextView) bindings[42];
+        this.mboundView42.setTag(null);
+        this.mboundView43 = (android.widget.TextView) bindings[43];
+        this.mboundView43.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -167,6 +193,10 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
         com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment fragment = mFragment;
         android.view.View.OnClickListener fragmentChangeAddrAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentCopyUserMsgAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentAddFileAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentAddTrackingNumberAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentRejectAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentPassAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -175,9 +205,21 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
                     fragmentChangeAddrAndroidViewViewOnClickListener = (((mFragmentChangeAddrAndroidViewViewOnClickListener == null) ? (mFragmentChangeAddrAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentChangeAddrAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment::copyUserMsg
                     fragmentCopyUserMsgAndroidViewViewOnClickListener = (((mFragmentCopyUserMsgAndroidViewViewOnClickListener == null) ? (mFragmentCopyUserMsgAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFragmentCopyUserMsgAndroidViewViewOnClickListener).setValue(fragment));
+                    // read fragment::addFile
+                    fragmentAddFileAndroidViewViewOnClickListener = (((mFragmentAddFileAndroidViewViewOnClickListener == null) ? (mFragmentAddFileAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFragmentAddFileAndroidViewViewOnClickListener).setValue(fragment));
+                    // read fragment::addTrackingNumber
+                    fragmentAddTrackingNumberAndroidViewViewOnClickListener = (((mFragmentAddTrackingNumberAndroidViewViewOnClickListener == null) ? (mFragmentAddTrackingNumberAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mFragmentAddTrackingNumberAndroidViewViewOnClickListener).setValue(fragment));
+                    // read fragment::reject
+                    fragmentRejectAndroidViewViewOnClickListener = (((mFragmentRejectAndroidViewViewOnClickListener == null) ? (mFragmentRejectAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mFragmentRejectAndroidViewViewOnClickListener).setValue(fragment));
+                    // read fragment::pass
+                    fragmentPassAndroidViewViewOnClickListener = (((mFragmentPassAndroidViewViewOnClickListener == null) ? (mFragmentPassAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mFragmentPassAndroidViewViewOnClickListener).setValue(fragment));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView40.setOnClickListener(fragmentAddFileAndroidViewViewOnClickListener);
+            this.mboundView41.setOnClickListener(fragmentAddTrackingNumberAndroidViewViewOnClickListener);
+            this.mboundView42.setOnClickListener(fragmentRejectAndroidViewViewOnClickListener);
+            this.mboundView43.setOnClickListener(fragmentPassAndroidViewViewOnClickListener);
             this.tvAddrChange.setOnClickListener(fragmentChangeAddrAndroidViewViewOnClickListener);
             this.tvUseCopy.setOnClickListener(fragmentCopyUserMsgAndroidViewViewOnClickListener);
         }
@@ -203,6 +245,50 @@ public class FragmentUniqueAuthorizationBindingImpl extends FragmentUniqueAuthor
         @Override
         public void onClick(android.view.View arg0) {
             this.value.copyUserMsg(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value;
+        public OnClickListenerImpl2 setValue(com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.addFile(arg0);
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value;
+        public OnClickListenerImpl3 setValue(com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.addTrackingNumber(arg0);
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value;
+        public OnClickListenerImpl4 setValue(com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.reject(arg0);
+        }
+    }
+    public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
+        private com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value;
+        public OnClickListenerImpl5 setValue(com.talveren.distribution.admin.business.approve.uniqueauthorization.UniqueAuthorizationFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.pass(arg0);
         }
     }
     // dirty flag
