@@ -1,10 +1,11 @@
 // Stand-in for the backend's account endpoints besides login: register (invitation lookup, the
 // profile form's draft and submit, merchant status, the business manager), password
 // change and forgotten password, pay password (exists, set, change, verify, merchant phone), paying
-// orders with it, the register screen's contract status, phone change, scan login and the coupon
-// list; from the seed's "accountInvitations" and "accountCoupons", the accounts LoginArea logs in,
-// the orders OrdersArea keeps, and the balances ("mineAccountStats") and contracts ("mineContracts")
-// of the mine area's seed.
+// orders with it, the register screen's contract status and its confirm page (collection accounts,
+// first payment), phone change, scan login and the coupon list; from the seed's
+// "accountInvitations", "accountCollectionAccounts" and "accountCoupons", the accounts LoginArea
+// logs in, the orders OrdersArea keeps, and the balances ("mineAccountStats") and contracts
+// ("mineContracts") of the mine area's seed.
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -56,6 +57,9 @@ public class AccountArea implements StandInServer.Area {
         server.route("PUT", MERCHANT + "/merchant/updateMerchant", false, this::submitMerchant);
         server.route("GET", MERCHANT + "/merchantFollowApply/status", false, this::merchantStatus);
         server.route("GET", MERCHANT + "/merchant/findChargePerson", false, this::chargePerson);
+        // the register flow's confirm page: the accounts to pay into and the first payment
+        server.route("POST", "/gsale-finance/finance/financeCollectionBankAmount/account", false, this::collectionAccounts);
+        server.route("POST", MERCHANT + "/merchantTask/first/amount", false, this::firstAmount);
         // passwords
         server.route("POST", MERCHANT + "/merchantUser/updatePassword", false, this::updatePassword);
         server.route("GET", MERCHANT + "/merchantUser/isExistUser", true, this::userExists);
@@ -126,6 +130,7 @@ public class AccountArea implements StandInServer.Area {
         user.addProperty("orgId", userId);
         user.addProperty("orgName", merchantName);
         user.add("level2OrgId", invitation.get("orgId"));
+        user.add("salesOrgId", invitation.get("salesOrgId"));
         user.addProperty("enterpriseType", 2);
         user.addProperty("orgCustomerType", 1);
         user.addProperty("companyTypeId", 1);
@@ -301,24 +306,33 @@ public class AccountArea implements StandInServer.Area {
 
     /** The business manager of the invitation the dealer registered with (seeded dealers: of their org). */
     private Object chargePerson(StandInServer.Call call) {
-        JsonObject invitation = null;
-        if (call.account.has("invitationCode")) {
-            invitation = findInvitation(call.account.get("invitationCode").getAsString());
-        }
-        if (invitation == null) {
-            JsonElement orgId = call.account.getAsJsonObject("user").get("orgId");
-            for (JsonElement e : invitations()) {
-                if (e.getAsJsonObject().get("orgId").equals(orgId)) {
-                    invitation = e.getAsJsonObject();
-                }
-            }
-        }
+        JsonObject invitation = invitationOf(call.account);
         if (invitation == null) {
             return null;
         }
         JsonObject person = new JsonObject();
         person.add("businessPhone", invitation.get("businessPhone"));
         return person;
+    }
+
+    /** The collection accounts ("accountCollectionAccounts") of the dealer's sales company. */
+    private Object collectionAccounts(StandInServer.Call call) {
+        JsonElement salesOrgId = call.account.getAsJsonObject("user").get("salesOrgId");
+        JsonArray all = server.data.has("accountCollectionAccounts") ? server.data.getAsJsonArray("accountCollectionAccounts") : new JsonArray();
+        JsonArray accounts = new JsonArray();
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get("salesOrgId").equals(salesOrgId) && e.getAsJsonObject().get("isDeleted").getAsInt() == 0) {
+                accounts.add(e);
+            }
+        }
+        return accounts;
+    }
+
+    /** The first payment asked of a new dealer: its invitation's firstPayAmount (seeded dealers: their org's), else 0. */
+    private Object firstAmount(StandInServer.Call call) {
+        JsonObject invitation = invitationOf(call.account);
+        JsonElement amount = invitation == null ? null : invitation.get("firstPayAmount");
+        return amount == null || amount.isJsonNull() ? 0 : amount;
     }
 
     // ---- passwords ----
@@ -685,6 +699,23 @@ public class AccountArea implements StandInServer.Area {
 
     private JsonArray invitations() {
         return server.data.has("accountInvitations") ? server.data.getAsJsonArray("accountInvitations") : new JsonArray();
+    }
+
+    /** The invitation the account registered with, else one of its org's. */
+    private JsonObject invitationOf(JsonObject account) {
+        JsonObject invitation = null;
+        if (account.has("invitationCode")) {
+            invitation = findInvitation(account.get("invitationCode").getAsString());
+        }
+        if (invitation == null) {
+            JsonElement orgId = account.getAsJsonObject("user").get("orgId");
+            for (JsonElement e : invitations()) {
+                if (e.getAsJsonObject().get("orgId").equals(orgId)) {
+                    invitation = e.getAsJsonObject();
+                }
+            }
+        }
+        return invitation;
     }
 
     private JsonObject findInvitation(String code) {
