@@ -594,6 +594,14 @@ public class AppStart {
         System.out.println("picked for the app: " + file.getName());
         PickedPictures.FILES.add(file);
         Uri picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PickedPictures.FILES.size());
+        // Read as a stream of the file: closing the provider's descriptor needs java.io opened to Robolectric.
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picture, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
         shadowOf(caller.activity()).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(picture));
         return true;
     }
