@@ -260,6 +260,8 @@ public class AppStart {
             System.out.println("nothing to tap: " + target);
             return;
         }
+        // As a user scrolls to it first: the scrolling parents bring the whole view into their bounds.
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
