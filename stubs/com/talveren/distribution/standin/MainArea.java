@@ -404,6 +404,28 @@ public class MainArea implements StandInServer.Area {
         result.addProperty("isCollect", false);
         result.add("spuId", g.get("spuId"));
         result.add("skuList", skus);
+        if (longParam(call, "rewardSalePlanId", 0) > 0 && g.get("paymentRatioMax").getAsDouble() > 0) {
+            // a rebate goods' page (opened from the rebate goods list): the sku under its rebate plan
+            JsonObject reward = new JsonObject();
+            reward.addProperty("rewardSalePlanId", longParam(call, "rewardSalePlanId", 0));
+            reward.addProperty("rewardSalePlanCode", "RP" + longParam(call, "rewardSalePlanId", 0));
+            reward.addProperty("rewardSalePlanName", text(g, "skuTitle"));
+            reward.addProperty("rewardSalePlanState", 1);
+            reward.add("originalPrice", g.get("originalPrice"));
+            reward.add("sellingPrice", g.get("salePrice"));
+            reward.add("paymentRatioMax", g.get("paymentRatioMax"));
+            reward.add("paymentRatioMin", g.get("paymentRatioMin"));
+            reward.add("rewardStockQty", g.get("stock"));
+            reward.add("skuId", g.get("skuId"));
+            reward.add("spuId", g.get("spuId"));
+            reward.add("title", g.get("skuTitle"));
+            reward.add("subtitle", g.get("skuSubtitle"));
+            JsonObject rewardSku = sku.deepCopy();
+            rewardSku.add("rewardSalePlanSkuDTO", reward);
+            JsonArray rewardSkus = new JsonArray();
+            rewardSkus.add(rewardSku);
+            result.add("rewardSkuList", rewardSkus);
+        }
         result.add("spuGoodFloorPrice", g.get("salePrice"));
         result.add("spuGoodHighestPrice", g.get("salePrice"));
         return result;

@@ -61,6 +61,7 @@ public class MineArea implements StandInServer.Area {
         server.route("GET", "/gsale-order/merchant-order-info/personalCenterLogisticsInformation", false, this::mineLogistics);
         // balances and details
         server.routePrefix("POST", "/gsale-finance/myAccount/statistics/", false, this::statistics);
+        server.routePrefix("POST", "/gsale-finance/myAccount/getMerchantRewardAccountAmount/", false, this::rebateBalance);
         server.route("POST", "/gsale-finance/finance/financeAmountDetail/list", false, this::amountDetails);
         server.routePrefix("GET", "/gsale-finance/finance/financeAmountDetail/", false, this::amountDetail);
         server.routePrefix("POST", "/gsale-finance/finance/financeAmountDetail/", false, this::amountDetail);
@@ -310,6 +311,12 @@ public class MineArea implements StandInServer.Area {
             throw new StandInServer.Refusal(NOT_FOUND, "账户不存在");
         }
         return stats;
+    }
+
+    /** The rebate account's available balance (a number), for the order-submit screen's rebate goods. */
+    private Object rebateBalance(StandInServer.Call call) {
+        JsonObject stats = (JsonObject) statistics(call);
+        return stats.get("rebateAvailableBalance");
     }
 
     /** The caller's details of the asked account type, types and time range, newest first. */
