@@ -898,7 +898,7 @@ public class AdminArea implements StandInServer.Area {
         d.addProperty("locationLevels", intParam(call, "locationLevels", 0));
         d.addProperty("storeProperty", intParam(call, "storeProperty", 0));
         d.addProperty("reason", reason);
-        d.addProperty("type", 3);
+        d.addProperty("type", 5); // BussDetailBean: 5 经营信息变更
         JsonArray selected = new JsonArray();
         for (JsonElement e : areas) {
             JsonObject a = e.getAsJsonObject().deepCopy();

@@ -555,6 +555,12 @@ public class OrdersArea implements StandInServer.Area {
     /** The order with its rows grouped as the detail reads them (commodityInfoList). */
     private Object orderDetail(StandInServer.Call call) {
         JsonObject detail = order(call, call.param("id")).deepCopy();
+        for (JsonElement e : detail.getAsJsonArray("rowsList")) {
+            // a row without a state of its own is where its order is (the rows' status label reads rowStatus)
+            if (!e.getAsJsonObject().has("rowStatus")) {
+                e.getAsJsonObject().add("rowStatus", detail.get("orderStatus"));
+            }
+        }
         JsonObject group = new JsonObject();
         group.addProperty("name", "普通商品");
         group.add("rowsList", detail.get("rowsList"));
