@@ -2025,7 +2025,7 @@ public class MineArea implements StandInServer.Area {
         JsonObject info = new JsonObject();
         info.add("merchantId", row.get("id"));
         for (String field : new String[] {"merchantCode", "merchantName", "office", "locationRegion",
-                "chargePerson", "chargePersonId", "locationLevels", "storeProperty", "isDownloadAuthLetter"}) {
+                "chargePerson", "chargePersonId", "businessAdminName", "locationLevels", "storeProperty", "isDownloadAuthLetter"}) {
             info.add(field, row.has(field) ? row.get(field) : JsonNull.INSTANCE);
         }
         return info;
