@@ -1237,6 +1237,10 @@ public class MineArea implements StandInServer.Area {
             row.addProperty("merchantId", merchantId(call));
             row.addProperty("isDeleted", 0);
             store("mineBankAccounts").add(row);
+            // a new dealer's first pay account ends its first-login profile steps, as the app marks it
+            if (intOf(user(call), "type") == 0) {
+                user(call).addProperty("type", 1);
+            }
         }
         return 1;
     }
