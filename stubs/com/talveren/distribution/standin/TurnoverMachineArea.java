@@ -83,7 +83,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         server.routePrefix("POST", "/gsale-project/projectItem/merchant/page/", false,
                 call -> String.valueOf(TURNOVER_TYPE).equals(call.param("type")), this::dealerList);
         // manager
-        server.route("POST", STAFF + "sku", false, this::skus);
+        server.routePrefix("POST", STAFF + "sku/", false, this::skus);
         server.route("GET", STAFF + "draft", false, this::draft);
         server.route("POST", STAFF + "draft", false, this::saveDraft);
         server.route("POST", STAFF, false, this::create);
