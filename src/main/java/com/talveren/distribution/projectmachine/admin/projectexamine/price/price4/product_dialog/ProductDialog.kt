@@ -74,6 +74,7 @@ class ProductDialog : DialogFragment(), ProductInfoTabFragment.CallBack {
         super.onViewCreated(view, savedInstanceState)
         binding.tvProductName.text = data?.commodityName
         Glide.with(binding.ivProduct).load(data?.skuPicture).into(binding.ivProduct)
+        binding.root.findViewById<View>(R.id.btn_close).setOnClickListener { onDismiss() }
         initTabAndPage()
     }
 
