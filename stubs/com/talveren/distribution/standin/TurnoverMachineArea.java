@@ -888,6 +888,14 @@ public class TurnoverMachineArea implements StandInServer.Area {
         }
         item.add("persistTime", apply.get("createdTime"));
         item.add("auditRespDTO", auditNode(apply));
+        // the dealer's business model (4 opens the model-4 login and price page)
+        String merchant = text(sheet(apply.get("projectItemId").getAsInt()), "merchantId");
+        for (JsonElement e : server.data.getAsJsonArray("accounts")) {
+            JsonObject user = e.getAsJsonObject().getAsJsonObject("user");
+            if (user.has("busModel") && user.get("orgId").getAsString().equals(merchant)) {
+                item.add("businessModel", user.get("busModel"));
+            }
+        }
         return item;
     }
 
