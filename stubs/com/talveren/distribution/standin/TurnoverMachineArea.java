@@ -83,7 +83,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         server.routePrefix("POST", "/gsale-project/projectItem/merchant/page/", false,
                 call -> String.valueOf(TURNOVER_TYPE).equals(call.param("type")), this::dealerList);
         // manager
-        server.route("POST", STAFF + "sku", false, this::skus);
+        server.routePrefix("POST", STAFF + "sku/", false, this::skus);
         server.route("GET", STAFF + "draft", false, this::draft);
         server.route("POST", STAFF + "draft", false, this::saveDraft);
         server.route("POST", STAFF, false, this::create);
@@ -888,6 +888,14 @@ public class TurnoverMachineArea implements StandInServer.Area {
         }
         item.add("persistTime", apply.get("createdTime"));
         item.add("auditRespDTO", auditNode(apply));
+        // the dealer's business model (4 opens the model-4 login and price page)
+        String merchant = text(sheet(apply.get("projectItemId").getAsInt()), "merchantId");
+        for (JsonElement e : server.data.getAsJsonArray("accounts")) {
+            JsonObject user = e.getAsJsonObject().getAsJsonObject("user");
+            if (user.has("busModel") && user.get("orgId").getAsString().equals(merchant)) {
+                item.add("businessModel", user.get("busModel"));
+            }
+        }
         return item;
     }
 
