@@ -63,6 +63,8 @@ public class ProjectMachineArea implements StandInServer.Area {
 
     private static final String ITEM = "/gsale-project/projectItem/";
     private static final String FLOW = "/gsale-project/work-flow/staff/";
+    /** A sku's price approvals on a sheet (project sheets here, turnover sheets in TurnoverMachineArea). */
+    static final String PRICE_HISTORY = "/gsale-project/projectUpdateHistory/staff/listHistoryQuotaAPPData";
 
     private StandInServer server;
 
@@ -146,6 +148,12 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.route("POST", FLOW + "login/loginDelayAudit", false, this::audit);
         server.route("POST", FLOW + "take/takeDelayAudit", false, this::audit);
         server.route("POST", FLOW + "material/materialDelay", false, this::audit);
+        // business model 4's login-with-price and second price approvals
+        server.route("POST", FLOW + "login/fourPriceAudit", false, this::audit);
+        server.route("POST", FLOW + "price/towFourPriceAudit", false, this::audit);
+        server.route("POST", FLOW + "login/priceAuditBetweenSkuList", false, this::priceRanges);
+        server.route("POST", FLOW + "login/fourPriceAuditBetweenSkuList", false, this::priceRanges);
+        server.route("GET", PRICE_HISTORY, false, this::priceHistory);
         server.route("POST", "/gsale-project/projectItemDifference/staff/diff-list", false, this::differences);
     }
 
@@ -802,7 +810,11 @@ public class ProjectMachineArea implements StandInServer.Area {
             if (!types.isEmpty() && !types.contains(intOf(f, "type"))) continue;
             if (!key.isEmpty() && !str(f, "projectCode").contains(key) && !str(f, "userDepart").contains(key)
                     && !str(f, "merchantName").contains(key)) continue;
-            found.add(f);
+            // the dealer's business model (4 opens the model-4 price page and its audits)
+            JsonObject item = f.deepCopy();
+            JsonObject sheet = sheet(intOf(f, "projectItemId"));
+            item.add("businessModel", sheet == null ? null : businessModel(server, str(sheet, "merchantId")));
+            found.add(item);
         }
         String[] p = call.rest.split("/");
         JsonObject out = new JsonObject();
@@ -1037,6 +1049,17 @@ public class ProjectMachineArea implements StandInServer.Area {
         return n;
     }
 
+    /** The seeded business model (busModel) of the dealer org merchantId, or null. */
+    static JsonElement businessModel(StandInServer server, String merchantId) {
+        for (JsonElement e : server.data.getAsJsonArray("accounts")) {
+            JsonObject user = e.getAsJsonObject().getAsJsonObject("user");
+            if (user.has("busModel") && str(user, "orgId").replace(".0", "").equals(merchantId.replace(".0", ""))) {
+                return user.get("busModel");
+            }
+        }
+        return null;
+    }
+
     private Object offices(StandInServer.Call call) {
         requireStaff(call);
         return arr("projectMachineOffices");
@@ -1078,6 +1101,7 @@ public class ProjectMachineArea implements StandInServer.Area {
                 sheet.addProperty("status", ok ? WAIT_TAKE_GOODS : REJECT_LOGIN_APPLY);
                 if (ok) {
                     approvePrices(sheet, body(call));
+                    flow.add("priceSkus", commodities(sheet).deepCopy());
                     validFor(sheet, TAKE_DAYS);
                 }
             } else if (type == PROJECT_LOGIN) {
@@ -1085,7 +1109,10 @@ public class ProjectMachineArea implements StandInServer.Area {
                 if (ok && call.param("toOffice") != null) sheet.addProperty("toOfficeName", call.param("toOffice"));
             } else if (type == PROJECT_APPROVAL_PRICE) {
                 sheet.addProperty("status", ok ? WAIT_TAKE_GOODS : REJECT_APPLY_PRICE);
-                if (ok) approvePrices(sheet, body(call));
+                if (ok) {
+                    approvePrices(sheet, body(call));
+                    flow.add("priceSkus", commodities(sheet).deepCopy());
+                }
             } else if (ok && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY)) {
                 // the days the manager gave, else up to the date picked (delayTime), else the days asked
                 String days = call.param("delayDays");
@@ -1183,9 +1210,14 @@ public class ProjectMachineArea implements StandInServer.Area {
         return null;
     }
 
-    /** Approved prices: each priceSkuDTOS entry's price for its sku, otherwise the applied price. */
+    /**
+     * Approved prices: each priceSkuDTOS entry's price for its sku (the model-4 audits send
+     * commodityDTOList with approvalPrice and the quotas given, which the sheet keeps too),
+     * otherwise the applied price.
+     */
     private void approvePrices(JsonObject sheet, JsonObject req) {
         JsonArray given = req.has("priceSkuDTOS") && req.get("priceSkuDTOS").isJsonArray() ? req.getAsJsonArray("priceSkuDTOS") : new JsonArray();
+        JsonArray lines = commodities(req);
         for (JsonElement e : commodities(sheet)) {
             JsonObject c = e.getAsJsonObject();
             JsonElement price = c.get("applyPrice");
@@ -1196,8 +1228,99 @@ public class ProjectMachineArea implements StandInServer.Area {
                     price = s.get("price");
                 }
             }
+            for (JsonElement g : lines) {
+                JsonObject s = g.getAsJsonObject();
+                if (intOf(s, "skuId") != intOf(c, "skuId")) continue;
+                if (s.has("approvalPrice") && !s.get("approvalPrice").isJsonNull()) price = s.get("approvalPrice");
+                for (String k : new String[]{"headQuotaPrice", "companyQuotaPrice", "headSubsidyPrice"}) {
+                    if (s.has(k) && !s.get(k).isJsonNull()) c.add(k, s.get(k));
+                }
+            }
             c.add("approvalPrice", price);
         }
+    }
+
+    /** The approval price ranges of the skus asked for the sheet (projectItemId), from the seed's sku prices. */
+    private Object priceRanges(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject req = body(call);
+        anySheet(call, intOf(req, "projectItemId"));
+        return priceRanges(req, arr("projectMachineSkus"));
+    }
+
+    /**
+     * Each asked sku's range as the approve pages read it (PriceAuditBetweenItem): the sales
+     * company's floor price is the sku's benchmark price (else its selling price, else its guide
+     * price), and an approval price runs from the floor up to the guide price. No dealer, company
+     * or head office quota limits are kept, so their percents stay empty.
+     */
+    static JsonArray priceRanges(JsonObject req, JsonArray skus) {
+        JsonArray out = new JsonArray();
+        JsonArray asked = req.has("skuList") && req.get("skuList").isJsonArray() ? req.getAsJsonArray("skuList") : new JsonArray();
+        for (JsonElement e : asked) {
+            int skuId = intOf(e.getAsJsonObject(), "skuId");
+            for (JsonElement k : skus) {
+                JsonObject sku = k.getAsJsonObject();
+                if (intOf(sku, "skuId") != skuId) continue;
+                double guide = price(sku, "guidePrice");
+                double floor = price(sku, "benchmarkPrice") > 0 ? price(sku, "benchmarkPrice")
+                        : price(sku, "sellingPrice") > 0 ? price(sku, "sellingPrice") : guide;
+                JsonObject r = new JsonObject();
+                r.addProperty("skuId", skuId);
+                r.addProperty("floorPrice", floor);
+                r.addProperty("startPrice", floor);
+                r.addProperty("endPrice", Math.max(floor, guide));
+                r.addProperty("betweenPriceStr", String.format(Locale.ROOT, "%.2f~%.2f", floor, Math.max(floor, guide)));
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private static double price(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsDouble() : 0;
+    }
+
+    /** The price approvals passed on a project sheet (projectId) for one sku (skuId), oldest first. */
+    private Object priceHistory(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject sheet = anySheet(call, Integer.parseInt(require(call.param("projectId"), "工程单")));
+        int sku = Integer.parseInt(require(call.param("skuId"), "商品"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr("projectMachineFlows")) {
+            JsonObject f = e.getAsJsonObject();
+            int type = intOf(f, "type");
+            boolean priced = type == PROJECT_APPROVAL_PRICE || (type >= LOGIN_NO_AREA_APPROVAL_PRICE && type <= LOGIN_NO_AREA_APPROVAL_PRICE + 2);
+            if (priced && intOf(f, "projectItemId") == intOf(sheet, "id") && intOf(f, "status") == 2) {
+                JsonObject record = priceRecord(f, f.has("priceSkus") ? f.getAsJsonArray("priceSkus") : commodities(sheet), sheet, sku);
+                if (record != null) out.add(record);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A sku's line in a passed price approval as the price record tabs read it
+     * (ApproveGoodsPriceHistory): the count and price asked, the price approved, when and by which
+     * node; priceType is the sheet's project type (1, the sales company's price, when none is set).
+     */
+    static JsonObject priceRecord(JsonObject flow, JsonArray lines, JsonObject sheet, int skuId) {
+        for (JsonElement e : lines) {
+            JsonObject c = e.getAsJsonObject();
+            if (intOf(c, "skuId") != skuId || !c.has("approvalPrice") || c.get("approvalPrice").isJsonNull()) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("projectId", intOf(sheet, "id"));
+            for (String k : new String[]{"skuId", "skuCode", "commodityName", "commodityModel", "applyCount", "applyPrice"}) {
+                r.add(k, c.get(k));
+            }
+            r.add("auditPrice", c.get("approvalPrice"));
+            r.addProperty("auditTime", str(flow, "updatedTime"));
+            JsonObject node = flow.has("auditRespDTO") && flow.get("auditRespDTO").isJsonObject() ? flow.getAsJsonObject("auditRespDTO") : null;
+            r.addProperty("nodeName", node != null && !str(node, "currentNodeName").isEmpty() ? str(node, "currentNodeName") : "销售公司审批");
+            r.addProperty("priceType", intOf(sheet, "projectType") > 0 ? intOf(sheet, "projectType") : 1);
+            return r;
+        }
+        return null;
     }
 
     private void checkSheet(JsonObject c) {

@@ -102,6 +102,16 @@ public class TurnoverMachineArea implements StandInServer.Area {
                 "price/towFourPriceAudit", "take/takeDelayAudit", "material/materialDelay", "nullify/nullifyAudit"}) {
             server.route("POST", AUDIT + decision, false, this::decide);
         }
+        // the approve pages' price ranges, and a sku's price approvals on a turnover sheet (the
+        // project sheets' path, answered here for a turnover sheet's id)
+        for (String ranges : new String[]{"login/priceAuditBetweenSkuList", "login/fourPriceAuditBetweenSkuList"}) {
+            server.route("POST", AUDIT + ranges, false, call -> {
+                manager(call);
+                sheet(intField(body(call), "projectItemId"));
+                return ProjectMachineArea.priceRanges(body(call), store("turnoverSkus"));
+            });
+        }
+        server.route("GET", ProjectMachineArea.PRICE_HISTORY, false, call -> turnoverSheet(call.param("projectId")), this::priceHistory);
         server.route("POST", AUDIT + "history/list", false, this::records);
         server.route("POST", AUDIT + "history/detailList", false, this::recordDetails);
         server.route("POST", AUDIT + "history/innerDetailList", false, call -> new JsonArray());
@@ -118,7 +128,10 @@ public class TurnoverMachineArea implements StandInServer.Area {
 
     /** Whether the body's id names a turnover sheet. */
     private boolean turnoverBody(StandInServer.Call call) {
-        String id = call.param("id");
+        return turnoverSheet(call.param("id"));
+    }
+
+    private boolean turnoverSheet(String id) {
         for (JsonObject sheet : sheets()) {
             if (id != null && id.replace(".0", "").equals(sheet.get("id").getAsString())) {
                 return true;
@@ -600,12 +613,14 @@ public class TurnoverMachineArea implements StandInServer.Area {
         if (type == APPLY_LOGIN_PRICE || type == APPLY_LOGIN_PRICE + 1 || type == APPLY_LOGIN_PRICE + 2) {
             if (passed) {
                 approvePrices(sheet, body);
+                apply.add("priceSkus", sheet.getAsJsonArray("commodityDTOList").deepCopy());
                 ProjectMachineArea.validFor(sheet, ProjectMachineArea.TAKE_DAYS);
             }
             sheet.addProperty("status", passed ? WAIT_TAKE_GOODS : LOGIN_PRICE_REJECTED);
         } else if (type == APPLY_SECOND_PRICE) {
             if (passed) {
                 approvePrices(sheet, body);
+                apply.add("priceSkus", sheet.getAsJsonArray("commodityDTOList").deepCopy());
             }
             sheet.addProperty("status", passed ? WAIT_TAKE_GOODS : PRICE_REJECTED);
         } else if (type == APPLY_TAKE_DELAY || type == APPLY_INFO_DELAY) {
@@ -627,6 +642,25 @@ public class TurnoverMachineArea implements StandInServer.Area {
         response.addProperty("message", passed ? "审批通过" : "已驳回");
         response.add("data", JsonNull.INSTANCE);
         return response;
+    }
+
+    /** The price approvals passed on a turnover sheet (projectId) for one sku (skuId), oldest first. */
+    private Object priceHistory(StandInServer.Call call) {
+        manager(call);
+        JsonObject sheet = sheet(Integer.parseInt(call.param("projectId").replace(".0", "")));
+        int sku = call.param("skuId") == null ? 0 : (int) Double.parseDouble(call.param("skuId"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store("turnoverApplies")) {
+            JsonObject apply = e.getAsJsonObject();
+            int type = apply.get("type").getAsInt();
+            boolean priced = type == APPLY_SECOND_PRICE || (type >= APPLY_LOGIN_PRICE && type <= APPLY_LOGIN_PRICE + 2);
+            if (priced && apply.get("status").getAsInt() == 2 && apply.get("projectItemId").getAsInt() == sheet.get("id").getAsInt()) {
+                JsonObject record = ProjectMachineArea.priceRecord(apply, apply.has("priceSkus")
+                        ? apply.getAsJsonArray("priceSkus") : sheet.getAsJsonArray("commodityDTOList"), sheet, sku);
+                if (record != null) out.add(record);
+            }
+        }
+        return out;
     }
 
     // ---- shared lookups the sheet form needs ------------------------------------------------
@@ -800,6 +834,17 @@ public class TurnoverMachineArea implements StandInServer.Area {
                     price = number(p, "price", 0);
                 }
             }
+            // the model-4 audits send the lines with their approval price and the quotas given
+            if (body.has("commodityDTOList") && body.get("commodityDTOList").isJsonArray()) {
+                for (JsonElement g : body.getAsJsonArray("commodityDTOList")) {
+                    JsonObject p = g.getAsJsonObject();
+                    if (!same(p, c, "skuId")) continue;
+                    price = number(p, "approvalPrice", price);
+                    for (String k : new String[]{"headQuotaPrice", "companyQuotaPrice", "headSubsidyPrice"}) {
+                        if (p.has(k) && !p.get(k).isJsonNull()) c.add(k, p.get(k));
+                    }
+                }
+            }
             c.addProperty("approvalPrice", price);
         }
         sheet.addProperty("approvalPriceType", 1);
@@ -889,13 +934,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         item.add("persistTime", apply.get("createdTime"));
         item.add("auditRespDTO", auditNode(apply));
         // the dealer's business model (4 opens the model-4 login and price page)
-        String merchant = text(sheet(apply.get("projectItemId").getAsInt()), "merchantId");
-        for (JsonElement e : server.data.getAsJsonArray("accounts")) {
-            JsonObject user = e.getAsJsonObject().getAsJsonObject("user");
-            if (user.has("busModel") && user.get("orgId").getAsString().equals(merchant)) {
-                item.add("businessModel", user.get("busModel"));
-            }
-        }
+        item.add("businessModel", ProjectMachineArea.businessModel(server, text(sheet(apply.get("projectItemId").getAsInt()), "merchantId")));
         return item;
     }
 
