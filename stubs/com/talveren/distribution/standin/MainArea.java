@@ -378,16 +378,35 @@ public class MainArea implements StandInServer.Area {
         plan.add("subtitle", g.get("skuSubtitle"));
         plan.add("title", g.get("skuTitle"));
         JsonArray values = new JsonArray();
+        // the 参数 dialog's groups (SkuGroupDetailsBean): the seeded properties by their group, in seed order
+        JsonArray groups = new JsonArray();
         for (JsonElement p : g.getAsJsonArray("properties")) {
             JsonObject v = new JsonObject();
             v.add("propertyName", p.getAsJsonObject().get("name"));
             v.add("propertyValue", p.getAsJsonObject().get("value"));
             values.add(v);
+            JsonObject group = null;
+            for (JsonElement e : groups) {
+                if (text(e.getAsJsonObject(), "propertyGroupName").equals(text(p.getAsJsonObject(), "group"))) {
+                    group = e.getAsJsonObject();
+                }
+            }
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("propertyGroupId", groups.size() + 1);
+                group.addProperty("propertyGroupName", text(p.getAsJsonObject(), "group"));
+                group.add("skuPropertyGroupValueDetailsList", new JsonArray());
+                groups.add(group);
+            }
+            JsonObject gv = v.deepCopy();
+            gv.add("propertyGroupId", group.get("propertyGroupId"));
+            group.getAsJsonArray("skuPropertyGroupValueDetailsList").add(gv);
         }
         JsonObject sku = new JsonObject();
         sku.add("skuBaseInfoDTO", base);
         sku.add("salePlanSkuDTO", plan);
         sku.add("skuPropertyValueList", values);
+        sku.add("skuPropertyGroupDetailsList", groups);
         sku.add("skuTagList", new JsonArray());
         sku.add("salableStockQty", g.get("stock"));
         sku.add("usableQty", g.get("stock"));
