@@ -821,6 +821,10 @@ public class AppStart {
                 }
                 Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(),
                         new Rect(0, 0, width, height), lp.x, lp.y, frame);
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
+                    // Moved inside the screen, as the phone's window manager does.
+                    Gravity.applyDisplay(lp.gravity, new Rect(0, 0, width, height), frame);
+                }
             }
             canvas.save();
             canvas.translate(frame.left, frame.top);
