@@ -593,7 +593,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         }
         pendingFlowCheck(sheet, type);
         JsonObject flow = openFlow(sheet, type, user(call), str(commit, "delayReason"));
-        flow.add("enclosure", commit.get("enclosure"));
+        flow.add("enclosure", named(commit.get("enclosure")));
         flow.addProperty("delayDays", DELAY_DAYS);
         return 0;
     }
@@ -607,7 +607,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         }
         pendingFlowCheck(sheet, PROJECT_LOGIN_DELAY);
         JsonObject flow = openFlow(sheet, PROJECT_LOGIN_DELAY, user(call), str(req, "delayReason"));
-        flow.add("enclosure", req.get("enclosure"));
+        flow.add("enclosure", named(req.get("enclosure")));
         flow.addProperty("delayDays", DELAY_DAYS);
         JsonObject out = req.deepCopy();
         out.addProperty("id", flow.get("id").getAsInt());
@@ -891,6 +891,21 @@ public class ProjectMachineArea implements StandInServer.Area {
         d.addProperty("deadline", end);
         d.addProperty("delayTime", plusDays(end, days) + " 23:59:59");
         return d;
+    }
+
+    /** An enclosure as the approval screens read it: each file under "name" too, where the app sent only fileName. */
+    static JsonElement named(JsonElement enclosure) {
+        if (enclosure == null || !enclosure.isJsonPrimitive() || !enclosure.getAsString().trim().startsWith("[")) {
+            return enclosure;
+        }
+        JsonArray list = com.google.gson.JsonParser.parseString(enclosure.getAsString()).getAsJsonArray();
+        for (JsonElement e : list) {
+            JsonObject f = e.getAsJsonObject();
+            if (str(f, "name").isEmpty()) {
+                f.addProperty("name", str(f, "fileName"));
+            }
+        }
+        return new com.google.gson.JsonPrimitive(list.toString());
     }
 
     /** The files of an enclosure (the app's JSON list as text, each with name or fileName and url) as display beans. */

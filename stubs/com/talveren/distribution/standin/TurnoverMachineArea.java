@@ -781,7 +781,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         apply.add("acrossRegion", sheet.get("acrossRegion"));
         apply.addProperty("initiatorName", text(user(call), "userName"));
         apply.addProperty("remark", remark);
-        apply.add("enclosure", enclosure == null ? JsonNull.INSTANCE : enclosure);
+        apply.add("enclosure", enclosure == null ? JsonNull.INSTANCE : ProjectMachineArea.named(enclosure));
         apply.addProperty("createdTime", now());
         apply.addProperty("updatedTime", now());
         store("turnoverApplies").add(apply);
