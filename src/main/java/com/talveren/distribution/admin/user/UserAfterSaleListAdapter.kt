@@ -42,7 +42,7 @@ class UserAfterSaleListAdapter :
                 }
             }
             binding.tvUserTodoAfterSaleListItemOrderNum.text =
-                "订单编号：" + data.afterSaleDate
+                "订单编号：" + data.orderCode
             binding.tvUserTodoAfterSaleListItemAmount.text = "￥" + data.applyAmount
             binding.tvUserTodoAfterSaleListItemTime.text = data.createdTime.toString()
         }
