@@ -895,10 +895,10 @@ public class ProjectMachineArea implements StandInServer.Area {
 
     /** An enclosure as the approval screens read it: each file under "name" too, where the app sent only fileName. */
     static JsonElement named(JsonElement enclosure) {
-        if (enclosure == null || !enclosure.isJsonPrimitive() || !enclosure.getAsString().trim().startsWith("[")) {
+        JsonArray list = enclosureList(enclosure);
+        if (list.isEmpty()) {
             return enclosure;
         }
-        JsonArray list = com.google.gson.JsonParser.parseString(enclosure.getAsString()).getAsJsonArray();
         for (JsonElement e : list) {
             JsonObject f = e.getAsJsonObject();
             if (str(f, "name").isEmpty()) {
@@ -911,10 +911,7 @@ public class ProjectMachineArea implements StandInServer.Area {
     /** The files of an enclosure (the app's JSON list as text, each with name or fileName and url) as display beans. */
     static JsonArray files(JsonElement enclosure) {
         JsonArray out = new JsonArray();
-        if (enclosure == null || !enclosure.isJsonPrimitive() || !enclosure.getAsString().trim().startsWith("[")) {
-            return out;
-        }
-        for (JsonElement e : com.google.gson.JsonParser.parseString(enclosure.getAsString()).getAsJsonArray()) {
+        for (JsonElement e : enclosureList(enclosure)) {
             JsonObject f = e.getAsJsonObject();
             JsonObject file = new JsonObject();
             file.addProperty("fileName", str(f, "name").isEmpty() ? str(f, "fileName") : str(f, "name"));
@@ -923,6 +920,14 @@ public class ProjectMachineArea implements StandInServer.Area {
             out.add(file);
         }
         return out;
+    }
+
+    /** An enclosure's files (the app's JSON list as text), none where it holds no list. */
+    private static JsonArray enclosureList(JsonElement enclosure) {
+        if (enclosure == null || !enclosure.isJsonPrimitive() || !enclosure.getAsString().trim().startsWith("[")) {
+            return new JsonArray();
+        }
+        return com.google.gson.JsonParser.parseString(enclosure.getAsString()).getAsJsonArray();
     }
 
     /**
@@ -1247,11 +1252,16 @@ public class ProjectMachineArea implements StandInServer.Area {
                 JsonObject s = g.getAsJsonObject();
                 if (intOf(s, "skuId") != intOf(c, "skuId")) continue;
                 if (s.has("approvalPrice") && !s.get("approvalPrice").isJsonNull()) price = s.get("approvalPrice");
-                for (String k : new String[]{"headQuotaPrice", "companyQuotaPrice", "headSubsidyPrice"}) {
-                    if (s.has(k) && !s.get(k).isJsonNull()) c.add(k, s.get(k));
-                }
+                keepQuotas(s, c);
             }
             c.add("approvalPrice", price);
+        }
+    }
+
+    /** The quotas a model-4 audit gave a commodity line (the sent line's non-null ones), kept on the sheet's line. */
+    static void keepQuotas(JsonObject sent, JsonObject line) {
+        for (String k : new String[]{"headQuotaPrice", "companyQuotaPrice", "headSubsidyPrice"}) {
+            if (sent.has(k) && !sent.get(k).isJsonNull()) line.add(k, sent.get(k));
         }
     }
 

@@ -840,9 +840,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
                     JsonObject p = g.getAsJsonObject();
                     if (!same(p, c, "skuId")) continue;
                     price = number(p, "approvalPrice", price);
-                    for (String k : new String[]{"headQuotaPrice", "companyQuotaPrice", "headSubsidyPrice"}) {
-                        if (p.has(k) && !p.get(k).isJsonNull()) c.add(k, p.get(k));
-                    }
+                    ProjectMachineArea.keepQuotas(p, c);
                 }
             }
             c.addProperty("approvalPrice", price);
