@@ -18,7 +18,9 @@ data class ConsignerBean (
         var licensePlate: String,
         var merchantId: Long,
         var updatedTime: String,
-        var updatedUid: Long
+        var updatedUid: Long,
+        var distributorId: Int? = null,
+        var distributorCode: String? = null
 
 ) : Parcelable {
 

@@ -25,7 +25,7 @@ class ConsignerAddOrUpdateActivity : BaseViewModelActivity<ConsignerViewModel, A
     var id: Long = -1L
     var type: Int = -1
     /**
-     * Set only from the distributor dialog, and sent only when type is 1.
+     * Set from the distributor dialog, or from the consigner being edited; sent only when type is 1.
      */
     var distributorId: Int = -1
     var distributorName: String = ""
@@ -72,6 +72,10 @@ class ConsignerAddOrUpdateActivity : BaseViewModelActivity<ConsignerViewModel, A
                 // The distributor name is shown only for distributor consigners.
                 if(it.type == 1){
                     binding.etDistributor.setText(it.distributorName)
+                    // An edit sends the consigner's own distributor back.
+                    distributorName = it.distributorName
+                    it.distributorId?.let { id -> distributorId = id }
+                    it.distributorCode?.let { code -> distributorCode = code }
                 }
             }
         }

@@ -130,6 +130,9 @@ class StaffInsertOrUpdateActivity : BaseViewModelActivity<StaffViewModel, Activi
             binding.etRole.setText(mStaffBean?.role.toString())
             binding.etGender.setText(mStaffBean?.genderStr.toString())
             binding.etWorkingState.setText(mStaffBean?.workingStateStr.toString())
+            // An edit sends the member's own sex and working state until a picker changes them.
+            gender = if (mStaffBean?.genderStr == "女") 1 else 0
+            workingState = arrayOf("在职", "离职", "停职", "退休").indexOf(mStaffBean?.workingStateStr).plus(1).coerceAtLeast(1)
             // Password reset is offered only when editing an existing staff member.
             binding.tvResetPwd.visibility = View.VISIBLE
             ImageLoader.getInstance().load(mStaffBean?.photo.toString())
@@ -282,7 +285,8 @@ class StaffInsertOrUpdateActivity : BaseViewModelActivity<StaffViewModel, Activi
         val params = HashMap<String, Any>()
         params["phone"] = binding.etPhone.text.toString()
         params["userName"] = binding.etName.text.toString()
-        params["roleId"] = roleId
+        // The role goes out once the picker chose one; an edit without it keeps the member's role.
+        if (roleId != 0) params["roleId"] = roleId
         params["gender"] = gender
         params["workingState"] = workingState
         // Takes the URL of the most recent successful upload in this screen.

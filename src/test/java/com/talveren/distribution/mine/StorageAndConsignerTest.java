@@ -3,7 +3,10 @@ package com.talveren.distribution.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.talveren.distribution.bean.ConsignerBean;
 import com.talveren.distribution.bean.ConsignerInfoBean;
 import com.talveren.distribution.bean.StorageRecordList;
@@ -14,12 +17,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J19 storage bills and their order rows; J20 consigners: a new one is kept and listed first as the default. */
+/** J19 storage bills and their order rows; J20 consigners: a new one is kept and listed first as the default; an edited entrust keeps its distributor. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageAndConsignerTest {
 
@@ -89,5 +93,20 @@ public class StorageAndConsignerTest {
             }
         }
         assertEquals(1, defaults);
+    }
+
+    @Test
+    public void entrustEditKeepsItsDistributor() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        JsonObject entrust = backend.server.data.getAsJsonArray("mineConsigners").get(1).getAsJsonObject();
+        ConsignerAddOrUpdateActivity activity = Robolectric.buildActivity(ConsignerAddOrUpdateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConsignerAddOrUpdateActivity.class)
+                        .putExtra("id", entrust.get("id").getAsLong()).putExtra("type", 1)).setup().get();
+        AccountBackend.await(activity.getViewModel().getConsignerInfo(), null);
+        activity.editConsigner();
+        assertEquals(Boolean.TRUE, AccountBackend.await(activity.getViewModel().getEditConsigner(), null));
+        assertEquals(1, entrust.get("distributorId").getAsInt());
+        assertEquals("西兴示例电器", entrust.get("distributorName").getAsString());
+        assertEquals("FX000001", entrust.get("distributorCode").getAsString());
     }
 }

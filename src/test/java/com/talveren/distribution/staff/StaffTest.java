@@ -3,6 +3,13 @@ package com.talveren.distribution.staff;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
+import com.talveren.distribution.bean.StaffBean;
 import com.talveren.distribution.bean.StaffListBean;
 import com.talveren.distribution.bean.UpdateBean;
 import com.talveren.distribution.login.AccountBackend;
@@ -13,11 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J27: the staff list; a member added is listed first, and a phone already taken is refused. */
+/** J27: the staff list; a member added is listed first, a phone already taken is refused, an edit keeps role and sex. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
 
@@ -68,5 +76,23 @@ public class StaffTest {
         StaffListBean after = AccountBackend.await(vm.getMStaffListBean(), before);
         assertEquals(3, after.getList().size());
         assertEquals("郑业务", after.getList().get(0).getUserName());
+    }
+
+    /** The edit screen filled from the list's member sends its sex and role back, not the pickers' defaults. */
+    @Test
+    public void editKeepsRoleAndSex() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        JsonObject row = backend.server.data.getAsJsonArray("mineStaff").get(1).getAsJsonObject();
+        StaffBean member = new Gson().fromJson(row, StaffBean.class);
+        StaffInsertOrUpdateActivity activity = Robolectric.buildActivity(StaffInsertOrUpdateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StaffInsertOrUpdateActivity.class).putExtra("StaffBean", member))
+                .setup().get();
+        ((EditText) activity.findViewById(R.id.et_name)).setText("吴会计");
+        int calls = backend.server.handledCount();
+        activity.save(activity.findViewById(R.id.et_name));
+        backend.awaitCalls(calls + 1);
+        assertEquals("吴会计", row.get("userName").getAsString());
+        assertEquals("女", row.get("genderStr").getAsString());
+        assertEquals("管理员", row.get("role").getAsString());
     }
 }
