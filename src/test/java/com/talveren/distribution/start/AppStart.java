@@ -125,6 +125,8 @@ public class AppStart {
     }
 
     private final List<Screen> stack = new ArrayList<>();
+    /** The starts that moveActivities hands on once the finished screens are closed. */
+    private List<ShadowActivity.IntentForResult> pending = new ArrayList<>();
     private final AtomicInteger inFlight = new AtomicInteger();
     private StandInServer server;
     private Application app;
@@ -476,8 +478,11 @@ public class AppStart {
                 stack.forEach(screen -> screen.activity().finish());
             }
         }
-        // A screen that finished itself before starting the next is gone before that one opens.
+        // A screen that finished itself before starting the next is gone before that one opens;
+        // a running screen that such a start brings back takes its new intent before it resumes.
+        pending = started;
         changed = closeFinished();
+        pending = new ArrayList<>();
         for (ShadowActivity.IntentForResult s : started) {
             open(s.intent, s.requestCode, top());
             changed = true;
@@ -518,27 +523,14 @@ public class AppStart {
             System.out.println("no activity class " + component.getClassName());
             return;
         }
-        // a task-clearing start has closed every screen already (moveActivities); the manifest's
-        // launch mode acts as the flags do: singleTask clears the screens above its running one
-        int flags = intent.getFlags();
-        int mode = launchMode(component);
-        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
-                || mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
-        if (clearTop || mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                Screen s = stack.get(i);
-                if (s.activity().getClass() == type && !s.activity().isFinishing()) {
-                    boolean onTop = i == stack.size() - 1;
-                    if (clearTop || onTop) {
-                        for (int j = stack.size() - 1; j > i; j--) {
-                            stack.get(j).activity().finish();
-                        }
-                        s.controller.newIntent(intent);
-                        return;
-                    }
-                    break;
-                }
+        // a task-clearing start has closed every screen already (moveActivities)
+        Screen running = runningFor(intent, component, type);
+        if (running != null) {
+            for (int j = stack.size() - 1; j > stack.indexOf(running); j--) {
+                stack.get(j).activity().finish();
             }
+            running.controller.newIntent(intent);
+            return;
         }
         Screen below = top();
         if (below != null) {
@@ -549,6 +541,26 @@ public class AppStart {
         if (below != null && !below.activity().isFinishing()) {
             below.controller.saveInstanceState(new android.os.Bundle()).stop();
         }
+    }
+
+    /**
+     * The running screen that a start comes back to with its new intent, or null: the manifest's
+     * launch mode acts as the flags do, singleTask clears the screens above its running one.
+     */
+    private Screen runningFor(Intent intent, ComponentName component, Class<? extends Activity> type) {
+        int flags = intent.getFlags();
+        int mode = launchMode(component);
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                || mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        if (clearTop || mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Screen s = stack.get(i);
+                if (s.activity().getClass() == type && !s.activity().isFinishing()) {
+                    return clearTop || i == stack.size() - 1 ? s : null;
+                }
+            }
+        }
+        return null;
     }
 
     private int launchMode(ComponentName component) {
@@ -622,6 +634,15 @@ public class AppStart {
                     screen.intent, finished.getResultCode(), finished.getResultIntent());
         }
         if (wasTop && below != null && !below.activity().isFinishing()) {
+            for (ShadowActivity.IntentForResult next : pending) {
+                ComponentName component = next.intent.getComponent();
+                if (component != null && below.activity().getClass().getName().equals(component.getClassName())
+                        && runningFor(next.intent, component, below.activity().getClass()) == below) {
+                    pending.remove(next);
+                    below.controller.newIntent(next.intent);
+                    break;
+                }
+            }
             below.controller.restart().resume();
         }
         if (!screen.activity().isDestroyed()) {
