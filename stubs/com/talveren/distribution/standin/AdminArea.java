@@ -14,6 +14,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -54,6 +55,9 @@ public class AdminArea implements StandInServer.Area {
     public static final int AFTER_SALE_PASS = 20;
     public static final int AFTER_SALE_REJECT = 30;
     public static final int AFTER_SALE_CANCEL = 40;
+
+    /** A distributor application's detail, answered by the dealer area (MineArea). */
+    private static final String DISTRIBUTOR_AUDIT_DETAIL = "/gsale-merchant/merchantDistributor/distributor/auditDetail";
 
     private StandInServer server;
     private final Random random = new Random(7);
@@ -108,6 +112,7 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-merchant/management/queryDeptUser", false, this::deptUsers);
         server.route("POST", "/gsale-merchant/merchantDistributor/selectDistributorManagement", false, AdminArea::isManager, this::distributorPage);
         server.routePrefix("GET", "/gsale-merchant/merchantDistributor/distributor/detail/", false, AdminArea::isManager, this::distributorDetail);
+        server.route("POST", DISTRIBUTOR_AUDIT_DETAIL, false, AdminArea::isManager, this::distributorAuditDetail);
         // a manager's request to change a distributor's company type (upgrade), and the request
         server.route("POST", "/gsale-merchant/audit/ConfirmPromote", false, AdminArea::isManager, this::companyTypeApply);
         server.routePrefix("GET", "/gsale-merchant/enterprise/applyUpdateCompanyType/detail/", false,
@@ -197,8 +202,18 @@ public class AdminArea implements StandInServer.Area {
 
     // ---- orders and performance forms ----------------------------------------------------------
 
+    /**
+     * sortType as the to-dos send it: asc under 新近发生, desc under 从老到新 (UserTodoListActivity), so
+     * by the time since the order was placed; without it the stored order.
+     */
     private Object orderPage(StandInServer.Call call) {
-        return pageOf(call, list("adminOrders"), order -> matchesOrder(call, order));
+        List<JsonObject> orders = list("adminOrders");
+        String sort = call.param("sortType");
+        if (sort != null && !sort.isEmpty()) {
+            Comparator<JsonObject> oldestFirst = Comparator.comparing(o -> str(o, "createdTime"));
+            orders.sort("desc".equals(sort) ? oldestFirst : oldestFirst.reversed());
+        }
+        return pageOf(call, orders, order -> matchesOrder(call, order));
     }
 
     private boolean matchesOrder(StandInServer.Call call, JsonObject order) {
@@ -350,9 +365,10 @@ public class AdminArea implements StandInServer.Area {
         return detailOf(required(list("adminPerformanceForms"), "id", call.param("id"), "履约单不存在"));
     }
 
+    /** A form's 查看售后 sends the form's code as afterSaleCode: its after-sales are found by either code. */
     private Object performanceAfterSalePage(StandInServer.Call call) {
         return pageOf(call, list("adminPerformanceAfterSales"), a -> statusMatches(call, a, "refundStatus")
-                && contains(a, "afterSaleCode", call.param("afterSaleCode")));
+                && (contains(a, "afterSaleCode", call.param("afterSaleCode")) || contains(a, "orderCode", call.param("afterSaleCode"))));
     }
 
     public Object performanceAfterSaleDetail(StandInServer.Call call) {
@@ -620,6 +636,20 @@ public class AdminArea implements StandInServer.Area {
     /** rest {id}: one of the manager's distributors, as DistributorInfoActivity reads it (DistributorDTO). */
     private Object distributorDetail(StandInServer.Call call) {
         return required(list("adminDistributors"), "id", call.rest.replace("/", ""), "分销商不存在");
+    }
+
+    /**
+     * body id, flowType, flowId, auditId: a distributor application as the dealer area answers it,
+     * with its applicant on the distributor form the audit screen reads (DistributorAuditInfoActivity
+     * shows oldDistributorDTO.applyBy as 申请人).
+     */
+    private Object distributorAuditDetail(StandInServer.Call call) {
+        JsonObject detail = ((JsonObject) server.handlerOf("POST", DISTRIBUTOR_AUDIT_DETAIL).handle(call)).deepCopy();
+        JsonObject record = find(list("mineDistributorRecords"), "id", firstParam(call, "auditId", "flowId"));
+        if (record != null && detail.has("oldDistributorDTO") && detail.get("oldDistributorDTO").isJsonObject()) {
+            detail.getAsJsonObject("oldDistributorDTO").add("applyBy", record.get("applyBy"));
+        }
+        return detail;
     }
 
     /**
@@ -1142,7 +1172,8 @@ public class AdminArea implements StandInServer.Area {
      * screen tells them apart; dealers' own admins have isAdmin 1 too). Five paths are shared with
      * other areas: the three after-sale details with OrdersArea, and enterprise/changeLog and
      * management/list with MineArea; they are registered here on this condition, so a manager gets
-     * these handlers and a dealer the other area's.
+     * these handlers and a dealer the other area's (a distributor application's auditDetail adds to
+     * MineArea's answer).
      */
     public static boolean isManager(StandInServer.Call call) {
         return call.account != null && call.account.has("user") && intOf(call.account.getAsJsonObject("user"), "accountType", 1) == 0;
