@@ -336,8 +336,7 @@ public class MineArea implements StandInServer.Area {
             if (types != null && types.size() > 0 && !types.contains(row.get("type"))) {
                 continue;
             }
-            String time = text(row, "happenTime");
-            if (start != null && end != null && (time.compareTo(start) < 0 || time.compareTo(end + " 23:59:59") > 0)) {
+            if (!within(text(row, "happenTime"), start, end)) {
                 continue;
             }
             rows.add(row);
@@ -1455,19 +1454,28 @@ public class MineArea implements StandInServer.Area {
             throw new StandInServer.Refusal(NOT_FOUND, "企业信息不存在");
         }
         JsonObject body = body(call);
-        if (body.has("creditCode") && !CREDIT_CODE.matcher(call.param("creditCode")).matches()) {
-            throw new StandInServer.Refusal(BAD_FIELD, "统一社会信用代码格式不正确");
-        }
-        if (body.has("idNumber") && !ID_CARD.matcher(call.param("idNumber")).matches()) {
-            throw new StandInServer.Refusal(BAD_FIELD, "身份证号格式不正确");
-        }
-        for (String field : new String[] {"mobileLegalPerson", "businessAdminMobile", "contactPhone"}) {
-            if (body.has(field) && !call.param(field).isEmpty() && !PHONE.matcher(call.param(field)).matches()) {
-                throw new StandInServer.Refusal(BAD_FIELD, "请输入正确的手机号码");
+        // the fields come at the top level, or inside baseInfoDTO / updateBaseInfoDTO (base and business edits)
+        List<JsonObject> parts = new ArrayList<>(List.of(body));
+        for (String dto : new String[] {"baseInfoDTO", "updateBaseInfoDTO"}) {
+            if (body.get(dto) instanceof JsonObject) {
+                parts.add(body.getAsJsonObject(dto));
             }
         }
-        if (body.has("bankAccount") && !BANK_CARD.matcher(call.param("bankAccount")).matches()) {
-            throw new StandInServer.Refusal(BAD_FIELD, "银行卡号格式不正确");
+        for (JsonObject sent : parts) {
+            if (sent.has("creditCode") && !CREDIT_CODE.matcher(text(sent, "creditCode")).matches()) {
+                throw new StandInServer.Refusal(BAD_FIELD, "统一社会信用代码格式不正确");
+            }
+            if (sent.has("idNumber") && !ID_CARD.matcher(text(sent, "idNumber")).matches()) {
+                throw new StandInServer.Refusal(BAD_FIELD, "身份证号格式不正确");
+            }
+            for (String field : new String[] {"mobileLegalPerson", "businessAdminMobile", "contactPhone"}) {
+                if (sent.has(field) && !text(sent, field).isEmpty() && !PHONE.matcher(text(sent, field)).matches()) {
+                    throw new StandInServer.Refusal(BAD_FIELD, "请输入正确的手机号码");
+                }
+            }
+            if (sent.has("bankAccount") && !BANK_CARD.matcher(text(sent, "bankAccount")).matches()) {
+                throw new StandInServer.Refusal(BAD_FIELD, "银行卡号格式不正确");
+            }
         }
         JsonObject before = company.deepCopy();
         if (body.has("companyName")) {
@@ -1490,7 +1498,9 @@ public class MineArea implements StandInServer.Area {
         edit.addProperty("merchantId", merchantId(call));
         edit.addProperty("applyNo", "QYBG" + String.format("%06d", id));
         edit.addProperty("auditStatus", 2);
-        edit.add("merchantDataType", body.has("updateType") ? body.get("updateType") : new JsonPrimitive(1));
+        // as the history reads merchantDataType: 2 基础信息 for a base edit (its fields in baseInfoDTO, no
+        // updateType; or the edit screen's updateType 1), 1 关键签约信息 for a name, legal person or subject change
+        edit.addProperty("merchantDataType", body.has("baseInfoDTO") || intParam(call, "updateType", 0) == 1 ? 2 : 1);
         edit.addProperty("isLastNode", true);
         edit.addProperty("isLaunchSign", false);
         edit.add("userCode", user(call).get("userCode"));
@@ -2282,8 +2292,10 @@ public class MineArea implements StandInServer.Area {
         return server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
     }
 
+    /** A blank bound (the filter's reset sends "") is no bound. */
     private static boolean within(String time, String start, String end) {
-        return (start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(dayEnd(end)) <= 0);
+        return (start == null || start.isEmpty() || time.compareTo(start) >= 0)
+                && (end == null || end.isEmpty() || time.compareTo(dayEnd(end)) <= 0);
     }
 
     /** A date alone means the whole day. */
