@@ -159,13 +159,14 @@ public class ProjectMachineArea implements StandInServer.Area {
 
     // ---- dealer ----
 
-    /** The seed's SKUs whose code or name holds skuCode (keyWord from the dealer's search), one page of them. */
+    /** The seed's SKUs whose code, name or model holds skuCode (keyWord from the dealer's search), one page of them. */
     private Object skus(StandInServer.Call call) {
         String key = call.param("skuCode") != null ? call.param("skuCode") : call.param("keyWord");
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement e : arr("projectMachineSkus")) {
             JsonObject s = e.getAsJsonObject();
-            if (key == null || key.isEmpty() || str(s, "skuCode").contains(key) || str(s, "skuName").contains(key)) {
+            if (key == null || key.isEmpty() || str(s, "skuCode").contains(key) || str(s, "skuName").contains(key)
+                    || str(s, "skuModel").contains(key) || str(s, "skuType").contains(key)) {
                 found.add(s);
             }
         }
@@ -201,6 +202,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         sheet.addProperty("merchantName", str(user, "orgName"));
         sheet.addProperty("merchantCode", str(user, "orgCode"));
         sheet.addProperty("createBy", str(user, "userName"));
+        typed(sheet);
         sheet.addProperty("createdTime", now());
         sheet.addProperty("updatedTime", now());
         sheet.add("addInstallAddressList", new JsonArray());
@@ -852,7 +854,15 @@ public class ProjectMachineArea implements StandInServer.Area {
         out.add("auditRespDTO", flow.get("auditRespDTO"));
         out.add("projectItem", sheet);
         out.add("projectItemDTO", sheet);
-        out.add("projectItemCommodityList", sheet == null ? new JsonArray() : commodities(sheet));
+        JsonArray lines = sheet == null ? new JsonArray() : commodities(sheet);
+        if (flow.has("priceSkus")) {
+            // a passed price approval: the lines it approved, its price the last approval price (最近批复价格)
+            lines = flow.getAsJsonArray("priceSkus").deepCopy();
+            for (JsonElement e : lines) {
+                e.getAsJsonObject().add("lastApprovalPrice", e.getAsJsonObject().get("approvalPrice"));
+            }
+        }
+        out.add("projectItemCommodityList", lines);
         int type = intOf(flow, "type");
         if (sheet != null && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY)) {
             out.add("projectItemDelayDTO", delayOf(flow, flow.get("remark"), sheet));
@@ -1117,6 +1127,9 @@ public class ProjectMachineArea implements StandInServer.Area {
             flow.getAsJsonObject("auditRespDTO").addProperty("auditFlag", false);
         }
         if (sheet != null) {
+            // the project type a login audit decides (sent by the login audits only)
+            String chosen = call.param("projectTypeAudit");
+            if (ok && chosen != null && !chosen.isEmpty()) sheet.addProperty("projectType", (int) Double.parseDouble(chosen));
             if (type >= LOGIN_NO_AREA_APPROVAL_PRICE && type <= LOGIN_NO_AREA_APPROVAL_PRICE + 2) {
                 sheet.addProperty("status", ok ? WAIT_TAKE_GOODS : REJECT_LOGIN_APPLY);
                 if (ok) {
@@ -1193,6 +1206,16 @@ public class ProjectMachineArea implements StandInServer.Area {
         f.add("auditRespDTO", node);
         arr("projectMachineFlows").add(f);
         return f;
+    }
+
+    /**
+     * A new sheet's types as the dealer's and the manager's details read them, where it names none:
+     * project type 1 (the sales company's price, the type each new flow's node proposes) and price
+     * type 1 (普通批价).
+     */
+    static void typed(JsonObject sheet) {
+        if (intOf(sheet, "projectType") == 0) sheet.addProperty("projectType", 1);
+        if (intOf(sheet, "approvalPriceType") == 0) sheet.addProperty("approvalPriceType", 1);
     }
 
     /** The login-with-price flow type of the sheet's across region (1 none, 2 in province, 3 out of it). */

@@ -213,6 +213,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
             sheet.addProperty("acrossRegion", 1);
         }
         sheet.addProperty("status", PRICE_EXAMINE);
+        ProjectMachineArea.typed(sheet);
         ProjectMachineArea.validFor(sheet, ProjectMachineArea.LOGIN_DAYS);
         sheet.addProperty("createdTime", now());
         sheet.addProperty("updatedTime", now());
@@ -612,6 +613,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
         boolean passed = pass == 1;
         if (type == APPLY_LOGIN_PRICE || type == APPLY_LOGIN_PRICE + 1 || type == APPLY_LOGIN_PRICE + 2) {
             if (passed) {
+                // the project type the audit decides, where it sends one
+                if (number(body, "projectTypeAudit", 0) > 0) sheet.addProperty("projectType", (int) number(body, "projectTypeAudit", 0));
                 approvePrices(sheet, body);
                 apply.add("priceSkus", sheet.getAsJsonArray("commodityDTOList").deepCopy());
                 ProjectMachineArea.validFor(sheet, ProjectMachineArea.TAKE_DAYS);
