@@ -1,8 +1,9 @@
 // Stand-in for the backend's account endpoints besides login: register (invitation lookup, the
 // profile form's draft and submit, merchant status, the business manager), password
 // change and forgotten password, pay password (exists, set, change, verify, merchant phone), paying
-// orders with it, the register screen's contract status and its confirm page (collection accounts,
-// first payment), phone change, scan login and the coupon list; from the seed's
+// orders with it, the register screen's contract status (a passed dealer's contract started), the
+// contract's e-sign page and the confirm page (collection accounts, first payment), phone change,
+// scan login and the coupon list; from the seed's
 // "accountInvitations", "accountCollectionAccounts" and "accountCoupons", the accounts LoginArea
 // logs in, the orders OrdersArea keeps, and the balances ("mineAccountStats") and contracts
 // ("mineContracts") of the mine area's seed.
@@ -77,6 +78,8 @@ public class AccountArea implements StandInServer.Area {
         // the register screen asks without a contract id (the mine area answers the one with an id)
         server.route("POST", MERCHANT + "/merchant/merchantContract/status", false, call -> call.param("id") == null,
                 this::contractStatus);
+        // the e-sign page a contract's signing link opens (the web page has no token)
+        server.routePrefix("GET", "/econtract/sign/", true, this::signContract);
         // phone, scan login, coupons
         server.route("POST", MERCHANT + "/merchantUser/updatePhone", false, this::updatePhone);
         server.route("POST", "/scan", false, this::scanLogin);
@@ -557,10 +560,16 @@ public class AccountArea implements StandInServer.Area {
 
     /**
      * The dealer's current contract: the newest one still to sign (with its signing link), else
-     * the newest signed one; none yet (a newly registered dealer) is state 10.
+     * the newest signed one; none yet (a newly registered dealer) is state 10. A dealer whose
+     * profile audit has passed and who has no contract gets its dealer contract started here, as
+     * the backend starts one for a passed dealer.
      */
     private Object contractStatus(StandInServer.Call call) {
         int orgId = call.account.getAsJsonObject("user").get("orgId").getAsInt();
+        JsonObject audit = dealerAudit(call.account);
+        if (audit != null && audit.get("auditStatus").getAsInt() == AdminArea.AUDIT_PASS) {
+            startContract(orgId);
+        }
         JsonObject toSign = null;
         JsonObject signed = null;
         if (server.data.has("mineContracts")) {
@@ -580,7 +589,9 @@ public class AccountArea implements StandInServer.Area {
         if (toSign != null) {
             status.addProperty("status", CONTRACT_SIGNING);
             status.addProperty("statusDesc", "合同待签署");
-            status.addProperty("linkUrl", server.baseUrl() + "/econtract/sign/" + toSign.get("contractNo").getAsString());
+            String back = call.param("returnUrl");
+            status.addProperty("linkUrl", server.baseUrl() + "/econtract/sign/" + toSign.get("contractNo").getAsString()
+                    + (isEmpty(back) ? "" : "?returnUrl=" + java.net.URLEncoder.encode(back, java.nio.charset.StandardCharsets.UTF_8)));
         } else if (signed != null) {
             status.addProperty("status", CONTRACT_SIGNED);
             status.addProperty("statusDesc", "合同已签署");
@@ -591,6 +602,65 @@ public class AccountArea implements StandInServer.Area {
             status.addProperty("linkUrl", "");
         }
         return status;
+    }
+
+    /**
+     * Starts the dealer contract (to sign, for a year from today) of a merchant that has none yet,
+     * in the mine area's "mineContracts".
+     */
+    private void startContract(int orgId) {
+        if (!server.data.has("mineContracts")) {
+            server.data.add("mineContracts", new JsonArray());
+        }
+        JsonArray contracts = server.data.getAsJsonArray("mineContracts");
+        int id = 0;
+        for (JsonElement e : contracts) {
+            if (e.getAsJsonObject().get("merchantId").getAsInt() == orgId) {
+                return;
+            }
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        }
+        id++;
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        String year = new java.text.SimpleDateFormat("yyyy").format(day.getTime());
+        JsonObject contract = new JsonObject();
+        contract.addProperty("id", id);
+        contract.addProperty("merchantId", orgId);
+        contract.addProperty("agreementName", "经销合作协议");
+        contract.addProperty("agreementNo", String.format("XY%s%03d", year, id));
+        contract.addProperty("contractNo", String.format("HT%s%06d", year, id));
+        contract.addProperty("contractBeginDate", date.format(day.getTime()));
+        day.add(java.util.Calendar.YEAR, 1);
+        day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        contract.addProperty("contractEndDate", date.format(day.getTime()));
+        contract.addProperty("signStatus", 0);
+        contract.addProperty("signContractType", 1);
+        contract.add("signTime", com.google.gson.JsonNull.INSTANCE);
+        contract.addProperty("agreementViewUrl", "");
+        contract.addProperty("agreementDownloadUrl", "");
+        contracts.add(contract);
+    }
+
+    /**
+     * The e-sign page of a contract (rest: its number; its link carries the returnUrl the app gave,
+     * where the page goes back once signed): here opening it signs the contract, as signing on the
+     * page would.
+     */
+    private Object signContract(StandInServer.Call call) {
+        if (server.data.has("mineContracts")) {
+            for (JsonElement e : server.data.getAsJsonArray("mineContracts")) {
+                JsonObject contract = e.getAsJsonObject();
+                if (contract.get("contractNo").getAsString().equals(call.rest)) {
+                    if (contract.get("signStatus").getAsInt() != 2) {
+                        contract.addProperty("signStatus", 2);
+                        contract.addProperty("signTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                    }
+                    return "合同已签署";
+                }
+            }
+        }
+        throw new StandInServer.Refusal(MISSING_FIELD, "合同不存在");
     }
 
     // ---- phone, scan login, coupons ----

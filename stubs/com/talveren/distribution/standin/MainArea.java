@@ -80,6 +80,7 @@ public class MainArea implements StandInServer.Area {
         server.route("GET", "/gsale-marketing/marketing-center/activity/combinationActivity/queryMarketingActivityAndCombinationInfo", false, this::combinations);
         server.route("GET", "/search/commodity/package", false, this::combinationPackage);
         server.route("GET", "/gsale-finance/financeBusinessQuotaAmountType/getBusinessQuotaAmountType", false, this::quotaTypes);
+        server.route("POST", "/gsale-finance/financeBusinessQuotaAmount/queryQuotaAccountByCondition", false, this::quotaAccount);
         // business model 4 asks the same cart under "/four" (UrlConstant.initBusModelUrl)
         for (String cart : new String[]{CART, CART_4}) {
             server.route("GET", cart, false, this::cart);
@@ -445,6 +446,28 @@ public class MainArea implements StandInServer.Area {
             rewardSkus.add(rewardSku);
             result.add("rewardSkuList", rewardSkus);
         }
+        if (longParam(call, "businessSalePlanId", 0) > 0 && g.has("quotaTypeIds")) {
+            // a quota goods' page (opened from the quota area): the sku under its quota plan, which
+            // the quota order (orderType 5) starts from
+            JsonObject business = new JsonObject();
+            business.addProperty("businessSalePlanId", longParam(call, "businessSalePlanId", 0));
+            business.addProperty("businessSalePlanCode", "BP" + longParam(call, "businessSalePlanId", 0));
+            business.addProperty("businessSalePlanName", text(g, "skuTitle"));
+            business.addProperty("businessSalePlanState", 1);
+            business.add("businessStockQty", g.get("stock"));
+            business.add("maxRatio", g.get("maxRatio"));
+            business.add("originalPrice", g.get("originalPrice"));
+            business.add("sellingPrice", g.get("salePrice"));
+            business.add("skuId", g.get("skuId"));
+            business.add("spuId", g.get("spuId"));
+            business.add("title", g.get("skuTitle"));
+            business.add("subtitle", g.get("skuSubtitle"));
+            JsonObject businessSku = sku.deepCopy();
+            businessSku.add("businessSalePlanSkuDTO", business);
+            JsonArray businessSkus = new JsonArray();
+            businessSkus.add(businessSku);
+            result.add("businessSkuList", businessSkus);
+        }
         result.add("spuGoodFloorPrice", g.get("salePrice"));
         result.add("spuGoodHighestPrice", g.get("salePrice"));
         return result;
@@ -477,6 +500,29 @@ public class MainArea implements StandInServer.Area {
             result.add(type);
         }
         return result;
+    }
+
+    /**
+     * The caller's quota account of one quota type (accountTypeId), with its type, which a quota
+     * order deducts from; refused when the caller has none of that type.
+     */
+    private Object quotaAccount(StandInServer.Call call) {
+        String org = call.account.getAsJsonObject("user").get("orgId").getAsString();
+        for (JsonElement e : server.data.getAsJsonArray("mainQuotaTypes")) {
+            JsonObject type = e.getAsJsonObject().deepCopy();
+            JsonArray amounts = (JsonArray) type.remove("amountDTOList");
+            if (!type.get("id").getAsString().equals(call.param("accountTypeId"))) {
+                continue;
+            }
+            for (JsonElement a : amounts) {
+                if (a.getAsJsonObject().get("merchantId").getAsString().equals(org)) {
+                    JsonObject account = a.getAsJsonObject().deepCopy();
+                    account.add("financeBusinessQuotaAmountTypeDTO", type);
+                    return account;
+                }
+            }
+        }
+        throw new StandInServer.Refusal(BAD_REQUEST, "额度账户不存在");
     }
 
     /** The combination promotions in progress, as activity list entries. */
@@ -526,6 +572,14 @@ public class MainArea implements StandInServer.Area {
                     for (JsonElement sku : goodsList(one.getAsJsonArray("skuIds"), call)) {
                         JsonObject item = withoutEmpty(sku.getAsJsonObject());
                         item.add("skuName", item.get("skuTitle"));
+                        // the package screen takes counts for a row while hasStock is false and
+                        // soldOut is not 1: both flag a goods none of which is left
+                        boolean none = item.get("stock").getAsLong() <= 0;
+                        item.addProperty("hasStock", none);
+                        item.addProperty("soldOut", none ? 1 : 0);
+                        // ordered as a combination's goods (activityType 6, skuType 2)
+                        item.addProperty("activityType", 6);
+                        item.addProperty("skuType", 2);
                         skus.add(item);
                     }
                     one.remove("skuIds");
@@ -588,7 +642,7 @@ public class MainArea implements StandInServer.Area {
             item.addProperty("status", g.get("stock").getAsLong() > 0 ? 1 : 0);
             item.add("propertyValue", g.get("propertyValue"));
             if (line.get("orderType").getAsInt() == 3) {
-                item.add("activityGoodDetailRepDTO", activityInfo(server, g, line.get("activityType")));
+                item.add("activityGoodDetailRepDTO", activityInfo(server, g, line));
             }
             group.getAsJsonArray("shoppingCartCommodityResponseDTO").add(item);
         }
@@ -629,7 +683,61 @@ public class MainArea implements StandInServer.Area {
             }
         }
         dto.addProperty("isLimited", false);
+        if (dto.get("activityType").getAsInt() == 6) {
+            combination(server, g, dto);
+        }
         return dto;
+    }
+
+    /**
+     * The activity object of an order row or cart line: activityInfo by the line's activityType,
+     * with a combination row's counts as the package screen sent them (combinationNum groups,
+     * combinationSkuQty of this goods in each).
+     */
+    public static JsonObject activityInfo(StandInServer server, JsonObject g, JsonObject line) {
+        JsonObject dto = activityInfo(server, g, line.get("activityType"));
+        for (String name : new String[]{"combinationNum", "combinationSkuQty"}) {
+            if (line.has(name)) {
+                dto.add(name, line.get(name));
+            }
+        }
+        return dto;
+    }
+
+    /**
+     * A combination goods' part of its activity object (activityType 6): the combination promotion
+     * of "mainCombinations" that has the goods in a series, the combination with its limits (none
+     * bought yet) and the series, as the confirm page groups the goods into series.
+     */
+    private static void combination(StandInServer server, JsonObject g, JsonObject dto) {
+        for (JsonElement e : server.data.getAsJsonArray("mainCombinations")) {
+            JsonObject activity = e.getAsJsonObject().getAsJsonObject("activity");
+            for (JsonElement ce : e.getAsJsonObject().getAsJsonArray("combinations")) {
+                JsonObject c = ce.getAsJsonObject();
+                for (JsonElement se : c.getAsJsonArray("series")) {
+                    JsonObject series = se.getAsJsonObject();
+                    if (!series.getAsJsonArray("skuIds").contains(g.get("skuId"))) {
+                        continue;
+                    }
+                    dto.add("activityId", activity.get("id"));
+                    dto.add("activityName", e.getAsJsonObject().get("name"));
+                    dto.addProperty("startTime", millis(activity.get("startTime")));
+                    dto.addProperty("endTime", millis(activity.get("endTime")));
+                    dto.add("combinationId", c.get("id"));
+                    dto.add("combinationName", c.get("combinationName"));
+                    dto.add("commodityLimitNum", c.get("commodityLimitNum"));
+                    dto.add("merchantPurchaseLimitMaxNum", c.get("merchantPurchaseLimitMaxNum"));
+                    dto.add("merchantPurchaseLimitMinNum", c.get("merchantPurchaseLimitMinNum"));
+                    dto.addProperty("merchantPurchaseQuantity", 0);
+                    dto.add("serialId", series.get("id"));
+                    dto.add("serialName", series.get("name"));
+                    dto.add("purchaseQtyModel", series.get("purchaseQtyModel"));
+                    dto.add("purchaseLimitMax", series.get("purchaseLimitMax"));
+                    dto.add("purchaseLimitMix", series.get("purchaseLimitMix"));
+                    return;
+                }
+            }
+        }
     }
 
     /** A seed time "yyyy-MM-dd HH:mm:ss" in ms; 0 when absent. */
