@@ -196,13 +196,17 @@ public class OrdersArea implements StandInServer.Area {
             c.addProperty("isPresale", 0);
             c.add("warehouseAddress", sku.get("warehouseAddress"));
             if (orderType == 3) {
-                JsonObject info = MainArea.activityInfo(server, sku, row.get("activityType"));
+                JsonObject info = MainArea.activityInfo(server, sku, row);
                 c.add("skuActivityInfoDTO", info);
                 c.add("price", info.get("activityPrice"));
             }
             if (orderType == 2) {
                 c.add("projectCode", row.get("projectCode"));
                 c.add("userDepart", row.get("userDepart"));
+            }
+            if (orderType == 5 && sku.has("quotaTypeIds")) {
+                // a quota row: the quota type whose account it deducts from
+                c.add("accountTypeId", sku.getAsJsonArray("quotaTypeIds").get(0));
             }
             if (orderType == 4) {
                 c.add("rewardRatioMax", sku.get("paymentRatioMax"));
