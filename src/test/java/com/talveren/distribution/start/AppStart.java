@@ -226,6 +226,11 @@ public class AppStart {
             case "wait":
                 settle(3000);
                 break;
+            case "web":
+                // The user finishes the web page shown, which Robolectric's WebView doesn't load.
+                web();
+                settle(1200);
+                break;
             case "enter":
                 if (parts.length < 2) {
                     System.out.println("usage: enter <id-name> [search|done|go|next|send]");
@@ -244,7 +249,7 @@ public class AppStart {
                 settle(1500);
                 break;
             default:
-                System.out.println("unknown step: " + line + " (tap, type, enter, back, wait, restart, quit)");
+                System.out.println("unknown step: " + line + " (tap, type, enter, back, wait, web, restart, quit)");
         }
     }
 
@@ -285,6 +290,34 @@ public class AppStart {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /**
+     * As a browser: loads the page the shown WebView was given, then follows the page's own return
+     * to the returnUrl in its address, through the app's WebViewClient.
+     */
+    private void web() {
+        List<View> roots = visibleRoots();
+        for (View v : views(roots.get(roots.size() - 1))) {
+            if (v instanceof android.webkit.WebView) {
+                android.webkit.WebView web = (android.webkit.WebView) v;
+                String url = shadowOf(web).getLastLoadedUrl();
+                System.out.println("web page: " + url);
+                try {
+                    java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    System.out.println("web page answered " + c.getResponseCode() + ": "
+                            + new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    System.out.println("web page failed: " + e);
+                }
+                String back = Uri.parse(url).getQueryParameter("returnUrl");
+                if (back != null) {
+                    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back);
+                }
+                return;
+            }
+        }
+        System.out.println("no web page shown");
     }
 
     private void type(String id, String text) {
@@ -358,10 +391,16 @@ public class AppStart {
     }
 
     private View findById(String name) {
+        // "name#N" is the N-th shown view with that id (the rows of a list)
+        int nth = 1;
+        if (name.matches(".+#\\d+")) {
+            nth = Integer.parseInt(name.substring(name.lastIndexOf('#') + 1));
+            name = name.substring(0, name.lastIndexOf('#'));
+        }
         List<View> roots = visibleRoots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             for (View v : views(roots.get(i))) {
-                if (v.getId() != View.NO_ID && name.equals(idName(v))) {
+                if (v.getId() != View.NO_ID && name.equals(idName(v)) && --nth == 0) {
                     return v;
                 }
             }
