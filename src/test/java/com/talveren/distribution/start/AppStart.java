@@ -125,8 +125,6 @@ public class AppStart {
     }
 
     private final List<Screen> stack = new ArrayList<>();
-    /** The starts that moveActivities hands on once the finished screens are closed. */
-    private List<ShadowActivity.IntentForResult> pending = new ArrayList<>();
     private final AtomicInteger inFlight = new AtomicInteger();
     private StandInServer server;
     private Application app;
@@ -244,7 +242,7 @@ public class AppStart {
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     stack.get(i).activity().finish();
                 }
-                closeFinished();
+                closeFinished(List.of());
                 open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1, null);
                 settle(1500);
                 break;
@@ -519,22 +517,21 @@ public class AppStart {
         }
         // A screen that finished itself before starting the next is gone before that one opens;
         // a running screen that such a start brings back takes its new intent before it resumes.
-        pending = started;
-        changed = closeFinished();
-        pending = new ArrayList<>();
+        changed = closeFinished(started);
         for (ShadowActivity.IntentForResult s : started) {
             open(s.intent, s.requestCode, top());
             changed = true;
         }
-        return closeFinished() || changed;
+        return closeFinished(List.of()) || changed;
     }
 
-    private boolean closeFinished() {
+    /** Closes the finished screens; a start in {@code pending} handed to a screen coming back leaves that list. */
+    private boolean closeFinished(List<ShadowActivity.IntentForResult> pending) {
         boolean changed = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             Screen screen = stack.get(i);
             if (screen.activity().isFinishing() || screen.activity().isDestroyed()) {
-                close(screen);
+                close(screen, pending);
                 changed = true;
             }
         }
@@ -659,8 +656,11 @@ public class AppStart {
         return true;
     }
 
-    /** Closes a finished activity; the one below comes back and gets its result if it asked for one. */
-    private void close(Screen screen) {
+    /**
+     * Closes a finished activity; the one below comes back (first taking the new intent of a start
+     * in {@code pending} that brings it back) and gets its result if it asked for one.
+     */
+    private void close(Screen screen, List<ShadowActivity.IntentForResult> pending) {
         boolean wasTop = screen == top();
         stack.remove(screen);
         if (wasTop) {
