@@ -507,19 +507,13 @@ public class MainArea implements StandInServer.Area {
      * order deducts from; refused when the caller has none of that type.
      */
     private Object quotaAccount(StandInServer.Call call) {
-        String org = call.account.getAsJsonObject("user").get("orgId").getAsString();
-        for (JsonElement e : server.data.getAsJsonArray("mainQuotaTypes")) {
-            JsonObject type = e.getAsJsonObject().deepCopy();
-            JsonArray amounts = (JsonArray) type.remove("amountDTOList");
-            if (!type.get("id").getAsString().equals(call.param("accountTypeId"))) {
-                continue;
-            }
-            for (JsonElement a : amounts) {
-                if (a.getAsJsonObject().get("merchantId").getAsString().equals(org)) {
-                    JsonObject account = a.getAsJsonObject().deepCopy();
-                    account.add("financeBusinessQuotaAmountTypeDTO", type);
-                    return account;
-                }
+        for (JsonElement e : (JsonArray) quotaTypes(call)) {
+            JsonObject type = e.getAsJsonObject();
+            JsonArray own = (JsonArray) type.remove("amountDTOList");
+            if (type.get("id").getAsString().equals(call.param("accountTypeId")) && own.size() > 0) {
+                JsonObject account = own.get(0).getAsJsonObject();
+                account.add("financeBusinessQuotaAmountTypeDTO", type);
+                return account;
             }
         }
         throw new StandInServer.Refusal(BAD_REQUEST, "额度账户不存在");
