@@ -170,51 +170,51 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                         binding.layPayType11.checkPaySelect.isEnabled = false
                         paymentType = 21
                         // 根据返利账户默认选择的情况，判断是否可以支付
-                        binding.btnPay.isEnabled = discount != null && discount != -1.00
-                                && payInfo.insufficientReward(discount)
-                                .not() && payInfo.insufficientFinance(discount).not()
+                        binding.btnPay.isEnabled = rebate != null && rebate != -1.00
+                                && payInfo.insufficientReward(rebate)
+                                .not() && payInfo.insufficientFinance(rebate).not()
                     } else {
                         when (type) {
                             //额度金额
                             5 -> {
                                 binding.btnPay.isEnabled = !payInfo.insufficientQuota()
-                                // Shortage labels are only shown when a rebate was passed and the
+                                // Shortage labels are only shown when a discount was passed and the
                                 // quota cannot cover it. The goods-account label is checked only
                                 // inside that case.
-                                if (rebate != null && rebate != -1.0
-                                    && payInfo.insufficientQuota(rebate)
+                                if (discount != null && discount != -1.0
+                                    && payInfo.insufficientQuota(discount)
                                 ) {
-                                    if (payInfo.insufficientQuota(rebate)) {
+                                    if (payInfo.insufficientQuota(discount)) {
                                         binding.layPayType12.tvInsufficient.visibility = View.VISIBLE
                                     }
-                                    if (payInfo.insufficientFinance(rebate)) {
+                                    if (payInfo.insufficientFinance(discount)) {
                                         binding.layPayType10.tvInsufficient.visibility = View.VISIBLE
                                     }
                                 }
                             }
                             //返利订单
                             4 -> {
-                                if (discount != null && discount != -1.00) {
+                                if (rebate != null && rebate != -1.00) {
                                     binding.btnPay.isEnabled =
-                                        payInfo.insufficientReward(discount).not() && payInfo.insufficientFinance(
-                                            discount
+                                        payInfo.insufficientReward(rebate).not() && payInfo.insufficientFinance(
+                                            rebate
                                         ).not()
-                                    if (payInfo.insufficientReward(discount)) {
+                                    if (payInfo.insufficientReward(rebate)) {
                                         binding.layPayType11.tvInsufficient.visibility = View.VISIBLE
                                     }
-                                    if (payInfo.insufficientFinance(discount)) {
+                                    if (payInfo.insufficientFinance(rebate)) {
                                         binding.layPayType10.tvInsufficient.visibility = View.VISIBLE
                                     }
                                 } else {
-                                    // Without a discount, the rebate-order layout is skipped.
+                                    // Without a rebate, the rebate-order layout is skipped.
                                     // Button state and paymentType keep whatever they held before.
                                     return@observe
                                 }
 
-                                // Exact Double comparison: a discount of 100.0 on a total of "100"
+                                // Exact Double comparison: a rebate of 100.0 on a total of "100"
                                 // means rebate-only payment (type 11); any other value, including
                                 // 99.99, means the mixed layout (type 13).
-                                if(discount == payInfo.paymentTotalAmount.toDouble()){
+                                if(rebate == payInfo.paymentTotalAmount.toDouble()){
                                     //只使用返利进行支付
                                     binding.layPayType11.layRoot.visibility = View.VISIBLE
                                     binding.layPayType11.checkPaySelect.isChecked = true

@@ -23,7 +23,7 @@ class UserManager private constructor() {
      * @param loginInfo:Login entity
      */
     fun saveUserInfo(loginInfo: LoginInfoBean) {
-        LOGIN_TOKEN = loginInfo.tokenHead + loginInfo.token
+        LOGIN_TOKEN = (loginInfo.tokenHead ?: "") + loginInfo.token
         // The `!!` throws when `userId` is null. By then `LOGIN_TOKEN` is already set, and nothing
         // has been written to storage yet, so the stored session stays as it was.
         LOGIN_USER_ID = loginInfo.userId!!

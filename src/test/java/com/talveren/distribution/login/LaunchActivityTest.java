@@ -13,6 +13,8 @@ import android.os.Looper;
 import com.talveren.distribution.R;
 import com.talveren.distribution.bean.LoginInfoBean;
 import com.talveren.distribution.component.MainActivity;
+import com.talveren.distribution.register.EditInformationActivity;
+import com.talveren.distribution.register.RegisterModel;
 import com.talveren.distribution.utils.UserManager;
 
 import org.junit.After;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J1: the first start asks for consent and goes on to login; a stored session goes to the main screen. */
@@ -73,5 +76,26 @@ public class LaunchActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void reopenedRegistrationKeepsItsSession() throws Exception {
+        // a new dealer closes the app before the profile is sent; the launch reopens the form with the stored session
+        RegisterModel vm = AccountBackend.viewModel(new RegisterModel(RuntimeEnvironment.getApplication()));
+        vm.sendRegisterVerificationCode("13900001111");
+        AccountBackend.await(vm.getSendRegisterVerificationCodeLiveData(), null);
+        vm.register("INV301A", "滨江新开门店", "13900001111", backend.smsCode("13900001111"));
+        UserManager.Companion.get().saveUserInfo(AccountBackend.await(vm.getRegisterLiveData(), null));
+        UserManager.Companion.get().setPermissionConsent(true);
+        String token = UserManager.Companion.get().getLoginToken();
+        Intent next = shadowOf(launch()).getNextStartedActivity();
+        assertEquals(EditInformationActivity.class.getName(), next.getComponent().getClassName());
+
+        // the form asks for its status and stores the session again: the token is the one it had
+        int handled = backend.server.handledCount();
+        Robolectric.buildActivity(EditInformationActivity.class, next).setup();
+        backend.awaitCalls(handled + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(token, UserManager.Companion.get().getLoginToken());
     }
 }

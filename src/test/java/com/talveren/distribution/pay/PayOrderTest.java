@@ -4,9 +4,17 @@ import static com.talveren.distribution.login.AccountBackend.await;
 import static com.talveren.distribution.login.AccountBackend.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.OrderInfoList;
 import com.talveren.distribution.bean.PayInfoBean;
 import com.talveren.distribution.bean.PayInfoRequest;
@@ -24,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -81,5 +90,25 @@ public class PayOrderTest {
         assertEquals(OrdersArea.WAIT_SEND, stored.get("orderStatus").getAsInt());
         JsonObject stats = backend.server.data.getAsJsonArray("mineAccountStats").get(0).getAsJsonObject();
         assertEquals(125800.5 - 1919.8, stats.get("paymentAvailableBalance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void rebateOrderChoosesTheRebateAccount() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        SubmitOrderResponse order = Orders.buy(3002L, 5002L, 1);
+
+        // a rebate order (type 4) wholly paid by rebate: its starters pass the rebate as the fourth argument
+        ArrayList<OrderInfoList> orders = new ArrayList<>();
+        orders.add(new OrderInfoList(order.getSaleOrderCode(), order.getSaleOrderId(), order.getPayAmount(), 4, null));
+        Intent intent = PayActivity.Companion.newInstance(RuntimeEnvironment.getApplication(),
+                new PayInfoRequest(order.getPayAmount(), 0.0, orders), null, order.getPayAmount());
+        PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        View rebateAccount = activity.findViewById(R.id.layPayType11);
+        for (int i = 0; i < 100 && rebateAccount.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(View.VISIBLE, rebateAccount.getVisibility());
+        assertTrue(((CheckBox) rebateAccount.findViewById(R.id.check_pay_select)).isChecked());
     }
 }
