@@ -72,25 +72,28 @@ public class LoginArea implements StandInServer.Area {
     }
 
     /**
-     * contactPhone is a phone or an account name; the code is kept under what was sent. The
-     * register and new-phone types want a phone no account has, every other type an account's.
+     * contactPhone is a phone or an account name; the code is kept under what was sent and goes
+     * to the account's phone (the register and new-phone types: to the phone sent). Those types
+     * want a phone no account has, every other type an account's.
      */
     private Object sendCode(StandInServer.Call call) {
         String phone = call.param("contactPhone");
+        JsonObject account = findAccount(server, phone);
         if (java.util.Arrays.asList(NEW_PHONE_TYPES).contains(call.param("type"))) {
             if (phone == null || !phone.matches("1\\d{10}")) {
                 throw new StandInServer.Refusal(UNKNOWN_PHONE, "手机号码格式不正确");
             }
-            if (findAccount(server, phone) != null) {
+            if (account != null) {
                 throw new StandInServer.Refusal(PHONE_TAKEN, "该手机号已注册");
             }
-        } else if (findAccount(server, phone) == null) {
+        } else if (account == null) {
             throw new StandInServer.Refusal(UNKNOWN_PHONE, "该手机号未注册");
         }
+        String to = account == null ? phone : phone(account);
         String code = server.nextCode();
         smsCodes(server).addProperty(phone, code);
-        System.out.println("stand-in: SMS code " + code + " to " + phone);
-        return "验证码已发送至" + masked(phone);
+        System.out.println("stand-in: SMS code " + code + " to " + to);
+        return "验证码已发送至" + masked(to);
     }
 
     private Object login(StandInServer.Call call) {

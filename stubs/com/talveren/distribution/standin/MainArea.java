@@ -368,6 +368,7 @@ public class MainArea implements StandInServer.Area {
         JsonObject plan = new JsonObject();
         plan.add("orgId", g.get("salePlanOrgId"));
         plan.add("retailGuidePrice", g.get("originalPrice"));
+        plan.add("retailListingPrice", g.get("retailListingPrice"));
         plan.add("salePlanId", g.get("salePlanId"));
         plan.addProperty("salePlanCode", "SP" + g.get("salePlanId").getAsString());
         plan.addProperty("salePlanName", text(g, "skuTitle"));
@@ -375,6 +376,8 @@ public class MainArea implements StandInServer.Area {
         plan.addProperty("salePlanState", 1);
         plan.add("sellingPrice", g.get("salePrice"));
         plan.add("skuId", g.get("skuId"));
+        // 2: with no salable stock the dialog reads 售罄 (and takes no count)
+        plan.add("soldOutPromptContent", g.get("soldOutPromptContent"));
         plan.add("spuId", g.get("spuId"));
         plan.add("subtitle", g.get("skuSubtitle"));
         plan.add("title", g.get("skuTitle"));
@@ -630,7 +633,7 @@ public class MainArea implements StandInServer.Area {
             item.add("skuModel", g.get("skuModel"));
             item.add("sellingPrice", take != null ? take.get("price") : g.get("salePrice"));
             item.add("usableQty", take != null ? take.get("left") : g.get("stock"));
-            item.addProperty("soldOutPromptContent", 0);
+            item.add("soldOutPromptContent", g.get("soldOutPromptContent"));
             item.addProperty("salePlanSkuStatus", 1);
             item.addProperty("salePlanState", 1);
             item.addProperty("status", g.get("stock").getAsLong() > 0 ? 1 : 0);

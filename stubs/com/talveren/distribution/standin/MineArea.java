@@ -2362,6 +2362,18 @@ public class MineArea implements StandInServer.Area {
                                 stage.add(field, sent.get(field));
                             }
                         }
+                        // what follows from the confirmed amount: a config-1 plan's share of the
+                        // year (the app edits only the amount there) and the stage's rate reached
+                        // (-1: not started)
+                        double amount = stage.get("planAmount").getAsDouble();
+                        if (intOf(plan, "configType") == 1) {
+                            stage.addProperty("planRatio",
+                                    Math.round(amount / plan.get("yearTakeTaskAmount").getAsDouble() * 10000) / 100.0);
+                        }
+                        if (stage.get("reachRatio").getAsDouble() != -1 && amount > 0) {
+                            stage.addProperty("reachRatio",
+                                    Math.round(stage.get("reachAmount").getAsDouble() / amount * 1000) / 10.0);
+                        }
                         // the app's 2: confirmed, waiting for approval
                         plan.addProperty("taskStatus", 2);
                         changed++;
