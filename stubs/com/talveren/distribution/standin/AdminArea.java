@@ -230,6 +230,11 @@ public class AdminArea implements StandInServer.Area {
         if (!contains(order, "code", call.param("code"))) {
             return false;
         }
+        // the filter's delivery type: 0 配送, 1 自提; absent for both
+        String delivery = call.param("deliveryType");
+        if (delivery != null && !delivery.isEmpty() && parseInt(delivery, -1) != intOf(order, "deliveryType", -1)) {
+            return false;
+        }
         return contains(order, "merchantName", call.param("merchantName"));
     }
 
@@ -427,16 +432,22 @@ public class AdminArea implements StandInServer.Area {
         int status = cancel ? AFTER_SALE_CANCEL : pass ? AFTER_SALE_PASS : AFTER_SALE_REJECT;
         a.addProperty("refundStatus", status);
         a.addProperty("auditTime", now());
+        a.addProperty("updatedTime", now());
         a.addProperty("rejectReason", pass ? null : reason);
         a.add("rejectReasonId", pass ? JsonNull.INSTANCE : primitive(call.param("rejectReasonId")));
         a.addProperty("remark", call.param("remark"));
         JsonArray records = a.has("afterSaleRecordList") && a.get("afterSaleRecordList").isJsonArray()
                 ? a.getAsJsonArray("afterSaleRecordList") : new JsonArray();
+        // one record in the form the return detail reads (AfterSaleRecord; RecordNodeType 2 cancelled, 3 passed, 4 rejected)
         JsonObject record = new JsonObject();
-        record.addProperty("auditors", staffName(call));
-        record.addProperty("createTime", now());
-        record.addProperty("nodeName", cancel ? "已取消" : pass ? "审批通过" : "已驳回");
-        record.addProperty("afterSaleId", intOf(a, "id", 0));
+        record.addProperty("id", records.size() + 1);
+        record.addProperty("isDeleted", 0);
+        record.addProperty("orderId", intOf(a, "orderId", 0));
+        record.addProperty("orderCode", str(a, "orderCode"));
+        record.addProperty("operationType", cancel ? 2 : pass ? 3 : 4);
+        record.addProperty("createdBy", str(call.account.getAsJsonObject("user"), "userCode"));
+        record.addProperty("createdName", staffName(call));
+        record.addProperty("createdTime", now());
         record.addProperty("remark", pass ? call.param("remark") : reason);
         records.add(record);
         a.add("afterSaleRecordList", records);
@@ -641,13 +652,23 @@ public class AdminArea implements StandInServer.Area {
     /**
      * body id, flowType, flowId, auditId: a distributor application as the dealer area answers it,
      * with its applicant on the distributor form the audit screen reads (DistributorAuditInfoActivity
-     * shows oldDistributorDTO.applyBy as 申请人).
+     * shows oldDistributorDTO.applyBy as 申请人), and the business manager (name, account, phone)
+     * and office of the dealer it belongs to, as the manager's dealers ("mineDealers") and staff name them.
      */
     private Object distributorAuditDetail(StandInServer.Call call) {
         JsonObject detail = ((JsonObject) server.handlerOf("POST", DISTRIBUTOR_AUDIT_DETAIL).handle(call)).deepCopy();
         JsonObject record = find(list("mineDistributorRecords"), "id", firstParam(call, "auditId", "flowId"));
         if (record != null && detail.has("oldDistributorDTO") && detail.get("oldDistributorDTO").isJsonObject()) {
-            detail.getAsJsonObject("oldDistributorDTO").add("applyBy", record.get("applyBy"));
+            JsonObject old = detail.getAsJsonObject("oldDistributorDTO");
+            old.add("applyBy", record.get("applyBy"));
+            JsonObject dealer = find(list("mineDealers"), "id", str(old, "parentMerchantId"));
+            if (dealer != null) {
+                JsonObject staff = find(list("adminStaff"), "userCode", str(dealer, "chargePersonCode"));
+                old.add("chargePerson", dealer.get("chargePerson"));
+                old.add("chargePersonCode", dealer.get("chargePersonCode"));
+                old.add("chargePersonMobile", staff == null ? JsonNull.INSTANCE : staff.get("phone"));
+                old.add("office", dealer.get("office"));
+            }
         }
         return detail;
     }
