@@ -11,17 +11,21 @@ import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * A centred dialog with a title, a text and cancel / confirm buttons. With a layout of the app's
  * (bindLayoutId) the views are the ones whose ids are named tv_title, tv_content, tv_cancel and
- * tv_confirm; without one, they are built here. An empty title or text hides its view; an empty
+ * tv_confirm; without one, they are built here. A layout whose root matches its parent's width is
+ * laid out as wide as the popup may be: the builder's maxWidth, else 80 % of the screen's width.
+ * An empty title or text hides its view; an empty
  * button text leaves the button's own text. A button runs its listener, then dismisses the popup
  * unless the builder said autoDismiss(false).
  */
@@ -68,6 +72,12 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     @Override
+    protected int getMaxWidth() {
+        int maxWidth = super.getMaxWidth();
+        return maxWidth > 0 ? maxWidth : (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f);
+    }
+
+    @Override
     protected View onCreateDefaultContent() {
         Context context = getContext();
         float dp = context.getResources().getDisplayMetrics().density;
@@ -109,6 +119,12 @@ public class ConfirmPopupView extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
+        View implView = getPopupImplView();
+        if (implView != null && implView.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+            // The frame wraps its content, so a root that matches it would shrink to its widest
+            // child (a strip as wide as a close icon); it gets the popup's width instead.
+            ((View) implView.getParent()).getLayoutParams().width = getMaxWidth();
+        }
         if (bindLayoutId != 0) {
             titleView = findViewByIdName("tv_title");
             contentView = findViewByIdName("tv_content");
