@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
@@ -54,9 +55,14 @@ public class CustomNavigationBtn extends LinearLayout implements Checkable {
         tvName = new TextView(context);
         tvName.setTextSize(11);
         addView(tvName, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src, android.R.attr.text});
-        ivIcon.setImageDrawable(a.getDrawable(0));
-        tvName.setText(a.getText(1));
+        // Sorted by attribute id, as obtainStyledAttributes needs. A text size in the layout (a larger
+        // one in the big-font layout) replaces the 11sp.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize, android.R.attr.src, android.R.attr.text});
+        if (a.hasValue(0)) {
+            tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0));
+        }
+        ivIcon.setImageDrawable(a.getDrawable(1));
+        tvName.setText(a.getText(2));
         a.recycle();
         refresh();
     }
