@@ -1,8 +1,9 @@
 // Stand-in for the backend's project machine endpoints (dealer: sheets with their commodities
 // and install addresses, price applies, delays, history, income differences; manager: sheet
-// lists, the examine list and its approve/reject calls), as the projectmachine view models call
-// them; from the seed's "projectMachineSkus", "projectMachineSheets", "projectMachineFlows",
-// "projectMachineDifferences" and "projectMachineOffices".
+// lists, the examine list and its approve/reject calls, sheets sent for a dealer), as the
+// projectmachine view models call them; from the seed's "projectMachineSkus",
+// "projectMachineSheets", "projectMachineFlows", "projectMachineDifferences" and
+// "projectMachineOffices" (the manager's dealers from "mineDealers" and "mineCompanies").
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -122,6 +123,10 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.routePrefix("POST", ITEM + "merchant/getOrder/page/", false, this::sheetOrders);
         server.routePrefix("POST", ITEM + "staff/getOrder/page/", false, this::sheetOrders);
         // manager
+        server.route("POST", ITEM + "staff/merchants", false, call -> staffMerchants(server, call));
+        server.route("POST", ITEM + "staff/", false, this::createSheet);
+        server.route("GET", ITEM + "staff/draft", false, this::draft);
+        server.route("POST", ITEM + "staff/draft", false, this::saveDraft);
         server.routePrefix("POST", ITEM + "staff/pageApp/", false, this::staffPage);
         server.routePrefix("POST", ITEM + "staff/page/", false, this::staffPage);
         server.routePrefix("GET", ITEM + "staff/", false, this::staffDetail);
@@ -188,6 +193,43 @@ public class ProjectMachineArea implements StandInServer.Area {
         return m;
     }
 
+    /**
+     * The manager's dealers for 代客申请 and the business change forms (POST, project and turnover
+     * paths): the seed's "mineDealers" whose charge person is the caller, by keyWord on the name or
+     * account, as Merchant reads them (name, userCode the dealer's account, the business admin's name
+     * and phone from its company in "mineCompanies"); one page (pageNum, pageSize) of
+     * InsteadGetMerchantDataBean.
+     */
+    static Object staffMerchants(StandInServer server, StandInServer.Call call) {
+        requireStaff(call);
+        String key = call.param("keyWord") == null ? "" : call.param("keyWord");
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : server.data.getAsJsonArray("mineDealers")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!str(d, "chargePersonCode").equals(str(user(call), "userCode"))
+                    || !str(d, "merchantName").contains(key) && !str(d, "merchantCode").contains(key)) {
+                continue;
+            }
+            JsonObject company = new JsonObject();
+            for (JsonElement c : server.data.getAsJsonArray("mineCompanies")) {
+                if (str(c.getAsJsonObject(), "id").equals(str(d, "id"))) company = c.getAsJsonObject();
+            }
+            JsonObject m = new JsonObject();
+            m.add("id", d.get("id"));
+            m.add("name", d.get("merchantName"));
+            m.add("userCode", d.get("merchantCode"));
+            for (String k : new String[]{"office", "chargePersonId", "chargePersonCode", "chargePerson"}) {
+                m.add(k, d.get(k));
+            }
+            // businessAdminIdNumber, which the forms send back as the sheet's businessLeaderId (a number), none
+            for (String k : new String[]{"chargePersonMobile", "businessAdminName", "businessAdminMobile"}) {
+                m.add(k, company.get(k));
+            }
+            found.add(m);
+        }
+        return server.page(found, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
+    }
+
     private Object createSheet(StandInServer.Call call) {
         JsonObject commit = body(call);
         checkSheet(commit);
@@ -198,9 +240,15 @@ public class ProjectMachineArea implements StandInServer.Area {
         sheet.addProperty("id", id);
         sheet.addProperty("projectCode", String.format(Locale.ROOT, "GC%s%04d", today().replace("-", ""), id));
         sheet.addProperty("status", DURING_LOGIN_EXAMINE);
-        sheet.addProperty("merchantId", user.get("orgId").getAsLong());
-        sheet.addProperty("merchantName", str(user, "orgName"));
-        sheet.addProperty("merchantCode", str(user, "orgCode"));
+        if (staff(call)) {
+            // 代客申请: the sheet of the dealer the manager picked (its id, name and account sent)
+            sheet.addProperty("merchantId", (long) Double.parseDouble(require(call.param("merchantId"), "经销商")));
+            sheet.addProperty("replaceLogin", 1);
+        } else {
+            sheet.addProperty("merchantId", user.get("orgId").getAsLong());
+            sheet.addProperty("merchantName", str(user, "orgName"));
+            sheet.addProperty("merchantCode", str(user, "orgCode"));
+        }
         sheet.addProperty("createBy", str(user, "userName"));
         typed(sheet);
         sheet.addProperty("createdTime", now());
@@ -1125,6 +1173,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         flow.add("fileDTOList", body(call).get("fileDTOList"));
         if (flow.get("auditRespDTO").isJsonObject()) {
             flow.getAsJsonObject("auditRespDTO").addProperty("auditFlag", false);
+            flow.getAsJsonObject("auditRespDTO").addProperty("auditPriceFlag", false);
         }
         if (sheet != null) {
             // the project type a login audit decides (sent by the login audits only)
@@ -1200,6 +1249,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         node.addProperty("nodeCode", "node1");
         node.addProperty("currentNodeName", "销售公司审批");
         node.addProperty("auditFlag", true);
+        // the approver may set the prices (the price pages' rows and dialog read it)
+        node.addProperty("auditPriceFlag", true);
         node.addProperty("buttonFlag", "defaultButton");
         node.addProperty("typeFlag", "saleCompanyNode");
         node.addProperty("previousProjectTypeAudit", 1);

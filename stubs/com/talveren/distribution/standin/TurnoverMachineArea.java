@@ -87,6 +87,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
         server.route("GET", STAFF + "draft", false, this::draft);
         server.route("POST", STAFF + "draft", false, this::saveDraft);
         server.route("POST", STAFF, false, this::create);
+        server.route("POST", STAFF + "merchants", false, call -> ProjectMachineArea.staffMerchants(server, call));
+        server.route("POST", STAFF + "checkAcrossType", false, this::acrossType);
         server.routePrefix("GET", STAFF, false, this::sheetDetail);
         server.routePrefix("POST", STAFF + "pageApp/", false, this::managerList);
         server.routePrefix("POST", STAFF + "page/", false, this::managerList);
@@ -358,13 +360,15 @@ public class TurnoverMachineArea implements StandInServer.Area {
     }
 
     /**
-     * The across type of the install district (rest is its code): 1 inside the dealer's sales area
-     * (the seed's "projectMachineSaleAreas", company id to code prefixes), otherwise 2.
+     * The across type of the install district (rest is its code; a manager's form sends downtownCode
+     * and the dealer's merchantId): 1 inside the dealer's sales area (the seed's
+     * "projectMachineSaleAreas", company id to code prefixes), otherwise 2.
      */
     private Object acrossType(StandInServer.Call call) {
-        String code = call.rest.replace("/", "");
+        String code = call.rest.isEmpty() ? String.valueOf(call.param("downtownCode")) : call.rest.replace("/", "");
+        String org = isManager(call) ? String.valueOf(call.param("merchantId")) : user(call).get("orgId").getAsString();
         JsonElement areas = server.data.get("projectMachineSaleAreas");
-        JsonElement own = areas == null ? null : areas.getAsJsonObject().get(user(call).get("orgId").getAsString());
+        JsonElement own = areas == null ? null : areas.getAsJsonObject().get(org);
         if (own != null) {
             for (JsonElement prefix : own.getAsJsonArray()) {
                 if (!code.isEmpty() && code.startsWith(prefix.getAsString())) {
