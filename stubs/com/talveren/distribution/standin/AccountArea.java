@@ -5,8 +5,9 @@
 // contract's e-sign page and the confirm page (collection accounts, first payment), phone change,
 // scan login and the coupon list; from the seed's
 // "accountInvitations", "accountCollectionAccounts" and "accountCoupons", the accounts LoginArea
-// logs in, the orders OrdersArea keeps, and the balances ("mineAccountStats") and contracts
-// ("mineContracts") of the mine area's seed.
+// logs in, the orders OrdersArea keeps, the balances ("mineAccountStats"), quota account details
+// ("mineQuotaDetails") and contracts ("mineContracts") of the mine area's seed and the quota
+// accounts of the main area's ("mainQuotaTypes").
 package com.talveren.distribution.standin;
 
 import com.google.gson.JsonArray;
@@ -449,15 +450,22 @@ public class AccountArea implements StandInServer.Area {
 
     // ---- paying orders ----
 
-    /** What the pay page shows: the orders' amount from the store, the balances and the time left. */
+    /**
+     * What the pay page shows: the orders' amount from the store, the balances (the quota account
+     * that a quota order deducts, else the org's quota accounts together) and the time left.
+     */
     private Object payInfo(StandInServer.Call call) {
         double total = 0;
         int countdown = 0;
+        JsonObject quota = null;
         for (JsonObject order : ordersToPay(call)) {
             total += order.get("payAmount").getAsDouble();
             countdown = Math.max(countdown, order.get("payCountDown").getAsInt());
+            if (order.has("payAccountTypeId")) {
+                quota = MainArea.quotaAccountOf(server, order.get("merchantId").getAsString(), order.get("payAccountTypeId").getAsString());
+            }
         }
-        JsonObject stats = accountStats(call);
+        JsonObject stats = accountStats(server, call.account.getAsJsonObject("user").get("orgId").getAsInt());
         JsonElement merchantId = call.account.getAsJsonObject("user").get("orgId");
         JsonObject info = new JsonObject();
         info.addProperty("bondAmount", call.param("bondAmount") == null ? 0 : Double.parseDouble(call.param("bondAmount")));
@@ -468,17 +476,21 @@ public class AccountArea implements StandInServer.Area {
         info.addProperty("paymentCountdown", countdown);
         info.addProperty("paymentTotalAmount", Math.round(total * 100) / 100.0);
         info.addProperty("rewardAccountCanAmount", balance(stats, "rebateAvailableBalance"));
-        info.addProperty("quotaAccountCanAmount", balance(stats, "quotaAmountBalance"));
+        info.addProperty("quotaAccountCanAmount", quota != null ? quota.get("amount").getAsDouble() : MainArea.quotaBalance(server, merchantId.getAsString()));
         info.add("rewardAccountId", merchantId);
-        info.add("quotaAccountId", merchantId);
+        info.add("quotaAccountId", quota != null ? quota.get("id") : merchantId);
         info.add("orderInfoList", call.json.getAsJsonObject().get("orderInfoList"));
         return info;
     }
 
     /**
-     * Pays the orders with the pay password set through this area: a wrong one is refused, the
-     * chosen account (10 goods, 11 rebate, 12 quota) must cover the orders and is charged, and each
-     * order is marked paid.
+     * Pays the orders with the pay password set through this area: a wrong one is refused, and so is
+     * a payment type that names no account. Each order is charged to the accounts its payment type
+     * names (PayActivity): 10 the goods account; 11 the rebate account; 12 a quota order's deduction
+     * (commodityAmount2) to the quota account of its quota type, with a detail row, and the rest to
+     * the goods account; 13 and 21 a rebate order's rebate (commodityAmount2) to the rebate account
+     * and the rest to the goods account. Each account must cover what it is charged; then each order
+     * is marked paid.
      */
     private Object pay(StandInServer.Call call) {
         if (!call.account.has("payPassword")) {
@@ -489,22 +501,56 @@ public class AccountArea implements StandInServer.Area {
             throw new StandInServer.Refusal(PAY_WRONG_PASSWORD, "支付密码错误，请重新输入");
         }
         List<JsonObject> orders = ordersToPay(call);
-        double total = 0;
+        String type = call.param("paymentType");
+        if (!java.util.Set.of("10", "11", "12", "13", "21").contains(type)) {
+            throw new StandInServer.Refusal(PAY_REFUSED, "请选择支付方式");
+        }
+        String org = call.account.getAsJsonObject("user").get("orgId").getAsString();
+        double goods = 0;
+        double rebate = 0;
+        java.util.Map<String, Double> quota = new java.util.LinkedHashMap<>();
+        List<JsonObject> quotaOrders = new ArrayList<>();
         for (JsonObject order : orders) {
             if (order.get("orderStatus").getAsInt() != OrdersArea.WAIT_PAYMENT) {
                 throw new StandInServer.Refusal(PAY_REFUSED, "订单" + order.get("saleOrderCode").getAsString() + "不是待付款状态");
             }
-            total += order.get("payAmount").getAsDouble();
-        }
-        String type = call.param("paymentType");
-        String field = "10".equals(type) ? "paymentAvailableBalance" : "11".equals(type) ? "rebateAvailableBalance"
-                : "12".equals(type) ? "quotaAmountBalance" : null;
-        JsonObject stats = accountStats(call);
-        if (field != null) {
-            if (balance(stats, field) < total) {
-                throw new StandInServer.Refusal(PAY_REFUSED, "账户余额不足");
+            double amount = order.get("payAmount").getAsDouble();
+            double deducted = order.has("commodityAmount2") ? order.get("commodityAmount2").getAsDouble() : 0;
+            // a performance order (its freight) has no order type
+            int orderType = order.has("orderType") ? order.get("orderType").getAsInt() : 1;
+            if ("11".equals(type)) {
+                rebate += amount;
+            } else if ("12".equals(type) && orderType == 5 && order.has("payAccountTypeId")) {
+                String typeId = order.get("payAccountTypeId").getAsString();
+                if (MainArea.quotaAccountOf(server, org, typeId) == null) {
+                    throw new StandInServer.Refusal(PAY_REFUSED, "额度账户不存在");
+                }
+                quota.merge(typeId, deducted, Double::sum);
+                quotaOrders.add(order);
+                goods += amount - deducted;
+            } else if (("13".equals(type) || "21".equals(type)) && orderType == 4) {
+                rebate += deducted;
+                goods += amount - deducted;
+            } else {
+                goods += amount;
             }
-            stats.addProperty(field, Math.round((balance(stats, field) - total) * 100) / 100.0);
+        }
+        JsonObject stats = accountStats(server, Integer.parseInt(org));
+        if (Math.round(goods * 100) > Math.round(balance(stats, "paymentAvailableBalance") * 100)) {
+            throw new StandInServer.Refusal(PAY_REFUSED, "货款账户余额不足");
+        }
+        if (Math.round(rebate * 100) > Math.round(balance(stats, "rebateAvailableBalance") * 100)) {
+            throw new StandInServer.Refusal(PAY_REFUSED, "返利账户余额不足");
+        }
+        for (java.util.Map.Entry<String, Double> q : quota.entrySet()) {
+            if (Math.round(q.getValue() * 100) > Math.round(MainArea.quotaAccountOf(server, org, q.getKey()).get("amount").getAsDouble() * 100)) {
+                throw new StandInServer.Refusal(PAY_REFUSED, "额度账户余额不足");
+            }
+        }
+        stats.addProperty("paymentAvailableBalance", Math.round((balance(stats, "paymentAvailableBalance") - goods) * 100) / 100.0);
+        stats.addProperty("rebateAvailableBalance", Math.round((balance(stats, "rebateAvailableBalance") - rebate) * 100) / 100.0);
+        for (JsonObject order : quotaOrders) {
+            quotaDeducted(order, MainArea.quotaAccountOf(server, org, order.get("payAccountTypeId").getAsString()));
         }
         for (JsonObject order : orders) {
             OrdersArea.markPaid(server, order.get("saleOrderId").getAsString(), type);
@@ -513,6 +559,39 @@ public class AccountArea implements StandInServer.Area {
         bean.addProperty("passwordLockCountdown", 0);
         bean.addProperty("paymentAvailableBalance", (int) balance(stats, "paymentAvailableBalance"));
         return bean;
+    }
+
+    /** The quota account pays the order's deduction (commodityAmount2): its amount goes down, with a detail row (type 2, 订单扣款) of the order. */
+    private void quotaDeducted(JsonObject order, JsonObject account) {
+        double deducted = order.get("commodityAmount2").getAsDouble();
+        account.addProperty("amount", Math.round((account.get("amount").getAsDouble() - deducted) * 100) / 100.0);
+        if (!server.data.has("mineQuotaDetails")) {
+            server.data.add("mineQuotaDetails", new JsonArray());
+        }
+        JsonArray details = server.data.getAsJsonArray("mineQuotaDetails");
+        int id = 1;
+        for (JsonElement e : details) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+        }
+        java.util.Date now = new java.util.Date();
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", id);
+        detail.add("merchantId", account.get("merchantId"));
+        detail.add("amountId", account.get("id"));
+        for (JsonElement t : server.data.getAsJsonArray("mainQuotaTypes")) {
+            if (t.getAsJsonObject().get("id").equals(account.get("accountTypeId"))) {
+                detail.add("accountTypeName", t.getAsJsonObject().get("accountTypeName"));
+            }
+        }
+        detail.addProperty("type", 2);
+        detail.addProperty("code", "ED" + new java.text.SimpleDateFormat("yyyyMM").format(now) + String.format("%04d", id));
+        detail.addProperty("happenAmount", deducted);
+        detail.add("amountLimit", account.get("amount"));
+        detail.add("orderCode", order.get("saleOrderCode"));
+        detail.add("orderId", order.get("saleOrderId"));
+        detail.addProperty("createdTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+        detail.addProperty("remark", "订单额度抵扣");
+        details.add(detail);
     }
 
     /** The caller's orders named in orderInfoList (by orderId, else orderCode). */
@@ -538,9 +617,8 @@ public class AccountArea implements StandInServer.Area {
         return orders;
     }
 
-    /** The caller's balances from "mineAccountStats" (by orgId); an empty record if none. */
-    private JsonObject accountStats(StandInServer.Call call) {
-        int orgId = call.account.getAsJsonObject("user").get("orgId").getAsInt();
+    /** The org's balances from "mineAccountStats" (by orgId); an empty record if none. */
+    static JsonObject accountStats(StandInServer server, int orgId) {
         if (server.data.has("mineAccountStats")) {
             for (JsonElement e : server.data.getAsJsonArray("mineAccountStats")) {
                 if (e.getAsJsonObject().get("orgId").getAsInt() == orgId) {

@@ -519,6 +519,32 @@ public class MainArea implements StandInServer.Area {
         throw new StandInServer.Refusal(BAD_REQUEST, "额度账户不存在");
     }
 
+    /** The org's quota account of one quota type, as kept ("mainQuotaTypes" amounts), which a quota order's payment deducts; null if none. */
+    public static JsonObject quotaAccountOf(StandInServer server, String orgId, String typeId) {
+        for (JsonElement e : server.data.getAsJsonArray("mainQuotaTypes")) {
+            for (JsonElement a : e.getAsJsonObject().getAsJsonArray("amountDTOList")) {
+                JsonObject account = a.getAsJsonObject();
+                if (account.get("merchantId").getAsString().equals(orgId) && account.get("accountTypeId").getAsString().equals(typeId)) {
+                    return account;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the org's quota accounts hold together (the Mine tab's 可用额度 and the quota account's total). */
+    public static double quotaBalance(StandInServer server, String orgId) {
+        double sum = 0;
+        for (JsonElement e : server.data.getAsJsonArray("mainQuotaTypes")) {
+            for (JsonElement a : e.getAsJsonObject().getAsJsonArray("amountDTOList")) {
+                if (a.getAsJsonObject().get("merchantId").getAsString().equals(orgId)) {
+                    sum += a.getAsJsonObject().get("amount").getAsDouble();
+                }
+            }
+        }
+        return Math.round(sum * 100) / 100.0;
+    }
+
     /** The combination promotions in progress, as activity list entries. */
     private Object combinationActivities() {
         JsonArray result = new JsonArray();

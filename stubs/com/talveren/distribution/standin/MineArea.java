@@ -233,7 +233,7 @@ public class MineArea implements StandInServer.Area {
         JsonObject amounts = new JsonObject();
         amounts.add("paymentCanAmount", stats.get("paymentAvailableBalance"));
         amounts.add("rebateAvailableBalance", stats.get("rebateAvailableBalance"));
-        amounts.add("quotaAmountBalance", stats.get("quotaAmountBalance"));
+        amounts.addProperty("quotaAmountBalance", MainArea.quotaBalance(server, String.valueOf(merchantId(call))));
         amounts.add("marketBondAmount", stats.get("marketMarginTotal"));
         amounts.add("projectBondAmount", stats.get("engineeringDepositTotal"));
         JsonArray tasks = new JsonArray();
@@ -304,13 +304,15 @@ public class MineArea implements StandInServer.Area {
 
     // ---- balances and details ----
 
-    /** rest is the orgId; only the caller's own org is answered. */
+    /** rest is the orgId; only the caller's own org is answered, with its quota accounts' total (quotaAmountBalance). */
     private Object statistics(StandInServer.Call call) {
         JsonObject stats = first("mineAccountStats", "orgId", merchantId(call));
         if (stats == null || !call.rest.replace("/", "").equals(String.valueOf(merchantId(call)))) {
             throw new StandInServer.Refusal(NOT_FOUND, "账户不存在");
         }
-        return stats;
+        JsonObject amounts = stats.deepCopy();
+        amounts.addProperty("quotaAmountBalance", MainArea.quotaBalance(server, String.valueOf(merchantId(call))));
+        return amounts;
     }
 
     /** The rebate account's available balance (a number), for the order-submit screen's rebate goods. */

@@ -238,11 +238,81 @@ public class OrdersArea implements StandInServer.Area {
         JsonObject amount = new JsonObject();
         amount.addProperty("goodsAmount", goods);
         amount.addProperty("activityDiscount", 0);
-        amount.addProperty("orderAmount", goods);
+        // what the order comes to with its fare: the amount beside 提交订单, which the pay screen asks
+        amount.addProperty("orderAmount", round(goods + fare));
         amount.add("shipping", shippingOf(fare, volume(rows)));
         amount.addProperty("total", round(goods + fare));
         amount.add("projectDeposit", projectDeposit(call, rows));
+        for (Map.Entry<String, JsonElement> d : deductions(call, rows).entrySet()) {
+            amount.add(d.getKey(), d.getValue());
+        }
         return amount;
+    }
+
+    /**
+     * What the quota and rebate accounts pay of the rows, as the amount summary names it: a quota row
+     * (orderType 5) its goods' maxRatio of its amount from the caller's quota account of the goods' quota
+     * type (orderQuotaDeductionDTO); a rebate row (orderType 4) the rebate sent for it (rewardDeduction),
+     * kept within its goods' paymentRatioMin and paymentRatioMax of its amount, the most when none is sent,
+     * from the caller's rebate balance (orderRewardDeductionDTO); each no more than its account has left.
+     */
+    private JsonObject deductions(StandInServer.Call call, JsonArray rows) {
+        JsonArray quota = new JsonArray();
+        JsonArray reward = new JsonArray();
+        double quotaSum = 0;
+        double rewardSum = 0;
+        Map<String, Double> quotaLeft = new LinkedHashMap<>();
+        JsonElement rebate = AccountArea.accountStats(server, merchantId(call)).get("rebateAvailableBalance");
+        double rebateLeft = rebate == null ? 0 : rebate.getAsDouble();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject sku = sku(row.get("skuId"));
+            int qty = integer(row, "qty");
+            double price = sku.get("salePrice").getAsDouble();
+            JsonObject d = new JsonObject();
+            d.add("skuId", sku.get("skuId"));
+            d.add("skuName", sku.get("skuTitle"));
+            d.addProperty("qty", qty);
+            d.addProperty("sellingPrice", price);
+            if (integer(row, "orderType") == 5 && sku.has("quotaTypeIds")) {
+                String type = sku.getAsJsonArray("quotaTypeIds").get(0).getAsString();
+                JsonObject account = MainArea.quotaAccountOf(server, String.valueOf(merchantId(call)), type);
+                double left = quotaLeft.containsKey(type) ? quotaLeft.get(type) : account == null ? 0 : account.get("amount").getAsDouble();
+                double used = Math.min(round(price * qty * sku.get("maxRatio").getAsDouble()), left);
+                quotaLeft.put(type, left - used);
+                d.add("maxRatio", sku.get("maxRatio"));
+                d.addProperty("skuQuotaDeduction", used);
+                quota.add(d);
+                quotaSum += used;
+            } else if (integer(row, "orderType") == 4) {
+                double min = round(price * qty * sku.get("paymentRatioMin").getAsDouble());
+                double max = round(price * qty * sku.get("paymentRatioMax").getAsDouble());
+                double asked = present(row, "rewardDeduction") ? row.get("rewardDeduction").getAsDouble() : max;
+                double used = Math.min(Math.max(min, Math.min(max, asked)), rebateLeft);
+                rebateLeft -= used;
+                d.add("rewardRatioMin", sku.get("paymentRatioMin"));
+                d.add("rewardRatioMax", sku.get("paymentRatioMax"));
+                d.addProperty("skuRewardDeductionMin", min);
+                d.addProperty("skuRewardDeductionMax", max);
+                d.addProperty("skuRewardDeduction", used);
+                reward.add(d);
+                rewardSum += used;
+            }
+        }
+        JsonObject result = new JsonObject();
+        if (quota.size() > 0) {
+            JsonObject q = new JsonObject();
+            q.addProperty("orderDeductQuota", round(quotaSum));
+            q.add("quotaDeductionDetailDTOS", quota);
+            result.add("orderQuotaDeductionDTO", q);
+        }
+        if (reward.size() > 0) {
+            JsonObject r = new JsonObject();
+            r.addProperty("orderDeductReward", round(rewardSum));
+            r.add("rewardDeductionDetailDTOS", reward);
+            result.add("orderRewardDeductionDTO", r);
+        }
+        return result;
     }
 
     /**
@@ -451,6 +521,31 @@ public class OrdersArea implements StandInServer.Area {
             goods += price * qty;
             rowNo++;
         }
+        // what a quota or rebate account pays (the amount summary's deductions): each row's as its
+        // accrueAmount2, the order's as commodityAmount2, which the pay screen is handed and the payment charges
+        JsonObject deductions = deductions(call, rows);
+        double deducted = 0;
+        for (Map.Entry<String, JsonElement> d : deductions.entrySet()) {
+            boolean quota = d.getKey().equals("orderQuotaDeductionDTO");
+            JsonObject dto = d.getValue().getAsJsonObject();
+            deducted += dto.get(quota ? "orderDeductQuota" : "orderDeductReward").getAsDouble();
+            for (JsonElement e : dto.getAsJsonArray(quota ? "quotaDeductionDetailDTOS" : "rewardDeductionDetailDTOS")) {
+                for (JsonElement l : lines) {
+                    JsonObject line = l.getAsJsonObject();
+                    if (line.get("skuId").equals(e.getAsJsonObject().get("skuId"))) {
+                        line.add("accrueAmount2", e.getAsJsonObject().get(quota ? "skuQuotaDeduction" : "skuRewardDeduction"));
+                        if (quota) {
+                            // the quota type whose account the payment deducts
+                            line.add("payAccountTypeId", sku(line.get("skuId")).getAsJsonArray("quotaTypeIds").get(0));
+                            order.add("payAccountTypeId", line.get("payAccountTypeId"));
+                        }
+                    }
+                }
+            }
+        }
+        if (deductions.size() > 0) {
+            order.addProperty("commodityAmount2", round(deducted));
+        }
         double fare = fare(rows, String.valueOf(deliveryType));
         order.addProperty("commodityAmount", round(goods));
         order.addProperty("discountAmount", 0);
@@ -556,7 +651,10 @@ public class OrdersArea implements StandInServer.Area {
         return result;
     }
 
-    /** The order with its rows grouped as the detail reads them (commodityInfoList). */
+    /**
+     * The order with its rows grouped as the detail reads them (commodityInfoList), and by group name
+     * as an account flow's detail reads them (rowsMap).
+     */
     private Object orderDetail(StandInServer.Call call) {
         JsonObject detail = order(call, call.param("id")).deepCopy();
         for (JsonElement e : detail.getAsJsonArray("rowsList")) {
@@ -571,6 +669,9 @@ public class OrdersArea implements StandInServer.Area {
         JsonArray groups = new JsonArray();
         groups.add(group);
         detail.add("commodityInfoList", groups);
+        JsonObject byName = new JsonObject();
+        byName.add("普通商品", detail.get("rowsList"));
+        detail.add("rowsMap", byName);
         return detail;
     }
 
@@ -637,11 +738,21 @@ public class OrdersArea implements StandInServer.Area {
     }
 
     /**
-     * The receiving address (consigneeId, the mine area's "mineReceivingAddresses") and the pickup
+     * The receiving address (consigneeId, the mine area's "mineReceivingAddresses", or for an order
+     * for a distributor, merchantDistributorId, that distributor's addresses) and the pickup
      * consigner (selfConsignerId, "mineConsigners") as the order detail shows them.
      */
     private void consigneeAndConsigner(JsonObject order) {
-        for (JsonElement e : list("mineReceivingAddresses")) {
+        JsonArray addresses = list("mineReceivingAddresses");
+        if (present(order, "merchantDistributorId") && present(order, "consigneeId")) {
+            JsonObject a = SubmitArea.distributorAddress(server, order.get("merchantDistributorId").getAsString(),
+                    order.get("consigneeId").getAsString());
+            addresses = new JsonArray();
+            if (a != null) {
+                addresses.add(a);
+            }
+        }
+        for (JsonElement e : addresses) {
             JsonObject a = e.getAsJsonObject();
             if (present(order, "consigneeId") && a.get("id").getAsString().equals(order.get("consigneeId").getAsString())) {
                 JsonObject c = new JsonObject();
@@ -1041,7 +1152,8 @@ public class OrdersArea implements StandInServer.Area {
         p.addProperty("merchantId", merchantId(call));
         p.addProperty("deliveryType", deliveryType);
         p.addProperty("createdTime", now());
-        for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId"}) {
+        for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId",
+                "merchantDistributorId", "merchantDistributorName"}) {
             if (!blank(call.param(k))) {
                 p.addProperty(k, call.param(k));
             }
@@ -1056,6 +1168,8 @@ public class OrdersArea implements StandInServer.Area {
             goods += t[1].get("payPrice").getAsDouble() * qty;
             t[1].addProperty("skuWaitDeliveryQuantity", integer(t[1], "skuWaitDeliveryQuantity") - qty);
             JsonObject line = t[1].deepCopy();
+            // the row is where the performance order is, not where its source row is
+            line.remove("rowStatus");
             line.addProperty("skuQuantity", qty);
             line.addProperty("skuWaitDeliveryQuantity", qty);
             line.add("mainOrderRowsCode", t[1].get("code"));
@@ -1105,8 +1219,15 @@ public class OrdersArea implements StandInServer.Area {
         return server.page(hits, integerParam(call, "pageNum", 1), integerParam(call, "pageSize", 10));
     }
 
+    /** The performance order; a row without a state of its own is where its order is (rowStatus, as the rows' status label reads it). */
     private Object performanceDetail(StandInServer.Call call) {
-        return performance(call, call.param("id"), null);
+        JsonObject detail = performance(call, call.param("id"), null).deepCopy();
+        for (JsonElement e : detail.getAsJsonArray("rowsList")) {
+            if (!e.getAsJsonObject().has("rowStatus")) {
+                e.getAsJsonObject().add("rowStatus", detail.get("orderStatus"));
+            }
+        }
+        return detail;
     }
 
     /** A reminder for a performance order waiting for delivery. */

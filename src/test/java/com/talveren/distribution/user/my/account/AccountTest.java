@@ -47,10 +47,10 @@ public class AccountTest {
         ArrearsAmountResponse arrears = AccountBackend.await(vm.getMPaymentArrears(), null);
         assertNotNull(arrears);
 
-        // payment account (type 1), November: two recharges and two pickups, newest first
+        // payment account (type 1), November: two recharges and SO1002's payment, newest first
         vm.getAccountPaymentList(true, 1, "2026-11-01", "2026-11-30", null);
         PaymentDetailListResponse details = AccountBackend.await(vm.getMPaymentDetailList(), null);
-        assertEquals(4, details.getPageInfo().getList().size());
+        assertEquals(3, details.getPageInfo().getList().size());
         assertEquals("LS20261100004", details.getPageInfo().getList().get(0).getCode());
         assertEquals(150000.0, details.getCumulativeRechargeAmount().doubleValue(), 0.001);
     }
