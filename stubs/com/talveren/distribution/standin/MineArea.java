@@ -1696,6 +1696,8 @@ public class MineArea implements StandInServer.Area {
     private Object distributorCreate(StandInServer.Call call) {
         checkDistributor(call);
         JsonObject row = body(call).deepCopy();
+        addressIds(row);
+        term(row, new JsonObject());
         int id = nextId("mineDistributors");
         row.addProperty("id", id);
         row.addProperty("code", "FX" + String.format("%06d", id));
@@ -1719,6 +1721,8 @@ public class MineArea implements StandInServer.Area {
         checkDistributor(call);
         JsonObject row = distributor(call, call.param("id"));
         copy(body(call), row, "id", "code", "parentMerchantId", "isDeleted", "createTime");
+        addressIds(row);
+        term(row, row);
         row.add("merchantDocumentIdCardDTOS", row.get("documentPhotoQueryDTOS"));
         if (body(call).has("companyName")) {
             row.add("name", body(call).get("companyName"));
@@ -1749,6 +1753,9 @@ public class MineArea implements StandInServer.Area {
         for (String field : new String[] {"id", "isFirst", "auditRemark"}) {
             change.remove(field);
         }
+        // kept apart from the distributor until a manager passes it
+        addressIds(change);
+        term(change, row);
         JsonObject record = null;
         for (JsonObject r : mine("mineDistributorRecords", call)) {
             if ("2".equals(call.param("isFirst")) && text(r, "distributorId").equals(text(row, "id"))
@@ -1765,7 +1772,7 @@ public class MineArea implements StandInServer.Area {
         return user(call);
     }
 
-    /** A passed change: its fields replace the distributor's, papers by fileType, addresses by id (operateType 3 removes). */
+    /** A passed change: its fields replace the distributor's, papers by fileType, addresses by id (operateType 3 removes; those kept lose it). */
     private static void applyChange(JsonObject change, JsonObject distributor) {
         for (Map.Entry<String, JsonElement> e : change.entrySet()) {
             if (!(e.getValue() instanceof JsonArray)) {
@@ -1791,6 +1798,7 @@ public class MineArea implements StandInServer.Area {
                     if (by.equals("id") && !item.has("id")) {
                         item.addProperty("id", ++max);
                     }
+                    item.remove("operateType");
                     kept.add(item);
                 }
             }
@@ -1798,6 +1806,48 @@ public class MineArea implements StandInServer.Area {
             if (papers) {
                 distributor.add(e.getKey(), kept);
             }
+        }
+    }
+
+    /**
+     * An address the form adds comes without an id (the audit screens pair a change's rows with the
+     * old ones by id): each gets one of its own, past those of every distributor and change kept.
+     */
+    private void addressIds(JsonObject form) {
+        int max = 0;
+        for (JsonElement e : store("mineDistributors")) {
+            max = Math.max(max, maxAddressId(e.getAsJsonObject()));
+        }
+        for (JsonElement e : store("mineDistributorRecords")) {
+            JsonElement change = e.getAsJsonObject().get("newDistributorDTO");
+            max = change instanceof JsonObject ? Math.max(max, maxAddressId(change.getAsJsonObject())) : max;
+        }
+        if (form.get("merchantDistributorAddressDTOS") instanceof JsonArray) {
+            for (JsonElement e : form.getAsJsonArray("merchantDistributorAddressDTOS")) {
+                if (intOf(e.getAsJsonObject(), "id") <= 0) {
+                    e.getAsJsonObject().addProperty("id", ++max);
+                }
+            }
+        }
+    }
+
+    private static int maxAddressId(JsonObject distributor) {
+        int max = 0;
+        if (distributor.get("merchantDistributorAddressDTOS") instanceof JsonArray) {
+            for (JsonElement e : distributor.getAsJsonArray("merchantDistributorAddressDTOS")) {
+                max = Math.max(max, intOf(e.getAsJsonObject(), "id"));
+            }
+        }
+        return max;
+    }
+
+    /** 营业期限 as the screens read it (termOfOperation): 长期有效 for operatingPeriod 0, else start至end; the form's over the distributor's. */
+    private static void term(JsonObject form, JsonObject distributor) {
+        if (form.has("operatingPeriod") || form.has("startOperationPeriod") || form.has("endOperationPeriod")) {
+            JsonObject both = distributor.deepCopy();
+            copy(form, both);
+            form.addProperty("termOfOperation", intOf(both, "operatingPeriod") == 0 ? "长期有效"
+                    : text(both, "startOperationPeriod") + "至" + text(both, "endOperationPeriod"));
         }
     }
 
