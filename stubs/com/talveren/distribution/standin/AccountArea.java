@@ -465,8 +465,8 @@ public class AccountArea implements StandInServer.Area {
                 quota = MainArea.quotaAccountOf(server, order.get("merchantId").getAsString(), order.get("payAccountTypeId").getAsString());
             }
         }
-        JsonObject stats = accountStats(server, call.account.getAsJsonObject("user").get("orgId").getAsInt());
         JsonElement merchantId = call.account.getAsJsonObject("user").get("orgId");
+        JsonObject stats = accountStats(server, merchantId.getAsInt());
         JsonObject info = new JsonObject();
         info.addProperty("bondAmount", call.param("bondAmount") == null ? 0 : Double.parseDouble(call.param("bondAmount")));
         info.addProperty("financeAmountCanAmount", balance(stats, "paymentAvailableBalance"));
@@ -508,6 +508,8 @@ public class AccountArea implements StandInServer.Area {
         String org = call.account.getAsJsonObject("user").get("orgId").getAsString();
         double goods = 0;
         double rebate = 0;
+        // by quota type: the account and what the orders deduct from it
+        java.util.Map<String, JsonObject> quotaAccounts = new java.util.LinkedHashMap<>();
         java.util.Map<String, Double> quota = new java.util.LinkedHashMap<>();
         List<JsonObject> quotaOrders = new ArrayList<>();
         for (JsonObject order : orders) {
@@ -522,7 +524,7 @@ public class AccountArea implements StandInServer.Area {
                 rebate += amount;
             } else if ("12".equals(type) && orderType == 5 && order.has("payAccountTypeId")) {
                 String typeId = order.get("payAccountTypeId").getAsString();
-                if (MainArea.quotaAccountOf(server, org, typeId) == null) {
+                if (quotaAccounts.computeIfAbsent(typeId, t -> MainArea.quotaAccountOf(server, org, t)) == null) {
                     throw new StandInServer.Refusal(PAY_REFUSED, "额度账户不存在");
                 }
                 quota.merge(typeId, deducted, Double::sum);
@@ -543,14 +545,14 @@ public class AccountArea implements StandInServer.Area {
             throw new StandInServer.Refusal(PAY_REFUSED, "返利账户余额不足");
         }
         for (java.util.Map.Entry<String, Double> q : quota.entrySet()) {
-            if (Math.round(q.getValue() * 100) > Math.round(MainArea.quotaAccountOf(server, org, q.getKey()).get("amount").getAsDouble() * 100)) {
+            if (Math.round(q.getValue() * 100) > Math.round(quotaAccounts.get(q.getKey()).get("amount").getAsDouble() * 100)) {
                 throw new StandInServer.Refusal(PAY_REFUSED, "额度账户余额不足");
             }
         }
         stats.addProperty("paymentAvailableBalance", Math.round((balance(stats, "paymentAvailableBalance") - goods) * 100) / 100.0);
         stats.addProperty("rebateAvailableBalance", Math.round((balance(stats, "rebateAvailableBalance") - rebate) * 100) / 100.0);
         for (JsonObject order : quotaOrders) {
-            quotaDeducted(order, MainArea.quotaAccountOf(server, org, order.get("payAccountTypeId").getAsString()));
+            quotaDeducted(order, quotaAccounts.get(order.get("payAccountTypeId").getAsString()));
         }
         for (JsonObject order : orders) {
             OrdersArea.markPaid(server, order.get("saleOrderId").getAsString(), type);
