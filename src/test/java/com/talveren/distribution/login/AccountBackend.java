@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -91,6 +92,14 @@ public class AccountBackend {
     /** Waits until the stand-in has answered this many calls in all. */
     public void awaitCalls(int count) throws InterruptedException {
         for (int i = 0; i < 100 && server.handledCount() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Waits until the app has applied a reply, as the condition reads it on the screen. */
+    public static void awaitShown(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

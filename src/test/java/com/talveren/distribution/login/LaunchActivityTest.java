@@ -92,10 +92,8 @@ public class LaunchActivityTest {
         assertEquals(EditInformationActivity.class.getName(), next.getComponent().getClassName());
 
         // the form asks for its status and stores the session again: the token is the one it had
-        int handled = backend.server.handledCount();
-        Robolectric.buildActivity(EditInformationActivity.class, next).setup();
-        backend.awaitCalls(handled + 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        EditInformationActivity form = Robolectric.buildActivity(EditInformationActivity.class, next).setup().get();
+        AccountBackend.awaitShown(() -> form.getSupportFragmentManager().findFragmentById(R.id.layout_frame) != null);
         assertEquals(token, UserManager.Companion.get().getLoginToken());
     }
 }

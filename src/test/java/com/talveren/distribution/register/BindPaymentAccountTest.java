@@ -55,7 +55,8 @@ public class BindPaymentAccountTest {
         EditInformationActivity activity = Robolectric.buildActivity(EditInformationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EditInformationActivity.class).putExtra("loginInfoBean", dealer))
                 .setup().get();
-        backend.awaitCalls(3);
+        // the status reply opens dealer01's contract step; it must land before the payment step opens
+        AccountBackend.awaitShown(() -> activity.getSupportFragmentManager().findFragmentById(R.id.layout_frame) instanceof ContractFragment);
         activity.openPayFragment();
         idle();
         BindPaymentAccountFragment pay = (BindPaymentAccountFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_frame);

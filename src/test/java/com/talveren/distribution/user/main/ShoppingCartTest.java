@@ -89,9 +89,9 @@ public class ShoppingCartTest {
 
         // the count field sets the goods' qty, then the fragment sends it
         goods.get(0).setQty(3);
-        int handled = backend.server.handledCount();
+        Pair<Double, Integer> before = vm.getTotalPrice().getValue();
         vm.editGoods(cartData, goods.get(0));
-        backend.awaitCalls(handled + 1);
+        AccountBackend.await(vm.getTotalPrice(), before); // the edit's reply recounts the totals
         assertEquals(3, lines().get(0).getAsJsonObject().get("qty").getAsInt());
         vm.getTotalPrice().setValue(null);
         vm.checkAll(true, false, cartData);
