@@ -114,6 +114,25 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.routePrefix("GET", "/gsale-project/project-price/merchant/materials-apply/projectMaterialReminder/", false, this::reminders);
         server.routePrefix("GET", "/gsale-project/project-price/staff/materials-apply/projectMaterialReminder/", false, this::reminders);
         server.route("POST", "/gsale-project/projectItemDifference/merchant/diff-list", false, this::differences);
+        // a sheet's change history (the manager's 查看历史记录 reads it on the unbind history's path),
+        // added install address records, the materials tab, the take-cargo goods page, taking at the
+        // guide price, receipt and income difference confirms, login subjects
+        server.route("GET", "/gsale-project/projectUpdateHistory/merchant/listHistoryBaseInfo", false, call -> changes(call, "baseChanges"));
+        server.route("GET", "/gsale-project/projectUpdateHistory/merchant/listHistoryCommodity", false, call -> changes(call, "commodityChanges"));
+        server.route("GET", "/gsale-project/projectAddressUnbindHistory/staff/listHistoryBaseInfo", false,
+                call -> changedFlow(call.param("instanceId")) != null, call -> changes(call, "baseChanges"));
+        server.routePrefix("GET", "/gsale-project/projectAddInstaffAddress/merchant/detail/", false, this::installDetail);
+        server.route("POST", "/gsale-project/projectAddInstaffAddress/merchant/resubmitAddInstallAddress", false, this::resubmitInstall);
+        server.routePrefix("GET", "/gsale-project/projectAddInstallAddress/staff/auditDetail/", false, this::installAudit);
+        server.route("POST", "/gsale-project/work-flow/merchant/across/detailList", false, this::ownFlow, this::acrossNodes);
+        server.route("POST", FLOW + "across/detailList", false, this::ownFlow, this::acrossNodes);
+        server.routePrefix("GET", "/gsale-project/project-price/merchant/materials-apply/projectDetail/", false, this::materials);
+        server.routePrefix("GET", "/gsale-project/project-price/staff/materials-apply/projectDetail/", false, this::materials);
+        server.route("POST", "/gsale-transaction/spu/queryProjectProductDetails", false, this::projectGoods);
+        server.routePrefix("GET", ITEM + "merchant/use/guidePrice/", false, this::guidePriceTake);
+        server.routePrefix("GET", ITEM + "merchant/confirmReceipt/", false, this::confirmReceipt);
+        server.routePrefix("PUT", "/gsale-project/projectItemDifference/merchant/updateById/", false, this::confirmDifferences);
+        server.routePrefix("GET", "/gsale-project/projectLinkSubject/queryByCode/", false, this::linkSubject);
         // business cooperations synced to a sheet: none is kept here, so the sheet's own list (none)
         server.routePrefix("GET", "/gsale-project/projectBusinessCooperateSynchProject/synProject/", false,
                 call -> anySheet(call, Integer.parseInt(call.rest)).has("businessCooperates")
@@ -268,6 +287,7 @@ public class ProjectMachineArea implements StandInServer.Area {
     private Object updateSheet(StandInServer.Call call) {
         JsonObject commit = body(call);
         JsonObject sheet = ownSheet(call, intOf(commit, "id"));
+        JsonObject before = sheet.deepCopy();
         int status = intOf(sheet, "status");
         if (status != DURING_LOGIN_EXAMINE && status != REJECT_LOGIN_APPLY && status != REJECT_APPLY_PRICE) {
             throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能修改");
@@ -287,6 +307,7 @@ public class ProjectMachineArea implements StandInServer.Area {
             sheet.addProperty("status", DURING_PRICE_EXAMINE);
             openFlow(sheet, PROJECT_APPROVAL_PRICE, user(call), str(commit, "remark"));
         }
+        recordChanges(openFlowOf(sheet), before, sheet, str(user(call), "userName"));
         commit.addProperty("projectCode", str(sheet, "projectCode"));
         return commit;
     }
@@ -408,6 +429,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         s.addProperty("giveUpInstall", st == WAIT_TAKE_GOODS && intOf(s, "totalSaledQty") == 0);
         s.addProperty("addInstallAddress", (st == WAIT_TAKE_GOODS || st == WAIT_SUBMIT_INFO) && !pending(s, ADD_INSTALL_ADDRESS));
         s.addProperty("becomeInvalidBtn", st != 10 && st != 11 && st != WORK_ORDER_INVALID);
+        confirmFlags(server, s);
         return s;
     }
 
@@ -804,6 +826,465 @@ public class ProjectMachineArea implements StandInServer.Area {
         return server.page(found, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10));
     }
 
+    // ---- a sheet's change history, added install address records, its materials tab, the take-cargo
+    // goods page, taking at the guide price, receipt and income difference confirms, login subjects ----
+
+    /** The base fields a change record names, with their labels. */
+    private static final String[][] CHANGE_FIELDS = {{"userDepart", "使用单位"}, {"purposeName", "用途"},
+            {"userPrincipal", "使用方负责人"}, {"userMobile", "使用方手机"}, {"userPhone", "使用方座机"},
+            {"installProvinceName", "安装省份"}, {"installCityName", "安装城市"}, {"installRegionName", "安装区县"},
+            {"installStreetName", "安装街道"}, {"installPlace", "安装详细地址"}, {"installTime", "预计安装时间"}, {"remark", "备注"}};
+
+    /**
+     * The changes a flow (instanceId, project or turnover) made to its sheet, kept on it under key
+     * ("baseChanges" as HistoryListBaseInfoBean, "commodityChanges" as HistoryListCommodityBean);
+     * none for a flow that changed nothing.
+     */
+    private Object changes(StandInServer.Call call, String key) {
+        JsonObject flow = changedFlow(call.param("instanceId"));
+        if (flow == null) {
+            return new JsonArray();
+        }
+        anySheet(call, intOf(flow, "projectItemId"));
+        return flow.has(key) ? flow.get(key) : new JsonArray();
+    }
+
+    /** The project flow or turnover apply of this instanceId, or null (a 解除地址 flow, type 70, is not kept here). */
+    private JsonObject changedFlow(String instanceId) {
+        for (String k : new String[]{"projectMachineFlows", "turnoverApplies"}) {
+            for (JsonElement e : server.data.has(k) ? arr(k) : new JsonArray()) {
+                JsonObject f = e.getAsJsonObject();
+                if (instanceId != null && instanceId.equals(str(f, "instanceId")) && intOf(f, "type") != 70) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The sheet's newest flow still in approval, or null. */
+    private JsonObject openFlowOf(JsonObject sheet) {
+        JsonObject open = null;
+        for (JsonElement e : arr("projectMachineFlows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (intOf(f, "projectItemId") == intOf(sheet, "id") && intOf(f, "status") == 1) open = f;
+        }
+        return open;
+    }
+
+    /**
+     * Records on the flow what changed on its sheet from before to after, by who: each base field
+     * (type its label) and each commodity (type 1 added, 2 changed: count, asked or approved price,
+     * 3 removed).
+     */
+    static void recordChanges(JsonObject flow, JsonObject before, JsonObject after, String who) {
+        if (flow == null || before == null || after == null) return;
+        JsonArray base = flow.has("baseChanges") ? flow.getAsJsonArray("baseChanges") : new JsonArray();
+        JsonArray goods = flow.has("commodityChanges") ? flow.getAsJsonArray("commodityChanges") : new JsonArray();
+        for (String[] f : CHANGE_FIELDS) {
+            if (!str(before, f[0]).equals(str(after, f[0]))) {
+                JsonObject r = change(flow, base, who);
+                r.addProperty("type", f[1]);
+                r.addProperty("operateType", f[1]);
+                r.addProperty("beforeData", str(before, f[0]));
+                r.addProperty("afterData", str(after, f[0]));
+            }
+        }
+        for (JsonElement e : commodities(after)) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject was = null;
+            for (JsonElement b : commodities(before)) {
+                if (intOf(b.getAsJsonObject(), "skuId") == intOf(c, "skuId")) was = b.getAsJsonObject();
+            }
+            StringBuilder d = new StringBuilder();
+            for (String[] k : new String[][]{{"applyCount", "数量"}, {"applyPrice", "申请价"}, {"approvalPrice", "审批价"}}) {
+                String now = amount(c, k[0]);
+                String old = was == null ? "" : amount(was, k[0]);
+                if (!now.equals(old) && !now.isEmpty()) d.append(d.length() > 0 ? "；" : "").append(k[1]).append(was == null ? "：" + now
+                        : "：" + (old.isEmpty() ? "-" : old) + " → " + now);
+            }
+            if (d.length() > 0) commodityChange(flow, goods, who, c, was == null ? 1 : 2, d.toString());
+        }
+        for (JsonElement b : commodities(before)) {
+            boolean kept = false;
+            for (JsonElement e : commodities(after)) kept |= intOf(e.getAsJsonObject(), "skuId") == intOf(b.getAsJsonObject(), "skuId");
+            if (!kept) commodityChange(flow, goods, who, b.getAsJsonObject(), 3, "数量：" + amount(b.getAsJsonObject(), "applyCount"));
+        }
+        flow.add("baseChanges", base);
+        flow.add("commodityChanges", goods);
+    }
+
+    private static JsonObject change(JsonObject flow, JsonArray into, String who) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", String.valueOf(into.size() + 1));
+        r.add("instanceId", flow.get("instanceId"));
+        r.addProperty("nodeCode", "node1");
+        r.addProperty("auditPerson", who);
+        r.addProperty("auditTime", now());
+        r.addProperty("createTime", now());
+        into.add(r);
+        return r;
+    }
+
+    private static void commodityChange(JsonObject flow, JsonArray into, String who, JsonObject c, int type, String describe) {
+        JsonObject r = change(flow, into, who);
+        r.add("skuId", c.get("skuId"));
+        r.add("skuCode", c.get("skuCode"));
+        r.add("commodityName", c.get("commodityName"));
+        r.addProperty("type", type);
+        r.addProperty("describe", describe);
+    }
+
+    /** A count as it is, a price with two decimals; "" for none. */
+    private static String amount(JsonObject o, String k) {
+        if (!o.has(k) || o.get(k).isJsonNull()) return "";
+        return k.equals("applyCount") ? String.valueOf(intOf(o, k)) : String.format(Locale.ROOT, "%.2f", o.get(k).getAsDouble());
+    }
+
+    /** An added install address's flow (its id, the record's followApplyId). */
+    private JsonObject installFlow(String id) {
+        for (JsonElement e : arr("projectMachineFlows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (id.equals(String.valueOf(intOf(f, "id"))) && intOf(f, "type") == ADD_INSTALL_ADDRESS) return f;
+        }
+        throw new StandInServer.Refusal(NO_FLOW, "该审批不存在");
+    }
+
+    /** The address the flow asked for (the flow's addressId on the sheet's list). */
+    private static JsonObject installAddress(JsonObject sheet, JsonObject flow) {
+        for (JsonElement a : sheet.getAsJsonArray("addInstallAddressList")) {
+            if (intOf(a.getAsJsonObject(), "id") == intOf(flow, "addressId")) return a.getAsJsonObject();
+        }
+        throw new StandInServer.Refusal(NO_FLOW, "该安装地址申请不存在");
+    }
+
+    /** The sheet's commodities, each with the count the address asked for it (applyBillingQty, 0 for none). */
+    private static JsonArray installCommodities(JsonObject sheet, JsonObject address) {
+        JsonArray out = commodities(sheet).deepCopy();
+        for (JsonElement e : out) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("applyBillingQty", 0);
+            for (JsonElement a : commodities(address)) {
+                if (intOf(a.getAsJsonObject(), "skuId") == intOf(c, "skuId")) c.add("applyBillingQty", a.getAsJsonObject().get("applyBillingQty"));
+            }
+        }
+        return out;
+    }
+
+    /** The dealer's record of an added install address (rest is its flow's id), as AddInstallFirstDetails. */
+    private Object installDetail(StandInServer.Call call) {
+        JsonObject flow = installFlow(call.rest.replace("/", ""));
+        JsonObject sheet = ownSheet(call, intOf(flow, "projectItemId"));
+        JsonObject address = installAddress(sheet, flow);
+        JsonObject apply = new JsonObject();
+        apply.add("id", flow.get("id"));
+        apply.add("projectId", sheet.get("id"));
+        apply.add("remark", address.get("remark"));
+        apply.add("enclosure", address.get("enclosure"));
+        apply.add("status", flow.get("status"));
+        apply.add("createdTime", flow.get("createdTime"));
+        JsonObject out = new JsonObject();
+        out.add("projectItemDTO", listed(sheet).deepCopy());
+        out.add("projectFollowApplyDTO", apply);
+        out.add("addInstallAddressDTO", address);
+        out.add("commodityDTOList", installCommodities(sheet, address));
+        return out;
+    }
+
+    /** The manager's review of an added install address (rest is its flow's id), as ProjectExamineAddInstallAddressBean. */
+    private Object installAudit(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject flow = installFlow(call.rest.replace("/", ""));
+        JsonObject sheet = ownSheet(call, intOf(flow, "projectItemId"));
+        JsonObject address = installAddress(sheet, flow).deepCopy();
+        for (String k : new String[]{"provinceName", "cityName", "downtownName", "streetName", "detailedAddress"}) {
+            if (!address.has(k) || address.get(k).isJsonNull()) address.addProperty(k, "");
+        }
+        JsonObject apply = new JsonObject();
+        apply.add("id", flow.get("id"));
+        apply.add("projectId", sheet.get("id"));
+        apply.add("remark", flow.get("remark"));
+        apply.add("enclosure", named(address.get("enclosure")));
+        apply.add("status", flow.get("status"));
+        JsonObject out = new JsonObject();
+        out.add("acrossFollowApplyDTO", apply);
+        out.addProperty("addInstallAddressCount", sheet.getAsJsonArray("addInstallAddressList").size());
+        out.add("auditRespDTO", flow.get("auditRespDTO"));
+        out.add("commodityDTOList", commodities(address));
+        out.add("projectAddressUnbindAreaDTO", address);
+        out.add("projectItemDTO", listed(sheet).deepCopy());
+        return out;
+    }
+
+    /**
+     * An added install address's approval nodes (ApproveHistoryInstallAddressDetailBean): the
+     * submission, then the decision (nodeStatus 1 passed, 2 rejected) with its note and files, or
+     * the cancel.
+     */
+    private Object acrossNodes(StandInServer.Call call) {
+        JsonObject flow = flowByInstance(call.param("processInstanceId"));
+        JsonArray out = new JsonArray();
+        out.add(acrossNode(flow, 1, "提交申请", flow.get("initiatorName"), flow.get("createdTime"), flow.get("remark"), null));
+        int status = intOf(flow, "status");
+        if (status == 2 || status == 3) {
+            JsonObject n = acrossNode(flow, 2, "销售公司审批", flow.get("dealUserName"), flow.get("updatedTime"), flow.get("auditRemark"), status == 2 ? 1 : 2);
+            n.add("fileDTOList", flow.get("fileDTOList"));
+            out.add(n);
+        } else if (status == 4) {
+            out.add(acrossNode(flow, 3, "已取消", flow.get("initiatorName"), flow.get("updatedTime"), null, null));
+        }
+        return out;
+    }
+
+    private static JsonObject acrossNode(JsonObject flow, int type, String name, JsonElement who, JsonElement time, JsonElement remark, Integer pass) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", intOf(flow, "id") * 10L + type);
+        n.addProperty("type", type);
+        n.addProperty("nodeName", name);
+        n.add("auditName", who);
+        n.add("createdTime", time);
+        n.add("remark", remark);
+        n.add("instanceId", flow.get("instanceId"));
+        n.add("businessId", flow.get("id"));
+        if (pass != null) n.addProperty("nodeStatus", pass);
+        return n;
+    }
+
+    /**
+     * A rejected added install address sent again (followApplyId its flow): the address takes the
+     * new fields and commodities and waits for approval in a new flow.
+     */
+    private Object resubmitInstall(StandInServer.Call call) {
+        JsonObject req = body(call);
+        JsonObject old = installFlow(String.valueOf(intOf(req, "followApplyId")));
+        JsonObject sheet = ownSheet(call, intOf(old, "projectItemId"));
+        if (intOf(old, "status") != 3) {
+            throw new StandInServer.Refusal(WRONG_STATE, "该申请不能重新提交");
+        }
+        pendingFlowCheck(sheet, ADD_INSTALL_ADDRESS);
+        require(str(req, "provinceCode"), "省份");
+        require(str(req, "cityCode"), "城市");
+        require(str(req, "detailedAddress"), "详细地址");
+        JsonObject address = installAddress(sheet, old);
+        for (String k : req.keySet()) {
+            if (!k.equals("id") && !k.equals("followApplyId") && !k.equals("status") && !k.equals("projectId") && !req.get(k).isJsonNull()) {
+                address.add(k, req.get(k).deepCopy());
+            }
+        }
+        if (req.has("addressUnbindCommodityDTOS") && req.get("addressUnbindCommodityDTOS").isJsonArray()) {
+            address.add("commodityDTOList", req.get("addressUnbindCommodityDTOS").deepCopy());
+        }
+        address.addProperty("status", 1);
+        address.addProperty("updatedTime", now());
+        JsonObject flow = openFlow(sheet, ADD_INSTALL_ADDRESS, user(call), str(req, "remark"));
+        address.addProperty("followApplyId", flow.get("id").getAsInt());
+        flow.addProperty("addressId", address.get("id").getAsInt());
+        return true;
+    }
+
+    /**
+     * A sheet's materials tab (rest is its id, project or turnover) as PendSubmitMaterial: the sheet
+     * with each commodity's benchmark price, materials handed in (materialNum, none unless kept on
+     * it), units taken without them and units refused in its income differences (differentNum);
+     * the differences, the sheet's amount at its prices (financeAmount) and the deposit left on it
+     * (amountAvailableBond, its deposit accounts in "mineProjectDeposits").
+     */
+    private Object materials(StandInServer.Call call) {
+        JsonObject out = listed(anySheet(call, Integer.parseInt(call.rest.replace("/", "")))).deepCopy();
+        JsonArray diffs = new JsonArray();
+        for (JsonElement e : arr("projectMachineDifferences")) {
+            if (intOf(e.getAsJsonObject(), "projectId") == intOf(out, "id")) diffs.add(e);
+        }
+        JsonArray skus = arr(intOf(out, "type") == 1 ? "turnoverSkus" : "projectMachineSkus");
+        int handed = 0;
+        double amount = 0;
+        for (JsonElement e : commodities(out)) {
+            JsonObject c = e.getAsJsonObject();
+            for (JsonElement k : skus) {
+                if (intOf(k.getAsJsonObject(), "skuId") == intOf(c, "skuId")) c.add("benchmarkPrice", k.getAsJsonObject().get("benchmarkPrice"));
+            }
+            int refused = 0;
+            for (JsonElement d : diffs) {
+                for (JsonElement l : d.getAsJsonObject().has("detailList") ? d.getAsJsonObject().getAsJsonArray("detailList") : new JsonArray()) {
+                    if (intOf(l.getAsJsonObject(), "skuId") == intOf(c, "skuId")) refused += intOf(l.getAsJsonObject(), "rejectedNum");
+                }
+            }
+            c.addProperty("materialNum", intOf(c, "materialNum"));
+            c.addProperty("noMaterialNum", Math.max(0, intOf(c, "deliverQuantity") - intOf(c, "materialNum")));
+            c.addProperty("differentNum", refused);
+            c.addProperty("applyMaterialNum", intOf(c, "materialNum"));
+            handed += intOf(c, "materialNum");
+            double price = price(c, "approvalPrice") > 0 ? price(c, "approvalPrice") : price(c, "applyPrice") > 0 ? price(c, "applyPrice") : price(c, "guidePrice");
+            amount += price * intOf(c, "applyCount");
+        }
+        double bond = 0;
+        for (JsonElement e : server.data.has("mineProjectDeposits") ? arr("mineProjectDeposits") : new JsonArray()) {
+            if (str(e.getAsJsonObject(), "projectCode").equals(str(out, "projectCode"))) bond += price(e.getAsJsonObject(), "amountAvailableBond");
+        }
+        out.add("commodityList", commodities(out));
+        out.add("projectDifferenceList", diffs);
+        // the time left to confirm the differences: 7 days from the newest one waiting for it
+        String newest = "";
+        for (JsonElement d : diffs) {
+            if (intOf(d.getAsJsonObject(), "status") == 1 && str(d.getAsJsonObject(), "createdTime").compareTo(newest) > 0) newest = str(d.getAsJsonObject(), "createdTime");
+        }
+        if (!newest.isEmpty()) out.addProperty("confirmDifferenceTime", Math.max(0, 7 - daysBetween(newest, today())) + "天");
+        out.addProperty("applyMaterialNum", handed);
+        out.addProperty("financeAmount", amount);
+        out.addProperty("amountAvailableBond", bond);
+        return out;
+    }
+
+    /**
+     * The goods page of a sheet's commodity opened from its take-cargo page (projectId, skuId the
+     * mall goods): the goods as its page reads it, under the sheet, at the sheet's approved price
+     * with the units left to take (ProjectGoodsItem).
+     */
+    private Object projectGoods(StandInServer.Call call) {
+        JsonObject sheet = anySheet(call, (int) Double.parseDouble(require(call.param("projectId"), "工程单")));
+        JsonObject page = server.gson.toJsonTree(server.handlerOf("POST", "/gsale-transaction/spu/getSpuV2").handle(call)).getAsJsonObject();
+        JsonObject line = new JsonObject();
+        line.addProperty("orderType", "2");
+        line.addProperty("activitiesProjectId", String.valueOf(intOf(sheet, "id")));
+        line.addProperty("skuId", call.param("skuId"));
+        JsonObject terms = takeTerms(server, line);
+        if (terms == null) {
+            throw new StandInServer.Refusal(NO_SHEET, "该工程单没有此商品");
+        }
+        JsonObject sku = page.getAsJsonArray("skuList").get(0).getAsJsonObject();
+        sku.add("approvalPrice", terms.get("price"));
+        sku.add("usableQty", terms.get("left"));
+        sku.add("salableStockQty", terms.get("left"));
+        JsonArray skus = new JsonArray();
+        skus.add(sku);
+        JsonArray marks = new JsonArray();
+        marks.add(2);
+        JsonObject out = new JsonObject();
+        out.add("spuId", page.get("spuId"));
+        out.add("projectId", sheet.get("id"));
+        out.add("projectCode", sheet.get("projectCode"));
+        out.add("userDepart", sheet.get("userDepart"));
+        out.addProperty("bookmark", 2);
+        out.add("bookmarkList", marks);
+        out.addProperty("isCollect", false);
+        out.add("skuList", skus);
+        return out;
+    }
+
+    /** 指导价提货: a sheet whose price apply was refused takes its goods at the guide prices (answers 0). */
+    private Object guidePriceTake(StandInServer.Call call) {
+        JsonObject sheet = anySheet(call, Integer.parseInt(call.rest.replace("/", "")));
+        if (intOf(sheet, "status") != REJECT_APPLY_PRICE) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能按指导价提货");
+        }
+        for (JsonElement e : commodities(sheet)) {
+            e.getAsJsonObject().add("approvalPrice", e.getAsJsonObject().get("guidePrice"));
+        }
+        sheet.addProperty("status", WAIT_TAKE_GOODS);
+        validFor(sheet, TAKE_DAYS);
+        sheet.addProperty("updatedTime", now());
+        return 0;
+    }
+
+    /** 确认已完成提货: a sheet waiting for its goods takes no more and waits for its materials (answers 1). */
+    private Object confirmReceipt(StandInServer.Call call) {
+        JsonObject sheet = anySheet(call, Integer.parseInt(call.rest.replace("/", "")));
+        if (intOf(sheet, "status") != WAIT_TAKE_GOODS) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能确认提货");
+        }
+        sheet.addProperty("status", WAIT_SUBMIT_INFO);
+        sheet.addProperty("confirmReceiptTime", now());
+        sheet.addProperty("updatedTime", now());
+        return 1;
+    }
+
+    /**
+     * The flags of the dealer's confirms on a sheet (project or turnover): confirmReceipt while it
+     * waits for its goods, confirmReceiptDifference while an income difference of it waits for
+     * the dealer's confirm (status 1) and the sheet is not finished.
+     */
+    static void confirmFlags(StandInServer server, JsonObject s) {
+        boolean unconfirmed = false;
+        for (JsonElement e : server.data.has("projectMachineDifferences") ? server.data.getAsJsonArray("projectMachineDifferences") : new JsonArray()) {
+            unconfirmed |= intOf(e.getAsJsonObject(), "projectId") == intOf(s, "id") && intOf(e.getAsJsonObject(), "status") == 1;
+        }
+        s.addProperty("confirmReceipt", intOf(s, "status") == WAIT_TAKE_GOODS);
+        s.addProperty("confirmReceiptDifference", unconfirmed && intOf(s, "status") < 10);
+    }
+
+    /** 确认收差: the sheet's income differences waiting for the dealer's confirm are confirmed (11). */
+    private Object confirmDifferences(StandInServer.Call call) {
+        JsonObject sheet = anySheet(call, Integer.parseInt(call.rest.replace("/", "")));
+        boolean any = false;
+        for (JsonElement e : arr("projectMachineDifferences")) {
+            JsonObject d = e.getAsJsonObject();
+            if (intOf(d, "projectId") == intOf(sheet, "id") && intOf(d, "status") == 1) {
+                d.addProperty("status", 11);
+                d.addProperty("confirmDifferenceTime", now());
+                d.addProperty("updatedTime", now());
+                any = true;
+            }
+        }
+        if (!any) {
+            throw new StandInServer.Refusal(WRONG_STATE, "没有待确认的收差");
+        }
+        return true;
+    }
+
+    /**
+     * The sheets joined under one subject code (rest), project and turnover alike, in the order
+     * they were registered (loginType 1 登录成功, then 候补), as ProjectLinkSubjectBean, with a
+     * log entry for each joining.
+     */
+    private Object linkSubject(StandInServer.Call call) {
+        String code = call.rest.replace("/", "");
+        List<JsonObject> linked = new ArrayList<>();
+        for (String k : new String[]{"projectMachineSheets", "turnoverSheets"}) {
+            for (JsonElement e : server.data.has(k) ? arr(k) : new JsonArray()) {
+                if (code.equals(str(e.getAsJsonObject(), "subjectCode"))) linked.add(e.getAsJsonObject());
+            }
+        }
+        if (linked.isEmpty()) {
+            throw new StandInServer.Refusal(NO_SHEET, "关联主体不存在");
+        }
+        linked.sort((a, b) -> str(a, "createdTime").compareTo(str(b, "createdTime")));
+        JsonArray list = new JsonArray();
+        JsonArray logs = new JsonArray();
+        for (JsonObject s : linked) {
+            JsonObject item = new JsonObject();
+            item.addProperty("loginType", list.size() + 1);
+            item.add("projectCode", s.get("projectCode"));
+            item.add("merchantName", s.get("merchantName"));
+            item.add("status", s.get("status"));
+            item.add("registerDate", s.get("createdTime"));
+            item.addProperty("chargePerson", str(s, "chargePerson").isEmpty() ? str(s, "createBy") : str(s, "chargePerson"));
+            item.addProperty("code", code);
+            list.add(item);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("id", list.size());
+            detail.addProperty("loginType", list.size());
+            detail.add("projectCode", s.get("projectCode"));
+            detail.add("projectId", s.get("id"));
+            detail.add("subjectId", linked.get(0).get("id"));
+            detail.addProperty("type", 1);
+            JsonArray details = new JsonArray();
+            details.add(detail);
+            JsonObject log = new JsonObject();
+            log.addProperty("id", list.size());
+            log.addProperty("code", code);
+            log.add("subjectId", linked.get(0).get("id"));
+            log.add("createdBy", s.get("createBy"));
+            log.add("createdTime", s.get("createdTime"));
+            log.addProperty("remark", str(s, "projectCode") + " " + (list.size() == 1 ? "登录成功" : "候补登录"));
+            log.add("logDetailDTOList", details);
+            logs.add(log);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("code", code);
+        out.add("id", linked.get(0).get("id"));
+        out.add("projectLinkSubjectList", list);
+        out.add("logList", logs);
+        return out;
+    }
+
     // ---- manager ----
 
     private Object staffPage(StandInServer.Call call) {
@@ -1163,6 +1644,7 @@ public class ProjectMachineArea implements StandInServer.Area {
             throw new StandInServer.Refusal(NO_FLOW, "该审批已处理或不存在");
         }
         JsonObject sheet = sheet(intOf(flow, "projectItemId"));
+        JsonObject before = sheet == null ? null : sheet.deepCopy();
         int type = intOf(flow, "type");
         flow.addProperty("status", ok ? 2 : 3);
         flow.addProperty("statusDes", ok ? "审批通过" : "驳回");
@@ -1212,6 +1694,7 @@ public class ProjectMachineArea implements StandInServer.Area {
             }
             sheet.addProperty("updatedTime", now());
         }
+        recordChanges(flow, before, sheet, str(user(call), "userName"));
         // the app reads the answer as its ApiResponse
         JsonObject response = new JsonObject();
         response.addProperty("result", 0);

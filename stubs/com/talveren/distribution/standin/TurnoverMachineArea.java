@@ -356,6 +356,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         sheet.addProperty("giveUpInstall", status == WAIT_TAKE_GOODS && sheet.get("totalSaledQty").getAsInt() == 0);
         sheet.addProperty("addInstallAddress", false);
         sheet.addProperty("becomeInvalidBtn", status != 10 && status != 11 && status != INVALID);
+        ProjectMachineArea.confirmFlags(server, sheet);
         return sheet;
     }
 
@@ -613,6 +614,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
             throw new StandInServer.Refusal(APPLY_DONE, "该单据已审批，请刷新");
         }
         JsonObject sheet = sheet(apply.get("projectItemId").getAsInt());
+        JsonObject before = sheet.deepCopy();
         int type = apply.get("type").getAsInt();
         boolean passed = pass == 1;
         if (type == APPLY_LOGIN_PRICE || type == APPLY_LOGIN_PRICE + 1 || type == APPLY_LOGIN_PRICE + 2) {
@@ -644,6 +646,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         apply.addProperty("dealUserName", text(user, "userName"));
         apply.addProperty("updatedTime", now());
         sheet.addProperty("updatedTime", now());
+        ProjectMachineArea.recordChanges(apply, before, sheet, text(user, "userName"));
         JsonObject response = new JsonObject();
         response.addProperty("result", 0);
         response.addProperty("message", passed ? "审批通过" : "已驳回");
