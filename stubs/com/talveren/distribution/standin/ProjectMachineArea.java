@@ -1151,6 +1151,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         }
         JsonObject sku = page.getAsJsonArray("skuList").get(0).getAsJsonObject();
         sku.add("approvalPrice", terms.get("price"));
+        // the goods sells under the sheet at its approved price
+        sku.getAsJsonObject("salePlanSkuDTO").add("sellingPrice", terms.get("price"));
         sku.add("usableQty", terms.get("left"));
         sku.add("salableStockQty", terms.get("left"));
         JsonArray skus = new JsonArray();
