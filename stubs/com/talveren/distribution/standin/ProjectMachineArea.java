@@ -160,6 +160,28 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.route("POST", FLOW + "login/fourPriceAuditBetweenSkuList", false, this::priceRanges);
         server.route("GET", PRICE_HISTORY, false, this::priceHistory);
         server.route("POST", "/gsale-project/projectItemDifference/staff/diff-list", false, this::differences);
+        // the manager's own delays (login 11, take cargo 31, material 43) and their decisions
+        for (String kind : new String[]{"loginDelayApply", "purchaseDelayApply", "submitMaterialDelayApply"}) {
+            server.route("POST", "/gsale-project/projectItemDelay/manage/" + kind, false, this::managerDelayApply);
+        }
+        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handleAuditDelayApplyManageDetail/", false, this::managerDelayDetail);
+        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handleDelayApplyManageDetail/", false, this::managerDelayDetail);
+        server.route("POST", FLOW + "take/takeManagerDelayAudit", false, this::managerDelayAudit);
+        server.route("POST", FLOW + "material/materialManagerDelayAudit", false, this::managerDelayAudit);
+        // 上传资料: business files on a project or turnover sheet, their upload records, a file's removal
+        server.route("POST", "/gsale-project/projectBusinessCooperateSynchProject/addProjectBusinessCooperFileListApp", false, this::addBusinessFiles);
+        server.routePrefix("GET", "/gsale-project/projectBusinessCooperateSynchProject/synProjectLog/", false,
+                call -> newestFirst(anySheet(call, Integer.parseInt(call.rest)).getAsJsonArray("businessFileLog")));
+        server.routePrefix("DELETE", "/gsale-project/projectBusinessCooperateSynchProject/", false, this::deleteBusinessFile);
+        // 申请作废 (flow type 50), its detail and decision
+        server.route("POST", ITEM + "staff/cancel/project", false, this::cancelApply);
+        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handleCancelApplyDetail/", false, this::cancelDetail);
+        server.route("POST", FLOW + "nullify/nullifyAudit", false, this::nullifyAudit);
+        // a pass on a sheet whose across registration differs is answered 4504 once, then its differences
+        for (String pass : new String[]{"login/loginAudit", "login/loginPriceAudit", "price/towPriceAudit"}) {
+            server.route("POST", FLOW + pass, false, this::acrossUnwarned, this::acrossGuidance);
+        }
+        server.route("POST", "/gsale-project/projectAcrossItem/staff/queryProjectAcrossDiff", false, this::acrossDiff);
     }
 
     // ---- dealer ----
@@ -910,7 +932,7 @@ public class ProjectMachineArea implements StandInServer.Area {
                 e.getAsJsonObject().add("lastApprovalPrice", e.getAsJsonObject().get("approvalPrice"));
             }
         }
-        out.add("projectItemCommodityList", lines);
+        out.add("projectItemCommodityList", ranged(lines, arr("projectMachineSkus")));
         int type = intOf(flow, "type");
         if (sheet != null && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY)) {
             out.add("projectItemDelayDTO", delayOf(flow, flow.get("remark"), sheet));
@@ -1218,6 +1240,243 @@ public class ProjectMachineArea implements StandInServer.Area {
         response.addProperty("message", ok ? "审批通过" : "已驳回");
         response.add("data", null);
         return response;
+    }
+
+    // ---- the manager's delays, voids, business files and across differences ----
+
+    static final int TAKE_GOODS_DELAY_ADMIN = 31;
+    static final int INFORMATION_DELAY_ADMIN = 43;
+    static final int PROJECT_ABANDON = 50;
+    /** Code of a pass refused while the sheet's across registration differs (跨办事处存在指导建议). */
+    static final int ACROSS_DIFFERENCE = 4504;
+
+    /**
+     * A manager's delay on a sheet (body projectId, delayReason, enclosure; a date delayTime for
+     * take cargo and material): a login delay (flow 11) while logged in, a take-cargo delay (31)
+     * while taking goods, a material delay (43) while handing in material; the days asked run from
+     * the sheet's end date to delayTime (else the default).
+     */
+    private Object managerDelayApply(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject req = body(call);
+        JsonObject sheet = ownSheet(call, intOf(req, "projectId"));
+        require(str(req, "delayReason"), "延期原因");
+        int type = call.path.endsWith("loginDelayApply") ? PROJECT_LOGIN_DELAY
+                : call.path.endsWith("purchaseDelayApply") ? TAKE_GOODS_DELAY_ADMIN : INFORMATION_DELAY_ADMIN;
+        int wanted = type == PROJECT_LOGIN_DELAY ? RLOGIN_SUCCESS : type == TAKE_GOODS_DELAY_ADMIN ? WAIT_TAKE_GOODS : WAIT_SUBMIT_INFO;
+        if (intOf(sheet, "status") != wanted) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能申请" + typeName(type));
+        }
+        pendingFlowCheck(sheet, type);
+        JsonObject flow = openFlow(sheet, type, user(call), str(req, "delayReason"));
+        flow.add("enclosure", named(req.get("enclosure")));
+        String until = str(req, "delayTime");
+        flow.addProperty("delayDays", until.length() >= 10 ? Math.max(1, daysBetween(str(sheet, "endDate"), until)) : DELAY_DAYS);
+        JsonObject out = req.deepCopy();
+        out.add("id", flow.get("id"));
+        out.addProperty("status", 1);
+        return out;
+    }
+
+    /** A manager's delay flow (rest ends with its id) as the delay review reads it: the flow detail with its delay. */
+    private Object managerDelayDetail(StandInServer.Call call) {
+        JsonObject out = (JsonObject) flowDetail(call);
+        JsonObject flow = flowOfPath(call);
+        JsonObject delay = delayOf(flow, flow.get("remark"), out.getAsJsonObject("projectItem"));
+        delay.addProperty("delayType", intOf(flow, "type") == TAKE_GOODS_DELAY_ADMIN ? TAKE_CARGO_DELAY : PROJECT_INFO_DELAY);
+        out.add("projectItemDelayDTO", delay);
+        return out;
+    }
+
+    /** Decides a manager's delay (31, 43); a pass moves the sheet's end date to the delayTime sent (else by the days asked). */
+    private Object managerDelayAudit(StandInServer.Call call) {
+        JsonObject flow = findFlow(call);
+        Object answer = audit(call);
+        JsonObject sheet = sheet(intOf(flow, "projectItemId"));
+        if (sheet != null && intOf(flow, "status") == 2) {
+            String until = call.param("delayTime");
+            extendValidity(sheet, until != null && until.length() >= 10 ? Math.max(0, daysBetween(str(sheet, "endDate"), until)) : intOf(flow, "delayDays"));
+            sheet.addProperty("delayTime", str(sheet, "endDate"));
+        }
+        return answer;
+    }
+
+    /**
+     * 上传资料 (body projectId, businessCooperateType, fileDTOList): each file joins the sheet's
+     * business files (what synProject lists) and its upload record (operateType 1, 新增). A file's
+     * id is the sheet's id times 1000 plus its record's number, so a removal finds its sheet.
+     */
+    private Object addBusinessFiles(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject req = body(call);
+        JsonObject sheet = anySheet(call, Integer.parseInt(require(str(req, "projectId"), "工程单")));
+        JsonArray files = req.has("fileDTOList") && req.get("fileDTOList").isJsonArray() ? req.getAsJsonArray("fileDTOList") : new JsonArray();
+        if (files.size() == 0) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "请上传附件");
+        }
+        for (JsonElement e : files) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject file = new JsonObject();
+            file.addProperty("id", (long) intOf(sheet, "id") * 1000 + businessFileLog(sheet).size() + 1);
+            for (String k : new String[]{"fileName", "fileStoreUrl", "fileType"}) {
+                file.add(k, f.get(k));
+            }
+            file.add("businessCooperateType", req.get("businessCooperateType"));
+            if (!sheet.has("businessCooperates")) sheet.add("businessCooperates", new JsonArray());
+            sheet.getAsJsonArray("businessCooperates").add(file);
+            logBusinessFile(sheet, file, 1, call);
+        }
+        return true;
+    }
+
+    /** Removes a business file (rest is its id) from its sheet, with an upload record (operateType 2, 删除). */
+    private Object deleteBusinessFile(StandInServer.Call call) {
+        requireStaff(call);
+        long id = Long.parseLong(call.rest);
+        JsonObject sheet = anySheet(call, (int) (id / 1000));
+        JsonArray files = sheet.has("businessCooperates") ? sheet.getAsJsonArray("businessCooperates") : new JsonArray();
+        for (int i = 0; i < files.size(); i++) {
+            if (files.get(i).getAsJsonObject().get("id").getAsLong() == id) {
+                logBusinessFile(sheet, files.remove(i).getAsJsonObject(), 2, call);
+                return true;
+            }
+        }
+        throw new StandInServer.Refusal(NO_SHEET, "资料不存在");
+    }
+
+    private JsonArray businessFileLog(JsonObject sheet) {
+        if (!sheet.has("businessFileLog")) sheet.add("businessFileLog", new JsonArray());
+        return sheet.getAsJsonArray("businessFileLog");
+    }
+
+    /** An upload record of a business file, as UploadRecord reads it. */
+    private void logBusinessFile(JsonObject sheet, JsonObject file, int operateType, StandInServer.Call call) {
+        JsonObject r = file.deepCopy();
+        r.addProperty("id", businessFileLog(sheet).size() + 1);
+        r.add("businessCooperateId", file.get("id"));
+        r.addProperty("businessCooperateCode", "SW" + file.get("id").getAsLong());
+        r.addProperty("operateType", operateType);
+        r.add("projectId", sheet.get("id"));
+        r.add("projectCode", sheet.get("projectCode"));
+        r.addProperty("createBy", str(user(call), "userName"));
+        r.addProperty("createdTime", now());
+        businessFileLog(sheet).add(r);
+    }
+
+    private static JsonArray newestFirst(JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (int i = list == null ? -1 : list.size() - 1; i >= 0; i--) {
+            out.add(list.get(i));
+        }
+        return out;
+    }
+
+    /**
+     * 申请作废 of a project sheet (ProjectAbandonRequest: id, reason, attachments): a void flow
+     * (type 50) keeping the request as its cancelData; the sheet stays as it is until a pass.
+     */
+    private Object cancelApply(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject req = body(call);
+        JsonObject sheet = ownSheet(call, intOf(req, "id"));
+        require(str(req, "reason"), "作废原因");
+        int st = intOf(sheet, "status");
+        if (st == 10 || st == 11 || st == WORK_ORDER_INVALID) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能作废");
+        }
+        pendingFlowCheck(sheet, PROJECT_ABANDON);
+        openFlow(sheet, PROJECT_ABANDON, user(call), str(req, "reason")).add("cancelData", req.deepCopy());
+        return listed(sheet);
+    }
+
+    private Object cancelDetail(StandInServer.Call call) {
+        JsonObject out = (JsonObject) flowDetail(call);
+        out.add("cancelData", flowOfPath(call).get("cancelData"));
+        return out;
+    }
+
+    /** Decides a void flow; a pass makes the sheet invalid (invalidStatus 5, 作废). */
+    private Object nullifyAudit(StandInServer.Call call) {
+        JsonObject flow = findFlow(call);
+        Object answer = audit(call);
+        JsonObject sheet = sheet(intOf(flow, "projectItemId"));
+        if (sheet != null && intOf(flow, "status") == 2) {
+            sheet.addProperty("status", WORK_ORDER_INVALID);
+            sheet.addProperty("invalidStatus", 5);
+        }
+        return answer;
+    }
+
+    /** A pass of a flow whose sheet names an across registration (acrossItemId) that differs, not yet answered 4504. */
+    private boolean acrossUnwarned(StandInServer.Call call) {
+        JsonObject flow = call.path.startsWith(FLOW) && "1".equals(call.param("pass")) ? findFlow(call) : null;
+        JsonObject sheet = flow == null ? null : sheet(intOf(flow, "projectItemId"));
+        return sheet != null && sheet.has("acrossItemId") && !flow.has("acrossWarned")
+                && acrossDifference(sheet, sheet(intOf(sheet, "acrossItemId"))) != null;
+    }
+
+    /** The first pass is refused 4504, so the app shows the differences; the flow remembers it, and the next pass goes through. */
+    private Object acrossGuidance(StandInServer.Call call) {
+        requireStaff(call);
+        findFlow(call).addProperty("acrossWarned", true);
+        throw new StandInServer.Refusal(ACROSS_DIFFERENCE, "跨办事处存在指导建议");
+    }
+
+    /** The sheet (form projectId) beside its across registration (ProjectAcrossDiff). */
+    private Object acrossDiff(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject sheet = ownSheet(call, Integer.parseInt(require(call.param("projectId"), "工程单")));
+        JsonObject across = sheet.has("acrossItemId") ? sheet(intOf(sheet, "acrossItemId")) : null;
+        if (across == null) {
+            throw new StandInServer.Refusal(NO_SHEET, "该工程单没有跨办事处报备");
+        }
+        JsonObject out = new JsonObject();
+        out.add("projectItemDTO", listed(sheet).deepCopy());
+        out.add("acrossItemDTO", listed(across).deepCopy());
+        out.add("projectItemCommodityDTOS", commodities(sheet).deepCopy());
+        out.add("acrossItemCommodityDTOS", commodities(across).deepCopy());
+        out.addProperty("diffCommodityResult", acrossDifference(sheet, across));
+        return out;
+    }
+
+    /**
+     * How two registrations of a project differ: 1 in their goods, 2 in a count asked, 0 in their
+     * user unit, purpose, principal, phone or address only; null when they agree.
+     */
+    private static Integer acrossDifference(JsonObject sheet, JsonObject across) {
+        if (across == null) return null;
+        JsonObject counts = new JsonObject();
+        for (JsonElement e : commodities(across)) {
+            counts.addProperty(str(e.getAsJsonObject(), "skuId"), intOf(e.getAsJsonObject(), "applyCount"));
+        }
+        boolean countDiffers = false;
+        for (JsonElement e : commodities(sheet)) {
+            JsonObject c = e.getAsJsonObject();
+            if (!counts.has(str(c, "skuId"))) return 1;
+            countDiffers |= counts.get(str(c, "skuId")).getAsInt() != intOf(c, "applyCount");
+        }
+        if (commodities(sheet).size() != counts.size()) return 1;
+        if (countDiffers) return 2;
+        for (String k : new String[]{"userDepart", "purposeName", "userPrincipal", "userMobile", "userPhone",
+                "installRegionCode", "installPlace"}) {
+            if (!str(sheet, k).equals(str(across, k))) return 0;
+        }
+        return null;
+    }
+
+    /** The lines with their sku's approval price range (startPrice, endPrice), as the price review's rows read them. */
+    static JsonArray ranged(JsonArray lines, JsonArray skus) {
+        JsonObject req = new JsonObject();
+        req.add("skuList", lines);
+        for (JsonElement r : priceRanges(req, skus)) {
+            for (JsonElement e : lines) {
+                if (intOf(e.getAsJsonObject(), "skuId") == intOf(r.getAsJsonObject(), "skuId")) {
+                    e.getAsJsonObject().add("startPrice", r.getAsJsonObject().get("startPrice"));
+                    e.getAsJsonObject().add("endPrice", r.getAsJsonObject().get("endPrice"));
+                }
+            }
+        }
+        return lines;
     }
 
     // ---- store ----

@@ -124,6 +124,13 @@ public class TurnoverMachineArea implements StandInServer.Area {
         // the create form's usage choices and install address levels
         server.route("POST", "/common/dataDictionary/list", false, this::dictionaries);
         server.route("POST", "/common/commonAreaBase/listChildCode", false, this::areaChildren);
+        // 申请作废 of a turnover sheet (apply 50) and its detail with the request; a cross-region
+        // review's office list
+        server.route("POST", STAFF + "cancel/project", false, this::cancelApply);
+        for (String detail : new String[]{"handleCancelApplyDetail/", "handleCancelApplyAuditDetail/"}) {
+            server.routePrefix("GET", FLOW + detail, false, this::voidApply, this::cancelDetail);
+        }
+        server.route("POST", AUDIT + "login/loginAuditOfficeList", false, this::offices);
     }
 
     // ---- dealer ----------------------------------------------------------------------------
@@ -587,7 +594,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
                 p.add("lastApprovalPrice", c.get("approvalPrice"));
                 products.add(p);
             }
-            detail.add("projectItemCommodityList", products);
+            detail.add("projectItemCommodityList", ProjectMachineArea.ranged(products, store("turnoverSkus")));
         }
         return detail;
     }
@@ -665,6 +672,56 @@ public class TurnoverMachineArea implements StandInServer.Area {
                 JsonObject record = ProjectMachineArea.priceRecord(apply, apply.has("priceSkus")
                         ? apply.getAsJsonArray("priceSkus") : sheet.getAsJsonArray("commodityDTOList"), sheet, sku);
                 if (record != null) out.add(record);
+            }
+        }
+        return out;
+    }
+
+    // ---- void applies and offices ------------------------------------------------------------
+
+    /**
+     * 申请作废 of a turnover sheet (ProjectAbandonRequest: id, reason, attachments): an abandon
+     * apply keeping the request as its cancelData; a pass makes the sheet invalid. Answers the sheet.
+     */
+    private Object cancelApply(StandInServer.Call call) {
+        manager(call);
+        JsonObject body = body(call);
+        JsonObject sheet = sheet(intField(body, "id"));
+        require(body, "reason", "请输入作废原因");
+        int status = sheet.get("status").getAsInt();
+        if (status == 10 || status == 11 || status == INVALID) {
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态不能作废");
+        }
+        pendingRefusal(sheet, APPLY_ABANDON);
+        addApply(sheet, APPLY_ABANDON, call, text(body, "reason"), null).add("cancelData", body.deepCopy());
+        return listed(server, sheet);
+    }
+
+    /** Whether the detail asked for (rest is its id) is an abandon apply with its request. */
+    private boolean voidApply(StandInServer.Call call) {
+        String id = call.path.substring(call.path.lastIndexOf('/') + 1);
+        for (JsonElement e : store("turnoverApplies")) {
+            if (text(e.getAsJsonObject(), "id").replace(".0", "").equals(id) && e.getAsJsonObject().has("cancelData")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Object cancelDetail(StandInServer.Call call) {
+        JsonObject detail = (JsonObject) approvalDetail(call);
+        detail.add("cancelData", apply(Integer.parseInt(call.rest.replace("/", ""))).get("cancelData"));
+        return detail;
+    }
+
+    /** The offices a cross-region sheet (projectItemId) may go to: the seed's offices but its own. */
+    private Object offices(StandInServer.Call call) {
+        manager(call);
+        JsonObject sheet = sheet(intField(body(call), "projectItemId"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store("projectMachineOffices")) {
+            if (!text(e.getAsJsonObject(), "name").equals(text(sheet, "officeName"))) {
+                out.add(e);
             }
         }
         return out;
