@@ -163,6 +163,7 @@ public class StandInServer {
         new SubmitArea().register(server);
         new SharedArea().register(server);
         new ProjectMachineArea().register(server);
+        new ProjectAppliesArea().register(server);
         new OrdersArea().register(server);
         new MineArea().register(server);
         new MainArea().register(server);
