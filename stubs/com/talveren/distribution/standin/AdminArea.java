@@ -143,6 +143,10 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-project/business-cooperate-follow/audit", false, this::supportAudit);
         server.route("POST", "/gsale-project/work-flow/staff/history/detailList", false, this::supportHistory);
         server.route("GET", "/gsale-project/projectBusinessCooperateAuthAuditSchedule", false, this::supportAuthorization);
+        server.routePrefix("GET", "/gsale-project/businessCooperateStopIteration/businessApproval/", false, this::supportStopIteration);
+        // the dealer's records of the same supports (a sheet's 业务资料 / 授权书 approval rows)
+        server.routePrefix("GET", "/gsale-project/projectBusinessCooperate/Materials/merchant/auditDetails/", false, this::supportDetail);
+        server.route("GET", "/gsale-project/projectBusinessCooperateAuthAuditSchedule/merchant", false, this::supportAuthorization);
         server.route("POST", "/gsale-project/projectBusinessCooperateDelivery", false, this::addDelivery);
         server.route("DELETE", "/gsale-project/projectBusinessCooperateDelivery", false, this::deleteDelivery);
     }
@@ -1136,6 +1140,38 @@ public class AdminArea implements StandInServer.Area {
             detail.add("auditCooperateFileList", detail.get("fileList"));
         }
         return detail;
+    }
+
+    /**
+     * rest is its id: a 产品停产说明 (301) or 产品更迭说明 (302) as ProjectBusinessCooperateStopIterationBean:
+     * its base info, address (with its id, which the decision sends), tracking numbers, the dealer's
+     * files and those an approval added, and its products (none: an empty list).
+     */
+    private Object supportStopIteration(StandInServer.Call call) {
+        JsonObject s = required(list("adminBusinessSupports"), "businessCooperateId", call.rest, "商务支持申请不存在");
+        JsonObject detail = detailOf(s);
+        JsonObject base = new JsonObject();
+        base.add("id", s.get("businessCooperateId"));
+        for (String k : new String[]{"businessCooperateCode", "type", "status", "remark1", "saleCompanyName", "merchantName", "stopIterationInfoJson"}) {
+            base.add(k, detail.get(k));
+        }
+        JsonObject address = detail.has("cooperateAddressDTO") ? detail.getAsJsonObject("cooperateAddressDTO").deepCopy() : new JsonObject();
+        address.add("businessCooperateId", s.get("businessCooperateId"));
+        JsonArray files = new JsonArray();
+        for (String k : new String[]{"cooperateFileList", "fileList"}) {
+            if (detail.has(k) && detail.get(k).isJsonArray()) files.addAll(detail.getAsJsonArray(k));
+        }
+        JsonObject out = new JsonObject();
+        out.add("auditUserDTO", s.get("auditUserDTO"));
+        out.add("projectBusinessCooperateAddressDTO", address);
+        out.add("projectBusinessCooperateDTO", base);
+        out.add("projectBusinessCooperateDeliveryDTOS", deliveries(s).deepCopy());
+        out.add("projectBusinessCooperateFileDTOS", files);
+        out.add("cooperateFileDTOS", new JsonArray());
+        out.add("projectBusinessCooperateFollowApplyDTOS", new JsonArray());
+        out.add("projectBusinessCooperateStopIterationDTOS",
+                detail.has("stopIterationList") ? detail.get("stopIterationList") : new JsonArray());
+        return out;
     }
 
     /** A tracking number (BusinessSupportLogistic as sent: businessCooperateId, deliveryNo, type) kept with its support. */
