@@ -854,6 +854,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         JsonArray flows = arr("projectMachineFlows");
         for (int i = flows.size() - 1; i >= 0; i--) {
             JsonObject f = flows.get(i).getAsJsonObject();
+            // a business support's flow on the sheet (types 101 and up) is approved among the supports
+            if (intOf(f, "type") >= 101) continue;
             boolean open = intOf(f, "status") == 1;
             if (open) waiting++; else handled++;
             if ((audit == 1) != open) continue;
