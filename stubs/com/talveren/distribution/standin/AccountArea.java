@@ -85,6 +85,12 @@ public class AccountArea implements StandInServer.Area {
         server.route("POST", MERCHANT + "/merchantUser/updatePhone", false, this::updatePhone);
         server.route("POST", "/scan", false, this::scanLogin);
         server.route("POST", "/gsale-marketing/marketing-center/activity/merchantCoupon/list", false, this::coupons);
+        // a project deposit account's projects (fixed) and order rows (ratio, full); a project's orders
+        server.route("POST", "/gsale-finance/financeProjectBondAccount/getQuotaProjectItemPage", false,
+                call -> server.page(ownRows("mineDepositProjects", "amountId", call.param("id"), call), 1, 100));
+        server.route("POST", "/gsale-finance/financeProjectBondAccountDetail/detailPage", false,
+                call -> server.page(ownRows("mineDepositOrderDetails", "amountId", call.param("amountId"), call), 1, 100));
+        server.route("POST", "/gsale-order/merchant-order-info/queryByCondition", false, this::projectOrders);
     }
 
     // ---- register ----
@@ -566,7 +572,9 @@ public class AccountArea implements StandInServer.Area {
     /** The quota account pays the order's deduction (commodityAmount2): its amount goes down, with a detail row (type 2, 订单扣款) of the order. */
     private void quotaDeducted(JsonObject order, JsonObject account) {
         double deducted = order.get("commodityAmount2").getAsDouble();
-        account.addProperty("amount", Math.round((account.get("amount").getAsDouble() - deducted) * 100) / 100.0);
+        // two decimals, as the seed writes its amounts (48860.60, not 48860.6)
+        account.addProperty("amount", java.math.BigDecimal.valueOf(account.get("amount").getAsDouble() - deducted)
+                .setScale(2, java.math.RoundingMode.HALF_UP));
         if (!server.data.has("mineQuotaDetails")) {
             server.data.add("mineQuotaDetails", new JsonArray());
         }
@@ -587,7 +595,7 @@ public class AccountArea implements StandInServer.Area {
         }
         detail.addProperty("type", 2);
         detail.addProperty("code", "ED" + new java.text.SimpleDateFormat("yyyyMM").format(now) + String.format("%04d", id));
-        detail.addProperty("happenAmount", deducted);
+        detail.addProperty("happenAmount", java.math.BigDecimal.valueOf(deducted).setScale(2, java.math.RoundingMode.HALF_UP));
         detail.add("amountLimit", account.get("amount"));
         detail.add("orderCode", order.get("saleOrderCode"));
         detail.add("orderId", order.get("saleOrderId"));
@@ -808,6 +816,55 @@ public class AccountArea implements StandInServer.Area {
         int pageNum = call.param("pageNum") == null ? 1 : Integer.parseInt(call.param("pageNum"));
         int pageSize = call.param("pageSize") == null ? 10 : Integer.parseInt(call.param("pageSize"));
         return server.page(mine, pageNum, pageSize);
+    }
+
+    // ---- project deposit accounts ----
+
+    /** The caller org's rows of a seed list whose field holds the value sent. */
+    private List<JsonObject> ownRows(String key, String field, String value, StandInServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        JsonElement org = call.account.getAsJsonObject("user").get("orgId");
+        for (JsonElement e : server.data.has(key) ? server.data.getAsJsonArray(key) : new JsonArray()) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.get("merchantId").getAsInt() == org.getAsInt() && row.has(field) && row.get(field).getAsString().equals(value)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * body projectIdList, projectCode: the caller's orders of that project (a row of it, or an order its
+     * deposit details name), each as code, totalAmount, orderStatus and bondType 1 (a fixed deposit's).
+     */
+    private Object projectOrders(StandInServer.Call call) {
+        String code = String.valueOf(call.param("projectCode"));
+        String ids = String.valueOf(call.param("projectIdList"));
+        java.util.Set<String> named = new java.util.HashSet<>();
+        for (JsonObject detail : ownRows("mineDepositDetails", "projectCode", code, call)) {
+            if (detail.has("orderCode")) {
+                named.add(detail.get("orderCode").getAsString());
+            }
+        }
+        JsonArray orders = new JsonArray();
+        for (JsonObject order : ownRows("ordersOrders", "merchantId", call.account.getAsJsonObject("user").get("orgId").getAsString(), call)) {
+            boolean project = named.contains(order.get("saleOrderCode").getAsString());
+            for (JsonElement r : order.getAsJsonArray("rowsList")) {
+                JsonElement id = r.getAsJsonObject().get("projectId");
+                JsonElement rowCode = r.getAsJsonObject().get("projectCode");
+                project |= id != null && !id.isJsonNull() && ids.matches(".*\\b" + id.getAsInt() + "\\b.*")
+                        || rowCode != null && !rowCode.isJsonNull() && rowCode.getAsString().equals(code);
+            }
+            if (project) {
+                JsonObject row = new JsonObject();
+                row.add("code", order.get("saleOrderCode"));
+                row.add("totalAmount", order.get("totalAmount"));
+                row.add("orderStatus", order.get("orderStatus"));
+                row.addProperty("bondType", 1);
+                orders.add(row);
+            }
+        }
+        return orders;
     }
 
     // ---- helpers ----

@@ -98,9 +98,19 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-order/staff-order-invoice/orderInvoicePage", false, this::invoicePage);
         server.route("GET", "/gsale-order/staff-order-invoice/detail", false, this::invoiceDetail);
         // the invoices' ERP tab (KingdeeInvoiceInfoDTO rows) and one of them by its id
-        server.route("POST", "/gsale-order/staff-kingdee-invoice/kingdeeInvoicePage", false, this::erpInvoicePage);
+        server.route("POST", "/gsale-order/staff-kingdee-invoice/kingdeeInvoicePage", false, call -> erpInvoicePage(call, null));
         server.route("POST", "/gsale-order/staff-kingdee-invoice/detail", false,
                 call -> required(list("adminKingdeeInvoices"), "id", call.param("id"), "发票不存在"));
+        // the dealer's own ERP invoices (我的发票, 销售公司（ERP回传）): those whose customerid is the caller's org
+        server.route("POST", "/gsale-order/merchant-kingdee-invoice/kingdeeInvoicePage", false,
+                call -> erpInvoicePage(call, str(call.account.getAsJsonObject("user"), "orgId")));
+        server.route("POST", "/gsale-order/merchant-kingdee-invoice/detail", false, call -> {
+            JsonObject invoice = required(list("adminKingdeeInvoices"), "id", call.param("id"), "发票不存在");
+            if (!str(invoice, "customerid").equals(str(call.account.getAsJsonObject("user"), "orgId"))) {
+                throw new StandInServer.Refusal(REFUSED, "发票不存在");
+            }
+            return invoice;
+        });
         server.route("POST", "/gsale-merchant/management/list", false, AdminArea::isManager, this::underDealers);
         // invitations
         server.route("POST", "/gsale-merchant/merchantInvitation/page", false, this::invitationPage);
@@ -502,11 +512,13 @@ public class AdminArea implements StandInServer.Area {
 
     /**
      * The ERP invoices (KingDeeInvoiceUserResponse: "invoice" rows, totalNum), by customer name,
-     * invoice code and number, invoice types and issue dates (startdate/enddate) sent.
+     * invoice code and number, invoice types and issue dates (startdate/enddate) sent; a dealer's
+     * only those of its customer id.
      */
-    private Object erpInvoicePage(StandInServer.Call call) {
+    private Object erpInvoicePage(StandInServer.Call call, String customer) {
         JsonArray types = arrayParam(call, "invoicetypeset");
-        JsonObject page = pageOf(call, list("adminKingdeeInvoices"), i -> contains(i, "customername", call.param("customername"))
+        JsonObject page = pageOf(call, list("adminKingdeeInvoices"), i -> (customer == null || customer.equals(str(i, "customerid")))
+                && contains(i, "customername", call.param("customername"))
                 && contains(i, "invoicecode", call.param("invoicecode"))
                 && contains(i, "invoiceno", call.param("invoiceno"))
                 && (types == null || types.size() == 0 || types.contains(i.get("invoicetype")))
