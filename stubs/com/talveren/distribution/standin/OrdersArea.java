@@ -154,6 +154,20 @@ public class OrdersArea implements StandInServer.Area {
         server.route("POST", "/gsale-order/after-sale-delay/create-refund", false, this::createPerformanceAfterSale);
         server.route("POST", "/gsale-order/after-sale-delay/my-page", false, this::performanceAfterSalePage);
         server.routePrefix("GET", "/gsale-order/after-sale-delay/query-detail/", false, this::afterSaleDetail);
+        // Volume fares (ruleType 10/11) of orders and performance orders, both sides; exports
+        // (提货清单, a manager's barcode list) as CSV files under /static/export/; a return's red invoice.
+        server.route("GET", ORDER + "volumeFreightDetail", false, call -> volumeDetail(order(call, call.param("id")), "rowsList"));
+        server.route("GET", DELAY + "volumeFreightDetail", false, call -> volumeDetail(performance(call, call.param("id"), null), "rowsList"));
+        server.route("GET", "/gsale-order/staff-order-info/volumeFreightDetail", false,
+                call -> volumeDetail(staffOrder("adminOrders", call.param("id")), "rowsList"));
+        server.route("GET", "/gsale-order/staff-delay-order-info/volumeFreightDetail", false,
+                call -> volumeDetail(staffOrder("adminPerformanceForms", call.param("id")).getAsJsonObject("detail"), "rowsList"));
+        server.route("GET", "/gsale-order/staff-order-info/volumeFreightRules", false, this::fareRules);
+        server.route("GET", "/gsale-work-flow/rule/admin/transportationRuleSetting", false, this::fareRules);
+        server.route("POST", ORDER + "exportBillDetailList", false, this::exportBillDetails);
+        server.route("POST", "/gsale-order/requestBi/exportOrderRetailerOrderBarcode", false, this::exportBarcodes);
+        server.routePrefix("GET", "/static/export/", true, this::exported);
+        server.route("POST", "/gsale-order/return-goods/view-red-invoice", false, this::redInvoice);
     }
 
     // ---------------------------------------------------------------- preview, amounts, submit
@@ -429,9 +443,11 @@ public class OrdersArea implements StandInServer.Area {
         return result;
     }
 
+    /** largeMarketPlace from the caller's account (seed "largeMarketPlace", 1: orders only for its distributors), else 0. */
     private Object payOnlyMyself(StandInServer.Call call) {
         JsonObject result = new JsonObject();
-        result.addProperty("largeMarketPlace", 0);
+        JsonElement large = call.account.get("largeMarketPlace");
+        result.addProperty("largeMarketPlace", large == null ? 0 : large.getAsInt());
         result.addProperty("merchantId", merchantId(call));
         return result;
     }
@@ -1831,6 +1847,166 @@ public class OrdersArea implements StandInServer.Area {
                     result.add(Integer.parseInt(s.trim()));
                 }
             }
+        }
+        return result;
+    }
+
+    // ---------------------------------------------------------------- volume fares, exports, red invoices
+
+    /** A manager's order or performance form by id (seed "adminOrders", "adminPerformanceForms"). */
+    private JsonObject staffOrder(String key, String id) {
+        for (JsonElement e : list(key)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "订单不存在");
+    }
+
+    /**
+     * An order's fare by volume (FareDetailsBeanList): its rows' volume (singleVolume, else the
+     * catalogue's volume of the skuCode) times their count, the fare band that total falls in,
+     * the order's fare, and each row's volume, band price fare and share of the order's fare.
+     */
+    private Object volumeDetail(JsonObject order, String rowsKey) {
+        JsonArray rows = order.has(rowsKey) ? order.getAsJsonArray(rowsKey) : new JsonArray();
+        double total = 0;
+        double[] volumes = new double[rows.size()];
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            double single = present(row, "singleVolume") ? row.get("singleVolume").getAsDouble() : catalogueVolume(row);
+            volumes[i] = single;
+            total += single * integer(row, "skuQuantity");
+        }
+        JsonObject rule = band(total);
+        double price = rule == null ? 0 : rule.get("price").getAsDouble();
+        double fare = present(order, "payableFare") ? order.get("payableFare").getAsDouble()
+                : present(order, "payFare") ? order.get("payFare").getAsDouble() : 0;
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            double volume = volumes[i] * integer(row, "skuQuantity");
+            JsonObject item = new JsonObject();
+            item.add("skuName", row.get("skuName"));
+            item.addProperty("skuQuantity", integer(row, "skuQuantity"));
+            item.addProperty("singleVolume", volumes[i]);
+            item.addProperty("fare", round(volume * price));
+            item.addProperty("payFare", total == 0 ? 0 : round(fare * volume / total));
+            items.add(item);
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("fare", fare);
+        detail.addProperty("totalVolume", round(total));
+        detail.add("volumeStartValue", rule == null ? JsonNull.INSTANCE : rule.get("volumeStartValue"));
+        detail.add("volumeEndValue", rule == null ? JsonNull.INSTANCE : rule.get("volumeEndValue"));
+        detail.add("itemList", items);
+        return detail;
+    }
+
+    private double catalogueVolume(JsonObject row) {
+        for (JsonElement e : server.data.getAsJsonArray("mainGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("skuCode").getAsString().equals(row.has("skuCode") ? row.get("skuCode").getAsString() : "")) {
+                return g.get("volume").getAsDouble();
+            }
+        }
+        return 0;
+    }
+
+    /** A new export: a CSV file of these lines, kept under "ordersExports"; answers its address ({url}). */
+    private Object export(String name, List<String> lines) {
+        JsonArray exports = list("ordersExports");
+        String file = name + "-" + (exports.size() + 1) + ".csv";
+        JsonObject export = new JsonObject();
+        export.addProperty("file", file);
+        export.addProperty("text", String.join("\n", lines) + "\n");
+        exports.add(export);
+        JsonObject result = new JsonObject();
+        result.addProperty("url", "/static/export/" + file);
+        return result;
+    }
+
+    /** An export's bytes (UTF-8 CSV with a BOM, as a spreadsheet opens it), by its file name. */
+    private Object exported(StandInServer.Call call) {
+        for (JsonElement e : list("ordersExports")) {
+            if (e.getAsJsonObject().get("file").getAsString().equals(call.rest)) {
+                return ("\uFEFF" + e.getAsJsonObject().get("text").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "文件不存在");
+    }
+
+    private static String csv(JsonObject o, String name) {
+        return present(o, name) ? o.get(name).getAsString().replace(",", "，") : "";
+    }
+
+    /** The bill-of-lading rows sent (BillDetailOfLadingDTO, from an order's billOfLadingList) as a 提货清单 file. */
+    private Object exportBillDetails(StandInServer.Call call) {
+        if (!call.json.isJsonArray() || call.json.getAsJsonArray().size() == 0) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "提货清单为空");
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("订单号,提货单号,商品编码,商品名称,型号,数量,提货日期");
+        for (JsonElement e : call.json.getAsJsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            lines.add(String.join(",", csv(r, "saleOrderCode"), csv(r, "warehouseDeliveryNo"), csv(r, "skuCode"),
+                    csv(r, "skuName"), csv(r, "model"), csv(r, "skuQuantity"), csv(r, "pickedUpDate")));
+        }
+        return export("bill-of-lading", lines);
+    }
+
+    /** body sale_order_cd [codes], sku_cd [keyword]: the barcodes the manager's list shows ("adminBoundRecords") as a file. */
+    private Object exportBarcodes(StandInServer.Call call) {
+        JsonArray codes = call.json.isJsonObject() && call.json.getAsJsonObject().get("sale_order_cd") instanceof JsonArray
+                ? call.json.getAsJsonObject().getAsJsonArray("sale_order_cd") : new JsonArray();
+        JsonArray skus = call.json.isJsonObject() && call.json.getAsJsonObject().get("sku_cd") instanceof JsonArray
+                ? call.json.getAsJsonObject().getAsJsonArray("sku_cd") : new JsonArray();
+        String sku = skus.size() == 0 ? "" : skus.get(0).getAsString();
+        List<String> lines = new ArrayList<>();
+        lines.add("订单号,商品编码,条码,类型,时间");
+        for (JsonElement e : list("adminBoundRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if ((codes.size() == 0 || codes.contains(r.get("sale_order_cd"))) && csv(r, "sku_cd").contains(sku)) {
+                lines.add(String.join(",", csv(r, "sale_order_cd"), csv(r, "sku_cd"), csv(r, "barcode"), csv(r, "bound_type"), csv(r, "bound_time")));
+            }
+        }
+        if (lines.size() == 1) {
+            throw new StandInServer.Refusal(NOT_FOUND, "没有可导出的条码");
+        }
+        return export("barcodes", lines);
+    }
+
+    /**
+     * [{qty, skuId, orderRowId}]: the red invoice lines of returned goods that were invoiced
+     * (ViewRedInvoiceBean): each order row's goods name and price (an order of the caller's, or a
+     * manager's order) for the count returned.
+     */
+    private Object redInvoice(StandInServer.Call call) {
+        JsonArray result = new JsonArray();
+        JsonArray asked = call.json.isJsonArray() ? call.json.getAsJsonArray() : new JsonArray();
+        for (JsonElement e : asked) {
+            JsonObject ask = e.getAsJsonObject();
+            JsonObject row = null;
+            for (String key : new String[] {"ordersOrders", "adminOrders"}) {
+                for (JsonElement o : list(key)) {
+                    JsonObject order = o.getAsJsonObject();
+                    boolean visible = key.equals("adminOrders") ? AdminArea.isManager(call) : integer(order, "merchantId") == merchantId(call);
+                    for (JsonElement r : visible && order.has("rowsList") ? order.getAsJsonArray("rowsList") : new JsonArray()) {
+                        if (r.getAsJsonObject().get("id").getAsString().equals(ask.get("orderRowId").getAsString())) {
+                            row = r.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+            if (row == null) {
+                throw new StandInServer.Refusal(NOT_FOUND, "订单行不存在");
+            }
+            JsonObject line = new JsonObject();
+            line.add("name", row.get("skuName"));
+            line.addProperty("qty", integer(ask, "qty"));
+            line.add("payPrice", row.get("payPrice"));
+            line.addProperty("amount", round(row.get("payPrice").getAsDouble() * integer(ask, "qty")));
+            result.add(line);
         }
         return result;
     }
