@@ -97,6 +97,10 @@ public class MainArea implements StandInServer.Area {
             server.route("PUT", system, false, this::readMessage);
         }
         server.route("GET", "/messageRelevanceMerchant/setReadStatusForAuth/user/", false, this::readAllAnnouncements);
+        // a virtual goods' 采购咨询, the search page's 内容推荐 items and a 买赠 line's rule
+        server.route("POST", "/common/customerBuySeekAdvice/new", false, this::buyAsk);
+        server.routePrefix("GET", "/gsale-marketing/marketingcenter/marketingAdContent/", false, this::adContent);
+        server.routePrefix("GET", "/gsale-marketing/marketing-center/activity/buyGiftActivity/rule/", false, this::buyGiftRule);
     }
 
     /** A static picture "<name>.png": a plain 90x160 PNG, of the colour a name "<name>-<RRGGBB>.png" gives, else light grey. */
@@ -325,6 +329,7 @@ public class MainArea implements StandInServer.Area {
         hotBlock.add("subtitle", hot.get("subtitle"));
         hotBlock.add("adContentLists", hot.get("adContentLists"));
         result.add(hotBlock);
+        result.add(contentBlock());
         return result;
     }
 
@@ -1066,6 +1071,93 @@ public class MainArea implements StandInServer.Area {
             all.add(user, new JsonArray());
         }
         return all.getAsJsonArray(user);
+    }
+
+    // ---- 采购咨询, 内容推荐, 买赠 rule ----
+
+    /**
+     * A virtual goods' purchase consultation (CustomBuyAsk), kept under "mainBuyAsks" with the
+     * caller and time; answers its new id.
+     */
+    private Object buyAsk(StandInServer.Call call) {
+        if (!(call.json instanceof JsonObject) || goods(longParam(call, "skuId", 0)) == null) {
+            throw new StandInServer.Refusal(GOODS_GONE, "商品不存在");
+        }
+        for (String[] field : new String[][]{{"contactName", "请输入联系人"}, {"contactTelephone", "请输入联系电话"}, {"projectName", "请输入工程名称"}}) {
+            if (text(call.json.getAsJsonObject(), field[0]).trim().isEmpty()) {
+                throw new StandInServer.Refusal(BAD_REQUEST, field[1]);
+            }
+        }
+        if (!server.data.has("mainBuyAsks")) {
+            server.data.add("mainBuyAsks", new JsonArray());
+        }
+        JsonArray asks = server.data.getAsJsonArray("mainBuyAsks");
+        JsonObject ask = call.json.getAsJsonObject().deepCopy();
+        ask.addProperty("id", asks.size() + 1);
+        ask.add("merchantId", call.account.getAsJsonObject("user").get("orgId"));
+        ask.add("createdBy", call.account.get("username"));
+        ask.addProperty("createdTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        asks.add(ask);
+        return ask.get("id");
+    }
+
+    /** The search page's 内容推荐 block (adType 1): the titles of "mainAdContents" shown (isDisplay 1). */
+    private JsonObject contentBlock() {
+        JsonObject block = new JsonObject();
+        block.addProperty("adType", 1);
+        block.addProperty("title", "内容推荐");
+        block.addProperty("subtitle", "");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : server.data.getAsJsonArray("mainAdContents")) {
+            if (e.getAsJsonObject().get("isDisplay").getAsInt() == 1) {
+                JsonObject item = new JsonObject();
+                item.add("id", e.getAsJsonObject().get("id"));
+                item.add("contentTitle", e.getAsJsonObject().get("contentTitle"));
+                items.add(item);
+            }
+        }
+        block.add("adContents", items);
+        return block;
+    }
+
+    /** rest is the content's id: its whole record from "mainAdContents" (text, publisher, appendices). */
+    private Object adContent(StandInServer.Call call) {
+        for (JsonElement e : server.data.getAsJsonArray("mainAdContents")) {
+            if (opt(e.getAsJsonObject(), "id").equals(call.rest.replace("/", ""))) {
+                return e;
+            }
+        }
+        throw new StandInServer.Refusal(GOODS_GONE, "内容不存在");
+    }
+
+    /**
+     * rest is "{activitiesProjectId}/{giftId}": the buy-gift promotion of "mainActivities" with that
+     * id and gift, its rule, the gift goods' name, the goods it applies to and its time in ms.
+     */
+    private Object buyGiftRule(StandInServer.Call call) {
+        String[] ids = call.rest.split("/");
+        for (JsonElement e : server.data.getAsJsonArray("mainActivities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (ids.length == 2 && opt(a, "id").equals(ids[0]) && opt(a, "giftId").equals(ids[1])) {
+                JsonObject gift = goods(a.get("giftId").getAsLong());
+                StringBuilder applies = new StringBuilder();
+                for (JsonElement g : server.data.getAsJsonArray("mainGoods")) {
+                    if (opt(g.getAsJsonObject(), "associatedActivityId").equals(ids[0])) {
+                        applies.append(applies.length() == 0 ? "" : "、").append(text(g.getAsJsonObject(), "skuTitle"));
+                    }
+                }
+                JsonObject rule = new JsonObject();
+                rule.add("buyGiftId", a.get("id"));
+                rule.add("buyGiftRule", a.get("rule"));
+                rule.add("giftId", a.get("giftId"));
+                rule.add("giftName", gift == null ? JsonNull.INSTANCE : gift.get("skuTitle"));
+                rule.addProperty("giftDesc", applies.toString());
+                rule.addProperty("giftStartTime", millis(a.get("startTime")));
+                rule.addProperty("giftEndTime", millis(a.get("endTime")));
+                return rule;
+            }
+        }
+        throw new StandInServer.Refusal(GOODS_GONE, "买赠活动不存在");
     }
 
     /** A field as text for comparing ("" for missing or null; whole numbers without ".0"). */

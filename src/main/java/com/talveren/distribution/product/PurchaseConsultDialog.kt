@@ -9,6 +9,8 @@ import com.cyviro.baselibrary.net.HttpUtils
 import com.cyviro.baselibrary.net.exception.ApiException
 import com.cyviro.baselibrary.net.observer.HttpObserver
 import com.talveren.distribution.R
+import com.talveren.distribution.bean.CustomBuyAsk
+import com.talveren.distribution.contstant.UrlConstant
 import com.talveren.distribution.databinding.ViewProductDetailsPurchaseConsultDialogBinding
 import com.talveren.distribution.utils.UserManager
 import com.talveren.distribution.view.ValidDialog
@@ -49,28 +51,30 @@ class PurchaseConsultDialog(context: Context, private val skuId: String, private
                 return
             }
         }
-        val params = HashMap<String, Any>()
-        params["skuId"] = skuId
-        params["salePlanId"] = salePlanId
-        params["num"] = binding.cvNumber.data
-        params["name"] = name
-        params["phone"] = phone
-        //身份：1 业主，2 工程商
-        params["role"] = if (binding.engnineRole.isChecked) 2 else 1
-        params["projectName"] = projectName
-        params["projectAddress"] = binding.etProjectaddress.text.toString().trim()
-        params["buildingType"] = binding.etProjectArchite.text.toString().trim()
-        params["contactAddress"] = binding.etContactAddress.text.toString().trim()
-        params["remark"] = binding.etRemark.text.toString().trim()
+        // The first commit's body for this form (CustomBuyAsk, as AddressViewModel.submitcustomerask sends it).
+        // 工程地址 goes into contactAddress, which the bean names 工程详细地址; the bean has no field for 联系地址.
+        val ask = CustomBuyAsk(
+            buildingType = binding.etProjectArchite.text.toString().trim(),
+            contactAddress = binding.etProjectaddress.text.toString().trim(),
+            contactName = name,
+            contactTelephone = phone,
+            //身份：1 业主，2 工程商
+            customerType = if (binding.engnineRole.isChecked) 2 else 1,
+            projectName = projectName,
+            quantity = binding.cvNumber.data,
+            remark = binding.etRemark.text.toString().trim(),
+            salePlanId = salePlanId,
+            skuId = skuId
+        )
         val builder = HttpUtils.getInstance().post()
-            .url(PURCHASE_CONSULT_ADD)
+            .url(UrlConstant.PRODUCT_BUY_ASK_ADD_URL)
             .addHeader("baseUrl", "default")
             .addHeader("User-Client", "2")
             .addHeader("Device-Id", Build.MODEL)
         UserManager.get().loginToken?.takeIf { it.isNotEmpty() }?.let {
             builder.addHeader("Authorization", it)
         }
-        builder.params(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params)))
+        builder.params(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(ask)))
             .build()
             .execute(object : HttpObserver<String>() {
                 override fun onSuccessful(data: String?) {
@@ -82,12 +86,5 @@ class PurchaseConsultDialog(context: Context, private val skuId: String, private
                     ToastUtils.showShort(ex?.displayMessage)
                 }
             })
-    }
-
-    companion object {
-        /**
-         * 采购咨询提交
-         */
-        const val PURCHASE_CONSULT_ADD = "/gsale-transaction/purchaseConsult/add"
     }
 }
