@@ -169,6 +169,7 @@ public class MineArea implements StandInServer.Area {
                 call -> distributorAddresses(call, 0));
         server.route("POST", DISTRIBUTOR + "selectDistributorSelfPickupAddress", false,
                 call -> distributorAddresses(call, 1));
+        server.routePrefix("DELETE", DISTRIBUTOR + "deleteDistributorAddress/", false, this::distributorAddressDelete);
         // OCR of an uploaded picture (distributor form; also the company and bank-card forms)
         server.route("GET", "/gsale-common/ocr/recognizeBusinessLicense", false, this::ocr);
         server.route("POST", "/gsale-common/ocr/recognizeIdCard", false, this::ocr);
@@ -190,6 +191,14 @@ public class MineArea implements StandInServer.Area {
         server.routePrefix("GET", "/gsale-project/projectItem/merchant/", false, this::delivery);
         server.route("POST", MERCHANT + "/merchantMerchantTaskPlan/my/task/tab", false, this::taskPlan);
         server.route("POST", MERCHANT + "/merchantMerchantTaskPlan/my/task/confirm", false, this::taskConfirm);
+        // an account flow's detail: a deposit row's account and reward/punishment, a payment row's
+        // project deposit, maintenance fee and adjustment bill
+        server.route("POST", "/gsale-finance/financeProjectBondAccount/getQuotaProject", false, this::depositDetailAccount);
+        server.routePrefix("GET", "/gsale-finance/bondBill/punishDetail/", false, this::punishDetail);
+        server.routePrefix("GET", "/gsale-finance/financeProjectBondAccountDetail/deductionOfProjectDepositInfo/", false, this::orderDepositInfo);
+        server.route("GET", "/gsale-finance/installationMaintenanceAmountDetail/queryByMerchantIdAndSettlementOrderCode", false, this::maintenanceFee);
+        server.routePrefix("GET", "/gsale-finance/financeAdjustmentBill/", false,
+                call -> own("mineAdjustmentBills", call, call.rest.replace("/", ""), "调差单不存在"));
     }
 
     // ---- the mine tab ----
@@ -594,6 +603,87 @@ public class MineArea implements StandInServer.Area {
         result.add("engineerBond", stats == null ? new JsonPrimitive(0) : stats.get("engineeringDepositTotal"));
         result.add("pageInfo", server.page(rows, intParam(call, "pageNum", 1), intParam(call, "pageSize", 10)));
         return result;
+    }
+
+    // ---- an account flow's detail ----
+
+    /** The project deposit account of a project code of the caller's ("mineProjectDeposits"), or null. */
+    private JsonObject projectDeposit(StandInServer.Call call, String projectCode) {
+        for (JsonObject account : mine("mineProjectDeposits", call)) {
+            if (!projectCode.isEmpty() && text(account, "projectCode").equals(projectCode)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * body detailId, one of the caller's deposit details: its project's deposit account (if it
+     * has one) with the detail as bondAccountDetail, which also gets its amounts (amountBond, the
+     * deposit after it; amountLimit, that too unless the row sets it) and its project's name.
+     */
+    private Object depositDetailAccount(StandInServer.Call call) {
+        JsonObject detail = own("mineDepositDetails", call, required(call, "detailId", "明细不能为空"), "明细不存在").deepCopy();
+        JsonObject account = projectDeposit(call, text(detail, "projectCode"));
+        JsonObject result = account == null ? new JsonObject() : account.deepCopy();
+        detail.add("amountBond", detail.get("bondAmount"));
+        if (!detail.has("amountLimit")) {
+            detail.add("amountLimit", detail.get("bondAmount"));
+        }
+        if (account != null) {
+            detail.add("userDepart", account.get("userDepart"));
+        }
+        result.add("bondAccountDetail", detail);
+        return result;
+    }
+
+    /** rest is a bond bill's online code (a deposit row's businessCode): the caller's bills of it ("mineRedBills"). */
+    private Object punishDetail(StandInServer.Call call) {
+        askedMerchant(call, call.param("merchantId"));
+        JsonArray bills = new JsonArray();
+        for (JsonObject bill : mine("mineRedBills", call)) {
+            if (text(bill, "bondBillOnlineCode").equals(call.rest.replace("/", "")) && intOf(bill, "isDeleted") == 0) {
+                bills.add(bill);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("rewardPunishmentList", bills);
+        return result;
+    }
+
+    /**
+     * rest is "{page}/{size}/{orderCode}": the project deposit an order of the caller's took
+     * ("mineDepositDetails" with that orderCode) with its project's code and name.
+     */
+    private Object orderDepositInfo(StandInServer.Call call) {
+        String code = call.rest.substring(call.rest.lastIndexOf('/') + 1);
+        for (JsonObject detail : mine("mineDepositDetails", call)) {
+            if (text(detail, "orderCode").equals(code)) {
+                JsonObject account = projectDeposit(call, text(detail, "projectCode"));
+                JsonObject info = new JsonObject();
+                info.addProperty("orderCode", code);
+                info.add("orderId", detail.get("orderId"));
+                info.add("projectCode", detail.get("projectCode"));
+                info.add("userDepart", account == null ? JsonNull.INSTANCE : account.get("userDepart"));
+                info.add("amountCode", account == null ? JsonNull.INSTANCE : account.get("amountCode"));
+                info.add("happenAmount", detail.get("happenAmount"));
+                info.add("createdTime", detail.get("createdTime"));
+                info.add("detailId", detail.get("id"));
+                return info;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "订单无工程保证金扣款");
+    }
+
+    /** merchantId, settlementOrderCode: that maintenance fee settlement of the caller's ("mineMaintenanceFees"). */
+    private Object maintenanceFee(StandInServer.Call call) {
+        askedMerchant(call, call.param("merchantId"));
+        for (JsonObject fee : mine("mineMaintenanceFees", call)) {
+            if (text(fee, "settlementOrderCode").equals(call.param("settlementOrderCode"))) {
+                return fee;
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "安维费结算单不存在");
     }
 
     /** The offline collection accounts of the caller's sales company, for a bank transfer. */
@@ -1911,7 +2001,10 @@ public class MineArea implements StandInServer.Area {
     private Object distributorRecords(StandInServer.Call call) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : mine("mineDistributorRecords", call)) {
-            rows.add(0, applyRow(row));
+            // a manager's change of a distributor's dealer (the admin area's ascription) is not the dealer's own
+            if (!row.has("ascription")) {
+                rows.add(0, applyRow(row));
+            }
         }
         return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
     }
@@ -2065,6 +2158,21 @@ public class MineArea implements StandInServer.Area {
             }
         }
         return server.page(rows, intParam(call, "page", 1), intParam(call, "size", 10));
+    }
+
+    /** rest is an address id: that address of one of the caller's distributors is deleted. */
+    private Object distributorAddressDelete(StandInServer.Call call) {
+        for (JsonObject distributor : distributors(call)) {
+            JsonArray addresses = distributor.get("merchantDistributorAddressDTOS") instanceof JsonArray
+                    ? distributor.getAsJsonArray("merchantDistributorAddressDTOS") : new JsonArray();
+            for (JsonElement e : addresses) {
+                if (text(e.getAsJsonObject(), "id").equals(call.rest.replace("/", ""))) {
+                    addresses.remove(e);
+                    return "删除成功";
+                }
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "地址不存在");
     }
 
     // ---- dealers ----
