@@ -81,6 +81,9 @@ public class AccountArea implements StandInServer.Area {
                 this::contractStatus);
         // the e-sign page a contract's signing link opens (the web page has no token)
         server.routePrefix("GET", "/econtract/sign/", true, this::signContract);
+        // a rejected change of the profile given up, a contract in real-name authentication revoked
+        server.routePrefix("GET", MERCHANT + "/enterprise/settleInCancel/", false, this::cancelChange);
+        server.route("POST", MERCHANT + "/merchant/merchantContract/revoke", false, this::revokeContract);
         // phone, scan login, coupons
         server.route("POST", MERCHANT + "/merchantUser/updatePhone", false, this::updatePhone);
         server.route("POST", "/scan", false, this::scanLogin);
@@ -667,8 +670,9 @@ public class AccountArea implements StandInServer.Area {
         }
         JsonObject status = new JsonObject();
         if (toSign != null) {
-            status.addProperty("status", CONTRACT_SIGNING);
-            status.addProperty("statusDesc", "合同待签署");
+            // a contract further on (12-17, e.g. 12 in real-name authentication) carries its own state
+            status.addProperty("status", toSign.has("registerStatus") ? toSign.get("registerStatus").getAsInt() : CONTRACT_SIGNING);
+            status.addProperty("statusDesc", toSign.has("registerStatusDesc") ? toSign.get("registerStatusDesc").getAsString() : "合同待签署");
             String back = call.param("returnUrl");
             status.addProperty("linkUrl", server.baseUrl() + "/econtract/sign/" + toSign.get("contractNo").getAsString()
                     + (isEmpty(back) ? "" : "?returnUrl=" + java.net.URLEncoder.encode(back, java.nio.charset.StandardCharsets.UTF_8)));
@@ -682,6 +686,49 @@ public class AccountArea implements StandInServer.Area {
             status.addProperty("linkUrl", "");
         }
         return status;
+    }
+
+    /**
+     * rest is the applyId (the status's, the account's user id): a rejected change of the profile
+     * (fillEnterpriseFlag 3) is given up, so the merchant is back at its passed data (flag 1, audit
+     * state 2) and its audit entry and reject remark go.
+     */
+    private Object cancelChange(StandInServer.Call call) {
+        JsonObject user = call.account.getAsJsonObject("user");
+        if (!call.rest.replace("/", "").equals(user.get("userId").getAsString())) {
+            throw new StandInServer.Refusal(UNKNOWN_USER, "申请不存在");
+        }
+        if (user.get("fillEnterpriseFlag").getAsInt() != 3) {
+            throw new StandInServer.Refusal(MISSING_FIELD, "没有可取消的修改");
+        }
+        JsonObject audit = dealerAudit(call.account);
+        if (audit != null) {
+            server.data.getAsJsonArray("adminDealerAudits").remove(audit);
+        }
+        call.account.remove("auditRemark");
+        user.addProperty("fillEnterpriseFlag", 1);
+        user.addProperty("auditStatus", AdminArea.AUDIT_PASS);
+        return "取消成功";
+    }
+
+    /**
+     * The caller's contract past signing's start (registerStatus 12-17) is revoked: it leaves
+     * "mineContracts", and the merchant may edit its data again (fillEnterpriseFlag 6, as the
+     * contract page then offers 重新编辑).
+     */
+    private Object revokeContract(StandInServer.Call call) {
+        JsonObject user = call.account.getAsJsonObject("user");
+        JsonArray contracts = server.data.has("mineContracts") ? server.data.getAsJsonArray("mineContracts") : new JsonArray();
+        for (JsonElement e : contracts) {
+            JsonObject contract = e.getAsJsonObject();
+            int state = contract.has("registerStatus") ? contract.get("registerStatus").getAsInt() : 0;
+            if (contract.get("merchantId").getAsInt() == user.get("orgId").getAsInt() && state >= 12 && state <= 17) {
+                contracts.remove(contract);
+                user.addProperty("fillEnterpriseFlag", 6);
+                return "撤销成功";
+            }
+        }
+        throw new StandInServer.Refusal(MISSING_FIELD, "没有可撤销的合同");
     }
 
     /**
