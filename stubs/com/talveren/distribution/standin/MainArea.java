@@ -427,6 +427,8 @@ public class MainArea implements StandInServer.Area {
         result.addProperty("isCollect", false);
         result.add("spuId", g.get("spuId"));
         result.add("skuList", skus);
+        // goods also sold under project sale plans: the page asks which of the caller's sheets hold it
+        if (g.has("projectSalePlanIds")) result.add("projectSalePlanIds", g.get("projectSalePlanIds"));
         if (longParam(call, "rewardSalePlanId", 0) > 0 && g.get("paymentRatioMax").getAsDouble() > 0) {
             // a rebate goods' page (opened from the rebate goods list): the sku under its rebate plan
             JsonObject reward = new JsonObject();

@@ -133,6 +133,10 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.routePrefix("GET", ITEM + "merchant/confirmReceipt/", false, this::confirmReceipt);
         server.routePrefix("PUT", "/gsale-project/projectItemDifference/merchant/updateById/", false, this::confirmDifferences);
         server.routePrefix("GET", "/gsale-project/projectLinkSubject/queryByCode/", false, this::linkSubject);
+        // a goods page's project sale plans, a sheet's second price, model 4's price change amounts
+        server.route("POST", "/gsale-transaction/spu/getProjectSpuV2", false, this::projectSpu);
+        server.route("GET", "/gsale-marketing-three/projectSpecialPriceSalePlan/project/secondPrice", false, this::secondPrice);
+        server.route("GET", "/gsale-finance/finance/projectFourAmount/companyList", false, this::fourAmounts);
         // business cooperations synced to a sheet: none is kept here, so the sheet's own list (none)
         server.routePrefix("GET", "/gsale-project/projectBusinessCooperateSynchProject/synProject/", false,
                 call -> anySheet(call, Integer.parseInt(call.rest)).has("businessCooperates")
@@ -1284,6 +1288,107 @@ public class ProjectMachineArea implements StandInServer.Area {
         out.add("id", linked.get(0).get("id"));
         out.add("projectLinkSubjectList", list);
         out.add("logList", logs);
+        return out;
+    }
+
+    /**
+     * The caller's sheets waiting for their goods that hold the goods (skuId) under the project
+     * sale plan asked (salePlanId, the goods page's projectSalePlanIds), as ProjectSpuDetailV2: per
+     * sheet the goods' sku at the sheet's approved price with the units left to take.
+     */
+    private Object projectSpu(StandInServer.Call call) {
+        JsonObject page = server.gson.toJsonTree(server.handlerOf("POST", "/gsale-transaction/spu/getSpuV2").handle(call)).getAsJsonObject();
+        String plan = String.valueOf(call.param("salePlanId")).replace(".0", "");
+        JsonArray infos = new JsonArray();
+        for (JsonObject sheet : sheetsNewestFirst()) {
+            if (intOf(sheet, "status") != WAIT_TAKE_GOODS || sheet.get("merchantId").getAsLong() != user(call).get("orgId").getAsLong()) continue;
+            boolean planned = false;
+            for (JsonElement c : commodities(sheet)) {
+                for (JsonElement k : arr("projectMachineSkus")) {
+                    planned |= intOf(k.getAsJsonObject(), "skuId") == intOf(c.getAsJsonObject(), "skuId") && plan.equals(str(k.getAsJsonObject(), "salePlanId"));
+                }
+            }
+            JsonObject line = new JsonObject();
+            line.addProperty("orderType", "2");
+            line.addProperty("activitiesProjectId", String.valueOf(intOf(sheet, "id")));
+            line.addProperty("skuId", call.param("skuId"));
+            JsonObject terms = planned ? takeTerms(server, line) : null;
+            if (terms == null) continue;
+            JsonObject sku = page.getAsJsonArray("skuList").get(0).getAsJsonObject().deepCopy();
+            JsonObject salePlan = sku.getAsJsonObject("salePlanSkuDTO");
+            salePlan.add("sellingPrice", terms.get("price"));
+            salePlan.addProperty("salePlanId", Long.parseLong(plan));
+            sku.add("projectSalePlanSkuDTO", salePlan.deepCopy());
+            sku.add("approvalPrice", terms.get("price"));
+            sku.add("usableQty", terms.get("left"));
+            sku.add("salableStockQty", terms.get("left"));
+            sku.add("projectId", sheet.get("id"));
+            sku.add("projectCode", sheet.get("projectCode"));
+            sku.add("userDepart", sheet.get("userDepart"));
+            JsonArray skus = new JsonArray();
+            skus.add(sku);
+            JsonObject info = new JsonObject();
+            info.add("projectCode", sheet.get("projectCode"));
+            info.add("userDepart", sheet.get("userDepart"));
+            info.add("projectSkuInfo", skus);
+            infos.add(info);
+        }
+        JsonObject out = new JsonObject();
+        out.add("projectInfoList", infos);
+        return out;
+    }
+
+    /**
+     * Whether the caller's sheet (projectCode) may ask a second price: it waits for its goods, none
+     * is taken yet and no price approval of it is open.
+     */
+    private Object secondPrice(StandInServer.Call call) {
+        String code = require(call.param("projectCode"), "工程单");
+        for (String k : new String[]{"projectMachineSheets", "turnoverSheets"}) {
+            for (JsonElement e : server.data.has(k) ? arr(k) : new JsonArray()) {
+                JsonObject s = e.getAsJsonObject();
+                if (!code.equals(str(s, "projectCode"))) continue;
+                anySheet(call, intOf(s, "id"));
+                return intOf(s, "status") == WAIT_TAKE_GOODS && intOf(counted(s), "totalSaledQty") == 0
+                        && !pending(s, PROJECT_APPROVAL_PRICE) && !pending(s, 22);
+            }
+        }
+        throw new StandInServer.Refusal(NO_SHEET, "工程单不存在");
+    }
+
+    /**
+     * A sales company's (orgId) amounts for business model 4's price changes, as CompanyHaveAmount:
+     * what the head office and the company put in (the seed's "projectMachineFourAmounts"), used by
+     * the passed approvals and locked by the open ones of its sheets (saleCompanyId), each the
+     * quota prices a line was given times its count, and what is left.
+     */
+    private Object fourAmounts(StandInServer.Call call) {
+        requireStaff(call);
+        String org = require(call.param("orgId"), "销售公司").replace(".0", "");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.data.has("projectMachineFourAmounts") ? arr("projectMachineFourAmounts") : new JsonArray()) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            if (!org.equals(str(a, "orgId"))) continue;
+            double[] head = new double[2];
+            double[] company = new double[2];
+            for (JsonElement f : arr("projectMachineFlows")) {
+                JsonObject flow = f.getAsJsonObject();
+                JsonObject sheet = sheet(intOf(flow, "projectItemId"));
+                int st = intOf(flow, "status");
+                if (sheet == null || !org.equals(str(sheet, "saleCompanyId").replace(".0", "")) || (st != 1 && st != 2)) continue;
+                for (JsonElement c : flow.has("priceSkus") ? flow.getAsJsonArray("priceSkus") : st == 1 ? commodities(sheet) : new JsonArray()) {
+                    head[st - 1] += price(c.getAsJsonObject(), "headQuotaPrice") * intOf(c.getAsJsonObject(), "applyCount");
+                    company[st - 1] += price(c.getAsJsonObject(), "companyQuotaPrice") * intOf(c.getAsJsonObject(), "applyCount");
+                }
+            }
+            a.addProperty("headLockedAmount", head[0]);
+            a.addProperty("headUsedAmount", head[1]);
+            a.addProperty("headHaveAmount", price(a, "headCollectAmount") - head[0] - head[1]);
+            a.addProperty("companyLockedAmount", company[0]);
+            a.addProperty("companyUsedAmount", company[1]);
+            a.addProperty("companyHaveAmount", price(a, "companyCollectAmount") - company[0] - company[1]);
+            out.add(a);
+        }
         return out;
     }
 
