@@ -645,6 +645,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
             }
         } else if (type == APPLY_ABANDON && passed) {
             sheet.addProperty("status", INVALID);
+            // 作废 (the detail's tip reads it)
+            sheet.addProperty("invalidStatus", 5);
         }
         apply.addProperty("status", passed ? 2 : 3);
         apply.addProperty("auditRemark", text(body, "remark"));
