@@ -1407,12 +1407,24 @@ public class ProjectMachineArea implements StandInServer.Area {
         return answer;
     }
 
-    /** A pass of a flow whose sheet names an across registration (acrossItemId) that differs, not yet answered 4504. */
+    /** A pass of a flow whose sheet has an across registration that differs from it, not yet answered 4504. */
     private boolean acrossUnwarned(StandInServer.Call call) {
         JsonObject flow = call.path.startsWith(FLOW) && "1".equals(call.param("pass")) ? findFlow(call) : null;
         JsonObject sheet = flow == null ? null : sheet(intOf(flow, "projectItemId"));
-        return sheet != null && sheet.has("acrossItemId") && !flow.has("acrossWarned")
-                && acrossDifference(sheet, sheet(intOf(sheet, "acrossItemId"))) != null;
+        return sheet != null && !flow.has("acrossWarned") && acrossDifference(sheet, acrossOf(sheet)) != null;
+    }
+
+    /** Another dealer's registration of the same project (same user unit and district), not void: the sheet's across registration, or null. */
+    private JsonObject acrossOf(JsonObject sheet) {
+        for (JsonElement e : arr("projectMachineSheets")) {
+            JsonObject o = e.getAsJsonObject();
+            if (intOf(o, "merchantId") != intOf(sheet, "merchantId") && intOf(o, "status") != WORK_ORDER_INVALID
+                    && str(o, "userDepart").equals(str(sheet, "userDepart"))
+                    && str(o, "installRegionCode").equals(str(sheet, "installRegionCode"))) {
+                return o;
+            }
+        }
+        return null;
     }
 
     /** The first pass is refused 4504, so the app shows the differences; the flow remembers it, and the next pass goes through. */
@@ -1422,11 +1434,11 @@ public class ProjectMachineArea implements StandInServer.Area {
         throw new StandInServer.Refusal(ACROSS_DIFFERENCE, "跨办事处存在指导建议");
     }
 
-    /** The sheet (form projectId) beside its across registration (ProjectAcrossDiff). */
+    /** The sheet (form projectId) beside another dealer's registration of the same project (ProjectAcrossDiff). */
     private Object acrossDiff(StandInServer.Call call) {
         requireStaff(call);
         JsonObject sheet = ownSheet(call, Integer.parseInt(require(call.param("projectId"), "工程单")));
-        JsonObject across = sheet.has("acrossItemId") ? sheet(intOf(sheet, "acrossItemId")) : null;
+        JsonObject across = acrossOf(sheet);
         if (across == null) {
             throw new StandInServer.Refusal(NO_SHEET, "该工程单没有跨办事处报备");
         }
@@ -1441,7 +1453,7 @@ public class ProjectMachineArea implements StandInServer.Area {
 
     /**
      * How two registrations of a project differ: 1 in their goods, 2 in a count asked, 0 in their
-     * user unit, purpose, principal, phone or address only; null when they agree.
+     * purpose, principal, phone or address only; null when they agree (or there is no other).
      */
     private static Integer acrossDifference(JsonObject sheet, JsonObject across) {
         if (across == null) return null;
@@ -1457,8 +1469,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         }
         if (commodities(sheet).size() != counts.size()) return 1;
         if (countDiffers) return 2;
-        for (String k : new String[]{"userDepart", "purposeName", "userPrincipal", "userMobile", "userPhone",
-                "installRegionCode", "installPlace"}) {
+        for (String k : new String[]{"purposeName", "userPrincipal", "userMobile", "userPhone", "installPlace"}) {
             if (!str(sheet, k).equals(str(across, k))) return 0;
         }
         return null;
