@@ -415,7 +415,9 @@ public class ProjectAppliesArea implements StandInServer.Area {
         flow.addProperty("dealUserName", str(call.account.getAsJsonObject("user"), "userName"));
         flow.addProperty("updatedTime", ProjectMachineArea.now());
         flow.add("fileDTOList", req.get("fileDTOList"));
-        flow.getAsJsonObject("auditRespDTO").addProperty("auditFlag", false);
+        if (flow.has("auditRespDTO") && flow.get("auditRespDTO").isJsonObject()) {
+            flow.getAsJsonObject("auditRespDTO").addProperty("auditFlag", false);
+        }
         return flow;
     }
 
