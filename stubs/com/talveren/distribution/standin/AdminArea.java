@@ -1096,6 +1096,18 @@ public class AdminArea implements StandInServer.Area {
         }
         s.addProperty("status", pass == 1 ? SUPPORT_PASS : SUPPORT_REJECT);
         s.addProperty("updatedTime", now());
+        // the dealer's record of it on a sheet (a project flow naming it as businessId) follows the decision
+        for (JsonElement e : server.data.has("projectMachineFlows") ? server.data.getAsJsonArray("projectMachineFlows") : new JsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            if (intOf(f, "type", 0) >= 101 && str(f, "businessId").equals(str(s, "businessCooperateId"))) {
+                f.addProperty("status", pass == 1 ? 2 : 3);
+                f.addProperty("statusDes", pass == 1 ? "审批通过" : "驳回");
+                f.addProperty("progressName", pass == 1 ? "审批通过" : "驳回");
+                f.addProperty("dealUserName", staffName(call));
+                f.addProperty("auditRemark", remark);
+                f.addProperty("updatedTime", now());
+            }
+        }
         JsonObject body = call.json.isJsonObject() ? call.json.getAsJsonObject() : new JsonObject();
         JsonObject detail = s.has("detail") ? s.getAsJsonObject("detail") : new JsonObject();
         if (body.has("cooperateAddressDTO") && !body.get("cooperateAddressDTO").isJsonNull()) {
