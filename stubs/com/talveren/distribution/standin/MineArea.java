@@ -1613,7 +1613,8 @@ public class MineArea implements StandInServer.Area {
             store("mineStaff").add(row);
         }
         if (body.has("roleId")) {
-            row.addProperty("role", intOf(row, "roleId") == 1 ? "管理员" : "业务员");
+            // the form's role picker offers 系统管理员 as roleId 1
+            row.addProperty("role", intOf(row, "roleId") == 1 ? "系统管理员" : "业务员");
         }
         // as the form's pickers give them: gender 0 男, 1 女; working state 1 在职 ... 4 退休
         if (body.has("gender")) {

@@ -121,7 +121,10 @@ public class OrdersArea implements StandInServer.Area {
             return address;
         });
         server.route("POST", "/gsale-transaction/after-sale/create-refund", false, call -> createAfterSale(call, AS_REFUND));
-        server.route("POST", "/gsale-transaction/return-goods/create", false, call -> createAfterSale(call, AS_RETURN));
+        server.route("POST", "/gsale-transaction/return-goods/create", false, call -> draftSubmitted(call, createAfterSale(call, AS_RETURN)));
+        // a return's draft (保存草稿): saved or edited, submitted above, deleted
+        server.route("POST", "/gsale-transaction/return-goods/create-edit-draft", false, this::saveDraft);
+        server.routePrefix("GET", "/gsale-order/return-goods/delete/", false, call -> afterSales().remove(draft(call, call.rest)));
         server.route("POST", "/gsale-order/after-sale/my-page", false, this::afterSalePage);
         // whether the merchant may ask for returns as well (seed "ordersReturnMerchants")
         server.routePrefix("GET", "/gsale-order/after-sale-merchant-rang/findMerchantRangSwitchByMerchantId/", false,
@@ -240,7 +243,7 @@ public class OrdersArea implements StandInServer.Area {
         amount.addProperty("activityDiscount", 0);
         // what the order comes to with its fare: the amount beside 提交订单, which the pay screen asks
         amount.addProperty("orderAmount", round(goods + fare));
-        amount.add("shipping", shippingOf(fare, volume(rows)));
+        amount.add("shipping", shippingOf(fare, fareGoods(rows)));
         amount.addProperty("total", round(goods + fare));
         amount.add("projectDeposit", projectDeposit(call, rows));
         for (Map.Entry<String, JsonElement> d : deductions(call, rows).entrySet()) {
@@ -346,7 +349,7 @@ public class OrdersArea implements StandInServer.Area {
 
     private Object shipping(StandInServer.Call call) {
         JsonArray rows = array(call, "commoditySubmitReqDTOS");
-        return shippingOf(fare(rows, call.param("deliveryType")), volume(rows));
+        return shippingOf(fare(rows, call.param("deliveryType")), fareGoods(rows));
     }
 
     /**
@@ -359,19 +362,9 @@ public class OrdersArea implements StandInServer.Area {
         if (rows.size() == 0) {
             return shipping(call);
         }
-        double volume = 0;
-        for (JsonElement e : rows) {
-            JsonObject row = e.getAsJsonObject();
-            double single;
-            try {
-                single = Double.parseDouble(row.get("volume").getAsString());
-            } catch (RuntimeException notGiven) {
-                single = sku(row.get("skuId")).get("volume").getAsDouble();
-            }
-            volume += single * integer(row, "qty");
-        }
+        List<JsonObject> byGoods = fareGoods(rows);
         String goods = call.param("commodityAmount");
-        return shippingOf(fareByVolume(volume, blank(goods) ? 0 : Double.parseDouble(goods)), volume);
+        return shippingOf(fareByVolume(volumeOf(byGoods), blank(goods) ? 0 : Double.parseDouble(goods)), byGoods);
     }
 
     private Object fareRules(StandInServer.Call call) {
@@ -992,6 +985,78 @@ public class OrdersArea implements StandInServer.Area {
     }
 
     /** The merchant's after-sales, newest first, by state and type. */
+    // ---------------------------------------------------------------- return drafts
+
+    /** After-sale state of a saved return draft (OrderAfterSaleStatus.DRAFT). */
+    public static final int AS_DRAFT = 5;
+
+    /** The caller's return draft of that id. */
+    private JsonObject draft(StandInServer.Call call, String id) {
+        JsonObject draft = afterSale(call, id);
+        if (integer(draft, "refundStatus") != AS_DRAFT) {
+            throw new StandInServer.Refusal(WRONG_STATE, "该售后单不是草稿");
+        }
+        return draft;
+    }
+
+    /** A draft submitted from its edit (afterSaleId) is replaced by the return just made. */
+    private Object draftSubmitted(StandInServer.Call call, Object created) {
+        if (!blank(call.param("afterSaleId")) && integer(afterSale(call, call.param("afterSaleId")), "refundStatus") == AS_DRAFT) {
+            afterSales().remove(afterSale(call, call.param("afterSaleId")));
+        }
+        return created;
+    }
+
+    /**
+     * 保存草稿 (AfterRequestReturn, unchecked as the app sends it unchecked): a return in state 5
+     * (草稿) of what was filled in, with its goods rows and amount, listed in 售后; sent again from
+     * the draft's edit (afterSaleId) it replaces that draft. Nothing of the order is held for it.
+     */
+    private Object saveDraft(StandInServer.Call call) {
+        JsonObject order = order(call, call.param("orderId"));
+        String old = call.param("afterSaleId");
+        long id = blank(old) ? next(seq(), "afterSale") : Long.parseLong(old);
+        if (!blank(old)) {
+            afterSales().remove(draft(call, old));
+        }
+        JsonObject as = call.json.getAsJsonObject().deepCopy();
+        JsonArray details = new JsonArray();
+        double amount = 0;
+        for (JsonElement e : array(call, "afterSaleDetailsDTOList")) {
+            JsonObject row = row(order, e.getAsJsonObject());
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            for (String k : new String[] {"skuId", "skuCode", "skuName", "skuModel", "payPrice", "majorPicture", "orderRowId"}) {
+                d.add(k, row.get(k));
+            }
+            d.addProperty("id", id * 100 + details.size() + 1);
+            d.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
+            shipped(order, row, d);
+            amount += row.get("payPrice").getAsDouble() * Math.max(0, integer(d, "afterSaleSkuQuantity"));
+            details.add(d);
+        }
+        as.addProperty("id", id);
+        as.addProperty("afterSaleCode", "TH" + id);
+        as.addProperty("afterSaleType", AS_RETURN);
+        as.addProperty("afterSaleTypeText", "退货");
+        as.addProperty("refundStatus", AS_DRAFT);
+        as.addProperty("merchantId", merchantId(call));
+        as.add("merchantName", order.get("merchantName"));
+        as.addProperty("orderId", order.get("saleOrderId").getAsString());
+        as.add("orderCode", order.get("saleOrderCode"));
+        as.add("orderType", order.get("orderType"));
+        as.add("deliveryType", order.get("deliveryType"));
+        as.add("voucherList", new JsonArray());
+        as.addProperty("applyAmount", round(amount));
+        as.addProperty("refundAmount", round(amount));
+        as.addProperty("commodityAmount", round(amount));
+        as.addProperty("applyDate", now());
+        as.addProperty("createdTime", now());
+        as.add("afterSaleDetailsDTOList", details);
+        as.add("afterSaleRecordList", new JsonArray());
+        afterSales().add(as);
+        return id;
+    }
+
     private Object afterSalePage(StandInServer.Call call) {
         String status = call.param("refundStatus");
         String type = call.param("afterSaleType");
@@ -1707,24 +1772,65 @@ public class OrdersArea implements StandInServer.Area {
         return free > 0 && goods >= free ? 0 : round(rule.get("price").getAsDouble() * volume);
     }
 
-    /** The freight with its detail by volume (rule type 10): the bands, the one the volume falls in and the volume. */
-    private JsonObject shippingOf(double fare, double volume) {
+    /**
+     * Each row's goods as the fare detail lists it: skuId, skuName (the row's, else the catalogue's
+     * title), qty and volume (its single volume as sent, else the catalogue's, times its count).
+     */
+    private List<JsonObject> fareGoods(JsonArray rows) {
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject sku = sku(row.get("skuId"));
+            double single;
+            try {
+                single = Double.parseDouble(row.get("volume").getAsString());
+            } catch (RuntimeException notGiven) {
+                single = sku.get("volume").getAsDouble();
+            }
+            JsonObject g = new JsonObject();
+            g.add("skuId", row.get("skuId"));
+            g.add("skuName", present(row, "skuName") ? row.get("skuName") : sku.get("skuTitle"));
+            g.addProperty("qty", integer(row, "qty"));
+            g.addProperty("volume", single * integer(row, "qty"));
+            goods.add(g);
+        }
+        return goods;
+    }
+
+    private static double volumeOf(List<JsonObject> goods) {
+        double volume = 0;
+        for (JsonObject g : goods) {
+            volume += g.get("volume").getAsDouble();
+        }
+        return volume;
+    }
+
+    /**
+     * The freight with its detail by volume (rule type 10), a row per goods: its name, count, volume
+     * and share of the fare by volume, with the bands and the one the order's volume falls in.
+     */
+    private JsonObject shippingOf(double fare, List<JsonObject> goods) {
+        double volume = volumeOf(goods);
         JsonObject shipping = new JsonObject();
         shipping.addProperty("orderShipping", fare);
         shipping.addProperty("freightRuleText", fare == 0 ? "免运费" : "按体积计算运费");
         JsonArray details = new JsonArray();
         JsonObject rule = band(volume);
-        if (rule != null) {
+        for (JsonObject g : rule == null ? new ArrayList<JsonObject>() : goods) {
             JsonObject rules = new JsonObject();
             rules.add("freightVolumePriceDTOS", server.data.getAsJsonArray("ordersFareRules"));
             rules.add("freightVolumePriceDTO", rule);
             rules.addProperty("orderVolume", round(volume));
-            rules.addProperty("volume", round(volume));
+            rules.addProperty("volume", round(g.get("volume").getAsDouble()));
+            double share = volume == 0 ? 0 : round(fare * g.get("volume").getAsDouble() / volume);
             JsonObject detail = new JsonObject();
             detail.addProperty("ruleType", 10);
+            detail.add("skuId", g.get("skuId"));
+            detail.add("skuName", g.get("skuName"));
+            detail.add("qty", g.get("qty"));
             detail.add("postageFreeAmount", rule.get("postageFreeAmount"));
-            detail.addProperty("payableFare", fare);
-            detail.addProperty("total", fare);
+            detail.addProperty("payableFare", share);
+            detail.addProperty("total", share);
             detail.add("freightRulesDTO", rules);
             details.add(detail);
         }
