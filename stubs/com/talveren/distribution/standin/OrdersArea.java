@@ -157,6 +157,43 @@ public class OrdersArea implements StandInServer.Area {
         server.route("POST", "/gsale-order/after-sale-delay/create-refund", false, this::createPerformanceAfterSale);
         server.route("POST", "/gsale-order/after-sale-delay/my-page", false, this::performanceAfterSalePage);
         server.routePrefix("GET", "/gsale-order/after-sale-delay/query-detail/", false, this::afterSaleDetail);
+        // Performance orders' address, send date, entrust and pickup time changes; the pickup time of
+        // an ordinary order and a warehouse's time slots; the entrusted pickup sheet (a PDF) of an
+        // order, a performance order and a manager's performance form.
+        server.route("PUT", DELAY + "updateByParam", false, this::changePerformance);
+        server.route("POST", DELAY + "updateRemindDeliveryTime", false, this::changePerformance);
+        server.route("PUT", "/gsale-order/orderSelfConsignerDelayInfo", false, this::changePerformanceEntrust);
+        server.route("PUT", DELAY + "updateDelaySelfPickTime", false,
+                call -> changePickTime(call, performance(call, call.param("saleOrderId"), null)));
+        server.route("PUT", ORDER + "updateSelfPickTime", false, call -> changePickTime(call, order(call, call.param("saleOrderId"))));
+        server.route("GET", "/storage/warehouse", false, call -> {
+            JsonArray hits = new JsonArray();
+            for (JsonElement w : (JsonArray) warehouses(call)) {
+                if (w.getAsJsonObject().get("warehouseCode").getAsString().equals(call.param("warehouseCode"))) {
+                    hits.add(w);
+                }
+            }
+            return hits;
+        });
+        server.route("GET", ORDER + "export/selfTakePDF", false, call -> pickupSheet(order(call, call.param("id"))));
+        server.route("GET", DELAY + "export/delaySelfTakePDF", false, call -> pickupSheet(performance(call, call.param("id"), null)));
+        server.route("GET", "/gsale-order/staff-delay-order-info/export/delaySelfTakePDF/", false, call -> {
+            for (JsonElement f : list("adminPerformanceForms")) {
+                if (f.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) {
+                    JsonObject form = f.getAsJsonObject().getAsJsonObject("detail").deepCopy();
+                    form.add("selfPickingDate", f.getAsJsonObject().get("selfPickingDate"));
+                    return pickupSheet(form);
+                }
+            }
+            throw new StandInServer.Refusal(NOT_FOUND, "履约单不存在");
+        });
+        server.routePrefix("GET", "/static/pdf/", true, call -> {
+            byte[] pdf = sheets.get(call.rest);
+            if (pdf == null) {
+                throw new StandInServer.Refusal(404, "文件不存在");
+            }
+            return pdf;
+        });
     }
 
     // ---------------------------------------------------------------- preview, amounts, submit
@@ -493,6 +530,11 @@ public class OrdersArea implements StandInServer.Area {
                 line.add(k, sku.get(k));
             }
             line.add("skuName", sku.get("skuTitle"));
+            // the warehouse it ships from, whose pickup slots 修改期望自提时间 offers
+            JsonElement warehouse = sku.get("warehouseAddress");
+            if (warehouse != null && warehouse.isJsonObject()) {
+                line.add("merchantStorehouseCode", warehouse.getAsJsonObject().get("warehouseCode"));
+            }
             line.add("saleOrgId", sku.get("salePlanOrgId"));
             line.add("majorPicture", sku.get("spuMajorPicture"));
             line.add("singleVolume", sku.get("volume"));
@@ -1651,6 +1693,130 @@ public class OrdersArea implements StandInServer.Area {
             }
         }
         return null;
+    }
+
+    // ---------------------------------------------------------------- performance changes, pickup times and sheets
+
+    /** The entrusted pickup sheets made so far, by their address's path after /static/pdf/. */
+    private final Map<String, byte[]> sheets = new java.util.HashMap<>();
+
+    /**
+     * 修改地址 (OrderSendAddress: addId and the address) and 修改预约发货日期 (remindDeliveryDate) of a
+     * performance order (saleOrderId or id) not yet shipped; its detail then shows them.
+     */
+    private Object changePerformance(StandInServer.Call call) {
+        JsonObject p = performance(call, call.param("saleOrderId") != null ? call.param("saleOrderId") : call.param("id"), null);
+        if (integer(p, "orderStatus") != WAIT_PAYMENT && integer(p, "orderStatus") != WAIT_SEND) {
+            throw new StandInServer.Refusal(WRONG_STATE, "履约单已发货，不能修改");
+        }
+        if (!blank(call.param("remindDeliveryDate"))) {
+            p.addProperty("remindDeliveryDate", call.param("remindDeliveryDate"));
+        }
+        if (!blank(call.param("addId"))) {
+            if (blank(call.param("consignee")) || blank(call.param("mobile"))) {
+                throw new StandInServer.Refusal(EMPTY_FIELD, "收货人和联系电话不能为空");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", call.param("addId"));
+            for (String k : new String[] {"consignee", "mobile", "provinceName", "cityName", "areaName", "streetName", "detailedAddress"}) {
+                c.addProperty(k, call.param(k));
+            }
+            p.add("orderConsigneeInfoDTO", c);
+            p.addProperty("consigneeId", call.param("addId"));
+        }
+        return "修改成功";
+    }
+
+    /** 设置委托提货信息 of a performance order (orderId, else orderCode): its consigner, as the detail shows it. */
+    private Object changePerformanceEntrust(StandInServer.Call call) {
+        JsonObject p = performance(call, call.param("orderId"), call.param("orderCode"));
+        if (blank(call.param("consignerName")) || blank(call.param("consignerMobile"))) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请填写提货人姓名和手机号");
+        }
+        for (String k : new String[] {"consignerName", "consignerMobile", "identityCode", "licensePlate"}) {
+            p.addProperty(k, blank(call.param(k)) ? "" : call.param(k));
+        }
+        return true;
+    }
+
+    /** 修改期望自提时间: a pickup order's new date (selfPickingDate) and slot (selfPickingTime "start~end"), its rows' too. */
+    private Object changePickTime(StandInServer.Call call, JsonObject order) {
+        if (integer(order, "deliveryType") != SELF_PICKUP) {
+            throw new StandInServer.Refusal(WRONG_STATE, "非自提订单不能修改自提时间");
+        }
+        if (blank(call.param("selfPickingDate")) || blank(call.param("selfPickingTime"))) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请选择自提日期和时间段");
+        }
+        order.addProperty("selfPickingDate", call.param("selfPickingDate"));
+        order.addProperty("selfPickingTime", call.param("selfPickingTime"));
+        for (JsonElement e : order.getAsJsonArray("rowsList")) {
+            e.getAsJsonObject().addProperty("selfPickingDate", call.param("selfPickingDate"));
+        }
+        return "修改成功";
+    }
+
+    /**
+     * The entrusted pickup sheet of a pickup order (ordinary, performance or a manager's form): a
+     * one-page PDF of its code, consigner, pickup date and goods, kept under /static/pdf/ ({url}).
+     */
+    private Object pickupSheet(JsonObject order) {
+        if (integer(order, "deliveryType") != SELF_PICKUP) {
+            throw new StandInServer.Refusal(WRONG_STATE, "非自提订单没有委托提货信息");
+        }
+        String code = present(order, "saleOrderCode") ? order.get("saleOrderCode").getAsString() : order.get("code").getAsString();
+        List<String> lines = new ArrayList<>();
+        lines.add("委托提货信息");
+        lines.add("单号：" + code);
+        lines.add("提货人：" + text(order, "consignerName") + "  手机号：" + text(order, "consignerMobile"));
+        lines.add("身份证号：" + text(order, "identityCode") + "  车牌号：" + text(order, "licensePlate"));
+        lines.add("自提日期：" + text(order, "selfPickingDate") + " " + text(order, "selfPickingTime"));
+        for (JsonElement e : order.getAsJsonArray("rowsList")) {
+            JsonObject row = e.getAsJsonObject();
+            lines.add(text(row, "skuName") + "  " + text(row, "skuModel") + "  x" + text(row, "skuQuantity"));
+        }
+        String name = code + "-" + System.currentTimeMillis() + ".pdf";
+        sheets.put(name, pdf(lines));
+        JsonObject file = new JsonObject();
+        file.addProperty("url", server.baseUrl() + "/static/pdf/" + name);
+        file.addProperty("fileName", name);
+        return file;
+    }
+
+    private static String text(JsonObject o, String field) {
+        return present(o, field) ? o.get(field).getAsString() : "";
+    }
+
+    /** A one-page A4 PDF of the lines in the standard Chinese font STSong-Light (UCS-2 text, no embedding). */
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 20 TL 50 790 Td\n");
+        for (String line : lines) {
+            StringBuilder hex = new StringBuilder();
+            for (char c : line.toCharArray()) {
+                hex.append(String.format("%04X", (int) c));
+            }
+            text.append('<').append(hex).append("> Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>",
+            "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light"
+                    + " /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 7 0 R >>",
+            "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [0 -200 1000 900] /ItalicAngle 0"
+                    + " /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     private JsonObject performance(StandInServer.Call call, String id, String code) {
