@@ -147,6 +147,31 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-merchant/enterprise/applyChangeBusinessInfo/resubmit", false, c -> businessInfoApply(c, true));
         server.route("POST", "/gsale-merchant/enterprise/applyChangeBusinessInfo/Detail", false, this::businessInfoDetail);
         server.route("PUT", "/gsale-merchant/enterprise/applyChangeBusinessInfo/audit", false, this::businessInfoAudit);
+        // 变更工程保证金类型: a sales org's deposit configs (project, turnover, key account; a ratio one by
+        // id) and the change's submit, detail and audit (a type-6 row of the business info changes)
+        for (String[] c : new String[][] {{"project", "/gsale-project/projectItemDepositConfig/queryByOrgId/"},
+                {"transfer", "/gsale-project/transfer/projectItemDepositConfig/queryByOrgId/"},
+                {"key", "/gsale-project/projectkeyItemDepositConfig/queryByOrgId/"}}) {
+            server.routePrefix("GET", c[1], false, call -> {
+                JsonArray configs = new JsonArray();
+                for (JsonObject o : list("adminDepositConfigs")) {
+                    if (c[0].equals(str(o, "scope")) && str(o, "orgId").equals(call.rest)) {
+                        configs.add(o);
+                    }
+                }
+                return configs;
+            });
+        }
+        server.routePrefix("GET", "/gsale-project/projectItemRatioDepositConfig/selectOne/", false,
+                call -> required(list("adminDepositConfigs"), "id", call.rest, "保证金配置不存在"));
+        server.route("POST", "/gsale-merchant/enterprise/applyChangeProjectDeposit/created", false, this::depositChangeApply);
+        server.routePrefix("GET", "/gsale-merchant/enterprise/applyChangeProjectDeposit/detail/", false, call -> {
+            JsonObject c = required(list("adminBusinessInfoChanges"), "auditId", call.rest, "变更申请不存在");
+            JsonObject d = c.getAsJsonObject("detail").deepCopy();
+            d.add("list", c.has("history") ? c.get("history") : new JsonArray());
+            return d;
+        });
+        server.route("POST", "/gsale-merchant/enterprise/applyChangeProjectDeposit/audit", false, this::businessInfoAudit);
         // business support
         server.routePrefix("POST", "/gsale-project/projectBusinessCooperateFlowApply/staff/app/page/", false, this::supportPage);
         server.routePrefix("GET", "/gsale-project/projectBusinessCooperate/Materials/auditDetails/", false, this::supportDetail);
@@ -909,10 +934,7 @@ public class AdminArea implements StandInServer.Area {
         if (areas == null || areas.size() == 0) {
             throw new StandInServer.Refusal(REFUSED, "请选择销售区域");
         }
-        JsonObject dealer = find(list("adminUnderDealers"), "id", call.param("merchantId"));
-        if (dealer == null) {
-            throw new StandInServer.Refusal(REFUSED, "经销商不存在");
-        }
+        JsonObject dealer = managersDealer(call, call.param("merchantId"));
         JsonObject c;
         if (again) {
             c = required(list("adminBusinessInfoChanges"), "auditId", call.param("auditId"), "变更申请不存在");
@@ -1021,7 +1043,107 @@ public class AdminArea implements StandInServer.Area {
         }
         closeAudit(c);
         history(c, pass, remark, call);
+        if (pass && intOf(c, "merchantDataType", 0) == 6) {
+            depositChanged(c.getAsJsonObject("detail"));
+        }
         return null;
+    }
+
+    /**
+     * The manager's dealer of that id: one of the dealers in the caller's charge ("mineDealers", which
+     * the forms' dealer picker lists), else one of the under-dealers.
+     */
+    private JsonObject managersDealer(StandInServer.Call call, String id) {
+        JsonObject dealer = find(list("mineDealers"), "id", id);
+        if (dealer == null || !str(dealer, "chargePersonCode").equals(str(call.account.getAsJsonObject("user"), "userCode"))) {
+            dealer = find(list("adminUnderDealers"), "id", id);
+        }
+        if (dealer == null) {
+            throw new StandInServer.Refusal(REFUSED, "经销商不存在");
+        }
+        return dealer;
+    }
+
+    /**
+     * 变更工程保证金类型 (ProjectDepositEditActivity): dealer id, its new project deposit method
+     * (depositWithholdMethod 1 定额 with depositWithholdMethodAmount and remark, 2 全额, 3 the ratio
+     * config depositWithholdMethodId), turnover method (projectDepositWithholdMethod, ...Id) and
+     * applyReason: a type-6 change waiting in 经营信息变更; isFirst 2 sends a rejected one (applyNo) again.
+     */
+    private Object depositChangeApply(StandInServer.Call call) {
+        JsonObject dealer = managersDealer(call, call.param("id"));
+        if (call.param("applyReason") == null || call.param("applyReason").trim().isEmpty()) {
+            throw new StandInServer.Refusal(REFUSED, "请完善申请原因");
+        }
+        if (intParam(call, "depositWithholdMethod", 0) == 0 || intParam(call, "projectDepositWithholdMethod", 0) == 0) {
+            throw new StandInServer.Refusal(REFUSED, "请完善工程保证金扣缴方式");
+        }
+        String amount = call.param("depositWithholdMethodAmount");
+        if (intParam(call, "depositWithholdMethod", 0) == 1 && (amount == null || !amount.matches("\\d+(\\.\\d+)?"))) {
+            throw new StandInServer.Refusal(REFUSED, "请完善定额保证金金额");
+        }
+        JsonObject c;
+        if ("2".equals(call.param("isFirst"))) {
+            c = required(list("adminBusinessInfoChanges"), "applyNo", call.param("applyNo"), "变更申请不存在");
+            if (intOf(c, "auditStatus", 0) != AUDIT_REJECT) {
+                throw new StandInServer.Refusal(REFUSED, "只有已驳回的申请可以重新提交");
+            }
+        } else {
+            for (JsonObject o : list("adminBusinessInfoChanges")) {
+                if (str(o, "merchantUserId").equals(str(dealer, "id")) && intOf(o, "merchantDataType", 0) == 6
+                        && intOf(o, "auditStatus", 0) == AUDIT_PENDING) {
+                    throw new StandInServer.Refusal(REFUSED, "该经销商已有审核中的变更申请");
+                }
+            }
+            int id = 6100 + nextId("adminBusinessInfoChanges") % 100;
+            c = new JsonObject();
+            c.addProperty("id", id);
+            c.addProperty("auditId", id);
+            c.addProperty("applyNo", "PD" + now().replaceAll("[^0-9]", ""));
+            c.addProperty("applyPassCount", 0);
+            // 6: 工程保证金类型变更, which the list opens with ProjectDepositDetailsActivity
+            c.addProperty("merchantDataType", 6);
+            c.addProperty("merchantDataTypeName", "工程保证金类型");
+            c.addProperty("flowType", 3);
+            c.addProperty("flowId", String.valueOf(id));
+            c.addProperty("processInstanceId", "PI-PD-" + id);
+            c.addProperty("merchantUserId", str(dealer, "id"));
+            c.addProperty("name", str(dealer, "merchantName"));
+            c.addProperty("userCode", str(dealer, "merchantCode"));
+            c.addProperty("auditPersonId", str(call.account.getAsJsonObject("user"), "userId"));
+            c.addProperty("createdTime", now());
+            server.data.getAsJsonArray("adminBusinessInfoChanges").add(c);
+        }
+        c.addProperty("auditStatus", AUDIT_PENDING);
+        c.addProperty("auditStatusName", "审核中");
+        c.addProperty("auditFlag", true);
+        c.addProperty("rejectButton", true);
+        c.addProperty("auditPersonName", staffName(call));
+        JsonObject d = call.json.getAsJsonObject().deepCopy();
+        d.add("applyNo", c.get("applyNo"));
+        d.add("createdTime", c.get("createdTime"));
+        d.addProperty("id", intOf(dealer, "id", 0));
+        d.addProperty("merchantName", str(dealer, "merchantName"));
+        d.addProperty("rejectReason", str(d, "rejectReason"));
+        d.addProperty("remark", str(d, "remark"));
+        c.add("detail", d);
+        return str(c, "applyNo");
+    }
+
+    /** A passed deposit type change: the dealer's company takes its deposit methods, as its business detail shows them. */
+    private void depositChanged(JsonObject change) {
+        JsonObject company = find(list("mineCompanies"), "id", str(change, "id"));
+        if (company == null) {
+            return;
+        }
+        int method = intOf(change, "depositWithholdMethod", 0);
+        company.addProperty("depositWithholdMethod", method);
+        company.add("depositWithholdMethodId", method == 3 ? change.get("depositWithholdMethodId") : JsonNull.INSTANCE);
+        company.addProperty("depositAmount", method == 1 ? str(change, "depositWithholdMethodAmount") : "");
+        company.addProperty("depositWithholdRemark", method == 1 ? str(change, "remark") : "");
+        company.addProperty("projectDepositWithholdMethod", intOf(change, "projectDepositWithholdMethod", 0));
+        company.add("projectDepositWithholdMethodId", change.has("projectDepositWithholdMethodId")
+                ? change.get("projectDepositWithholdMethodId") : JsonNull.INSTANCE);
     }
 
     // ---- business support ----------------------------------------------------------------------
