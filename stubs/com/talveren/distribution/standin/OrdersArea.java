@@ -121,7 +121,10 @@ public class OrdersArea implements StandInServer.Area {
             return address;
         });
         server.route("POST", "/gsale-transaction/after-sale/create-refund", false, call -> createAfterSale(call, AS_REFUND));
-        server.route("POST", "/gsale-transaction/return-goods/create", false, call -> createAfterSale(call, AS_RETURN));
+        server.route("POST", "/gsale-transaction/return-goods/create", false, call -> draftSubmitted(call, createAfterSale(call, AS_RETURN)));
+        // a return's draft (保存草稿): saved or edited, submitted above, deleted
+        server.route("POST", "/gsale-transaction/return-goods/create-edit-draft", false, this::saveDraft);
+        server.routePrefix("GET", "/gsale-order/return-goods/delete/", false, call -> afterSales().remove(draft(call, call.rest)));
         server.route("POST", "/gsale-order/after-sale/my-page", false, this::afterSalePage);
         // whether the merchant may ask for returns as well (seed "ordersReturnMerchants")
         server.routePrefix("GET", "/gsale-order/after-sale-merchant-rang/findMerchantRangSwitchByMerchantId/", false,
@@ -168,6 +171,43 @@ public class OrdersArea implements StandInServer.Area {
         server.route("POST", "/gsale-order/requestBi/exportOrderRetailerOrderBarcode", false, this::exportBarcodes);
         server.routePrefix("GET", "/static/export/", true, this::exported);
         server.route("POST", "/gsale-order/return-goods/view-red-invoice", false, this::redInvoice);
+        // Performance orders' address, send date, entrust and pickup time changes; the pickup time of
+        // an ordinary order and a warehouse's time slots; the entrusted pickup sheet (a PDF) of an
+        // order, a performance order and a manager's performance form.
+        server.route("PUT", DELAY + "updateByParam", false, this::changePerformance);
+        server.route("POST", DELAY + "updateRemindDeliveryTime", false, this::changePerformance);
+        server.route("PUT", "/gsale-order/orderSelfConsignerDelayInfo", false, this::changePerformanceEntrust);
+        server.route("PUT", DELAY + "updateDelaySelfPickTime", false,
+                call -> changePickTime(call, performance(call, call.param("saleOrderId"), null)));
+        server.route("PUT", ORDER + "updateSelfPickTime", false, call -> changePickTime(call, order(call, call.param("saleOrderId"))));
+        server.route("GET", "/storage/warehouse", false, call -> {
+            JsonArray hits = new JsonArray();
+            for (JsonElement w : (JsonArray) warehouses(call)) {
+                if (w.getAsJsonObject().get("warehouseCode").getAsString().equals(call.param("warehouseCode"))) {
+                    hits.add(w);
+                }
+            }
+            return hits;
+        });
+        server.route("GET", ORDER + "export/selfTakePDF", false, call -> pickupSheet(order(call, call.param("id"))));
+        server.route("GET", DELAY + "export/delaySelfTakePDF", false, call -> pickupSheet(performance(call, call.param("id"), null)));
+        server.route("GET", "/gsale-order/staff-delay-order-info/export/delaySelfTakePDF/", false, call -> {
+            for (JsonElement f : list("adminPerformanceForms")) {
+                if (f.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) {
+                    JsonObject form = f.getAsJsonObject().getAsJsonObject("detail").deepCopy();
+                    form.add("selfPickingDate", f.getAsJsonObject().get("selfPickingDate"));
+                    return pickupSheet(form);
+                }
+            }
+            throw new StandInServer.Refusal(NOT_FOUND, "履约单不存在");
+        });
+        server.routePrefix("GET", "/static/pdf/", true, call -> {
+            byte[] pdf = sheets.get(call.rest);
+            if (pdf == null) {
+                throw new StandInServer.Refusal(404, "文件不存在");
+            }
+            return pdf;
+        });
     }
 
     // ---------------------------------------------------------------- preview, amounts, submit
@@ -254,7 +294,7 @@ public class OrdersArea implements StandInServer.Area {
         amount.addProperty("activityDiscount", 0);
         // what the order comes to with its fare: the amount beside 提交订单, which the pay screen asks
         amount.addProperty("orderAmount", round(goods + fare));
-        amount.add("shipping", shippingOf(fare, volume(rows)));
+        amount.add("shipping", shippingOf(fare, fareGoods(rows)));
         amount.addProperty("total", round(goods + fare));
         amount.add("projectDeposit", projectDeposit(call, rows));
         for (Map.Entry<String, JsonElement> d : deductions(call, rows).entrySet()) {
@@ -360,7 +400,7 @@ public class OrdersArea implements StandInServer.Area {
 
     private Object shipping(StandInServer.Call call) {
         JsonArray rows = array(call, "commoditySubmitReqDTOS");
-        return shippingOf(fare(rows, call.param("deliveryType")), volume(rows));
+        return shippingOf(fare(rows, call.param("deliveryType")), fareGoods(rows));
     }
 
     /**
@@ -373,19 +413,9 @@ public class OrdersArea implements StandInServer.Area {
         if (rows.size() == 0) {
             return shipping(call);
         }
-        double volume = 0;
-        for (JsonElement e : rows) {
-            JsonObject row = e.getAsJsonObject();
-            double single;
-            try {
-                single = Double.parseDouble(row.get("volume").getAsString());
-            } catch (RuntimeException notGiven) {
-                single = sku(row.get("skuId")).get("volume").getAsDouble();
-            }
-            volume += single * integer(row, "qty");
-        }
+        List<JsonObject> byGoods = fareGoods(rows);
         String goods = call.param("commodityAmount");
-        return shippingOf(fareByVolume(volume, blank(goods) ? 0 : Double.parseDouble(goods)), volume);
+        return shippingOf(fareByVolume(volumeOf(byGoods), blank(goods) ? 0 : Double.parseDouble(goods)), byGoods);
     }
 
     private Object fareRules(StandInServer.Call call) {
@@ -516,6 +546,11 @@ public class OrdersArea implements StandInServer.Area {
                 line.add(k, sku.get(k));
             }
             line.add("skuName", sku.get("skuTitle"));
+            // the warehouse it ships from, whose pickup slots 修改期望自提时间 offers
+            JsonElement warehouse = sku.get("warehouseAddress");
+            if (warehouse != null && warehouse.isJsonObject()) {
+                line.add("merchantStorehouseCode", warehouse.getAsJsonObject().get("warehouseCode"));
+            }
             line.add("saleOrgId", sku.get("salePlanOrgId"));
             line.add("majorPicture", sku.get("spuMajorPicture"));
             line.add("singleVolume", sku.get("volume"));
@@ -1008,6 +1043,78 @@ public class OrdersArea implements StandInServer.Area {
     }
 
     /** The merchant's after-sales, newest first, by state and type. */
+    // ---------------------------------------------------------------- return drafts
+
+    /** After-sale state of a saved return draft (OrderAfterSaleStatus.DRAFT). */
+    public static final int AS_DRAFT = 5;
+
+    /** The caller's return draft of that id. */
+    private JsonObject draft(StandInServer.Call call, String id) {
+        JsonObject draft = afterSale(call, id);
+        if (integer(draft, "refundStatus") != AS_DRAFT) {
+            throw new StandInServer.Refusal(WRONG_STATE, "该售后单不是草稿");
+        }
+        return draft;
+    }
+
+    /** A draft submitted from its edit (afterSaleId) is replaced by the return just made. */
+    private Object draftSubmitted(StandInServer.Call call, Object created) {
+        if (!blank(call.param("afterSaleId")) && integer(afterSale(call, call.param("afterSaleId")), "refundStatus") == AS_DRAFT) {
+            afterSales().remove(afterSale(call, call.param("afterSaleId")));
+        }
+        return created;
+    }
+
+    /**
+     * 保存草稿 (AfterRequestReturn, unchecked as the app sends it unchecked): a return in state 5
+     * (草稿) of what was filled in, with its goods rows and amount, listed in 售后; sent again from
+     * the draft's edit (afterSaleId) it replaces that draft. Nothing of the order is held for it.
+     */
+    private Object saveDraft(StandInServer.Call call) {
+        JsonObject order = order(call, call.param("orderId"));
+        String old = call.param("afterSaleId");
+        long id = blank(old) ? next(seq(), "afterSale") : Long.parseLong(old);
+        if (!blank(old)) {
+            afterSales().remove(draft(call, old));
+        }
+        JsonObject as = call.json.getAsJsonObject().deepCopy();
+        JsonArray details = new JsonArray();
+        double amount = 0;
+        for (JsonElement e : array(call, "afterSaleDetailsDTOList")) {
+            JsonObject row = row(order, e.getAsJsonObject());
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            for (String k : new String[] {"skuId", "skuCode", "skuName", "skuModel", "payPrice", "majorPicture", "orderRowId"}) {
+                d.add(k, row.get(k));
+            }
+            d.addProperty("id", id * 100 + details.size() + 1);
+            d.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
+            shipped(order, row, d);
+            amount += row.get("payPrice").getAsDouble() * Math.max(0, integer(d, "afterSaleSkuQuantity"));
+            details.add(d);
+        }
+        as.addProperty("id", id);
+        as.addProperty("afterSaleCode", "TH" + id);
+        as.addProperty("afterSaleType", AS_RETURN);
+        as.addProperty("afterSaleTypeText", "退货");
+        as.addProperty("refundStatus", AS_DRAFT);
+        as.addProperty("merchantId", merchantId(call));
+        as.add("merchantName", order.get("merchantName"));
+        as.addProperty("orderId", order.get("saleOrderId").getAsString());
+        as.add("orderCode", order.get("saleOrderCode"));
+        as.add("orderType", order.get("orderType"));
+        as.add("deliveryType", order.get("deliveryType"));
+        as.add("voucherList", new JsonArray());
+        as.addProperty("applyAmount", round(amount));
+        as.addProperty("refundAmount", round(amount));
+        as.addProperty("commodityAmount", round(amount));
+        as.addProperty("applyDate", now());
+        as.addProperty("createdTime", now());
+        as.add("afterSaleDetailsDTOList", details);
+        as.add("afterSaleRecordList", new JsonArray());
+        afterSales().add(as);
+        return id;
+    }
+
     private Object afterSalePage(StandInServer.Call call) {
         String status = call.param("refundStatus");
         String type = call.param("afterSaleType");
@@ -1604,6 +1711,130 @@ public class OrdersArea implements StandInServer.Area {
         return null;
     }
 
+    // ---------------------------------------------------------------- performance changes, pickup times and sheets
+
+    /** The entrusted pickup sheets made so far, by their address's path after /static/pdf/. */
+    private final Map<String, byte[]> sheets = new java.util.HashMap<>();
+
+    /**
+     * 修改地址 (OrderSendAddress: addId and the address) and 修改预约发货日期 (remindDeliveryDate) of a
+     * performance order (saleOrderId or id) not yet shipped; its detail then shows them.
+     */
+    private Object changePerformance(StandInServer.Call call) {
+        JsonObject p = performance(call, call.param("saleOrderId") != null ? call.param("saleOrderId") : call.param("id"), null);
+        if (integer(p, "orderStatus") != WAIT_PAYMENT && integer(p, "orderStatus") != WAIT_SEND) {
+            throw new StandInServer.Refusal(WRONG_STATE, "履约单已发货，不能修改");
+        }
+        if (!blank(call.param("remindDeliveryDate"))) {
+            p.addProperty("remindDeliveryDate", call.param("remindDeliveryDate"));
+        }
+        if (!blank(call.param("addId"))) {
+            if (blank(call.param("consignee")) || blank(call.param("mobile"))) {
+                throw new StandInServer.Refusal(EMPTY_FIELD, "收货人和联系电话不能为空");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", call.param("addId"));
+            for (String k : new String[] {"consignee", "mobile", "provinceName", "cityName", "areaName", "streetName", "detailedAddress"}) {
+                c.addProperty(k, call.param(k));
+            }
+            p.add("orderConsigneeInfoDTO", c);
+            p.addProperty("consigneeId", call.param("addId"));
+        }
+        return "修改成功";
+    }
+
+    /** 设置委托提货信息 of a performance order (orderId, else orderCode): its consigner, as the detail shows it. */
+    private Object changePerformanceEntrust(StandInServer.Call call) {
+        JsonObject p = performance(call, call.param("orderId"), call.param("orderCode"));
+        if (blank(call.param("consignerName")) || blank(call.param("consignerMobile"))) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请填写提货人姓名和手机号");
+        }
+        for (String k : new String[] {"consignerName", "consignerMobile", "identityCode", "licensePlate"}) {
+            p.addProperty(k, blank(call.param(k)) ? "" : call.param(k));
+        }
+        return true;
+    }
+
+    /** 修改期望自提时间: a pickup order's new date (selfPickingDate) and slot (selfPickingTime "start~end"), its rows' too. */
+    private Object changePickTime(StandInServer.Call call, JsonObject order) {
+        if (integer(order, "deliveryType") != SELF_PICKUP) {
+            throw new StandInServer.Refusal(WRONG_STATE, "非自提订单不能修改自提时间");
+        }
+        if (blank(call.param("selfPickingDate")) || blank(call.param("selfPickingTime"))) {
+            throw new StandInServer.Refusal(EMPTY_FIELD, "请选择自提日期和时间段");
+        }
+        order.addProperty("selfPickingDate", call.param("selfPickingDate"));
+        order.addProperty("selfPickingTime", call.param("selfPickingTime"));
+        for (JsonElement e : order.getAsJsonArray("rowsList")) {
+            e.getAsJsonObject().addProperty("selfPickingDate", call.param("selfPickingDate"));
+        }
+        return "修改成功";
+    }
+
+    /**
+     * The entrusted pickup sheet of a pickup order (ordinary, performance or a manager's form): a
+     * one-page PDF of its code, consigner, pickup date and goods, kept under /static/pdf/ ({url}).
+     */
+    private Object pickupSheet(JsonObject order) {
+        if (integer(order, "deliveryType") != SELF_PICKUP) {
+            throw new StandInServer.Refusal(WRONG_STATE, "非自提订单没有委托提货信息");
+        }
+        String code = present(order, "saleOrderCode") ? order.get("saleOrderCode").getAsString() : order.get("code").getAsString();
+        List<String> lines = new ArrayList<>();
+        lines.add("委托提货信息");
+        lines.add("单号：" + code);
+        lines.add("提货人：" + text(order, "consignerName") + "  手机号：" + text(order, "consignerMobile"));
+        lines.add("身份证号：" + text(order, "identityCode") + "  车牌号：" + text(order, "licensePlate"));
+        lines.add("自提日期：" + text(order, "selfPickingDate") + " " + text(order, "selfPickingTime"));
+        for (JsonElement e : order.getAsJsonArray("rowsList")) {
+            JsonObject row = e.getAsJsonObject();
+            lines.add(text(row, "skuName") + "  " + text(row, "skuModel") + "  x" + text(row, "skuQuantity"));
+        }
+        String name = code + "-" + System.currentTimeMillis() + ".pdf";
+        sheets.put(name, pdf(lines));
+        JsonObject file = new JsonObject();
+        file.addProperty("url", server.baseUrl() + "/static/pdf/" + name);
+        file.addProperty("fileName", name);
+        return file;
+    }
+
+    private static String text(JsonObject o, String field) {
+        return present(o, field) ? o.get(field).getAsString() : "";
+    }
+
+    /** A one-page A4 PDF of the lines in the standard Chinese font STSong-Light (UCS-2 text, no embedding). */
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 20 TL 50 790 Td\n");
+        for (String line : lines) {
+            StringBuilder hex = new StringBuilder();
+            for (char c : line.toCharArray()) {
+                hex.append(String.format("%04X", (int) c));
+            }
+            text.append('<').append(hex).append("> Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>",
+            "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light"
+                    + " /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 7 0 R >>",
+            "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [0 -200 1000 900] /ItalicAngle 0"
+                    + " /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
     private JsonObject performance(StandInServer.Call call, String id, String code) {
         for (JsonElement e : performanceOrders()) {
             JsonObject p = e.getAsJsonObject();
@@ -1723,24 +1954,65 @@ public class OrdersArea implements StandInServer.Area {
         return free > 0 && goods >= free ? 0 : round(rule.get("price").getAsDouble() * volume);
     }
 
-    /** The freight with its detail by volume (rule type 10): the bands, the one the volume falls in and the volume. */
-    private JsonObject shippingOf(double fare, double volume) {
+    /**
+     * Each row's goods as the fare detail lists it: skuId, skuName (the row's, else the catalogue's
+     * title), qty and volume (its single volume as sent, else the catalogue's, times its count).
+     */
+    private List<JsonObject> fareGoods(JsonArray rows) {
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject sku = sku(row.get("skuId"));
+            double single;
+            try {
+                single = Double.parseDouble(row.get("volume").getAsString());
+            } catch (RuntimeException notGiven) {
+                single = sku.get("volume").getAsDouble();
+            }
+            JsonObject g = new JsonObject();
+            g.add("skuId", row.get("skuId"));
+            g.add("skuName", present(row, "skuName") ? row.get("skuName") : sku.get("skuTitle"));
+            g.addProperty("qty", integer(row, "qty"));
+            g.addProperty("volume", single * integer(row, "qty"));
+            goods.add(g);
+        }
+        return goods;
+    }
+
+    private static double volumeOf(List<JsonObject> goods) {
+        double volume = 0;
+        for (JsonObject g : goods) {
+            volume += g.get("volume").getAsDouble();
+        }
+        return volume;
+    }
+
+    /**
+     * The freight with its detail by volume (rule type 10), a row per goods: its name, count, volume
+     * and share of the fare by volume, with the bands and the one the order's volume falls in.
+     */
+    private JsonObject shippingOf(double fare, List<JsonObject> goods) {
+        double volume = volumeOf(goods);
         JsonObject shipping = new JsonObject();
         shipping.addProperty("orderShipping", fare);
         shipping.addProperty("freightRuleText", fare == 0 ? "免运费" : "按体积计算运费");
         JsonArray details = new JsonArray();
         JsonObject rule = band(volume);
-        if (rule != null) {
+        for (JsonObject g : rule == null ? new ArrayList<JsonObject>() : goods) {
             JsonObject rules = new JsonObject();
             rules.add("freightVolumePriceDTOS", server.data.getAsJsonArray("ordersFareRules"));
             rules.add("freightVolumePriceDTO", rule);
             rules.addProperty("orderVolume", round(volume));
-            rules.addProperty("volume", round(volume));
+            rules.addProperty("volume", round(g.get("volume").getAsDouble()));
+            double share = volume == 0 ? 0 : round(fare * g.get("volume").getAsDouble() / volume);
             JsonObject detail = new JsonObject();
             detail.addProperty("ruleType", 10);
+            detail.add("skuId", g.get("skuId"));
+            detail.add("skuName", g.get("skuName"));
+            detail.add("qty", g.get("qty"));
             detail.add("postageFreeAmount", rule.get("postageFreeAmount"));
-            detail.addProperty("payableFare", fare);
-            detail.addProperty("total", fare);
+            detail.addProperty("payableFare", share);
+            detail.addProperty("total", share);
             detail.add("freightRulesDTO", rules);
             details.add(detail);
         }
