@@ -115,6 +115,14 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", DISTRIBUTOR_AUDIT_DETAIL, false, AdminArea::isManager, this::distributorAuditDetail);
         // a manager's request to change a distributor's company type (upgrade), and the request
         server.route("POST", "/gsale-merchant/audit/ConfirmPromote", false, AdminArea::isManager, this::companyTypeApply);
+        // a distributor disabled or enabled, its change of dealer (ascription) asked, shown and decided
+        server.route("POST", "/gsale-merchant/merchantDistributor/distributorChangeStatus", false, AdminArea::isManager, this::distributorStatus);
+        server.route("POST", "/gsale-merchant/merchant/findMerchantList", false, AdminArea::isManager, this::ascriptionDealers);
+        server.route("POST", "/gsale-merchant/merchantDistributor/distributorChangeAscription", false, AdminArea::isManager, this::ascriptionApply);
+        server.route("POST", "/gsale-merchant/merchantDistributor/queryDistributorChangeDetail", false, AdminArea::isManager, this::ascriptionDetail);
+        server.route("POST", "/gsale-merchant/merchantDistributor/auditAscription", false, AdminArea::isManager, this::ascriptionAudit);
+        // a 主体变更 (updateType 3) at its last node passed with its offline contract uploaded
+        server.route("POST", "/gsale-merchant/enterprise/merchantUploadOfflineAgreement/auditPass", false, AdminArea::isManager, this::offlineAgreementPass);
         server.routePrefix("GET", "/gsale-merchant/enterprise/applyUpdateCompanyType/detail/", false,
                 call -> required(list("adminCompanyTypeApplies"), "auditId", call.rest, "申请不存在"));
         // shop data audits
@@ -671,6 +679,223 @@ public class AdminArea implements StandInServer.Area {
             }
         }
         return detail;
+    }
+
+    /**
+     * UploadContractRequest (auditId, merchantId, contractName, contractCode, signTime,
+     * agreementUrl): a waiting 主体变更 of "adminDealerChanges" (auditDetailDTO.updateType 3) is
+     * passed as the shop data audit passes one, with its offline contract kept on it
+     * (offlineAgreement) and shown as signed (signStatus 2).
+     */
+    private Object offlineAgreementPass(StandInServer.Call call) {
+        JsonObject c = required(list("adminDealerChanges"), "auditId", call.param("auditId"), "变更申请不存在");
+        JsonObject d = c.has("detail") ? c.getAsJsonObject("detail") : new JsonObject();
+        JsonObject asked = d.get("auditDetailDTO") instanceof JsonObject ? d.getAsJsonObject("auditDetailDTO") : new JsonObject();
+        if (intOf(asked, "updateType", 0) != 3) {
+            throw new StandInServer.Refusal(REFUSED, "该变更无需上传线下合同");
+        }
+        for (String[] field : new String[][] {{"agreementUrl", "请上传线下合同"}, {"contractName", "请输入合同名称"},
+                {"contractCode", "请输入合同编号"}, {"signTime", "请选择签署时间"}}) {
+            if (call.param(field[0]) == null || call.param(field[0]).trim().isEmpty()) {
+                throw new StandInServer.Refusal(REFUSED, field[1]);
+            }
+        }
+        JsonObject value = new JsonObject();
+        value.add("auditId", c.get("auditId"));
+        value.addProperty("pass", "true");
+        value.addProperty("remark", "线下合同已上传：" + call.param("contractName"));
+        JsonObject body = new JsonObject();
+        body.add("processInstanceId", c.get("processInstanceId"));
+        body.add("businessValue", value);
+        StandInServer.Call pass = new StandInServer.Call("POST", call.path);
+        pass.rest = str(c, "id");
+        pass.account = call.account;
+        pass.token = call.token;
+        pass.json = body;
+        changeAudit(pass);
+        JsonObject agreement = new JsonObject();
+        for (String field : new String[] {"contractName", "contractCode", "signTime", "agreementUrl"}) {
+            agreement.addProperty(field, call.param(field));
+        }
+        d.add("offlineAgreement", agreement);
+        c.addProperty("signStatus", 2);
+        return true;
+    }
+
+    // ---- the manager's distributors: enable/disable, change of dealer (ascription) ----
+
+    /** body merchantId (the distributor), operatorType 1 enable or 2 disable: its status (1 启用, 2 禁用) becomes that. */
+    private Object distributorStatus(StandInServer.Call call) {
+        JsonObject distributor = required(list("adminDistributors"), "id", call.param("merchantId"), "分销商不存在");
+        int status = parseInt(call.param("operatorType"), 0);
+        if (status != 1 && status != 2) {
+            throw new StandInServer.Refusal(REFUSED, "操作类型错误");
+        }
+        if (intOf(distributor, "status", 0) == status) {
+            throw new StandInServer.Refusal(REFUSED, status == 1 ? "该分销商已启用" : "该分销商已禁用");
+        }
+        distributor.addProperty("status", status);
+        return "操作成功";
+    }
+
+    /**
+     * body page, size, name: the dealers a manager's distributor may be moved to, its under
+     * dealers ("adminUnderDealers") by name, as the picker reads them (Merchant: name, account,
+     * office, business manager with the phone the staff list gives).
+     */
+    private Object ascriptionDealers(StandInServer.Call call) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject dealer : list("adminUnderDealers")) {
+            if (contains(dealer, "merchantName", call.param("name"))) {
+                JsonObject staff = find(list("adminStaff"), "userCode", str(dealer, "chargePersonCode"));
+                JsonObject m = new JsonObject();
+                m.add("id", dealer.get("id"));
+                m.add("name", dealer.get("merchantName"));
+                m.add("userCode", dealer.get("merchantCode"));
+                m.add("office", dealer.get("office"));
+                m.add("chargePerson", dealer.get("chargePerson"));
+                m.add("chargePersonCode", dealer.get("chargePersonCode"));
+                m.add("chargePersonMobile", staff == null ? JsonNull.INSTANCE : staff.get("phone"));
+                m.add("businessAdminName", dealer.get("businessAdminName"));
+                rows.add(m);
+            }
+        }
+        return server.page(rows, Math.max(1, parseInt(call.param("page"), 1)), parseInt(call.param("size"), 10));
+    }
+
+    /**
+     * UpdateAscriptionDTO: a request to move a distributor to another dealer (parentMerchantId, with
+     * that dealer's code, business manager and office), with a reason, the distributor agreement
+     * (fileType 15) and the change's proof (16). It waits as a flowType-16 application in the
+     * distributor audits ("mineDistributorRecords", under the new dealer, whose manager audits it),
+     * and the distributor's row offers viewing it (operatorType 1).
+     */
+    private Object ascriptionApply(StandInServer.Call call) {
+        JsonObject distributor = required(list("adminDistributors"), "id", call.param("id"), "分销商不存在");
+        JsonObject body = call.json.getAsJsonObject();
+        if (str(body, "auditRemark") == null || str(body, "auditRemark").trim().isEmpty()) {
+            throw new StandInServer.Refusal(REFUSED, "请填写修改原因");
+        }
+        if (str(body, "parentMerchantId") == null) {
+            throw new StandInServer.Refusal(REFUSED, "请选择服务商");
+        }
+        if (str(body, "parentMerchantId").equals(str(distributor, "parentMerchantId"))) {
+            throw new StandInServer.Refusal(REFUSED, "分销商已属于该服务商");
+        }
+        boolean proof = false;
+        for (JsonElement e : body.has("documentPhotoQueryDTOS") ? body.getAsJsonArray("documentPhotoQueryDTOS") : new JsonArray()) {
+            proof |= intOf(e.getAsJsonObject(), "fileType", 0) == 16;
+        }
+        if (!proof) {
+            throw new StandInServer.Refusal(REFUSED, "请添加变更分销商归属凭证");
+        }
+        int operator = intOf(distributor, "operatorType", 0);
+        if (operator != 0 && operator != 2) {
+            throw new StandInServer.Refusal(REFUSED, "该分销商已有待审核的申请");
+        }
+        int id = nextId("mineDistributorRecords");
+        JsonObject record = new JsonObject();
+        record.addProperty("id", id);
+        record.add("merchantId", body.get("parentMerchantId"));
+        record.add("distributorId", distributor.get("id"));
+        for (String field : new String[] {"name", "code", "companyAddress", "businessAdminName", "businessAdminMobile"}) {
+            record.add(field, distributor.get(field));
+        }
+        record.addProperty("applyNo", String.format("GSBG%06d", id));
+        record.addProperty("flowType", 16);
+        record.addProperty("auditStatus", AUDIT_PENDING);
+        record.addProperty("applyBy", staffName(call));
+        record.addProperty("createTime", now());
+        record.addProperty("createdTime", now());
+        record.addProperty("processInstanceId", "PI-GS-" + id);
+        record.add("parentMerchantId", distributor.get("parentMerchantId"));
+        record.add("oldParentMerchantName", distributor.get("parentCompanyName"));
+        record.add("ascription", body.deepCopy());
+        history(record, true, str(body, "auditRemark"), call);
+        record.getAsJsonArray("history").get(0).getAsJsonObject().addProperty("pass", "提交申请");
+        server.data.getAsJsonArray("mineDistributorRecords").add(record);
+        distributor.addProperty("operatorType", 1);
+        for (String field : new String[] {"followId", "flowId", "auditId"}) {
+            distributor.addProperty(field, id);
+        }
+        distributor.addProperty("flowType", "16");
+        distributor.add("applyNo", record.get("applyNo"));
+        distributor.add("processInstanceId", record.get("processInstanceId"));
+        return true;
+    }
+
+    /** The distributor's ascription change application (flowType 16) by its id, or the refusal. */
+    private JsonObject ascription(String id) {
+        JsonObject record = find(list("mineDistributorRecords"), "id", id);
+        if (record == null || !"16".equals(str(record, "flowType"))) {
+            throw new StandInServer.Refusal(REFUSED, "修改归属申请不存在");
+        }
+        return record;
+    }
+
+    /**
+     * body followId (the application), merchantId, parentMerchantId: the change as asked
+     * (DistributorChangeDetailDTO): the dealer before (parentMerchant*, oldParentMerchant*) and
+     * after (updateParentMerchant*, with its code, business manager and office), reason, files
+     * and addresses, its number, applicant and, once rejected, the reason.
+     */
+    private Object ascriptionDetail(StandInServer.Call call) {
+        JsonObject record = ascription(call.param("followId"));
+        JsonObject asked = record.getAsJsonObject("ascription");
+        JsonObject detail = asked.deepCopy();
+        detail.add("id", record.get("id"));
+        detail.add("applyNo", record.get("applyNo"));
+        detail.add("applyBy", record.get("applyBy"));
+        detail.add("code", record.get("code"));
+        detail.add("name", record.get("name"));
+        detail.add("remark", record.get("rejectRemark"));
+        detail.add("updateParentMerchantId", asked.get("parentMerchantId"));
+        detail.add("updateParentMerchantName", asked.get("parentMerchantName"));
+        detail.add("parentMerchantId", record.get("parentMerchantId"));
+        detail.add("parentMerchantName", record.get("oldParentMerchantName"));
+        detail.add("oldParentMerchantId", record.get("parentMerchantId"));
+        detail.add("oldParentMerchantName", record.get("oldParentMerchantName"));
+        return detail;
+    }
+
+    /**
+     * body merchantId (the distributor), type pass or reject, reason: its waiting ascription
+     * change decided. Passed, the distributor belongs to the new dealer (name, code, business
+     * manager, office and the addresses sent) and its row is back to the usual actions; rejected,
+     * the row offers 驳回处理 (operatorType 2) to ask again.
+     */
+    private Object ascriptionAudit(StandInServer.Call call) {
+        JsonObject distributor = required(list("adminDistributors"), "id", call.param("merchantId"), "分销商不存在");
+        if (intOf(distributor, "operatorType", 0) != 1) {
+            throw new StandInServer.Refusal(REFUSED, "该分销商没有待审核的修改归属申请");
+        }
+        JsonObject record = ascription(str(distributor, "followId"));
+        boolean pass = "pass".equals(call.param("type"));
+        String reason = call.param("reason");
+        if (!pass && (reason == null || reason.trim().isEmpty())) {
+            throw new StandInServer.Refusal(REFUSED, "请输入驳回原因");
+        }
+        JsonObject asked = record.getAsJsonObject("ascription");
+        if (pass) {
+            distributor.add("parentMerchantId", asked.get("parentMerchantId"));
+            distributor.add("parentCompanyName", asked.get("parentMerchantName"));
+            distributor.add("parentMerchantUserCode", asked.get("parentUserCode"));
+            distributor.add("chargePerson", asked.get("chargePerson"));
+            distributor.add("chargePersonCode", asked.get("chargePersonCode"));
+            distributor.add("chargePersonMobile", asked.get("chargePersonPhone"));
+            distributor.add("office", asked.get("office"));
+            if (asked.has("merchantDistributorAddressDTOS") && asked.getAsJsonArray("merchantDistributorAddressDTOS").size() > 0) {
+                distributor.add("merchantDistributorAddressDTOS", asked.get("merchantDistributorAddressDTOS"));
+            }
+        } else {
+            record.addProperty("rejectRemark", reason.trim());
+            record.addProperty("rejectTime", now());
+        }
+        record.addProperty("auditStatus", pass ? AUDIT_PASS : AUDIT_REJECT);
+        record.addProperty("auditPersonName", staffName(call));
+        history(record, pass, pass ? call.param("message") : reason, call);
+        distributor.addProperty("operatorType", pass ? 0 : 2);
+        return pass ? "审批通过" : "已驳回";
     }
 
     /**

@@ -1865,8 +1865,9 @@ public class OrdersArea implements StandInServer.Area {
 
     /**
      * An order's fare by volume (FareDetailsBeanList): its rows' volume (singleVolume, else the
-     * catalogue's volume of the skuCode) times their count, the fare band that total falls in,
-     * the order's fare, and each row's volume, band price fare and share of the order's fare.
+     * catalogue's volume of the skuCode) times their count, the fare band that total falls in and
+     * its price per m³ (fare; 0, which the dialog reads as 免邮, when the order paid no fare), and
+     * each row's volume, that price and its share of the order's fare (payFare).
      */
     private Object volumeDetail(JsonObject order, String rowsKey) {
         JsonArray rows = order.has(rowsKey) ? order.getAsJsonArray(rowsKey) : new JsonArray();
@@ -1890,12 +1891,12 @@ public class OrdersArea implements StandInServer.Area {
             item.add("skuName", row.get("skuName"));
             item.addProperty("skuQuantity", integer(row, "skuQuantity"));
             item.addProperty("singleVolume", volumes[i]);
-            item.addProperty("fare", round(volume * price));
+            item.addProperty("fare", fare == 0 ? 0 : price);
             item.addProperty("payFare", total == 0 ? 0 : round(fare * volume / total));
             items.add(item);
         }
         JsonObject detail = new JsonObject();
-        detail.addProperty("fare", fare);
+        detail.addProperty("fare", fare == 0 ? 0 : price);
         detail.addProperty("totalVolume", round(total));
         detail.add("volumeStartValue", rule == null ? JsonNull.INSTANCE : rule.get("volumeStartValue"));
         detail.add("volumeEndValue", rule == null ? JsonNull.INSTANCE : rule.get("volumeEndValue"));
