@@ -93,6 +93,6 @@ public class StaffTest {
         backend.awaitCalls(calls + 1);
         assertEquals("吴会计", row.get("userName").getAsString());
         assertEquals("女", row.get("genderStr").getAsString());
-        assertEquals("管理员", row.get("role").getAsString());
+        assertEquals("系统管理员", row.get("role").getAsString());
     }
 }
