@@ -127,7 +127,7 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
                 changeUpload.clear(); updateXieyi(false, null); return@setOnClickListener
             } else download(changeUpload)
         }
-        binding.llDistributorShippingaddress.recycleViewAddressTab.layoutManager = LinearLayoutManagerX(UMSLEnvelopeBuild.mContext, RecyclerView.VERTICAL, false)
+        binding.llDistributorShippingaddress.recycleViewAddressTab.layoutManager = LinearLayoutManagerX(this, RecyclerView.VERTICAL, false)
         mAddressListAdapter = AttriascAddressListAdapter(attributiontype)
         binding.llDistributorShippingaddress.recycleViewAddressTab.adapter = mAddressListAdapter
         mAddressListAdapter?.listenaddress = (object : AttriascAddressListAdapter.onAddressListen {
