@@ -164,18 +164,15 @@ public class ProjectMachineArea implements StandInServer.Area {
         for (String kind : new String[]{"loginDelayApply", "purchaseDelayApply", "submitMaterialDelayApply"}) {
             server.route("POST", "/gsale-project/projectItemDelay/manage/" + kind, false, this::managerDelayApply);
         }
-        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handleAuditDelayApplyManageDetail/", false, this::managerDelayDetail);
-        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handleDelayApplyManageDetail/", false, this::managerDelayDetail);
-        server.route("POST", FLOW + "take/takeManagerDelayAudit", false, this::managerDelayAudit);
-        server.route("POST", FLOW + "material/materialManagerDelayAudit", false, this::managerDelayAudit);
+        server.route("POST", FLOW + "take/takeManagerDelayAudit", false, this::audit);
+        server.route("POST", FLOW + "material/materialManagerDelayAudit", false, this::audit);
         // 上传资料: business files on a project or turnover sheet, their upload records, a file's removal
         server.route("POST", "/gsale-project/projectBusinessCooperateSynchProject/addProjectBusinessCooperFileListApp", false, this::addBusinessFiles);
         server.routePrefix("GET", "/gsale-project/projectBusinessCooperateSynchProject/synProjectLog/", false,
                 call -> newestFirst(anySheet(call, Integer.parseInt(call.rest)).getAsJsonArray("businessFileLog")));
         server.routePrefix("DELETE", "/gsale-project/projectBusinessCooperateSynchProject/", false, this::deleteBusinessFile);
-        // 申请作废 (flow type 50), its detail and decision
+        // 申请作废 (flow type 50) and its decision
         server.route("POST", ITEM + "staff/cancel/project", false, this::cancelApply);
-        server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handleCancelApplyDetail/", false, this::cancelDetail);
         server.route("POST", FLOW + "nullify/nullifyAudit", false, this::nullifyAudit);
         // a pass on a sheet whose across registration differs is answered 4504 once, then its differences
         for (String pass : new String[]{"login/loginAudit", "login/loginPriceAudit", "price/towPriceAudit"}) {
@@ -934,9 +931,12 @@ public class ProjectMachineArea implements StandInServer.Area {
         }
         out.add("projectItemCommodityList", ranged(lines, arr("projectMachineSkus")));
         int type = intOf(flow, "type");
-        if (sheet != null && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY)) {
+        if (sheet != null && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY
+                || type == TAKE_GOODS_DELAY_ADMIN || type == INFORMATION_DELAY_ADMIN)) {
             out.add("projectItemDelayDTO", delayOf(flow, flow.get("remark"), sheet));
         }
+        // a void's request (reason, attachments)
+        out.add("cancelData", flow.get("cancelData"));
         return out;
     }
 
@@ -953,7 +953,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         JsonObject d = new JsonObject();
         d.add("id", flow.get("id"));
         d.add("projectId", sheet.get("id"));
-        d.addProperty("delayType", type == PROJECT_LOGIN_DELAY ? LOGIN_DELAY : type == TAKE_GOODS_DELAY ? TAKE_CARGO_DELAY : PROJECT_INFO_DELAY);
+        d.addProperty("delayType", type == PROJECT_LOGIN_DELAY ? LOGIN_DELAY
+                : type == TAKE_GOODS_DELAY || type == TAKE_GOODS_DELAY_ADMIN ? TAKE_CARGO_DELAY : PROJECT_INFO_DELAY);
         d.add("delayReason", reason);
         d.add("enclosure", flow.has("enclosure") ? flow.get("enclosure") : null);
         d.add("listFile", files(flow.get("enclosure")));
@@ -1217,7 +1218,8 @@ public class ProjectMachineArea implements StandInServer.Area {
                     approvePrices(sheet, body(call));
                     flow.add("priceSkus", commodities(sheet).deepCopy());
                 }
-            } else if (ok && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY)) {
+            } else if (ok && (type == PROJECT_LOGIN_DELAY || type == TAKE_GOODS_DELAY || type == INFORMATION_DELAY
+                    || type == TAKE_GOODS_DELAY_ADMIN || type == INFORMATION_DELAY_ADMIN)) {
                 // the days the manager gave, else up to the date picked (delayTime), else the days asked
                 String days = call.param("delayDays");
                 String until = call.param("delayTime");
@@ -1265,7 +1267,7 @@ public class ProjectMachineArea implements StandInServer.Area {
                 : call.path.endsWith("purchaseDelayApply") ? TAKE_GOODS_DELAY_ADMIN : INFORMATION_DELAY_ADMIN;
         int wanted = type == PROJECT_LOGIN_DELAY ? RLOGIN_SUCCESS : type == TAKE_GOODS_DELAY_ADMIN ? WAIT_TAKE_GOODS : WAIT_SUBMIT_INFO;
         if (intOf(sheet, "status") != wanted) {
-            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能申请" + typeName(type));
+            throw new StandInServer.Refusal(WRONG_STATE, "当前状态的工程单不能申请延期");
         }
         pendingFlowCheck(sheet, type);
         JsonObject flow = openFlow(sheet, type, user(call), str(req, "delayReason"));
@@ -1276,29 +1278,6 @@ public class ProjectMachineArea implements StandInServer.Area {
         out.add("id", flow.get("id"));
         out.addProperty("status", 1);
         return out;
-    }
-
-    /** A manager's delay flow (rest ends with its id) as the delay review reads it: the flow detail with its delay. */
-    private Object managerDelayDetail(StandInServer.Call call) {
-        JsonObject out = (JsonObject) flowDetail(call);
-        JsonObject flow = flowOfPath(call);
-        JsonObject delay = delayOf(flow, flow.get("remark"), out.getAsJsonObject("projectItem"));
-        delay.addProperty("delayType", intOf(flow, "type") == TAKE_GOODS_DELAY_ADMIN ? TAKE_CARGO_DELAY : PROJECT_INFO_DELAY);
-        out.add("projectItemDelayDTO", delay);
-        return out;
-    }
-
-    /** Decides a manager's delay (31, 43); a pass moves the sheet's end date to the delayTime sent (else by the days asked). */
-    private Object managerDelayAudit(StandInServer.Call call) {
-        JsonObject flow = findFlow(call);
-        Object answer = audit(call);
-        JsonObject sheet = sheet(intOf(flow, "projectItemId"));
-        if (sheet != null && intOf(flow, "status") == 2) {
-            String until = call.param("delayTime");
-            extendValidity(sheet, until != null && until.length() >= 10 ? Math.max(0, daysBetween(str(sheet, "endDate"), until)) : intOf(flow, "delayDays"));
-            sheet.addProperty("delayTime", str(sheet, "endDate"));
-        }
-        return answer;
     }
 
     /**
@@ -1387,12 +1366,6 @@ public class ProjectMachineArea implements StandInServer.Area {
         pendingFlowCheck(sheet, PROJECT_ABANDON);
         openFlow(sheet, PROJECT_ABANDON, user(call), str(req, "reason")).add("cancelData", req.deepCopy());
         return listed(sheet);
-    }
-
-    private Object cancelDetail(StandInServer.Call call) {
-        JsonObject out = (JsonObject) flowDetail(call);
-        out.add("cancelData", flowOfPath(call).get("cancelData"));
-        return out;
     }
 
     /** Decides a void flow; a pass makes the sheet invalid (invalidStatus 5, 作废). */
