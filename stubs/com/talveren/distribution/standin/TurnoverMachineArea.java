@@ -124,12 +124,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
         // the create form's usage choices and install address levels
         server.route("POST", "/common/dataDictionary/list", false, this::dictionaries);
         server.route("POST", "/common/commonAreaBase/listChildCode", false, this::areaChildren);
-        // 申请作废 of a turnover sheet (apply 50) and its detail with the request; a cross-region
-        // review's office list
+        // 申请作废 of a turnover sheet (apply 50); a cross-region review's office list
         server.route("POST", STAFF + "cancel/project", false, this::cancelApply);
-        for (String detail : new String[]{"handleCancelApplyDetail/", "handleCancelApplyAuditDetail/"}) {
-            server.routePrefix("GET", FLOW + detail, false, this::voidApply, this::cancelDetail);
-        }
         server.route("POST", AUDIT + "login/loginAuditOfficeList", false, this::offices);
     }
 
@@ -572,6 +568,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
         JsonObject detail = new JsonObject();
         detail.add("projectItem", item);
         detail.add("projectFollowApply", follow);
+        // a void's request (reason, attachments)
+        detail.add("cancelData", apply.get("cancelData"));
         int type = apply.get("type").getAsInt();
         if (type == APPLY_TAKE_DELAY || type == APPLY_INFO_DELAY) {
             detail.add("auditRespDTO", audit);
@@ -697,23 +695,6 @@ public class TurnoverMachineArea implements StandInServer.Area {
         pendingRefusal(sheet, APPLY_ABANDON);
         addApply(sheet, APPLY_ABANDON, call, text(body, "reason"), null).add("cancelData", body.deepCopy());
         return listed(server, sheet);
-    }
-
-    /** Whether the detail asked for (rest is its id) is an abandon apply with its request. */
-    private boolean voidApply(StandInServer.Call call) {
-        String id = call.path.substring(call.path.lastIndexOf('/') + 1);
-        for (JsonElement e : store("turnoverApplies")) {
-            if (text(e.getAsJsonObject(), "id").replace(".0", "").equals(id) && e.getAsJsonObject().has("cancelData")) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private Object cancelDetail(StandInServer.Call call) {
-        JsonObject detail = (JsonObject) approvalDetail(call);
-        detail.add("cancelData", apply(Integer.parseInt(call.rest.replace("/", ""))).get("cancelData"));
-        return detail;
     }
 
     /** The offices a cross-region sheet (projectItemId) may go to: the seed's offices but its own. */
