@@ -69,12 +69,12 @@ class FixedMarginFragment(var mDeposit: FixedDepositListData?) :
                     }
                     (requireActivity() as AccountDepositActivity).mFragment = fragment
                     (requireActivity() as AccountDepositActivity).mDepositDetailFragment = fragment
+                    (requireActivity() as AccountDepositActivity).setTitleVisibility("保证金账户流水明细")
                     fragment?.let {
                         (requireActivity() as AccountDepositActivity).replaceFragment(
                             it
                         )
                     }
-                    (requireActivity() as AccountDepositActivity).setTitleVisibility("保证金账户流水明细")
                 }
 
             }
