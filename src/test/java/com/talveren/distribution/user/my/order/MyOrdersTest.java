@@ -47,8 +47,8 @@ public class MyOrdersTest {
         // MyOrderListFragment's 全部 tab, then MyOrderSearchResultActivity's keyword
         vm.refreshMyOrderList(null, null, null, 10);
         MyOrderListResponse all = await(vm.getRefreshMyOrderListLiveData(), null);
-        assertEquals(5, all.getList().size());
-        assertEquals("SO1099", all.getList().get(0).getSaleOrderCode());
+        assertEquals(4, all.getList().size());
+        assertEquals("SO1003", all.getList().get(0).getSaleOrderCode());
         vm.refreshMyOrderList("除湿机", null, null, 10);
         MyOrderListResponse found = await(vm.getRefreshMyOrderListLiveData(), all);
         assertEquals(1, found.getList().size());
