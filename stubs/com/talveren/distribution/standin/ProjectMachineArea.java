@@ -128,6 +128,9 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.route("POST", FLOW + "across/detailList", false, this::ownFlow, this::acrossNodes);
         server.routePrefix("GET", "/gsale-project/project-price/merchant/materials-apply/projectDetail/", false, this::materials);
         server.routePrefix("GET", "/gsale-project/project-price/staff/materials-apply/projectDetail/", false, this::materials);
+        // a 待提交资料 sheet's detail tab reads the same materials
+        server.routePrefix("GET", "/gsale-project/project-price/merchant/materials-apply/pendingSubmitMaterialsList/", false, this::materials);
+        server.routePrefix("GET", "/gsale-project/project-price/staff/materials-apply/pendingSubmitMaterialsList/", false, this::materials);
         server.route("POST", "/gsale-transaction/spu/queryProjectProductDetails", false, this::projectGoods);
         server.routePrefix("GET", ITEM + "merchant/use/guidePrice/", false, this::guidePriceTake);
         server.routePrefix("GET", ITEM + "merchant/confirmReceipt/", false, this::confirmReceipt);
