@@ -2,8 +2,14 @@ package com.talveren.distribution.user.my.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.AmountResponse;
+import com.talveren.distribution.bean.FixedDepositListData;
 import com.talveren.distribution.bean.ArrearsAmountResponse;
 import com.talveren.distribution.bean.PaymentDetailListResponse;
 import com.talveren.distribution.login.AccountBackend;
@@ -13,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,5 +60,20 @@ public class AccountTest {
         assertEquals(3, details.getPageInfo().getList().size());
         assertEquals("LS20261100004", details.getPageInfo().getList().get(0).getCode());
         assertEquals(150000.0, details.getCumulativeRechargeAmount().doubleValue(), 0.001);
+    }
+
+    /** 项目保证金: a fixed deposit account lists its projects, and a project row opens its orders. */
+    @Test
+    public void fixedDepositProjectOpensItsOrders() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        AccountDepositActivity activity = Robolectric.buildActivity(AccountDepositActivity.class).setup().get();
+        FixedMarginFragment fixed = new FixedMarginFragment(new Gson().fromJson(
+                backend.server.data.getAsJsonArray("mineProjectDeposits").get(0), FixedDepositListData.class));
+        activity.replaceFragment(fixed);
+        RecyclerView projects = fixed.requireView().findViewById(R.id.rv_project);
+        AccountBackend.awaitShown(() -> projects.getChildCount() > 0);
+        projects.getChildAt(0).performClick();
+        AccountBackend.awaitShown(() -> activity.getSupportFragmentManager().findFragmentById(R.id.ly_root) instanceof DepositAllDetailFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.ly_root) instanceof DepositAllDetailFragment);
     }
 }
