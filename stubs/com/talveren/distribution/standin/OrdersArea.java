@@ -201,13 +201,6 @@ public class OrdersArea implements StandInServer.Area {
             }
             throw new StandInServer.Refusal(NOT_FOUND, "履约单不存在");
         });
-        server.routePrefix("GET", "/static/pdf/", true, call -> {
-            byte[] pdf = sheets.get(call.rest);
-            if (pdf == null) {
-                throw new StandInServer.Refusal(404, "文件不存在");
-            }
-            return pdf;
-        });
     }
 
     // ---------------------------------------------------------------- preview, amounts, submit
@@ -1713,8 +1706,8 @@ public class OrdersArea implements StandInServer.Area {
 
     // ---------------------------------------------------------------- performance changes, pickup times and sheets
 
-    /** The entrusted pickup sheets made so far, by their address's path after /static/pdf/. */
-    private final Map<String, byte[]> sheets = new java.util.HashMap<>();
+    /** The files made so far (exports and pickup sheets), by their name under /static/export/. */
+    private final Map<String, byte[]> exports = new java.util.HashMap<>();
 
     /**
      * 修改地址 (OrderSendAddress: addId and the address) and 修改预约发货日期 (remindDeliveryDate) of a
@@ -1773,7 +1766,7 @@ public class OrdersArea implements StandInServer.Area {
 
     /**
      * The entrusted pickup sheet of a pickup order (ordinary, performance or a manager's form): a
-     * one-page PDF of its code, consigner, pickup date and goods, kept under /static/pdf/ ({url}).
+     * one-page PDF of its code, consigner, pickup date and goods, kept under /static/export/ ({url}).
      */
     private Object pickupSheet(JsonObject order) {
         if (integer(order, "deliveryType") != SELF_PICKUP) {
@@ -1791,9 +1784,9 @@ public class OrdersArea implements StandInServer.Area {
             lines.add(text(row, "skuName") + "  " + text(row, "skuModel") + "  x" + text(row, "skuQuantity"));
         }
         String name = code + "-" + System.currentTimeMillis() + ".pdf";
-        sheets.put(name, pdf(lines));
+        exports.put(name, pdf(lines));
         JsonObject file = new JsonObject();
-        file.addProperty("url", server.baseUrl() + "/static/pdf/" + name);
+        file.addProperty("url", server.baseUrl() + "/static/export/" + name);
         file.addProperty("fileName", name);
         return file;
     }
@@ -2186,27 +2179,25 @@ public class OrdersArea implements StandInServer.Area {
         return 0;
     }
 
-    /** A new export: a CSV file of these lines, kept under "ordersExports"; answers its address ({url}). */
+    /**
+     * A new export: a CSV file of these lines (UTF-8 with a BOM, as a spreadsheet opens it), kept
+     * with the other files made; answers its address ({url}).
+     */
     private Object export(String name, List<String> lines) {
-        JsonArray exports = list("ordersExports");
         String file = name + "-" + (exports.size() + 1) + ".csv";
-        JsonObject export = new JsonObject();
-        export.addProperty("file", file);
-        export.addProperty("text", String.join("\n", lines) + "\n");
-        exports.add(export);
+        exports.put(file, ("\uFEFF" + String.join("\n", lines) + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         JsonObject result = new JsonObject();
         result.addProperty("url", "/static/export/" + file);
         return result;
     }
 
-    /** An export's bytes (UTF-8 CSV with a BOM, as a spreadsheet opens it), by its file name. */
+    /** A file made here (an export or a pickup sheet), by its name. */
     private Object exported(StandInServer.Call call) {
-        for (JsonElement e : list("ordersExports")) {
-            if (e.getAsJsonObject().get("file").getAsString().equals(call.rest)) {
-                return ("\uFEFF" + e.getAsJsonObject().get("text").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            }
+        byte[] file = exports.get(call.rest);
+        if (file == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "文件不存在");
         }
-        throw new StandInServer.Refusal(NOT_FOUND, "文件不存在");
+        return file;
     }
 
     private static String csv(JsonObject o, String name) {
