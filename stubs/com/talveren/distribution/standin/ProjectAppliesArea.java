@@ -170,8 +170,8 @@ public class ProjectAppliesArea implements StandInServer.Area {
         if (owed > 0) {
             JsonArray all = server.data.getAsJsonArray("projectMachineDifferences");
             JsonObject d = new JsonObject();
-            d.addProperty("id", nextId(all));
-            d.addProperty("differenceCode", String.format("SC%s%04d", ProjectMachineArea.today().replace("-", ""), nextId(all)));
+            d.addProperty("id", ProjectMachineArea.nextIdIn(all));
+            d.addProperty("differenceCode", String.format("SC%s%04d", ProjectMachineArea.today().replace("-", ""), ProjectMachineArea.nextIdIn(all)));
             d.add("projectId", sheet.get("id"));
             d.add("projectItemId", sheet.get("id"));
             d.add("projectMainType", sheet.get("type"));
@@ -252,7 +252,7 @@ public class ProjectAppliesArea implements StandInServer.Area {
     private Object region(StandInServer.Call call) {
         JsonArray out = new JsonArray();
         for (JsonElement e : server.data.getAsJsonArray("areaCodes")) {
-            if (intOf(e.getAsJsonObject(), "level") == 3) out.add(merchantArea(str(e.getAsJsonObject(), "code"), out.size() + 1));
+            if (intOf(e.getAsJsonObject(), "level") == 3) out.add(ProjectMachineArea.district(server, str(e.getAsJsonObject(), "code"), out.size() + 1));
         }
         return out;
     }
@@ -264,7 +264,7 @@ public class ProjectAppliesArea implements StandInServer.Area {
         String org = String.valueOf(sheet.get("merchantId").getAsLong());
         JsonArray out = new JsonArray();
         for (JsonElement e : areas.has(org) ? areas.getAsJsonArray(org) : new JsonArray()) {
-            out.add(merchantArea(e.getAsString(), out.size() + 1));
+            out.add(ProjectMachineArea.district(server, e.getAsString(), out.size() + 1));
         }
         return out;
     }
@@ -355,7 +355,7 @@ public class ProjectAppliesArea implements StandInServer.Area {
     /** A new flow on the sheet as ProjectMachineArea opens its own (the examine lists and records read these fields). */
     private JsonObject openFlow(StandInServer.Call call, JsonObject sheet, int type, String remark) {
         JsonArray flows = flows(sheet);
-        int id = Math.max(nextId(server.data.getAsJsonArray("projectMachineFlows")), nextId(server.data.getAsJsonArray("turnoverApplies")));
+        int id = Math.max(ProjectMachineArea.nextIdIn(server.data.getAsJsonArray("projectMachineFlows")), ProjectMachineArea.nextIdIn(server.data.getAsJsonArray("turnoverApplies")));
         JsonObject f = new JsonObject();
         f.addProperty("id", id);
         f.addProperty("type", type);
@@ -495,35 +495,13 @@ public class ProjectAppliesArea implements StandInServer.Area {
         return b.toString();
     }
 
-    private JsonObject merchantArea(String code, int id) {
-        JsonObject m = new JsonObject();
-        m.addProperty("id", id);
-        m.addProperty("provinceCode", code.substring(0, 2) + "0000");
-        m.addProperty("provinceName", areaName(code.substring(0, 2) + "0000"));
-        m.addProperty("cityCode", code.substring(0, 4) + "00");
-        m.addProperty("cityName", areaName(code.substring(0, 4) + "00"));
-        m.addProperty("downtownCode", code);
-        m.addProperty("downtownName", areaName(code));
-        return m;
-    }
 
-    private String areaName(String code) {
-        for (JsonElement e : server.data.getAsJsonArray("areaCodes")) {
-            if (code.equals(str(e.getAsJsonObject(), "code"))) return str(e.getAsJsonObject(), "name");
-        }
-        return code;
-    }
 
     private static boolean has(int[] types, int type) {
         for (int t : types) if (t == type) return true;
         return false;
     }
 
-    private static int nextId(JsonArray all) {
-        int max = 0;
-        for (JsonElement e : all) max = Math.max(max, intOf(e.getAsJsonObject(), "id"));
-        return max + 1;
-    }
 
     private static JsonObject obj(JsonObject o, String k) {
         if (!o.has(k) || !o.get(k).isJsonObject()) o.add(k, new JsonObject());

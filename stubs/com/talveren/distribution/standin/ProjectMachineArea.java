@@ -754,23 +754,28 @@ public class ProjectMachineArea implements StandInServer.Area {
         String org = String.valueOf(sheet.get("merchantId").getAsLong());
         JsonArray out = new JsonArray();
         for (JsonElement e : areas.has(org) ? areas.getAsJsonArray(org) : new JsonArray()) {
-            String code = e.getAsString();
-            JsonObject m = new JsonObject();
-            m.addProperty("id", out.size() + 1);
+            JsonObject m = district(server, e.getAsString(), out.size() + 1);
             m.addProperty("merchantId", sheet.get("merchantId").getAsLong());
-            m.addProperty("provinceCode", code.substring(0, 2) + "0000");
-            m.addProperty("provinceName", areaName(code.substring(0, 2) + "0000"));
-            m.addProperty("cityCode", code.substring(0, 4) + "00");
-            m.addProperty("cityName", areaName(code.substring(0, 4) + "00"));
-            m.addProperty("downtownCode", code);
-            m.addProperty("downtownName", areaName(code));
             out.add(m);
         }
         return out;
     }
 
-    private String areaName(String code) {
-        for (JsonElement e : server.data.has("areaCodes") ? arr("areaCodes") : new JsonArray()) {
+    /** A district (its code) with its province and city, each named from the seed's "areaCodes". */
+    static JsonObject district(StandInServer server, String code, int id) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id);
+        m.addProperty("provinceCode", code.substring(0, 2) + "0000");
+        m.addProperty("provinceName", areaName(server, code.substring(0, 2) + "0000"));
+        m.addProperty("cityCode", code.substring(0, 4) + "00");
+        m.addProperty("cityName", areaName(server, code.substring(0, 4) + "00"));
+        m.addProperty("downtownCode", code);
+        m.addProperty("downtownName", areaName(server, code));
+        return m;
+    }
+
+    private static String areaName(StandInServer server, String code) {
+        for (JsonElement e : server.data.has("areaCodes") ? server.data.getAsJsonArray("areaCodes") : new JsonArray()) {
             if (code.equals(str(e.getAsJsonObject(), "code"))) {
                 return str(e.getAsJsonObject(), "name");
             }
@@ -2419,7 +2424,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         return nextIdIn(arr(key));
     }
 
-    private static int nextIdIn(JsonArray all) {
+    static int nextIdIn(JsonArray all) {
         int max = 0;
         for (JsonElement e : all) {
             max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
