@@ -22,7 +22,8 @@ import java.util.Locale;
  * Each sheet keeps its state in the store: a dealer's submit (commodities with their asked prices)
  * makes it wait for login approval (1) and opens a login-with-price flow of type 12, 13 or 14 by
  * its across region; a manager's pass approves the prices and makes it 6 (take cargo), a reject 2.
- * Older sheets logged in alone (flow type 10: pass 3, price may be asked); a price apply (4, flow
+ * Older sheets logged in alone (flow type 10, or 1-3 by across region: pass 3, price may be
+ * asked); a price apply (4, flow
  * type 20) passes to 6 or is rejected to 5. Delays and added
  * install addresses open flows of their own types and leave the sheet's state as it is. Every
  * flow is the sheet's history entry: status 1 in approval, 2 passed, 3 rejected.
@@ -46,6 +47,7 @@ public class ProjectMachineArea implements StandInServer.Area {
     static final int WORK_ORDER_INVALID = 12;
     static final int REJECT_LOGIN_APPLY_PRICE = 13;
     // flow types (ProjectOrderExamineType)
+    static final int PROJECT_LOGIN_NOT_AREA = 1;
     static final int PROJECT_LOGIN = 10;
     static final int PROJECT_LOGIN_DELAY = 11;
     static final int LOGIN_NO_AREA_APPROVAL_PRICE = 12;
@@ -171,7 +173,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.route("POST", FLOW + "history/detailList", false, this::ownFlow, this::flowNodes);
         server.route("POST", FLOW + "history/innerDetailList", false, this::ownFlow, call -> new JsonArray());
         server.route("POST", "/gsale-project/work-flow/merchant/history/detailList", false, this::ownFlow, this::flowNodes);
-        server.route("GET", FLOW + "login/loginAuditOfficeList", false, this::offices);
+        server.route("POST", FLOW + "login/loginAuditOfficeList", false, this::offices);
         server.route("POST", FLOW + "login/loginAudit", false, this::audit);
         server.route("POST", FLOW + "login/loginPriceAudit", false, this::audit);
         server.route("POST", FLOW + "price/onePriceAudit", false, this::audit);
@@ -1759,9 +1761,25 @@ public class ProjectMachineArea implements StandInServer.Area {
         return null;
     }
 
+    /** The offices a cross-region sheet (projectItemId) may go to: the seed's offices but its own. */
     private Object offices(StandInServer.Call call) {
         requireStaff(call);
-        return arr("projectMachineOffices");
+        JsonObject sheet = anySheet(call, Integer.parseInt(require(call.param("projectItemId"), "工程单").replace(".0", "")));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr("projectMachineOffices")) {
+            if (!str(e.getAsJsonObject(), "name").equals(str(sheet, "officeName"))) out.add(e);
+        }
+        return out;
+    }
+
+    /** The office chosen in a pass (toOffice, its id) kept on the sheet as toOfficeId and toOfficeName; none when it names no seeded office. */
+    static void keepOffice(StandInServer server, JsonObject sheet, String toOffice) {
+        for (JsonElement e : server.data.getAsJsonArray("projectMachineOffices")) {
+            if (String.valueOf(intOf(e.getAsJsonObject(), "id")).equals(toOffice)) {
+                sheet.add("toOfficeId", e.getAsJsonObject().get("id"));
+                sheet.add("toOfficeName", e.getAsJsonObject().get("name"));
+            }
+        }
     }
 
     /**
@@ -1801,6 +1819,7 @@ public class ProjectMachineArea implements StandInServer.Area {
             // the project type a login audit decides (sent by the login audits only)
             String chosen = call.param("projectTypeAudit");
             if (ok && chosen != null && !chosen.isEmpty()) sheet.addProperty("projectType", (int) Double.parseDouble(chosen));
+            if (ok) keepOffice(server, sheet, call.param("toOffice"));
             if (type >= LOGIN_NO_AREA_APPROVAL_PRICE && type <= LOGIN_NO_AREA_APPROVAL_PRICE + 2) {
                 sheet.addProperty("status", ok ? WAIT_TAKE_GOODS : REJECT_LOGIN_APPLY);
                 if (ok) {
@@ -1808,9 +1827,8 @@ public class ProjectMachineArea implements StandInServer.Area {
                     flow.add("priceSkus", commodities(sheet).deepCopy());
                     validFor(sheet, TAKE_DAYS);
                 }
-            } else if (type == PROJECT_LOGIN) {
+            } else if (type == PROJECT_LOGIN || (type >= PROJECT_LOGIN_NOT_AREA && type <= PROJECT_LOGIN_NOT_AREA + 2)) {
                 sheet.addProperty("status", ok ? RLOGIN_SUCCESS : REJECT_LOGIN_APPLY);
-                if (ok && call.param("toOffice") != null) sheet.addProperty("toOfficeName", call.param("toOffice"));
             } else if (type == PROJECT_APPROVAL_PRICE) {
                 sheet.addProperty("status", ok ? WAIT_TAKE_GOODS : REJECT_APPLY_PRICE);
                 if (ok) {
@@ -2082,6 +2100,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         f.addProperty("userDepart", str(sheet, "userDepart"));
         f.addProperty("merchantName", str(sheet, "merchantName"));
         f.addProperty("officeName", str(sheet, "officeName"));
+        f.add("acrossRegion", sheet.get("acrossRegion"));
         f.addProperty("initiatorName", str(user, "userName"));
         f.addProperty("remark", remark);
         f.addProperty("persistTime", now());
@@ -2094,8 +2113,9 @@ public class ProjectMachineArea implements StandInServer.Area {
         node.addProperty("auditFlag", true);
         // the approver may set the prices (the price pages' rows and dialog read it)
         node.addProperty("auditPriceFlag", true);
-        node.addProperty("buttonFlag", "defaultButton");
-        node.addProperty("typeFlag", "saleCompanyNode");
+        // an in-province cross-region login picks the office crossed into; a price approval's step is the sales company manager's
+        node.addProperty("buttonFlag", type == LOGIN_NO_AREA_APPROVAL_PRICE + 1 ? "saleOrgProvinceOfficeButton" : "defaultButton");
+        node.addProperty("typeFlag", priced(type) ? "priceSaleManNode" : "saleCompanyNode");
         node.addProperty("previousProjectTypeAudit", 1);
         f.add("auditRespDTO", node);
         arr("projectMachineFlows").add(f);
@@ -2110,6 +2130,11 @@ public class ProjectMachineArea implements StandInServer.Area {
     static void typed(JsonObject sheet) {
         if (intOf(sheet, "projectType") == 0) sheet.addProperty("projectType", 1);
         if (intOf(sheet, "approvalPriceType") == 0) sheet.addProperty("approvalPriceType", 1);
+    }
+
+    /** Whether a flow of this type approves prices (login with price, price, second price). */
+    static boolean priced(int type) {
+        return (type >= LOGIN_NO_AREA_APPROVAL_PRICE && type <= LOGIN_NO_AREA_APPROVAL_PRICE + 2) || type == PROJECT_APPROVAL_PRICE || type == 22;
     }
 
     /** The login-with-price flow type of the sheet's across region (1 none, 2 in province, 3 out of it). */

@@ -629,6 +629,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
                 approvePrices(sheet, body);
                 apply.add("priceSkus", sheet.getAsJsonArray("commodityDTOList").deepCopy());
                 ProjectMachineArea.validFor(sheet, ProjectMachineArea.TAKE_DAYS);
+                // the office a cross-region pass picked
+                ProjectMachineArea.keepOffice(server, sheet, text(body, "toOffice"));
             }
             sheet.addProperty("status", passed ? WAIT_TAKE_GOODS : LOGIN_PRICE_REJECTED);
         } else if (type == APPLY_SECOND_PRICE) {
@@ -992,8 +994,9 @@ public class TurnoverMachineArea implements StandInServer.Area {
         node.add("processInstanceId", apply.get("instanceId"));
         node.addProperty("nodeCode", "saleCompanyAudit");
         node.addProperty("currentNodeName", open ? "销售公司审批" : "审批结束");
-        node.addProperty("typeFlag", "saleCompanyNode");
-        node.addProperty("buttonFlag", "defaultButton");
+        // a price approval's step is the sales company manager's; an in-province cross-region login picks the office crossed into
+        node.addProperty("typeFlag", ProjectMachineArea.priced(apply.get("type").getAsInt()) ? "priceSaleManNode" : "saleCompanyNode");
+        node.addProperty("buttonFlag", apply.get("type").getAsInt() == APPLY_LOGIN_PRICE + 1 ? "saleOrgProvinceOfficeButton" : "defaultButton");
         node.addProperty("auditFlag", open);
         node.addProperty("auditPriceFlag", open);
         node.addProperty("auditCommodityFlag", open);

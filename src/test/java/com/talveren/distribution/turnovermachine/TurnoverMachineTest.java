@@ -94,7 +94,7 @@ public class TurnoverMachineTest {
         TurnoverMachineManagerModel vm = AccountBackend.viewModel(new TurnoverMachineManagerModel(RuntimeEnvironment.getApplication()));
         vm.getProjectExamineList(true, new ProjectExamineSearchConditions());
         List<ProjectExamineOrderDataBean> waiting = AccountBackend.await(vm.getMExamineDataRefresh(), null).getPageInfo().getList();
-        assertEquals(3, waiting.size());
+        assertEquals(4, waiting.size());
         ProjectExamineOrderDataBean item = waiting.get(0);
         assertEquals("ZZ202612090003", item.getProjectCode());
 
@@ -108,7 +108,7 @@ public class TurnoverMachineTest {
 
         vm.getMExamineDataRefresh().setValue(null);
         vm.getProjectExamineList(true, new ProjectExamineSearchConditions());
-        assertEquals(2, AccountBackend.await(vm.getMExamineDataRefresh(), null).getPageInfo().getList().size());
+        assertEquals(3, AccountBackend.await(vm.getMExamineDataRefresh(), null).getPageInfo().getList().size());
     }
 
     private static DelayApplyCommit delayApply(int sheetId) {
