@@ -269,7 +269,12 @@ public class AdminArea implements StandInServer.Area {
             // the to-do list's states: 1 all, 2 waiting, 3 passed, 4 rejected, 5 cancelled
             int todo = statuses.get(0).getAsInt();
             int[] states = {0, 0, ORDER_WAIT_RECEIVE, ORDER_RECEIVED, ORDER_REFUSED, 99};
-            return todo <= 1 || todo >= states.length || intOf(order, "orderStatus", 0) == states[todo];
+            int status = intOf(order, "orderStatus", 0);
+            if (todo == 3) {
+                // passed: taken, and the states it moves on to (shipped in part, shipped, signed)
+                return status == ORDER_RECEIVED || status == OrdersArea.PART_SEND || status == OrdersArea.WAIT_SIGN || status == OrdersArea.SIGN;
+            }
+            return todo <= 1 || todo >= states.length || status == states[todo];
         }
         if (statuses != null && statuses.size() > 0 && !statuses.contains(order.get("orderStatus"))) {
             return false;
@@ -381,17 +386,20 @@ public class AdminArea implements StandInServer.Area {
         return out;
     }
 
-    /** In and out bound records of an order, in the BI form: current/size paging and sale_order_cd. */
+    /**
+     * In and out bound records of an order, in the BI form (OrderBarcodeFromBiListBean): current/size
+     * paging, the orders' codes in sale_order_cd and a goods code keyword in sku_cd.
+     */
     private Object boundRecords(StandInServer.Call call) {
         JsonArray codes = arrayParam(call, "sale_order_cd");
         JsonArray skus = arrayParam(call, "sku_cd");
         String sku = skus == null || skus.size() == 0 ? "" : skus.get(0).getAsString();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : list("adminBoundRecords")) {
-            if (codes != null && codes.size() > 0 && !codes.contains(r.get("sale_order_cd"))) {
+            if (codes != null && codes.size() > 0 && !codes.contains(r.get("sale_order_cde"))) {
                 continue;
             }
-            if (!sku.isEmpty() && !str(r, "sku_cd").contains(sku)) {
+            if (!sku.isEmpty() && !str(r, "sku_cde").contains(sku)) {
                 continue;
             }
             rows.add(r);

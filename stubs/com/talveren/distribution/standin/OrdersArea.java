@@ -173,7 +173,7 @@ public class OrdersArea implements StandInServer.Area {
         server.route("POST", "/gsale-order/return-goods/view-red-invoice", false, this::redInvoice);
         // Performance orders' address, send date, entrust and pickup time changes; the pickup time of
         // an ordinary order and a warehouse's time slots; the entrusted pickup sheet (a PDF) of an
-        // order, a performance order and a manager's performance form.
+        // order, a performance order, a manager's order and a manager's performance form.
         server.route("PUT", DELAY + "updateByParam", false, this::changePerformance);
         server.route("POST", DELAY + "updateRemindDeliveryTime", false, this::changePerformance);
         server.route("PUT", "/gsale-order/orderSelfConsignerDelayInfo", false, this::changePerformanceEntrust);
@@ -190,6 +190,7 @@ public class OrdersArea implements StandInServer.Area {
             return hits;
         });
         server.route("GET", ORDER + "export/selfTakePDF", false, call -> pickupSheet(order(call, call.param("id"))));
+        server.route("GET", "/merchant/getSellerPdfAddress", false, call -> staffOrderSheet(call.param("id")));
         server.route("GET", DELAY + "export/delaySelfTakePDF", false, call -> pickupSheet(performance(call, call.param("id"), null)));
         server.route("GET", "/gsale-order/staff-delay-order-info/export/delaySelfTakePDF/", false, call -> {
             for (JsonElement f : list("adminPerformanceForms")) {
@@ -199,8 +200,17 @@ public class OrdersArea implements StandInServer.Area {
                     return pickupSheet(form);
                 }
             }
-            throw new StandInServer.Refusal(NOT_FOUND, "履约单不存在");
+            // a manager's order asks here from its 提货清单
+            return staffOrderSheet(call.param("id"));
         });
+    }
+
+    /** A manager's order's pickup sheet: its detail's consigner and pickup date, its rows. */
+    private Object staffOrderSheet(String id) {
+        JsonObject order = staffOrder("adminOrders", id);
+        JsonObject sheet = order.getAsJsonObject("detail").deepCopy();
+        sheet.add("rowsList", order.get("rowsList"));
+        return pickupSheet(sheet);
     }
 
     // ---------------------------------------------------------------- preview, amounts, submit
@@ -208,7 +218,8 @@ public class OrdersArea implements StandInServer.Area {
     /**
      * The confirm page's groups: one per order type and promotion as the rows were sent (promotion
      * goods, orderType 3, with their promotion and its price; rebate goods, orderType 4, with the
-     * share of their price a rebate account pays), each row priced from the catalogue.
+     * share of their price a rebate account pays), each row priced from the catalogue (a take-cargo
+     * row from its sheet, with its units left).
      */
     private Object confirm(StandInServer.Call call) {
         JsonArray rows = array(call, "commoditySubmitReqDTOS");
@@ -219,11 +230,12 @@ public class OrdersArea implements StandInServer.Area {
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             JsonObject sku = sku(row.get("skuId"));
+            JsonObject terms = terms(row, sku);
             int qty = integer(row, "qty");
             if (qty <= 0) {
                 throw new StandInServer.Refusal(EMPTY_FIELD, "购买数量不能为0");
             }
-            if (qty > integer(sku, "stock")) {
+            if (qty > integer(terms, "left")) {
                 throw new StandInServer.Refusal(TOO_MANY, sku.get("skuTitle").getAsString() + "库存不足");
             }
             JsonObject c = new JsonObject();
@@ -235,8 +247,8 @@ public class OrdersArea implements StandInServer.Area {
             c.add("skuImage", sku.get("spuMajorPicture"));
             c.add("saleProperties", sku.get("propertyValue"));
             c.add("saleOrgId", sku.get("salePlanOrgId"));
-            c.add("usableQty", sku.get("stock"));
-            c.add("price", sku.get("salePrice"));
+            c.add("usableQty", terms.get("left"));
+            c.add("price", terms.get("price"));
             c.addProperty("qty", qty);
             int orderType = present(row, "orderType") ? integer(row, "orderType") : 1;
             c.addProperty("orderType", orderType);
@@ -476,8 +488,9 @@ public class OrdersArea implements StandInServer.Area {
     }
 
     /**
-     * A new order waiting for payment; the rows' prices come from the catalogue, not the app. An
-     * order from the cart ("cart" true) takes its rows out of the caller's cart.
+     * A new order waiting for payment; the rows' prices come from the catalogue (a take-cargo row's
+     * from its sheet), not the app. An order from the cart ("cart" true) takes its rows out of the
+     * caller's cart.
      */
     private Object submit(StandInServer.Call call) {
         JsonArray rows = array(call, "commoditySubmitReqDTOS");
@@ -522,14 +535,19 @@ public class OrdersArea implements StandInServer.Area {
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             JsonObject sku = sku(row.get("skuId"));
+            JsonObject terms = terms(row, sku);
             int qty = integer(row, "qty");
             if (qty <= 0) {
                 throw new StandInServer.Refusal(EMPTY_FIELD, "购买数量不能为0");
             }
-            if (qty > integer(sku, "stock")) {
+            if (qty > integer(terms, "left")) {
                 throw new StandInServer.Refusal(TOO_MANY, sku.get("skuTitle").getAsString() + "库存不足");
             }
-            double price = sku.get("salePrice").getAsDouble();
+            double price = terms.get("price").getAsDouble();
+            if (ProjectMachineArea.takeTerms(server, row) != null) {
+                // a take-cargo order: the sheet's order list finds it by the sheet
+                order.add("activitiesProjectId", row.get("activitiesProjectId"));
+            }
             JsonObject line = new JsonObject();
             line.addProperty("id", orderId * 100 + rowNo);
             line.addProperty("orderRowId", orderId * 100 + rowNo);
@@ -591,6 +609,12 @@ public class OrdersArea implements StandInServer.Area {
             order.addProperty("commodityAmount2", round(deducted));
         }
         double fare = fare(rows, String.valueOf(deliveryType));
+        JsonObject rule = deliveryType == SELF_PICKUP ? null : band(volume(rows));
+        if (rule != null) {
+            // a fare by volume: its rule, by which the detail's 运费明细 asks volumeFreightDetail
+            order.addProperty("ruleType", 10);
+            order.add("postageFreeAmount", rule.get("postageFreeAmount"));
+        }
         order.addProperty("commodityAmount", round(goods));
         order.addProperty("discountAmount", 0);
         order.addProperty("bondAmount", 0);
@@ -1765,7 +1789,7 @@ public class OrdersArea implements StandInServer.Area {
     }
 
     /**
-     * The entrusted pickup sheet of a pickup order (ordinary, performance or a manager's form): a
+     * The entrusted pickup sheet of a pickup order (ordinary, performance, a manager's order or form): a
      * one-page PDF of its code, consigner, pickup date and goods, kept under /static/export/ ({url}).
      */
     private Object pickupSheet(JsonObject order) {
@@ -1895,11 +1919,27 @@ public class OrdersArea implements StandInServer.Area {
         return goods;
     }
 
+    /**
+     * A row's price and the units it may take: a take-cargo row's (orderType 2 on a project or
+     * turnover sheet, activitiesProjectId) the sheet's approved price and its units left, else the
+     * catalogue's price and stock.
+     */
+    private JsonObject terms(JsonObject row, JsonObject sku) {
+        JsonObject take = ProjectMachineArea.takeTerms(server, row);
+        if (take != null) {
+            return take;
+        }
+        JsonObject terms = new JsonObject();
+        terms.add("price", sku.get("salePrice"));
+        terms.add("left", sku.get("stock"));
+        return terms;
+    }
+
     private double goodsAmount(JsonArray rows) {
         double sum = 0;
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
-            sum += sku(row.get("skuId")).get("salePrice").getAsDouble() * integer(row, "qty");
+            sum += terms(row, sku(row.get("skuId"))).get("price").getAsDouble() * integer(row, "qty");
         }
         return round(sum);
     }
@@ -2230,8 +2270,8 @@ public class OrdersArea implements StandInServer.Area {
         lines.add("订单号,商品编码,条码,类型,时间");
         for (JsonElement e : list("adminBoundRecords")) {
             JsonObject r = e.getAsJsonObject();
-            if ((codes.size() == 0 || codes.contains(r.get("sale_order_cd"))) && csv(r, "sku_cd").contains(sku)) {
-                lines.add(String.join(",", csv(r, "sale_order_cd"), csv(r, "sku_cd"), csv(r, "barcode"), csv(r, "bound_type"), csv(r, "bound_time")));
+            if ((codes.size() == 0 || codes.contains(r.get("sale_order_cde"))) && csv(r, "sku_cde").contains(sku)) {
+                lines.add(String.join(",", csv(r, "sale_order_cde"), csv(r, "sku_cde"), csv(r, "barcodee"), csv(r, "node_typee"), csv(r, "time_nodee")));
             }
         }
         if (lines.size() == 1) {
