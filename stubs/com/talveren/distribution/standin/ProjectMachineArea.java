@@ -1444,10 +1444,15 @@ public class ProjectMachineArea implements StandInServer.Area {
         return listed(sheet);
     }
 
+    /** Sub tabs of the examination list (ExamineListType) to the flow types they hold; 1002 is all. */
+    private static final int[][] SUB_TABS = {{101, 1}, {102, 2}, {103, 3}, {104, 11}, {202, 12}, {203, 13},
+            {204, 14}, {201, 22}, {301, 30}, {302, 31}, {401, 40}, {402, 41}, {403, 42}, {404, 43}, {1003, 70}, {1001, 50}};
+
     /**
      * ProjectExamineSearchConditions: staffAuditStatus 1 waiting (flows in approval), otherwise
      * the handled ones; type/typeList narrow the flow types; keyWord matches the sheet code,
-     * the user unit or the dealer. Answers ProjectExamineOrderResponse (pageInfo, tabCounts).
+     * the user unit or the dealer; subTabType (1002 or none for all) the list's sub tab. Answers
+     * ProjectExamineOrderResponse (pageInfo, tabCounts: each sub tab's count).
      */
     private Object examinePage(StandInServer.Call call) {
         requireStaff(call);
@@ -1465,20 +1470,29 @@ public class ProjectMachineArea implements StandInServer.Area {
             types.add(cond.get("type").getAsInt());
         }
         String key = str(cond, "keyWord");
+        int subTab = cond.has("subTabType") && !cond.get("subTabType").isJsonNull() ? cond.get("subTabType").getAsInt() : 1002;
         List<JsonElement> found = new ArrayList<>();
-        int waiting = 0;
-        int handled = 0;
+        int[] counts = new int[SUB_TABS.length];
+        int all = 0;
         JsonArray flows = arr("projectMachineFlows");
         for (int i = flows.size() - 1; i >= 0; i--) {
             JsonObject f = flows.get(i).getAsJsonObject();
             // a business support's flow on the sheet (types 101 and up) is approved among the supports
             if (intOf(f, "type") >= 101) continue;
             boolean open = intOf(f, "status") == 1;
-            if (open) waiting++; else handled++;
             if ((audit == 1) != open) continue;
             if (!types.isEmpty() && !types.contains(intOf(f, "type"))) continue;
             if (!key.isEmpty() && !str(f, "projectCode").contains(key) && !str(f, "userDepart").contains(key)
                     && !str(f, "merchantName").contains(key)) continue;
+            all++;
+            int tab = 0;
+            for (int t = 0; t < SUB_TABS.length; t++) {
+                if (SUB_TABS[t][1] == intOf(f, "type")) {
+                    counts[t]++;
+                    tab = SUB_TABS[t][0];
+                }
+            }
+            if (subTab != 1002 && subTab != tab) continue;
             // the dealer's business model (4 opens the model-4 price page and its audits)
             JsonObject item = f.deepCopy();
             JsonObject sheet = sheet(intOf(f, "projectItemId"));
@@ -1489,8 +1503,10 @@ public class ProjectMachineArea implements StandInServer.Area {
         JsonObject out = new JsonObject();
         out.add("pageInfo", server.page(found, Integer.parseInt(p[0]), p.length > 1 ? Integer.parseInt(p[1]) : 10));
         JsonArray tabs = new JsonArray();
-        tabs.add(tab(1, waiting, "待审批"));
-        tabs.add(tab(2, handled, "已审批"));
+        tabs.add(tab(1002, all, "全部"));
+        for (int t = 0; t < SUB_TABS.length; t++) {
+            tabs.add(tab(SUB_TABS[t][0], counts[t], null));
+        }
         out.add("tabCounts", tabs);
         return out;
     }
