@@ -84,6 +84,9 @@ public class AccountArea implements StandInServer.Area {
         // a rejected change of the profile given up, a contract in real-name authentication revoked
         server.routePrefix("GET", MERCHANT + "/enterprise/settleInCancel/", false, this::cancelChange);
         server.route("POST", MERCHANT + "/merchant/merchantContract/revoke", false, this::revokeContract);
+        // the contract page's year tasks (the mine area's "mineTaskPlans") and their 确认已读
+        server.route("GET", MERCHANT + "/merchantMerchantTaskPlan/getMerchantTaskForYear", false, this::yearTasks);
+        server.route("POST", MERCHANT + "/merchantMerchantTaskPlan/readMerchantTaskAgreement", false, this::readYearTasks);
         // phone, scan login, coupons
         server.route("POST", MERCHANT + "/merchantUser/updatePhone", false, this::updatePhone);
         server.route("POST", "/scan", false, this::scanLogin);
@@ -737,6 +740,71 @@ public class AccountArea implements StandInServer.Area {
             }
         }
         throw new StandInServer.Refusal(MISSING_FIELD, "没有可撤销的合同");
+    }
+
+    /**
+     * The caller's task plans not yet ended ("mineTaskPlans": one task each, named by its chosen
+     * category), its contracts still to sign, the plans' market deposit rule file (fileUpload) and
+     * whether they were all read; no plan left is no task (null).
+     */
+    private Object yearTasks(StandInServer.Call call) {
+        JsonElement orgId = call.account.getAsJsonObject("user").get("orgId");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        JsonArray tasks = new JsonArray();
+        JsonObject reply = new JsonObject();
+        boolean read = true;
+        for (JsonObject plan : yearPlans(orgId, today)) {
+            JsonObject task = new JsonObject();
+            task.add("id", plan.get("id"));
+            task.add("taskId", plan.get("id"));
+            task.add("orgId", plan.get("merchantId"));
+            task.add("categories", plan.get("choseTabName"));
+            for (String field : new String[] {"year", "taskBeginDate", "taskEndDate", "yearTakeTaskAmount"}) {
+                task.add(field, plan.get(field));
+            }
+            tasks.add(task);
+            read &= plan.has("isRead") && plan.get("isRead").getAsBoolean();
+            if (plan.has("fileUpload") && !reply.has("fileUpload")) {
+                reply.add("fileUpload", plan.get("fileUpload"));
+            }
+        }
+        if (tasks.size() == 0) {
+            return null;
+        }
+        JsonArray contracts = new JsonArray();
+        for (JsonElement e : server.data.has("mineContracts") ? server.data.getAsJsonArray("mineContracts") : new JsonArray()) {
+            JsonObject contract = e.getAsJsonObject();
+            if (contract.get("merchantId").equals(orgId) && contract.get("signStatus").getAsInt() != 2) {
+                JsonObject row = new JsonObject();
+                row.add("agreementName", contract.get("agreementName"));
+                row.add("agreementNo", contract.get("agreementNo"));
+                contracts.add(row);
+            }
+        }
+        reply.addProperty("isRead", read);
+        reply.add("taskLists", tasks);
+        reply.add("contractNos", contracts);
+        return reply;
+    }
+
+    /** 确认已读: the caller's task plans not yet ended are marked read. */
+    private Object readYearTasks(StandInServer.Call call) {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (JsonObject plan : yearPlans(call.account.getAsJsonObject("user").get("orgId"), today)) {
+            plan.addProperty("isRead", true);
+        }
+        return null;
+    }
+
+    private List<JsonObject> yearPlans(JsonElement orgId, String today) {
+        List<JsonObject> plans = new ArrayList<>();
+        for (JsonElement e : server.data.has("mineTaskPlans") ? server.data.getAsJsonArray("mineTaskPlans") : new JsonArray()) {
+            JsonObject plan = e.getAsJsonObject();
+            if (plan.get("merchantId").equals(orgId) && plan.get("taskEndDate").getAsString().compareTo(today) >= 0) {
+                plans.add(plan);
+            }
+        }
+        return plans;
     }
 
     /**
