@@ -1134,14 +1134,13 @@ public class MainArea implements StandInServer.Area {
 
     /**
      * rest is "{activitiesProjectId}/{giftId}": the buy-gift promotion of "mainActivities" with that
-     * id and gift, its rule, the gift goods' name, the goods it applies to and its time in ms.
+     * id and gift coupon, its rule, the coupon's name, the goods it applies to and its time in ms.
      */
     private Object buyGiftRule(StandInServer.Call call) {
         String[] ids = call.rest.split("/");
         for (JsonElement e : server.data.getAsJsonArray("mainActivities")) {
             JsonObject a = e.getAsJsonObject();
             if (ids.length == 2 && opt(a, "id").equals(ids[0]) && opt(a, "giftId").equals(ids[1])) {
-                JsonObject gift = goods(a.get("giftId").getAsLong());
                 StringBuilder applies = new StringBuilder();
                 for (JsonElement g : server.data.getAsJsonArray("mainGoods")) {
                     if (opt(g.getAsJsonObject(), "associatedActivityId").equals(ids[0])) {
@@ -1152,7 +1151,7 @@ public class MainArea implements StandInServer.Area {
                 rule.add("buyGiftId", a.get("id"));
                 rule.add("buyGiftRule", a.get("rule"));
                 rule.add("giftId", a.get("giftId"));
-                rule.add("giftName", gift == null ? JsonNull.INSTANCE : gift.get("skuTitle"));
+                rule.add("giftName", a.has("couponName") ? a.get("couponName") : JsonNull.INSTANCE);
                 rule.addProperty("giftDesc", applies.toString());
                 rule.addProperty("giftStartTime", millis(a.get("startTime")));
                 rule.addProperty("giftEndTime", millis(a.get("endTime")));
