@@ -131,6 +131,8 @@ public class AdminArea implements StandInServer.Area {
         server.route("POST", "/gsale-merchant/merchantDistributor/distributorChangeAscription", false, AdminArea::isManager, this::ascriptionApply);
         server.route("POST", "/gsale-merchant/merchantDistributor/queryDistributorChangeDetail", false, AdminArea::isManager, this::ascriptionDetail);
         server.route("POST", "/gsale-merchant/merchantDistributor/auditAscription", false, AdminArea::isManager, this::ascriptionAudit);
+        server.routePrefix("GET", "/gsale-merchant/enterprise/cancelApply/", false,
+                call -> isManager(call) && cancelledDistributor(call) != null, this::ascriptionCancel);
         // a 主体变更 (updateType 3) at its last node passed with its offline contract uploaded
         server.route("POST", "/gsale-merchant/enterprise/merchantUploadOfflineAgreement/auditPass", false, AdminArea::isManager, this::offlineAgreementPass);
         server.routePrefix("GET", "/gsale-merchant/enterprise/applyUpdateCompanyType/detail/", false,
@@ -782,7 +784,8 @@ public class AdminArea implements StandInServer.Area {
     /**
      * body page, size, name: the dealers a manager's distributor may be moved to, its under
      * dealers ("adminUnderDealers") by name, as the picker reads them (Merchant: name, account,
-     * office, business manager with the phone the staff list gives).
+     * office, business manager with the phone the staff list gives, which the form shows from
+     * businessAdminIdNumber and businessAdminMobile and sends from chargePersonCode and chargePersonMobile).
      */
     private Object ascriptionDealers(StandInServer.Call call) {
         List<JsonElement> rows = new ArrayList<>();
@@ -797,6 +800,8 @@ public class AdminArea implements StandInServer.Area {
                 m.add("chargePerson", dealer.get("chargePerson"));
                 m.add("chargePersonCode", dealer.get("chargePersonCode"));
                 m.add("chargePersonMobile", staff == null ? JsonNull.INSTANCE : staff.get("phone"));
+                m.add("businessAdminIdNumber", dealer.get("chargePersonCode"));
+                m.add("businessAdminMobile", m.get("chargePersonMobile"));
                 m.add("businessAdminName", dealer.get("businessAdminName"));
                 rows.add(m);
             }
@@ -876,9 +881,10 @@ public class AdminArea implements StandInServer.Area {
 
     /**
      * body followId (the application), merchantId, parentMerchantId: the change as asked
-     * (DistributorChangeDetailDTO): the dealer before (parentMerchant*, oldParentMerchant*) and
-     * after (updateParentMerchant*, with its code, business manager and office), reason, files
-     * and addresses, its number, applicant and, once rejected, the reason.
+     * (DistributorChangeDetailDTO): the dealer asked for (parentMerchant* and updateParentMerchant*,
+     * with its code, business manager and office; the service block shows it with 更改前 the one
+     * before, oldParentMerchant*), reason, files and addresses, its number, applicant and, once
+     * rejected, the reason.
      */
     private Object ascriptionDetail(StandInServer.Call call) {
         JsonObject record = ascription(call.param("followId"));
@@ -892,8 +898,6 @@ public class AdminArea implements StandInServer.Area {
         detail.add("remark", record.get("rejectRemark"));
         detail.add("updateParentMerchantId", asked.get("parentMerchantId"));
         detail.add("updateParentMerchantName", asked.get("parentMerchantName"));
-        detail.add("parentMerchantId", record.get("parentMerchantId"));
-        detail.add("parentMerchantName", record.get("oldParentMerchantName"));
         detail.add("oldParentMerchantId", record.get("parentMerchantId"));
         detail.add("oldParentMerchantName", record.get("oldParentMerchantName"));
         return detail;
@@ -903,7 +907,7 @@ public class AdminArea implements StandInServer.Area {
      * body merchantId (the distributor), type pass or reject, reason: its waiting ascription
      * change decided. Passed, the distributor belongs to the new dealer (name, code, business
      * manager, office and the addresses sent) and its row is back to the usual actions; rejected,
-     * the row offers 驳回处理 (operatorType 2) to ask again.
+     * the row offers 驳回处理 and 取消申请 (operatorType 2, auditFlag) to ask again or give up.
      */
     private Object ascriptionAudit(StandInServer.Call call) {
         JsonObject distributor = required(list("adminDistributors"), "id", call.param("merchantId"), "分销商不存在");
@@ -936,7 +940,31 @@ public class AdminArea implements StandInServer.Area {
         record.addProperty("auditPersonName", staffName(call));
         history(record, pass, pass ? call.param("message") : reason, call);
         distributor.addProperty("operatorType", pass ? 0 : 2);
+        distributor.addProperty("auditFlag", !pass);
         return pass ? "审批通过" : "已驳回";
+    }
+
+    /**
+     * rest "{followId}/{auditId}": the distributor's rejected ascription change given up (取消申请):
+     * the application is cancelled and the row is back to the usual actions.
+     */
+    private Object ascriptionCancel(StandInServer.Call call) {
+        JsonObject distributor = cancelledDistributor(call);
+        if (intOf(distributor, "operatorType", 0) != 2) {
+            throw new StandInServer.Refusal(REFUSED, "该申请不能取消");
+        }
+        JsonObject record = ascription(str(distributor, "followId"));
+        record.addProperty("auditStatus", AUDIT_CANCEL);
+        distributor.addProperty("operatorType", 0);
+        distributor.addProperty("auditFlag", false);
+        return "撤销成功";
+    }
+
+    /** The distributor whose application the path's "{followId}/{auditId}" names, or null (read from the path: the route's condition runs before rest is set). */
+    private JsonObject cancelledDistributor(StandInServer.Call call) {
+        String[] ids = call.path.replaceFirst(".*/cancelApply/", "").split("/");
+        JsonObject distributor = find(list("adminDistributors"), "followId", ids[0]);
+        return distributor != null && ids.length > 1 && ids[1].equals(str(distributor, "auditId")) ? distributor : null;
     }
 
     /**
