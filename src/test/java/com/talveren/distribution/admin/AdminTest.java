@@ -163,7 +163,7 @@ public class AdminTest {
         list.getBusinessSupportApprovalList(request);
         List<ProjectBusinessCooperateFlowApplyRespDTO> waiting =
                 AccountBackend.await(list.getMBusinessSupportApprovalResponse(), null).getPageInfo().getList();
-        assertEquals(3, waiting.size());
+        assertEquals(4, waiting.size());
 
         BusinessSupportViewModel vm = AccountBackend.viewModel(new BusinessSupportViewModel(RuntimeEnvironment.getApplication()));
         BusinessSupportApproveRequest approve = new BusinessSupportApproveRequest();
