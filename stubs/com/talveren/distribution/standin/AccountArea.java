@@ -84,6 +84,9 @@ public class AccountArea implements StandInServer.Area {
         // a rejected change of the profile given up, a contract in real-name authentication revoked
         server.routePrefix("GET", MERCHANT + "/enterprise/settleInCancel/", false, this::cancelChange);
         server.route("POST", MERCHANT + "/merchant/merchantContract/revoke", false, this::revokeContract);
+        // after a revoke the profile sent again (修改资料) changes the company and the stored form
+        server.route("PUT", MERCHANT + "/merchant/updateApplyFor", false, call -> call.account.has("merchant")
+                && call.account.getAsJsonObject("user").get("fillEnterpriseFlag").getAsInt() == 6, this::resubmitProfile);
         // the contract page's year tasks (the mine area's "mineTaskPlans") and their 确认已读
         server.route("GET", MERCHANT + "/merchantMerchantTaskPlan/getMerchantTaskForYear", false, this::yearTasks);
         server.route("POST", MERCHANT + "/merchantMerchantTaskPlan/readMerchantTaskAgreement", false, this::readYearTasks);
@@ -740,6 +743,20 @@ public class AccountArea implements StandInServer.Area {
             }
         }
         throw new StandInServer.Refusal(MISSING_FIELD, "没有可撤销的合同");
+    }
+
+    /**
+     * The profile sent again after a revoke: the company takes it as the mine area's edit does, and
+     * the stored form (findRedisTemplate) keeps what was sent, which the form shows when opened again.
+     */
+    private Object resubmitProfile(StandInServer.Call call) {
+        Object reply = server.handlerOf("PUT", MERCHANT + "/merchant/updateApplyFor").handle(call);
+        JsonObject sent = form(call);
+        sent.remove("id");
+        for (String name : sent.keySet()) {
+            call.account.getAsJsonObject("merchant").add(name, sent.get(name));
+        }
+        return reply;
     }
 
     /**
