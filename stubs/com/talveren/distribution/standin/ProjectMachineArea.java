@@ -2019,7 +2019,19 @@ public class ProjectMachineArea implements StandInServer.Area {
         out.add("projectItemDTO", listed(sheet).deepCopy());
         out.add("acrossItemDTO", listed(across).deepCopy());
         out.add("projectItemCommodityDTOS", commodities(sheet).deepCopy());
-        out.add("acrossItemCommodityDTOS", commodities(across).deepCopy());
+        // the dialog pairs the lines by position: the other's in this sheet's goods order (null where it lacks one), then its own others
+        JsonArray acrossLines = new JsonArray();
+        JsonArray others = commodities(across).deepCopy();
+        for (JsonElement e : commodities(sheet)) {
+            JsonElement same = com.google.gson.JsonNull.INSTANCE;
+            for (JsonElement o : others) {
+                if (str(o.getAsJsonObject(), "skuId").equals(str(e.getAsJsonObject(), "skuId"))) same = o;
+            }
+            others.remove(same);
+            acrossLines.add(same);
+        }
+        acrossLines.addAll(others);
+        out.add("acrossItemCommodityDTOS", acrossLines);
         out.addProperty("diffCommodityResult", acrossDifference(sheet, across));
         return out;
     }
@@ -2533,6 +2545,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         for (JsonElement c : commodities(sheet)) {
             asked += intOf(c.getAsJsonObject(), "applyCount");
             taken += intOf(c.getAsJsonObject(), "deliverQuantity");
+            // units sold are the units taken (the 提交工程资料 button wants them all delivered)
+            c.getAsJsonObject().addProperty("saledQty", intOf(c.getAsJsonObject(), "deliverQuantity"));
         }
         sheet.addProperty("totalApplyCount", asked);
         sheet.addProperty("totalSaledQty", taken);

@@ -645,8 +645,9 @@ public class TurnoverMachineArea implements StandInServer.Area {
             }
         } else if (type == APPLY_ABANDON && passed) {
             sheet.addProperty("status", INVALID);
-            // 作废 (the detail's tip reads it)
+            // 作废 (the detail's tip reads it, with the void's reason as its 放弃原因)
             sheet.addProperty("invalidStatus", 5);
+            sheet.add("giveRemark", apply.get("remark"));
         }
         apply.addProperty("status", passed ? 2 : 3);
         apply.addProperty("auditRemark", text(body, "remark"));
@@ -966,6 +967,10 @@ public class TurnoverMachineArea implements StandInServer.Area {
         r.add("acrossRegion", apply.get("acrossRegion"));
         r.addProperty("progressName", status == 1 ? "销售公司审批" : "审批结束");
         r.add("businessData", apply.get("remark"));
+        // a material record's 项目单号
+        if (apply.get("type").getAsInt() == ProjectAppliesArea.MATERIAL || apply.get("type").getAsInt() == ProjectAppliesArea.EXEMPT) {
+            r.add("transferCode", apply.get("projectCode"));
+        }
         r.add("createdTime", apply.get("createdTime"));
         r.add("updatedTime", apply.get("updatedTime"));
         r.addProperty("turnover", true);
