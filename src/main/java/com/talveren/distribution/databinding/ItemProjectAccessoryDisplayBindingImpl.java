@@ -118,7 +118,8 @@ public class ItemProjectAccessoryDisplayBindingImpl extends ItemProjectAccessory
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        // Only a set bean writes the name: the adapter sets no bean and puts the name in itself.
+        if ((dirtyFlags & 0x1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFileName, beanFileName);
         }
     }
