@@ -1457,7 +1457,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
     /**
      * 是否能输入审批数据
      */
-    var examineLayoutType = 0 //0-通知 1-审批
+    var examineLayoutType = 1//审核页底部布局样式
 
     //审批弹窗类型 1-- 选择跨区审批人 2-- 选择审批人 多选  3-- 选择上级领导审批人  4-- 选择抄送人
     fun getExamineDialogType(): Int {
