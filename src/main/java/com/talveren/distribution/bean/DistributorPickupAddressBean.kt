@@ -116,6 +116,7 @@ data class DistributorPickupAddressBean(
         addressData.merchantName = name
         addressData.phone = phone
         addressData.contacts = contacts
+        addressData.isCommon = 0
         return addressData
     }
 }

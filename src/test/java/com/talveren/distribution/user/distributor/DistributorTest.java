@@ -2,13 +2,20 @@ package com.talveren.distribution.user.distributor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.MyDistributorListData;
 import com.talveren.distribution.bean.MyDistributorRecordBean;
 import com.talveren.distribution.bean.MyDistributorRecordListData;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
 import com.talveren.distribution.standin.SubmitArea;
+import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.widget.dialog.ChooseDistributorOrAddressDialog;
 
 import org.junit.After;
@@ -84,6 +91,22 @@ public class DistributorTest {
         assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
         vm.getMyDistributorListData(page, true);
         assertEquals(Integer.valueOf(1), AccountBackend.await(vm.getMDistributorList(), after).getList().get(0).getStatus());
+    }
+
+    /** 分销商自提送达地址: a distributor's pickup address row offers 编辑 (the edit form) and 删除. */
+    @Test
+    public void distributorPickupAddressOffersEditAndDelete() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        assertNotNull(backend.login("dealer03", "Dealer@789").getToken());
+        DistributorPickupAddressListActivity activity = Robolectric.buildActivity(DistributorPickupAddressListActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recycleViewDistributorList);
+        AccountBackend.awaitShown(() -> rows.getChildCount() > 0);
+        View row = rows.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_delete).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_edit).getVisibility());
+        row.findViewById(R.id.iv_edit).performClick();
+        assertEquals(DistributorPickupEditAddressActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The choose-distributor dialog (pickup addresses, entrusts, order submit) lists the caller's distributors. */
