@@ -622,8 +622,10 @@ public class AppStart {
     /**
      * The phone's file or picture chooser: a request for a file (ACTION_GET_CONTENT, ACTION_PICK,
      * ACTION_OPEN_DOCUMENT, also inside a chooser) is answered as if the user picked one, with a new
-     * picture file in the app's cache (a plain one-colour PNG), handed back as the phone's gallery
-     * does: a MediaStore address whose DATA column gives the file (PickedPictures).
+     * file in the app's cache: for a picture (ACTION_PICK or an image/* type) a plain one-colour PNG,
+     * handed back as the phone's gallery does, a MediaStore address whose DATA column gives the file;
+     * for any other request a one-page PDF, handed back as the phone's file picker does, a MediaStore
+     * file address (PickedPictures answers both, with the file's name and type).
      */
     private boolean pickFile(Intent intent, int requestCode, Screen caller) {
         Intent asked = Intent.ACTION_CHOOSER.equals(intent.getAction())
@@ -633,17 +635,24 @@ public class AppStart {
                         || Intent.ACTION_OPEN_DOCUMENT.equals(asked.getAction()))) {
             return false;
         }
-        File file = new File(app.getCacheDir(), "picked-" + (++picked) + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(0x08, 0x56, 0xC0));
+        boolean image = Intent.ACTION_PICK.equals(asked.getAction())
+                || (asked.getType() != null && asked.getType().startsWith("image/"));
+        File file = new File(app.getCacheDir(), "picked-" + (++picked) + (image ? ".png" : ".pdf"));
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (image) {
+                Bitmap bitmap = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.rgb(0x08, 0x56, 0xC0));
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } else {
+                out.write(PickedPictures.onePagePdf());
+            }
         } catch (IOException e) {
             return false;
         }
         System.out.println("picked for the app: " + file.getName());
         PickedPictures.FILES.add(file);
-        Uri picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PickedPictures.FILES.size());
+        Uri picture = ContentUris.withAppendedId(image ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Files.getContentUri("external"), PickedPictures.FILES.size());
         // Read as a stream of the file: closing the provider's descriptor needs java.io opened to Robolectric.
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(picture, () -> {
             try {
@@ -901,13 +910,41 @@ public class AppStart {
         System.out.println("  screenshot: " + file.getPath());
     }
 
-    /** The phone's media store for the pictures the file chooser picked: .../images/media/N is the N-th. */
+    /**
+     * The phone's media store for the files the chooser picked: .../images/media/N or .../file/N is
+     * the N-th; its type goes by its name (a picture's image/png, a PDF's application/pdf).
+     */
     public static class PickedPictures extends ContentProvider {
         public static final List<File> FILES = new ArrayList<>();
 
         private static File file(Uri uri) {
             int n = (int) ContentUris.parseId(uri);
             return n >= 1 && n <= FILES.size() ? FILES.get(n - 1) : null;
+        }
+
+        private static String type(File file) {
+            return file != null && file.getName().endsWith(".pdf") ? "application/pdf" : "image/png";
+        }
+
+        /** A one-page PDF (A4, filled with the picked pictures' blue), its cross-reference offsets counted. */
+        static byte[] onePagePdf() {
+            String content = "0.031 0.337 0.753 rg 0 0 595 842 re f\n";
+            String[] objects = {
+                    "<< /Type /Catalog /Pages 2 0 R >>",
+                    "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << >> /Contents 4 0 R >>",
+                    "<< /Length " + content.length() + " >>\nstream\n" + content + "endstream",
+            };
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+            for (int i = 0; i < objects.length; i++) {
+                xref.append(String.format("%010d 00000 n \n", pdf.length()));
+                pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            }
+            int start = pdf.length();
+            pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                    .append(start).append("\n%%EOF\n");
+            return pdf.toString().getBytes(StandardCharsets.US_ASCII);
         }
 
         @Override
@@ -927,7 +964,7 @@ public class AppStart {
                         case MediaStore.Images.Media.DATA: row[i] = file.getPath(); break;
                         case MediaStore.Images.Media.DISPLAY_NAME: row[i] = file.getName(); break;
                         case MediaStore.Images.Media.SIZE: row[i] = file.length(); break;
-                        case MediaStore.Images.Media.MIME_TYPE: row[i] = "image/png"; break;
+                        case MediaStore.Images.Media.MIME_TYPE: row[i] = type(file); break;
                         default: row[i] = null;
                     }
                 }
@@ -947,7 +984,7 @@ public class AppStart {
 
         @Override
         public String getType(Uri uri) {
-            return "image/png";
+            return type(file(uri));
         }
 
         @Override
