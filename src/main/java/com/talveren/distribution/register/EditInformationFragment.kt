@@ -63,13 +63,17 @@ class EditInformationFragment : Fragment() {
         registerModel.addResisterBaseDataLiveData.observe(viewLifecycleOwner) {
             it?.let { info -> fill(info) }
         }
+        // Both results live in the activity's model and would be handed again to the next form
+        // opened (修改资料 once more), which would leave at once: each is cleared once taken.
         registerModel.confirmUserBaseInformationLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
+                registerModel.confirmUserBaseInformationLiveData.value = null
                 (requireActivity() as EditInformationActivity).reflashStatus()
             }
         }
         registerModel.confirmUserBaseInformationRevokeLiveData.observe(viewLifecycleOwner) {
             if (it) {
+                registerModel.confirmUserBaseInformationRevokeLiveData.value = false
                 (requireActivity() as EditInformationActivity).reflashStatus()
             }
         }
