@@ -968,9 +968,9 @@ public class AdminArea implements StandInServer.Area {
         return "撤销成功";
     }
 
-    /** The distributor whose application the path's "{followId}/{auditId}" names, or null (read from the path: the route's condition runs before rest is set). */
+    /** The distributor whose application the path's rest "{followId}/{auditId}" names, or null. */
     private JsonObject cancelledDistributor(StandInServer.Call call) {
-        String[] ids = call.path.replaceFirst(".*/cancelApply/", "").split("/");
+        String[] ids = call.rest.split("/");
         JsonObject distributor = find(list("adminDistributors"), "followId", ids[0]);
         return distributor != null && ids.length > 1 && ids[1].equals(str(distributor, "auditId")) ? distributor : null;
     }

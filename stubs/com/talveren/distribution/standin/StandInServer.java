@@ -346,15 +346,17 @@ public class StandInServer {
 
     /**
      * The route for the call: an exact path before a prefix, a longer prefix before a shorter one,
-     * then one whose condition holds before one without; else the first registered.
+     * then one whose condition holds before one without; else the first registered. A condition
+     * reads the path's rest after its own route's prefix.
      */
     private Route find(Call call) {
         Route best = null;
         for (Route r : routes) {
-            if (!r.method.equals(call.method) || (r.when != null && !r.when.test(call))) {
+            if (!r.method.equals(call.method) || !(r.prefix ? call.path.startsWith(r.path) : r.path.equals(call.path))) {
                 continue;
             }
-            if (!(r.prefix ? call.path.startsWith(r.path) : r.path.equals(call.path))) {
+            call.rest = call.path.substring(r.path.length());
+            if (r.when != null && !r.when.test(call)) {
                 continue;
             }
             if (best == null || (best.prefix && !r.prefix)
@@ -363,9 +365,7 @@ public class StandInServer {
                 best = r;
             }
         }
-        if (best != null) {
-            call.rest = call.path.substring(best.path.length());
-        }
+        call.rest = best == null ? "" : call.path.substring(best.path.length());
         return best;
     }
 
