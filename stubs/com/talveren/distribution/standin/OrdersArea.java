@@ -1840,6 +1840,11 @@ public class OrdersArea implements StandInServer.Area {
                     + " /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> /FontDescriptor 7 0 R >>",
             "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [0 -200 1000 900] /ItalicAngle 0"
                     + " /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"};
+        return document(objects);
+    }
+
+    /** A PDF of these objects (numbered from 1, the first its catalogue), with their cross-reference table. */
+    public static byte[] document(String... objects) {
         StringBuilder out = new StringBuilder("%PDF-1.4\n");
         StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
         for (int i = 0; i < objects.length; i++) {

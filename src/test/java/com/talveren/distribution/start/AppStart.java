@@ -43,6 +43,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyviro.baselibrary.net.HttpUtils;
 import com.talveren.distribution.contstant.UrlConstant;
+import com.talveren.distribution.standin.OrdersArea;
 import com.talveren.distribution.standin.StandInServer;
 
 import org.junit.Test;
@@ -926,25 +927,14 @@ public class AppStart {
             return file != null && file.getName().endsWith(".pdf") ? "application/pdf" : "image/png";
         }
 
-        /** A one-page PDF (A4, filled with the picked pictures' blue), its cross-reference offsets counted. */
+        /** A one-page PDF (A4, filled with the picked pictures' blue), written as the stand-in writes its PDFs. */
         static byte[] onePagePdf() {
             String content = "0.031 0.337 0.753 rg 0 0 595 842 re f\n";
-            String[] objects = {
+            return OrdersArea.document(
                     "<< /Type /Catalog /Pages 2 0 R >>",
                     "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
                     "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << >> /Contents 4 0 R >>",
-                    "<< /Length " + content.length() + " >>\nstream\n" + content + "endstream",
-            };
-            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-            StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
-            for (int i = 0; i < objects.length; i++) {
-                xref.append(String.format("%010d 00000 n \n", pdf.length()));
-                pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-            }
-            int start = pdf.length();
-            pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                    .append(start).append("\n%%EOF\n");
-            return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+                    "<< /Length " + content.length() + " >>\nstream\n" + content + "endstream");
         }
 
         @Override
