@@ -766,11 +766,10 @@ public class AccountArea implements StandInServer.Area {
      */
     private Object yearTasks(StandInServer.Call call) {
         JsonElement orgId = call.account.getAsJsonObject("user").get("orgId");
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         JsonArray tasks = new JsonArray();
         JsonObject reply = new JsonObject();
         boolean read = true;
-        for (JsonObject plan : yearPlans(orgId, today)) {
+        for (JsonObject plan : yearPlans(orgId)) {
             JsonObject task = new JsonObject();
             task.add("id", plan.get("id"));
             task.add("taskId", plan.get("id"));
@@ -806,14 +805,15 @@ public class AccountArea implements StandInServer.Area {
 
     /** 确认已读: the caller's task plans not yet ended are marked read. */
     private Object readYearTasks(StandInServer.Call call) {
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        for (JsonObject plan : yearPlans(call.account.getAsJsonObject("user").get("orgId"), today)) {
+        for (JsonObject plan : yearPlans(call.account.getAsJsonObject("user").get("orgId"))) {
             plan.addProperty("isRead", true);
         }
         return null;
     }
 
-    private List<JsonObject> yearPlans(JsonElement orgId, String today) {
+    /** The company's task plans (by its orgId) whose task has not ended today. */
+    private List<JsonObject> yearPlans(JsonElement orgId) {
+        String today = ProjectMachineArea.today();
         List<JsonObject> plans = new ArrayList<>();
         for (JsonElement e : server.data.has("mineTaskPlans") ? server.data.getAsJsonArray("mineTaskPlans") : new JsonArray()) {
             JsonObject plan = e.getAsJsonObject();

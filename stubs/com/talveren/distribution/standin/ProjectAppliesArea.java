@@ -495,13 +495,10 @@ public class ProjectAppliesArea implements StandInServer.Area {
         return b.toString();
     }
 
-
-
     private static boolean has(int[] types, int type) {
         for (int t : types) if (t == type) return true;
         return false;
     }
-
 
     private static JsonObject obj(JsonObject o, String k) {
         if (!o.has(k) || !o.get(k).isJsonObject()) o.add(k, new JsonObject());

@@ -23,8 +23,7 @@ import java.util.Locale;
  * makes it wait for login approval (1) and opens a login-with-price flow of type 12, 13 or 14 by
  * its across region; a manager's pass approves the prices and makes it 6 (take cargo), a reject 2.
  * Older sheets logged in alone (flow type 10, or 1-3 by across region: pass 3, price may be
- * asked); a price apply (4, flow
- * type 20) passes to 6 or is rejected to 5. Delays and added
+ * asked); a price apply (4, flow type 20) passes to 6 or is rejected to 5. Delays and added
  * install addresses open flows of their own types and leave the sheet's state as it is. Every
  * flow is the sheet's history entry: status 1 in approval, 2 passed, 3 rejected.
  */
