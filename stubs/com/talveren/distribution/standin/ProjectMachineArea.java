@@ -2140,8 +2140,10 @@ public class ProjectMachineArea implements StandInServer.Area {
         node.addProperty("auditFlag", true);
         // the approver may set the prices (the price pages' rows and dialog read it)
         node.addProperty("auditPriceFlag", true);
-        // an in-province cross-region login picks the office crossed into; a price approval's step is the sales company manager's
-        node.addProperty("buttonFlag", type == LOGIN_NO_AREA_APPROVAL_PRICE + 1 ? "saleOrgProvinceOfficeButton" : "defaultButton");
+        // an in-province cross-region login picks the office crossed into, an out-of-province one (type 3) fills its
+        // across code; a price approval's step is the sales company manager's
+        node.addProperty("buttonFlag", type == LOGIN_NO_AREA_APPROVAL_PRICE + 1 || type == PROJECT_LOGIN_NOT_AREA + 1 ? "saleOrgProvinceOfficeButton"
+                : type == PROJECT_LOGIN_NOT_AREA + 2 ? "acrossCodeButton" : "defaultButton");
         node.addProperty("typeFlag", priced(type) ? "priceSaleManNode" : "saleCompanyNode");
         node.addProperty("previousProjectTypeAudit", 1);
         f.add("auditRespDTO", node);

@@ -126,7 +126,7 @@ public class ProjectMachineTest {
 
         list.getMExamineDataRefresh().setValue(null);
         list.getProjectExamineList(true, new ProjectExamineSearchConditions());
-        assertEquals(2, AccountBackend.await(list.getMExamineDataRefresh(), null).getPageInfo().getList().size());
+        assertEquals(3, AccountBackend.await(list.getMExamineDataRefresh(), null).getPageInfo().getList().size());
     }
 
     private static ProjectPriceCommit priceApply(int sheetId, int skuId, int price) {

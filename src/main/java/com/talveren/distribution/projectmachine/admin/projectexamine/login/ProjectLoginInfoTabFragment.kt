@@ -196,6 +196,10 @@ class ProjectLoginInfoTabFragment :
         val dialog = LoginPassAndRejectDialog(requireContext())
         dialog.isPass = isPass
         dialog.type = listData?.type
+        // the node that picks the office crossed into (1) or fills the 跨区编号 (2) is the first one
+        dialog.isFirstNode = ProjectOrderExamineType.getDialogTypeApprove(
+            data?.auditRespDTO?.buttonFlag.orEmpty(), data?.auditRespDTO?.typeFlag.orEmpty()
+        ) in 1..2
         dialog.projectDetailBean = data?.projectItemDTO
         dialog.loginExamineOfficeList = loginExamineOfficeList
         dialog.listener = object : LoginPassAndRejectDialog.OnPassListener {
