@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.bean.FileResult;
 import com.talveren.distribution.bean.MerchantInfoBean;
 import com.talveren.distribution.bean.ProjectCommodityDTO;
 import com.talveren.distribution.bean.ProjectExamineDetailApplyPriceBean;
@@ -23,6 +24,8 @@ import com.talveren.distribution.projectmachine.user.create.CreateProjectSheetMo
 import com.talveren.distribution.projectmachine.user.createLoginDelay.CrateLoginDelayViewModel;
 import com.talveren.distribution.standin.StandInServer;
 
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
@@ -127,6 +132,20 @@ public class ProjectMachineTest {
         list.getMExamineDataRefresh().setValue(null);
         list.getProjectExamineList(true, new ProjectExamineSearchConditions());
         assertEquals(2, AccountBackend.await(list.getMExamineDataRefresh(), null).getPageInfo().getList().size());
+    }
+
+    @Test
+    public void opinionAttachmentComesBackWithItsPathAndType() throws Exception {
+        // ProjectOrderExamineActivity finds the uploaded file's list by its type and its row by its path
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ProjectMachineManagerModel vm = AccountBackend.viewModel(new ProjectMachineManagerModel(RuntimeEnvironment.getApplication()));
+        File pdf = File.createTempFile("opinion", ".pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        vm.uploadFile(pdf.getAbsolutePath(), 2, r -> Unit.INSTANCE);
+        FileResult result = AccountBackend.await(vm.getFileUploadResultLiveData(), null);
+        assertEquals(pdf.getAbsolutePath(), result.getLocalPath());
+        assertEquals(Integer.valueOf(2), result.getType());
+        assertNotNull(result.getUrl());
     }
 
     private static ProjectPriceCommit priceApply(int sheetId, int skuId, int price) {

@@ -1378,9 +1378,9 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
         // A path that does not exist still builds a File, and File.length() then logs 0.
         val file = File(path)
         LogUtils.d(TAG, "上传文件信息-->path = ${file.absolutePath}, size = ${file.length()}")
-        // No loading dialog is shown for uploads. On success, the result goes both to
-        // fileUploadResultLiveData and to call. On error, only a toast is shown, and call is not
-        // invoked.
+        // No loading dialog is shown for uploads. On success, the result is tagged with path and
+        // type and goes both to fileUploadResultLiveData and to call. On error, only a toast is
+        // shown, and call is not invoked.
         postFile(
             FileResult::class.java,
             UrlConstant.UPLOAD_FILE,
@@ -1393,6 +1393,7 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
                 }
 
                 override fun onSuccessful(data: FileResult) {
+                    data.apply { localPath = path; this.type = type }
                     this@ProjectMachineManagerModel.fileUploadResultLiveData.postValue(data)
                     call(data)
                 }

@@ -1253,9 +1253,8 @@ class TurnoverMachineManagerModel(application: Application) : AppViewModel(appli
         type: Int = -1,
         call: ((FileResult) -> Unit) = {}
     ) {
-        // type is only used in the failure log. A result reaches both fileUploadResultLiveData and
-        // call, and only when it is non-null. A failure shows a toast and posts nothing, so
-        // callers waiting on either get no signal. The loading dialog is not touched.
+        // UploadFileObserver tags every outcome with path and type and posts it to both
+        // fileUploadResultLiveData and call. The loading dialog is not touched.
         val file = File(path)
         LogUtils.d(
             TAG,
@@ -1266,19 +1265,7 @@ class TurnoverMachineManagerModel(application: Application) : AppViewModel(appli
             UrlConstant.UPLOAD_FILE,
             file.absolutePath,
             {},
-            object : HttpObserver<FileResult?>() {
-                override fun onError(ex: ApiException?) {
-                    LogUtils.d(TAG, "上传文件失败-->path = $path, type = $type")
-                    showToast("" + ex?.message)
-                }
-
-                override fun onSuccessful(data: FileResult?) {
-                    data?.let {
-                        fileUploadResultLiveData.postValue(it)
-                        call(it)
-                    }
-                }
-            }
+            UploadFileObserver(path, type, this, call)
         )
     }
 
