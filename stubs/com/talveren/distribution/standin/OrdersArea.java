@@ -725,14 +725,30 @@ public class OrdersArea implements StandInServer.Area {
      */
     private Object orderDetail(StandInServer.Call call) {
         JsonObject detail = order(call, call.param("id")).deepCopy();
+        // each row's share of the order's fare by volume, as its 运费明细 gives it
+        JsonArray shares = ((JsonObject) volumeDetail(detail, "rowsList")).getAsJsonArray("itemList");
+        int i = 0;
         for (JsonElement e : detail.getAsJsonArray("rowsList")) {
             // a row without a state of its own is where its order is (the rows' status label reads rowStatus)
             if (!e.getAsJsonObject().has("rowStatus")) {
                 e.getAsJsonObject().add("rowStatus", detail.get("orderStatus"));
             }
+            // its fare per unit (an account flow's goods row reads fare times the count)
+            e.getAsJsonObject().addProperty("fare",
+                    shares.get(i++).getAsJsonObject().get("payFare").getAsDouble() / integer(e.getAsJsonObject(), "skuQuantity"));
         }
         JsonObject group = new JsonObject();
         group.addProperty("name", "普通商品");
+        // a take-cargo order's goods under its sheet's user unit, as its preview headed them (a
+        // project sheet first, as its take-cargo terms are found)
+        for (String sheets : new String[] {"projectMachineSheets", "turnoverSheets"}) {
+            for (JsonElement s : present(detail, "activitiesProjectId") ? list(sheets) : new JsonArray()) {
+                if (integer(s.getAsJsonObject(), "id") == integer(detail, "activitiesProjectId")
+                        && group.get("name").getAsString().equals("普通商品")) {
+                    group.add("name", s.getAsJsonObject().get("userDepart"));
+                }
+            }
+        }
         group.add("rowsList", detail.get("rowsList"));
         JsonArray groups = new JsonArray();
         groups.add(group);
