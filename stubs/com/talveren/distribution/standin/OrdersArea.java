@@ -1306,6 +1306,7 @@ public class OrdersArea implements StandInServer.Area {
         p.addProperty("code", "LY" + id);
         p.addProperty("saleOrderCode", "LY" + id);
         p.addProperty("merchantId", merchantId(call));
+        p.add("creator", call.account.getAsJsonObject("user").get("userCode"));
         p.addProperty("deliveryType", deliveryType);
         p.addProperty("createdTime", now());
         for (String k : new String[] {"remark", "remindDeliveryDate", "selfPickingDate", "selfPickingTime", "consigneeId",
