@@ -147,8 +147,8 @@ public class ViewAscriptionAuitchangedtBindingImpl extends ViewAscriptionAuitcha
                 }
 
 
-                    // read !isShowTv ? View.GONE : View.VISIBLE
-                    java.lang.Integer isShowTvViewGONEViewVISIBLE = ((isShowTvJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read !isShowTv ? View.VISIBLE : View.GONE
+                    java.lang.Integer isShowTvViewGONEViewVISIBLE = ((isShowTvJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
             this.mboundView2.setVisibility(isShowTvViewGONEViewVISIBLE);
             this.showTv.setVisibility(isShowTvViewVISIBLEViewGONE);
