@@ -871,7 +871,22 @@ public class MineArea implements StandInServer.Area {
         phone(call, "phone");
         required(call, "provinceCode", "请选择所在地区");
         required(call, "detailedAddress", "请输入详细地址");
-        JsonObject row = update ? own("mineReceivingAddresses", call, call.param("id"), "地址不存在") : new JsonObject();
+        // a distributor's pickup address (DistributorPickupEditAddressActivity sends its merchantId)
+        JsonObject distributor = null;
+        for (JsonObject own : distributors(call)) {
+            distributor = text(own, "id").equals(call.param("merchantId")) ? own : distributor;
+        }
+        JsonObject row = update && distributor == null ? own("mineReceivingAddresses", call, call.param("id"), "地址不存在") : new JsonObject();
+        if (update && distributor != null) {
+            row = null;
+            for (JsonElement e : distributor.get("merchantDistributorAddressDTOS") instanceof JsonArray
+                    ? distributor.getAsJsonArray("merchantDistributorAddressDTOS") : new JsonArray()) {
+                row = text(e.getAsJsonObject(), "id").equals(call.param("id")) ? e.getAsJsonObject() : row;
+            }
+            if (row == null) {
+                throw new StandInServer.Refusal(NOT_FOUND, "地址不存在");
+            }
+        }
         copy(body, row, "id", "merchantId", "selfPickup", "isDeleted", "createdTime");
         if (!update) {
             row.addProperty("id", nextId("mineReceivingAddresses"));
@@ -884,11 +899,6 @@ public class MineArea implements StandInServer.Area {
             row.addProperty("whiteAddressNumber", false);
             row.addProperty("isApplying", false);
             row.addProperty("createdTime", now());
-            // a distributor's pickup address (DistributorPickupEditAddressActivity sends its merchantId)
-            JsonObject distributor = null;
-            for (JsonObject own : distributors(call)) {
-                distributor = text(own, "id").equals(call.param("merchantId")) ? own : distributor;
-            }
             if (distributor == null) {
                 store("mineReceivingAddresses").add(row);
             } else {

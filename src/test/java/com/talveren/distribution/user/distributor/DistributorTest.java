@@ -2,9 +2,11 @@ package com.talveren.distribution.user.distributor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
@@ -107,6 +110,26 @@ public class DistributorTest {
         row.findViewById(R.id.iv_edit).performClick();
         assertEquals(DistributorPickupEditAddressActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 编辑 → 保存 on a distributor's pickup address: the edit screen closes and the list shows the change. */
+    @Test
+    public void distributorPickupAddressSaved() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        assertNotNull(backend.login("dealer03", "Dealer@789").getToken());
+        ActivityController<DistributorPickupAddressListActivity> list = Robolectric.buildActivity(DistributorPickupAddressListActivity.class).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recycleViewDistributorList);
+        AccountBackend.awaitShown(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        DistributorPickupEditAddressActivity edit = Robolectric.buildActivity(DistributorPickupEditAddressActivity.class,
+                shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        ((TextView) edit.findViewById(R.id.receiver_detail_message)).setText("西兴路9号");
+        edit.findViewById(R.id.btn_save_address).performClick();
+        AccountBackend.awaitShown(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+        list.pause().resume();
+        AccountBackend.awaitShown(() -> ((TextView) rows.getChildAt(0).findViewById(R.id.tv_address)).getText().toString().endsWith("西兴路9号"));
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_address)).getText().toString().endsWith("西兴路9号"));
     }
 
     /** The choose-distributor dialog (pickup addresses, entrusts, order submit) lists the caller's distributors. */
