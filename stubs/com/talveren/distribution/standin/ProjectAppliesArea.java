@@ -272,7 +272,7 @@ public class ProjectAppliesArea implements StandInServer.Area {
     /**
      * The dealer's unbind apply (ProAddUnbindAddressReq: projectId, the districts, reason, files), or
      * one sent again after a reject (followApplyId): a new type-70 flow waits for the manager and the
-     * sheet offers no other meanwhile. Answers 1.
+     * sheet offers no other meanwhile. Answers 1, a resubmit the UpdateUiBean the app reads.
      */
     private Object unbindApply(StandInServer.Call call) {
         JsonObject req = call.json.getAsJsonObject();
@@ -302,7 +302,7 @@ public class ProjectAppliesArea implements StandInServer.Area {
         f.add("areas", areas);
         for (JsonElement e : areas) e.getAsJsonObject().add("followApplyId", f.get("id"));
         sheet.addProperty("unbindAddress", false);
-        return 1;
+        return call.path.endsWith("resubmitAddressUnbindArea") ? new JsonObject() : 1;
     }
 
     /** Pass or reject an unbind (instanceId, or followApplyId); a pass keeps the districts sent (the manager may change them) on the sheet. */
