@@ -404,11 +404,15 @@ public class TurnoverMachineArea implements StandInServer.Area {
         return result;
     }
 
-    /** One apply's nodes: the submission and, once decided, the manager's decision. */
+    /** One apply's nodes (a 解除地址限制 too, whose instance is PI<id>): the submission and, once decided, the manager's decision. */
     private Object recordDetails(StandInServer.Call call) {
         String instanceId = call.param("processInstanceId") != null ? call.param("processInstanceId") : call.param("instanceId");
         JsonArray nodes = new JsonArray();
-        if (instanceId == null || !instanceId.startsWith("TO-FLOW-")) {
+        boolean kept = false;
+        for (JsonElement e : store("turnoverApplies")) {
+            kept |= text(e.getAsJsonObject(), "instanceId").equals(instanceId);
+        }
+        if (!kept) {
             // the merchant's detail path is the project sheets' too; theirs have no turnover nodes here
             return nodes;
         }
