@@ -1628,7 +1628,7 @@ public class ProjectMachineArea implements StandInServer.Area {
 
     /**
      * One of the dealer's own flows or turnover applies (rest is its id) with its sheet, as
-     * ProjectOrderExamineDetailLoginBean.
+     * ProjectOrderExamineDetailLoginBean; a passed price approval's lines carry its price.
      */
     private Object dealerFlowDetail(StandInServer.Call call) {
         JsonObject flow = flowOfPath(call);
@@ -1643,6 +1643,14 @@ public class ProjectMachineArea implements StandInServer.Area {
         JsonObject sheet = listed(anySheet(call, intOf(flow, "projectItemId"))).deepCopy();
         for (String k : new String[]{"remark", "enclosure"}) {
             if (!sheet.has(k) || sheet.get(k).isJsonNull()) sheet.addProperty(k, "");
+        }
+        // a passed price approval's lines read the price it approved (instanceApprovalPrice)
+        for (JsonElement c : flow.has("priceSkus") ? commodities(sheet) : new JsonArray()) {
+            for (JsonElement p : flow.getAsJsonArray("priceSkus")) {
+                if (intOf(p.getAsJsonObject(), "skuId") == intOf(c.getAsJsonObject(), "skuId")) {
+                    c.getAsJsonObject().add("instanceApprovalPrice", p.getAsJsonObject().get("approvalPrice"));
+                }
+            }
         }
         JsonObject out = new JsonObject();
         out.add("projectItemDTO", sheet);
