@@ -1496,6 +1496,8 @@ public class ProjectMachineArea implements StandInServer.Area {
             JsonObject item = f.deepCopy();
             JsonObject sheet = sheet(intOf(f, "projectItemId"));
             item.add("businessModel", sheet == null ? null : businessModel(server, str(sheet, "merchantId")));
+            // the reviewer's own sales company, whose flows these are (the row's 销售公司)
+            item.add("saleCompanyName", call.account.getAsJsonObject("user").get("orgName"));
             found.add(item);
         }
         String[] p = call.rest.split("/");

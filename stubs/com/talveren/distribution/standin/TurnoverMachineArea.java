@@ -491,7 +491,10 @@ public class TurnoverMachineArea implements StandInServer.Area {
                 }
             }
             if (subTab == null || subTab.isEmpty() || subTab.equals("1002") || subTabType(type).equals(subTab)) {
-                found.add(examineItem(apply));
+                JsonObject item = examineItem(apply);
+                // the reviewer's own sales company, whose applies these are (the row's 销售公司)
+                item.add("saleCompanyName", call.account.getAsJsonObject("user").get("orgName"));
+                found.add(item);
             }
         }
         JsonObject response = new JsonObject();
