@@ -16,13 +16,12 @@ public class ItemRecordUploadfileBindingImpl extends ItemRecordUploadfileBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Only line, ly_item and tv_title are listed here, at slots 8 to 10. Slots 1 to 7 hold the
-        // views whose text is set in executeBindings.
+        // Only line and ly_item are listed here, at slots 8 and 9. Slots 1 to 7 and 10 (tv_title)
+        // hold the views whose text is set in executeBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.line, 8);
         sViewsWithIds.put(R.id.ly_item, 9);
-        sViewsWithIds.put(R.id.tv_title, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -46,7 +45,7 @@ public class ItemRecordUploadfileBindingImpl extends ItemRecordUploadfileBinding
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[10]
             );
-        // Clears the tags on the root and the seven text views once they are in their fields.
+        // Clears the tags on the root and the eight text views once they are in their fields.
         this.deleteTv.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -56,6 +55,7 @@ public class ItemRecordUploadfileBindingImpl extends ItemRecordUploadfileBinding
         this.tvInvoice.setTag(null);
         this.tvModelcontent.setTag(null);
         this.tvOrderLineNum.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,23 +121,23 @@ public class ItemRecordUploadfileBindingImpl extends ItemRecordUploadfileBinding
             mDirtyFlags = 0;
         }
         com.talveren.distribution.bean.AfterSaleListBean bean = mBean;
-        java.lang.String tvContentBeanSkuCode = null;
-        java.lang.String tvDeliverTimeEmptyBeanMerchantStorehouseNameAddress = null;
-        java.lang.String tvModelcontentEmptyBeanSkuModel = null;
-        java.lang.String tvDeliverTimeEmptyBeanDeliveryTime = null;
-        java.lang.String tvOrderLineNumEmptyBeanOrderRowCode = null;
-        java.lang.String deleteTvEmptyBeanSupplierName = null;
-        java.lang.String namefileTvEmptyBeanSkuName = null;
+        java.lang.String tvContentBeanLogisticsType = null;
+        java.lang.String tvOrderLineNumBeanRelatedNo = null;
+        java.lang.String tvModelcontentBeanOnlyCode = null;
+        java.lang.String tvDeliverTimeBeanApplyName = null;
+        java.lang.String tvInvoiceBeanApplyTime = null;
+        java.lang.String tvTitleBeanApplyState = null;
+        java.lang.String namefileTvBeanAftersaleId = null;
         // read bean == null
         boolean beanIsNull = false;
 
-        // Either 0x1 or 0x2 causes all seven text views to be rewritten.
+        // Either 0x1 or 0x2 causes all eight text views to be rewritten.
         if ((dirtyFlags & 0x3L) != 0) {
                 beanIsNull = (bean) == (null);
             if((dirtyFlags & 0x3L) != 0) {
                 // Sets one bit of each pair per field. A null bean sets 0x8, 0x20 and so on,
                 // meaning an empty string is used. Otherwise 0x4, 0x10 and so on are set, which
-                // allow the getter reads below; for example, 0x40 allows getSupplierName.
+                // allow the getter reads below; for example, 0x40 allows getApplyState.
                 if(beanIsNull) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
@@ -159,43 +159,41 @@ public class ItemRecordUploadfileBindingImpl extends ItemRecordUploadfileBinding
             }
         }
 
-        // read bean.supplierName
-        java.lang.String beanSupplierName = ((dirtyFlags & 0x40L) != 0 && bean != null) ? bean.getSupplierName() : null;
-        // read bean.merchantStorehouseNameAddress
-        java.lang.String beanMerchantStorehouseNameAddress = ((dirtyFlags & 0x4L) != 0 && bean != null) ? bean.getMerchantStorehouseNameAddress() : null;
-        // read bean.skuModel
-        java.lang.String beanSkuModel = ((dirtyFlags & 0x4000L) != 0 && bean != null) ? bean.getSkuModel() : null;
-        // read bean.skuCode
-        java.lang.String beanSkuCode = ((dirtyFlags & 0x1000L) != 0 && bean != null) ? bean.getSkuCode() : null;
-        // read bean.skuName
-        java.lang.String beanSkuName = ((dirtyFlags & 0x400L) != 0 && bean != null) ? bean.getSkuName() : null;
-        // read bean.deliveryTime
-        java.lang.String beanDeliveryTime = ((dirtyFlags & 0x10L) != 0 && bean != null) ? bean.getDeliveryTime() : null;
-        // read bean.orderRowCode
-        java.lang.String beanOrderRowCode = ((dirtyFlags & 0x100L) != 0 && bean != null) ? bean.getOrderRowCode() : null;
+        // read bean.applyState
+        java.lang.String beanApplyState = ((dirtyFlags & 0x40L) != 0 && bean != null) ? bean.getApplyState() : null;
+        // read bean.relatedNo
+        java.lang.String beanRelatedNo = ((dirtyFlags & 0x4L) != 0 && bean != null) ? bean.getRelatedNo() : null;
+        // read bean.onlyCode
+        java.lang.String beanOnlyCode = ((dirtyFlags & 0x4000L) != 0 && bean != null) ? bean.getOnlyCode() : null;
+        // read bean.logisticsType
+        java.lang.String beanLogisticsType = ((dirtyFlags & 0x1000L) != 0 && bean != null) ? bean.getLogisticsType() : null;
+        // read bean.aftersaleId
+        java.lang.String beanAftersaleId = ((dirtyFlags & 0x400L) != 0 && bean != null) ? bean.getAftersaleId() : null;
+        // read bean.applyName
+        java.lang.String beanApplyName = ((dirtyFlags & 0x10L) != 0 && bean != null) ? bean.getApplyName() : null;
+        // read bean.applyTime
+        java.lang.String beanApplyTime = ((dirtyFlags & 0x100L) != 0 && bean != null) ? bean.getApplyTime() : null;
 
-        // A null bean gives every field "" rather than null. A non-null bean passes each getter's
-        // result through unchanged, including null.
+        // Each view reads its label and the record's value; a null bean or value shows the label
+        // alone. deleteTv keeps the layout's 删除.
         if ((dirtyFlags & 0x3L) != 0) {
-                    tvDeliverTimeEmptyBeanMerchantStorehouseNameAddress = ((beanIsNull) ? ("") : (beanMerchantStorehouseNameAddress));
-                    tvDeliverTimeEmptyBeanDeliveryTime = ((beanIsNull) ? ("") : (beanDeliveryTime));
-                    deleteTvEmptyBeanSupplierName = ((beanIsNull) ? ("") : (beanSupplierName));
-                    tvOrderLineNumEmptyBeanOrderRowCode = ((beanIsNull) ? ("") : (beanOrderRowCode));
-                    namefileTvEmptyBeanSkuName = ((beanIsNull) ? ("") : (beanSkuName));
-                    tvContentBeanSkuCode = ((beanIsNull) ? ("") : (beanSkuCode));
-                    tvModelcontentEmptyBeanSkuModel = ((beanIsNull) ? ("") : (beanSkuModel));
+                    tvTitleBeanApplyState = "操作类型：" + ((beanApplyState == null) ? ("") : (beanApplyState));
+                    namefileTvBeanAftersaleId = "文件名称：" + ((beanAftersaleId == null) ? ("") : (beanAftersaleId));
+                    tvContentBeanLogisticsType = "资料类型：" + ((beanLogisticsType == null) ? ("") : (beanLogisticsType));
+                    tvModelcontentBeanOnlyCode = "文件类型：" + ((beanOnlyCode == null) ? ("") : (beanOnlyCode));
+                    tvOrderLineNumBeanRelatedNo = "业务合作编码：" + ((beanRelatedNo == null) ? ("") : (beanRelatedNo));
+                    tvDeliverTimeBeanApplyName = "操作人：" + ((beanApplyName == null) ? ("") : (beanApplyName));
+                    tvInvoiceBeanApplyTime = "操作时间：" + ((beanApplyTime == null) ? ("") : (beanApplyTime));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // deleteTv shows supplierName and tvContent shows skuCode.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteTv, deleteTvEmptyBeanSupplierName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.namefileTv, namefileTvEmptyBeanSkuName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, tvContentBeanSkuCode);
-            // tvDeliverTime receives merchantStorehouseNameAddress, while tvInvoice below receives
-            // deliveryTime.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliverTime, tvDeliverTimeEmptyBeanMerchantStorehouseNameAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvoice, tvDeliverTimeEmptyBeanDeliveryTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModelcontent, tvModelcontentEmptyBeanSkuModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderLineNum, tvOrderLineNumEmptyBeanOrderRowCode);
+            // A concatenation with a fixed label is never null, so setText is called directly.
+            this.tvTitle.setText(tvTitleBeanApplyState);
+            this.namefileTv.setText(namefileTvBeanAftersaleId);
+            this.tvContent.setText(tvContentBeanLogisticsType);
+            this.tvModelcontent.setText(tvModelcontentBeanOnlyCode);
+            this.tvOrderLineNum.setText(tvOrderLineNumBeanRelatedNo);
+            this.tvDeliverTime.setText(tvDeliverTimeBeanApplyName);
+            this.tvInvoice.setText(tvInvoiceBeanApplyTime);
         }
     }
 }
