@@ -733,9 +733,12 @@ public class OrdersArea implements StandInServer.Area {
             if (!e.getAsJsonObject().has("rowStatus")) {
                 e.getAsJsonObject().add("rowStatus", detail.get("orderStatus"));
             }
-            // its fare per unit (an account flow's goods row reads fare times the count)
-            e.getAsJsonObject().addProperty("fare",
-                    shares.get(i++).getAsJsonObject().get("payFare").getAsDouble() / integer(e.getAsJsonObject(), "skuQuantity"));
+            // its fare per unit (an account flow's goods row reads fare times the count), and its
+            // share as its payable and paid fare (the detail's per-goods 运费明细 reads these two)
+            JsonElement share = shares.get(i++).getAsJsonObject().get("payFare");
+            e.getAsJsonObject().addProperty("fare", share.getAsDouble() / integer(e.getAsJsonObject(), "skuQuantity"));
+            e.getAsJsonObject().add("payableFare", share);
+            e.getAsJsonObject().add("payFare", share);
         }
         JsonObject group = new JsonObject();
         group.addProperty("name", "普通商品");
