@@ -876,17 +876,8 @@ public class MineArea implements StandInServer.Area {
         for (JsonObject own : distributors(call)) {
             distributor = text(own, "id").equals(call.param("merchantId")) ? own : distributor;
         }
-        JsonObject row = update && distributor == null ? own("mineReceivingAddresses", call, call.param("id"), "地址不存在") : new JsonObject();
-        if (update && distributor != null) {
-            row = null;
-            for (JsonElement e : distributor.get("merchantDistributorAddressDTOS") instanceof JsonArray
-                    ? distributor.getAsJsonArray("merchantDistributorAddressDTOS") : new JsonArray()) {
-                row = text(e.getAsJsonObject(), "id").equals(call.param("id")) ? e.getAsJsonObject() : row;
-            }
-            if (row == null) {
-                throw new StandInServer.Refusal(NOT_FOUND, "地址不存在");
-            }
-        }
+        JsonObject row = !update ? new JsonObject() : distributor == null
+                ? own("mineReceivingAddresses", call, call.param("id"), "地址不存在") : distributorAddress(distributor, call.param("id"));
         copy(body, row, "id", "merchantId", "selfPickup", "isDeleted", "createdTime");
         if (!update) {
             row.addProperty("id", nextId("mineReceivingAddresses"));
@@ -919,6 +910,18 @@ public class MineArea implements StandInServer.Area {
             }
         }
         return 1;
+    }
+
+    /** The distributor's address with that id. */
+    private static JsonObject distributorAddress(JsonObject distributor, String id) {
+        if (distributor.get("merchantDistributorAddressDTOS") instanceof JsonArray) {
+            for (JsonElement e : distributor.getAsJsonArray("merchantDistributorAddressDTOS")) {
+                if (text(e.getAsJsonObject(), "id").equals(id)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new StandInServer.Refusal(NOT_FOUND, "地址不存在");
     }
 
     /** The reply to an edit the app reads as UpdateUiBean: result 1. */

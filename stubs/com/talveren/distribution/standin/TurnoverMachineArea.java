@@ -408,15 +408,11 @@ public class TurnoverMachineArea implements StandInServer.Area {
     private Object recordDetails(StandInServer.Call call) {
         String instanceId = call.param("processInstanceId") != null ? call.param("processInstanceId") : call.param("instanceId");
         JsonArray nodes = new JsonArray();
-        boolean kept = false;
-        for (JsonElement e : store("turnoverApplies")) {
-            kept |= text(e.getAsJsonObject(), "instanceId").equals(instanceId);
-        }
-        if (!kept) {
+        JsonObject apply = findApply(instanceId);
+        if (apply == null) {
             // the merchant's detail path is the project sheets' too; theirs have no turnover nodes here
             return nodes;
         }
-        JsonObject apply = applyByInstance(instanceId);
         // the record adapters read type 1 as the submission, 2 as a decision (pass 1 or 2), others as cancelled
         JsonObject start = new JsonObject();
         start.addProperty("type", 1);
@@ -803,6 +799,15 @@ public class TurnoverMachineArea implements StandInServer.Area {
     }
 
     private JsonObject applyByInstance(String instanceId) {
+        JsonObject apply = findApply(instanceId);
+        if (apply == null) {
+            throw new StandInServer.Refusal(NO_SHEET, "审批单据不存在");
+        }
+        return apply;
+    }
+
+    /** The apply whose instance that is, or null. */
+    private JsonObject findApply(String instanceId) {
         if (instanceId != null) {
             for (JsonElement e : store("turnoverApplies")) {
                 if (instanceId.equals(text(e.getAsJsonObject(), "instanceId"))) {
@@ -810,7 +815,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
                 }
             }
         }
-        throw new StandInServer.Refusal(NO_SHEET, "审批单据不存在");
+        return null;
     }
 
     /** One apply of a type may wait at a time. */
@@ -870,12 +875,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
     private void approvePrices(JsonObject sheet, JsonObject body) {
         JsonArray given = body.has("priceSkuDTOS") && body.get("priceSkuDTOS").isJsonArray()
                 ? body.getAsJsonArray("priceSkuDTOS") : new JsonArray();
-        JsonObject apply = null;
-        for (JsonElement e : store("turnoverApplies")) {
-            if (text(body, "instanceId").equals(text(e.getAsJsonObject(), "instanceId"))) {
-                apply = e.getAsJsonObject();
-            }
-        }
+        JsonObject apply = findApply(text(body, "instanceId"));
         for (JsonElement e : sheet.getAsJsonArray("commodityDTOList")) {
             JsonObject c = e.getAsJsonObject();
             double asked = number(c, "applyPrice", 0);
