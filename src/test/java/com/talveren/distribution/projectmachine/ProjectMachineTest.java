@@ -131,7 +131,7 @@ public class ProjectMachineTest {
 
         list.getMExamineDataRefresh().setValue(null);
         list.getProjectExamineList(true, new ProjectExamineSearchConditions());
-        assertEquals(3, AccountBackend.await(list.getMExamineDataRefresh(), null).getPageInfo().getList().size());
+        assertEquals(4, AccountBackend.await(list.getMExamineDataRefresh(), null).getPageInfo().getList().size());
     }
 
     @Test

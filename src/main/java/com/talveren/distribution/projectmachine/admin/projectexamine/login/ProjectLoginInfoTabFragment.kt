@@ -28,6 +28,7 @@ import com.talveren.distribution.projectmachine.admin.projectexamine.login.dialo
 import com.talveren.distribution.projectmachine.admin.projectexamine.nullify.NullifyApproveProductAdapter
 import com.talveren.distribution.turnovermachine.admin.approval.detail.file.EnclosureListAdapter
 import com.talveren.distribution.utils.FilesUtils
+import com.talveren.distribution.widget.dialog.ProjectInformationVerification
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 
@@ -135,6 +136,14 @@ class ProjectLoginInfoTabFragment :
             if (it == true) {
                 activity?.finish()
                 EventBus.getDefault().post("project_examine_update_item")
+            }
+        }
+        viewModel.mprojectAcrossDiff.observe(this) {
+            if (it == null) {
+                activity?.finish()
+                EventBus.getDefault().post("project_examine_update_item")
+            } else {
+                ProjectInformationVerification(requireContext(), it).show()
             }
         }
         viewModel.mDownLoadFileLiveData.observe(this) {
