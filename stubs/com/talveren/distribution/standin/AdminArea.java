@@ -914,8 +914,9 @@ public class AdminArea implements StandInServer.Area {
     /**
      * body merchantId (the distributor), type pass or reject, reason: its waiting ascription
      * change decided. Passed, the distributor belongs to the new dealer (name, code, business
-     * manager, office and the addresses sent) and its row is back to the usual actions; rejected,
-     * the row offers 驳回处理 and 取消申请 (operatorType 2, auditFlag) to ask again or give up.
+     * manager, office and the addresses sent) and its row is back to the usual actions, without the
+     * change's applyNo; rejected, the row offers 驳回处理 and 取消申请 (operatorType 2, auditFlag) to
+     * ask again or give up.
      */
     private Object ascriptionAudit(StandInServer.Call call) {
         JsonObject distributor = required(list("adminDistributors"), "id", call.param("merchantId"), "分销商不存在");
@@ -937,6 +938,7 @@ public class AdminArea implements StandInServer.Area {
             distributor.add("chargePersonCode", asked.get("chargePersonCode"));
             distributor.add("chargePersonMobile", asked.get("chargePersonPhone"));
             distributor.add("office", asked.get("office"));
+            distributor.remove("applyNo");
             if (asked.has("merchantDistributorAddressDTOS") && asked.getAsJsonArray("merchantDistributorAddressDTOS").size() > 0) {
                 distributor.add("merchantDistributorAddressDTOS", asked.get("merchantDistributorAddressDTOS"));
             }
@@ -954,7 +956,7 @@ public class AdminArea implements StandInServer.Area {
 
     /**
      * rest "{followId}/{auditId}": the distributor's rejected ascription change given up (取消申请):
-     * the application is cancelled and the row is back to the usual actions.
+     * the application is cancelled and the row is back to the usual actions, without its applyNo.
      */
     private Object ascriptionCancel(StandInServer.Call call) {
         JsonObject distributor = cancelledDistributor(call);
@@ -963,6 +965,7 @@ public class AdminArea implements StandInServer.Area {
         }
         JsonObject record = ascription(str(distributor, "followId"));
         record.addProperty("auditStatus", AUDIT_CANCEL);
+        distributor.remove("applyNo");
         distributor.addProperty("operatorType", 0);
         distributor.addProperty("auditFlag", false);
         return "撤销成功";
