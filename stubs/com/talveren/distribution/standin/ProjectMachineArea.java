@@ -157,6 +157,11 @@ public class ProjectMachineArea implements StandInServer.Area {
         server.routePrefix("POST", ITEM + "staff/pageApp/", false, this::staffPage);
         server.routePrefix("POST", ITEM + "staff/page/", false, this::staffPage);
         server.routePrefix("GET", ITEM + "staff/", false, this::staffDetail);
+        // a price review's record: the flow's sheet and goods, as the dealer's record reads them
+        server.routePrefix("GET", ITEM + "staff/queryInstallDetail/", false, call -> {
+            requireStaff(call);
+            return dealerFlowDetail(call);
+        });
         server.routePrefix("POST", "/gsale-project/projectFlowApply/staff/app/page/", false, this::examinePage);
         server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/handle", false, this::flowDetail);
         server.routePrefix("GET", "/gsale-project/projectFlowApply/staff/recordHistoryList/", false, this::flowRecords);
@@ -1629,8 +1634,8 @@ public class ProjectMachineArea implements StandInServer.Area {
     }
 
     /**
-     * One of the dealer's own flows or turnover applies (rest is its id) with its sheet, as
-     * ProjectOrderExamineDetailLoginBean; a passed price approval's lines carry its price.
+     * One of the dealer's own flows or turnover applies (a manager's: any; rest is its id) with its
+     * sheet, as ProjectOrderExamineDetailLoginBean; a passed price approval's lines carry its price.
      */
     private Object dealerFlowDetail(StandInServer.Call call) {
         JsonObject flow = flowOfPath(call);
@@ -1771,6 +1776,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         value.add("auditPerson", who);
         value.add("remark", remark);
         if (pass != null) value.addProperty("pass", pass);
+        // a decision's files (the audit's fileDTOList), which the record adapters list by name
+        if (pass != null) value.add("fileDTOList", flow.get("fileDTOList"));
         n.add("businessValue", value);
         return n;
     }

@@ -656,6 +656,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         }
         apply.addProperty("status", passed ? 2 : 3);
         apply.addProperty("auditRemark", text(body, "remark"));
+        apply.add("fileDTOList", body.get("fileDTOList"));
         apply.addProperty("dealUserName", text(user, "userName"));
         apply.addProperty("updatedTime", now());
         sheet.addProperty("updatedTime", now());
@@ -1027,6 +1028,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
         value.add("remark", remark == null ? JsonNull.INSTANCE : remark);
         if (pass != null) {
             value.addProperty("pass", pass);
+            // a decision's files (the audit's fileDTOList), which the record adapters list by name
+            value.add("fileDTOList", apply.get("fileDTOList"));
         }
         return value;
     }

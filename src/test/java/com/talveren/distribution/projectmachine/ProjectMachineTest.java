@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.bean.ApproveHistoryDetailBean;
 import com.talveren.distribution.bean.FileResult;
 import com.talveren.distribution.bean.MerchantInfoBean;
 import com.talveren.distribution.bean.ProjectCommodityDTO;
@@ -13,6 +14,7 @@ import com.talveren.distribution.bean.ProjectExamineDetailApplyPriceBean;
 import com.talveren.distribution.bean.ProjectExamineOrderDataBean;
 import com.talveren.distribution.bean.ProjectExamineSearchConditions;
 import com.talveren.distribution.bean.ProjectItemCommodityDTO;
+import com.talveren.distribution.bean.ProjectOrderExamineDetailLoginBean;
 import com.talveren.distribution.bean.ProjectPriceCommit;
 import com.talveren.distribution.bean.ProjectSalePlanSkuBean;
 import com.talveren.distribution.bean.ProjectSheetCommit;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -132,6 +135,32 @@ public class ProjectMachineTest {
         list.getMExamineDataRefresh().setValue(null);
         list.getProjectExamineList(true, new ProjectExamineSearchConditions());
         assertEquals(3, AccountBackend.await(list.getMExamineDataRefresh(), null).getPageInfo().getList().size());
+    }
+
+    @Test
+    public void decidedPriceReviewRecordReadsSheetGoodsAndDecisionFile() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ProjectMachineManagerModel vm = AccountBackend.viewModel(new ProjectMachineManagerModel(RuntimeEnvironment.getApplication()));
+        vm.getProjectExamineList(true, new ProjectExamineSearchConditions());
+        ProjectExamineOrderDataBean waiting = AccountBackend.await(vm.getMExamineDataRefresh(), null).getPageInfo().getList().get(0);
+        vm.getProjectExamineDetail(waiting.getId(), waiting.getType());
+        ProjectExamineDetailApplyPriceBean detail = AccountBackend.await(vm.getMApplyPriceWaitExamineDetailData(), null);
+        ProjectOnePriceAuditRequest pass = audit(1, "同意批价", waiting, detail);
+        ProjectOnePriceAuditRequest.FileDTO file = new ProjectOnePriceAuditRequest.FileDTO();
+        file.setFileName("picked-1.pdf");
+        file.setUrl("/static/picked-1.pdf");
+        pass.setFileDTOList(new ArrayList<>(Collections.singletonList(file)));
+        vm.projectLoginExamine(pass, waiting.getProjectItemId());
+        assertNotNull(AccountBackend.await(vm.getMOneApplyPriceExamine(), null));
+
+        // ApproveListProductTabFragment: the record's sheet and goods; ApproveListRecTabFragment: the decision's file
+        vm.getProjectOrderDetailApproveListDetail(waiting.getId(), 1);
+        ProjectOrderExamineDetailLoginBean record = AccountBackend.await(vm.getMApproveMasterRecordDetail(), null);
+        assertEquals("GC202612050002", record.getProjectItemDTO().getProjectCode());
+        assertEquals(2, record.getProjectItemDTO().getCommodityDTOList().size());
+        vm.getProjectSheetApproveHistoryDetailList(detail.getPriceAuditRespDTO().getProcessInstanceId());
+        List<ApproveHistoryDetailBean> nodes = AccountBackend.await(vm.getMApproveDetailRecordList(), null);
+        assertEquals("picked-1.pdf", nodes.get(1).getBusinessValue().getFileDTOList().get(0).getFileName());
     }
 
     @Test
