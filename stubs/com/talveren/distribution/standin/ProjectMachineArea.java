@@ -1775,9 +1775,11 @@ public class ProjectMachineArea implements StandInServer.Area {
         value.add("instanceId", flow.get("instanceId"));
         value.add("auditPerson", who);
         value.add("remark", remark);
-        if (pass != null) value.addProperty("pass", pass);
-        // a decision's files (the audit's fileDTOList), which the record adapters list by name
-        if (pass != null) value.add("fileDTOList", flow.get("fileDTOList"));
+        if (pass != null) {
+            value.addProperty("pass", pass);
+            // a decision's files (the audit's fileDTOList), which the record adapters list by name
+            value.add("fileDTOList", flow.get("fileDTOList"));
+        }
         n.add("businessValue", value);
         return n;
     }
