@@ -872,10 +872,7 @@ public class MineArea implements StandInServer.Area {
         required(call, "provinceCode", "请选择所在地区");
         required(call, "detailedAddress", "请输入详细地址");
         // a distributor's pickup address (DistributorPickupEditAddressActivity sends its merchantId)
-        JsonObject distributor = null;
-        for (JsonObject own : distributors(call)) {
-            distributor = text(own, "id").equals(call.param("merchantId")) ? own : distributor;
-        }
+        JsonObject distributor = findDistributor(call, call.param("merchantId"));
         JsonObject row = !update ? new JsonObject() : distributor == null
                 ? own("mineReceivingAddresses", call, call.param("id"), "地址不存在") : distributorAddress(distributor, call.param("id"));
         copy(body, row, "id", "merchantId", "selfPickup", "isDeleted", "createdTime");
@@ -2004,12 +2001,21 @@ public class MineArea implements StandInServer.Area {
     }
 
     private JsonObject distributor(StandInServer.Call call, String id) {
+        JsonObject row = findDistributor(call, id);
+        if (row == null) {
+            throw new StandInServer.Refusal(NOT_FOUND, "分销商不存在");
+        }
+        return row;
+    }
+
+    /** The caller's distributor with that id, or null. */
+    private JsonObject findDistributor(StandInServer.Call call, String id) {
         for (JsonObject row : distributors(call)) {
             if (text(row, "id").equals(id)) {
                 return row;
             }
         }
-        throw new StandInServer.Refusal(NOT_FOUND, "分销商不存在");
+        return null;
     }
 
     private Object distributorRecords(StandInServer.Call call) {
