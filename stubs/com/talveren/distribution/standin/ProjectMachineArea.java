@@ -175,7 +175,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         // one approval's nodes; these paths are shared with other areas' flows, so they answer
         // only for this area's flows (processInstanceId is a flow's instanceId)
         server.route("POST", FLOW + "history/detailList", false, this::ownFlow, this::flowNodes);
-        server.route("POST", FLOW + "history/innerDetailList", false, this::ownFlow, call -> new JsonArray());
+        server.route("POST", FLOW + "history/innerDetailList", false, this::ownFlow, this::innerNodes);
         server.route("POST", "/gsale-project/work-flow/merchant/history/detailList", false, this::ownFlow, this::flowNodes);
         server.route("POST", FLOW + "login/loginAuditOfficeList", false, this::offices);
         server.route("POST", FLOW + "login/loginAudit", false, this::audit);
@@ -1762,6 +1762,24 @@ public class ProjectMachineArea implements StandInServer.Area {
         return nodes;
     }
 
+    /**
+     * The flow's nodes with the decision's 非公开信息 (the audit's innerRemark and innerFileDTOList),
+     * which the manager's 显示全部信息 reads.
+     */
+    private Object innerNodes(StandInServer.Call call) {
+        requireStaff(call);
+        JsonObject flow = flowByInstance(call.param("processInstanceId"));
+        JsonArray nodes = (JsonArray) flowNodes(call);
+        for (JsonElement n : nodes) {
+            JsonObject value = n.getAsJsonObject().getAsJsonObject("businessValue");
+            if (value.has("pass")) {
+                value.add("innerRemark", flow.get("innerRemark"));
+                value.add("innerFileDTOList", flow.get("innerFileDTOList"));
+            }
+        }
+        return nodes;
+    }
+
     private static JsonObject node(JsonObject flow, int type, String name, String end, JsonElement who, JsonElement remark, Integer pass) {
         JsonObject n = new JsonObject();
         n.addProperty("type", type);
@@ -1845,6 +1863,8 @@ public class ProjectMachineArea implements StandInServer.Area {
         flow.addProperty("dealUserName", str(user(call), "userName"));
         flow.addProperty("updatedTime", now());
         flow.add("fileDTOList", body(call).get("fileDTOList"));
+        flow.add("innerRemark", body(call).get("innerRemark"));
+        flow.add("innerFileDTOList", body(call).get("innerFileDTOList"));
         if (flow.get("auditRespDTO").isJsonObject()) {
             flow.getAsJsonObject("auditRespDTO").addProperty("auditFlag", false);
             flow.getAsJsonObject("auditRespDTO").addProperty("auditPriceFlag", false);

@@ -116,7 +116,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         server.route("GET", ProjectMachineArea.PRICE_HISTORY, false, call -> turnoverSheet(call.param("projectId")), this::priceHistory);
         server.route("POST", AUDIT + "history/list", false, this::records);
         server.route("POST", AUDIT + "history/detailList", false, this::recordDetails);
-        server.route("POST", AUDIT + "history/innerDetailList", false, call -> new JsonArray());
+        server.route("POST", AUDIT + "history/innerDetailList", false, this::innerRecordDetails);
         // a sheet's material (project information) list: none is handed in here
         server.route("POST", "/gsale-project/transfer-material/list", false,
                 call -> ownSheet(call, intField(body(call), "projectId")).has("materials")
@@ -438,6 +438,24 @@ public class TurnoverMachineArea implements StandInServer.Area {
         return nodes;
     }
 
+    /**
+     * One apply's nodes with the decision's 非公开信息 (the decision's innerRemark and
+     * innerFileDTOList), which the manager's 显示全部信息 reads.
+     */
+    private Object innerRecordDetails(StandInServer.Call call) {
+        manager(call);
+        JsonObject apply = findApply(call.param("processInstanceId") != null ? call.param("processInstanceId") : call.param("instanceId"));
+        JsonArray nodes = (JsonArray) recordDetails(call);
+        for (JsonElement n : nodes) {
+            JsonObject value = n.getAsJsonObject().getAsJsonObject("businessValue");
+            if (value.has("pass")) {
+                value.add("innerRemark", apply.get("innerRemark"));
+                value.add("innerFileDTOList", apply.get("innerFileDTOList"));
+            }
+        }
+        return nodes;
+    }
+
     // ---- manager ---------------------------------------------------------------------------
 
     /** Every turnover sheet; statusList, keyWord (code, user, merchant) and merchantName narrow them. */
@@ -657,6 +675,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
         apply.addProperty("status", passed ? 2 : 3);
         apply.addProperty("auditRemark", text(body, "remark"));
         apply.add("fileDTOList", body.get("fileDTOList"));
+        apply.add("innerRemark", body.get("innerRemark"));
+        apply.add("innerFileDTOList", body.get("innerFileDTOList"));
         apply.addProperty("dealUserName", text(user, "userName"));
         apply.addProperty("updatedTime", now());
         sheet.addProperty("updatedTime", now());
