@@ -584,7 +584,8 @@ public class OrdersArea implements StandInServer.Area {
             rowNo++;
         }
         // what a quota or rebate account pays (the amount summary's deductions): each row's as its
-        // accrueAmount2, the order's as commodityAmount2, which the pay screen is handed and the payment charges
+        // accrueAmount2 and as the detail's goods rows read it (singleCreditDeduction, singleRebateDeduction),
+        // the order's as commodityAmount2, which the pay screen is handed and the payment charges
         JsonObject deductions = deductions(call, rows);
         double deducted = 0;
         for (Map.Entry<String, JsonElement> d : deductions.entrySet()) {
@@ -596,6 +597,7 @@ public class OrdersArea implements StandInServer.Area {
                     JsonObject line = l.getAsJsonObject();
                     if (line.get("skuId").equals(e.getAsJsonObject().get("skuId"))) {
                         line.add("accrueAmount2", e.getAsJsonObject().get(quota ? "skuQuotaDeduction" : "skuRewardDeduction"));
+                        line.add(quota ? "singleCreditDeduction" : "singleRebateDeduction", line.get("accrueAmount2"));
                         if (quota) {
                             // the quota type whose account the payment deducts
                             line.add("payAccountTypeId", sku(line.get("skuId")).getAsJsonArray("quotaTypeIds").get(0));

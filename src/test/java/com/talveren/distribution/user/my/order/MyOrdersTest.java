@@ -62,6 +62,17 @@ public class MyOrdersTest {
     }
 
     @Test
+    public void aRebateOrdersDetailRowReadsItsRebate() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        // 清凉定频挂机 as a rebate row: 30 % of ¥1899.00 paid by rebate, as the submit screen's 使用返利 reads
+        SubmitOrderResponse order = Orders.buy(3002L, 5002L, 1, 4);
+        MyOrderModel vm = viewModel(new MyOrderModel(RuntimeEnvironment.getApplication()));
+        vm.findOrderDetail(order.getSaleOrderId(), true);
+        OrderDetailInformation detail = await(vm.getFindOrderDetailLiveData(), null);
+        assertEquals(Double.valueOf(569.7), detail.getRowsList().get(0).getSingleRebateDeduction());
+    }
+
+    @Test
     public void onlyAnUnpaidOrderIsCancelled() throws Exception {
         assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
         SubmitOrderResponse order = Orders.buy(3001L, 5001L, 1);

@@ -24,6 +24,11 @@ public final class Orders {
 
     /** Buys the catalogue goods directly: the screen's confirmation (confirmOrder), then submit without the cart. */
     public static SubmitOrderResponse buy(long skuId, long salePlanId, int qty) throws Exception {
+        return buy(skuId, salePlanId, qty, 1);
+    }
+
+    /** The same for a row of an order type (4 a rebate row, 5 a quota row), as the rebate and quota goods' pages start it. */
+    public static SubmitOrderResponse buy(long skuId, long salePlanId, int qty, int orderType) throws Exception {
         SubmitOrderModel vm = viewModel(new SubmitOrderModel(RuntimeEnvironment.getApplication()));
         OrderRequest request = new OrderRequest();
         request.setCart(false);
@@ -31,6 +36,7 @@ public final class Orders {
         goods.setSkuId(skuId);
         goods.setSalePlanId(salePlanId);
         goods.setQty(qty);
+        goods.setOrderType(orderType);
         request.setCommoditySubmitReqDTOS(new ArrayList<>());
         request.getCommoditySubmitReqDTOS().add(goods);
         vm.confirmOrder(request);
