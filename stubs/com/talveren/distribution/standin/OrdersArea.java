@@ -1608,6 +1608,7 @@ public class OrdersArea implements StandInServer.Area {
         as.add("merchantName", call.account.getAsJsonObject("user").get("merchantName"));
         as.add("orderId", p.get("id"));
         as.add("orderCode", p.get("code"));
+        as.add("payCode", p.has("payOrderCode") ? p.get("payOrderCode") : JsonNull.INSTANCE);
         as.addProperty("orderType", 1);
         as.add("deliveryType", p.get("deliveryType"));
         as.add("ruleType", p.has("ruleType") ? p.get("ruleType") : JsonNull.INSTANCE);
@@ -1692,6 +1693,9 @@ public class OrdersArea implements StandInServer.Area {
         o.addProperty("payCountDown", 0);
         if (server.data.getAsJsonArray("ordersOrders").contains(o)) {
             setAbilities(o);
+        } else {
+            // a performance order's freight payment: its code, which the order's after-sales carry as payCode
+            o.addProperty("payOrderCode", "ZF" + o.get("saleOrderCode").getAsString());
         }
         return o;
     }
