@@ -585,8 +585,10 @@ public class OrdersArea implements StandInServer.Area {
         }
         // what a quota or rebate account pays (the amount summary's deductions): each row's as its
         // accrueAmount2 and as the detail's goods rows read it (singleCreditDeduction, singleRebateDeduction),
-        // the order's as commodityAmount2, which the pay screen is handed and the payment charges
+        // the order's as commodityAmount2, which the pay screen is handed and the payment charges;
+        // each deducting row is listed in quotaActInfoList, the detail's 查看明细
         JsonObject deductions = deductions(call, rows);
+        JsonArray actInfo = new JsonArray();
         double deducted = 0;
         for (Map.Entry<String, JsonElement> d : deductions.entrySet()) {
             boolean quota = d.getKey().equals("orderQuotaDeductionDTO");
@@ -598,6 +600,11 @@ public class OrdersArea implements StandInServer.Area {
                     if (line.get("skuId").equals(e.getAsJsonObject().get("skuId"))) {
                         line.add("accrueAmount2", e.getAsJsonObject().get(quota ? "skuQuotaDeduction" : "skuRewardDeduction"));
                         line.add(quota ? "singleCreditDeduction" : "singleRebateDeduction", line.get("accrueAmount2"));
+                        JsonObject info = new JsonObject();
+                        info.add("name", line.get("skuName"));
+                        info.add("amount", line.get("originalPrice"));
+                        info.add("quotaDiscount", line.get("accrueAmount2"));
+                        actInfo.add(info);
                         if (quota) {
                             // the quota type whose account the payment deducts
                             line.add("payAccountTypeId", sku(line.get("skuId")).getAsJsonArray("quotaTypeIds").get(0));
@@ -609,6 +616,7 @@ public class OrdersArea implements StandInServer.Area {
         }
         if (deductions.size() > 0) {
             order.addProperty("commodityAmount2", round(deducted));
+            order.add("quotaActInfoList", actInfo);
         }
         double fare = fare(rows, String.valueOf(deliveryType));
         JsonObject rule = deliveryType == SELF_PICKUP ? null : band(volume(rows));
