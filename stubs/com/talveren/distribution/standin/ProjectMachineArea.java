@@ -1768,13 +1768,16 @@ public class ProjectMachineArea implements StandInServer.Area {
      */
     private Object innerNodes(StandInServer.Call call) {
         requireStaff(call);
-        JsonObject flow = flowByInstance(call.param("processInstanceId"));
-        JsonArray nodes = (JsonArray) flowNodes(call);
+        return withInner((JsonArray) flowNodes(call), flowByInstance(call.param("processInstanceId")));
+    }
+
+    /** Record nodes with the decided flow's or apply's innerRemark and innerFileDTOList on its decision node. */
+    static JsonArray withInner(JsonArray nodes, JsonObject decided) {
         for (JsonElement n : nodes) {
             JsonObject value = n.getAsJsonObject().getAsJsonObject("businessValue");
             if (value.has("pass")) {
-                value.add("innerRemark", flow.get("innerRemark"));
-                value.add("innerFileDTOList", flow.get("innerFileDTOList"));
+                value.add("innerRemark", decided.get("innerRemark"));
+                value.add("innerFileDTOList", decided.get("innerFileDTOList"));
             }
         }
         return nodes;

@@ -445,15 +445,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
     private Object innerRecordDetails(StandInServer.Call call) {
         manager(call);
         JsonObject apply = findApply(call.param("processInstanceId") != null ? call.param("processInstanceId") : call.param("instanceId"));
-        JsonArray nodes = (JsonArray) recordDetails(call);
-        for (JsonElement n : nodes) {
-            JsonObject value = n.getAsJsonObject().getAsJsonObject("businessValue");
-            if (value.has("pass")) {
-                value.add("innerRemark", apply.get("innerRemark"));
-                value.add("innerFileDTOList", apply.get("innerFileDTOList"));
-            }
-        }
-        return nodes;
+        return ProjectMachineArea.withInner((JsonArray) recordDetails(call), apply);
     }
 
     // ---- manager ---------------------------------------------------------------------------

@@ -150,6 +150,9 @@ public class ProjectMachineTest {
         file.setFileName("picked-1.pdf");
         file.setUrl("/static/picked-1.pdf");
         pass.setFileDTOList(new ArrayList<>(Collections.singletonList(file)));
+        // LoginPassAndRejectDialog: the 非公开信息 beside the opinion
+        pass.setInnerRemark("内部：价格已核");
+        pass.setInnerFileDTOList(new ArrayList<>(Collections.singletonList(file)));
         vm.projectLoginExamine(pass, waiting.getProjectItemId());
         assertNotNull(AccountBackend.await(vm.getMOneApplyPriceExamine(), null));
 
@@ -161,36 +164,12 @@ public class ProjectMachineTest {
         vm.getProjectSheetApproveHistoryDetailList(detail.getPriceAuditRespDTO().getProcessInstanceId());
         List<ApproveHistoryDetailBean> nodes = AccountBackend.await(vm.getMApproveDetailRecordList(), null);
         assertEquals("picked-1.pdf", nodes.get(1).getBusinessValue().getFileDTOList().get(0).getFileName());
-    }
-
-    @Test
-    public void decisionInnerRemarkAndFileReachOnlyTheInnerRecord() throws Exception {
-        assertNotNull(backend.login("manager01", "Manager@123").getToken());
-        ProjectMachineManagerModel vm = AccountBackend.viewModel(new ProjectMachineManagerModel(RuntimeEnvironment.getApplication()));
-        vm.getProjectExamineList(true, new ProjectExamineSearchConditions());
-        ProjectExamineOrderDataBean waiting = AccountBackend.await(vm.getMExamineDataRefresh(), null).getPageInfo().getList().get(0);
-        vm.getProjectExamineDetail(waiting.getId(), waiting.getType());
-        ProjectExamineDetailApplyPriceBean detail = AccountBackend.await(vm.getMApplyPriceWaitExamineDetailData(), null);
-        // LoginPassAndRejectDialog: the 非公开信息 beside the opinion
-        ProjectOnePriceAuditRequest pass = audit(1, "同意批价", waiting, detail);
-        ProjectOnePriceAuditRequest.FileDTO file = new ProjectOnePriceAuditRequest.FileDTO();
-        file.setFileName("picked-1.pdf");
-        file.setUrl("/static/picked-1.pdf");
-        pass.setInnerRemark("内部：价格已核");
-        pass.setInnerFileDTOList(new ArrayList<>(Collections.singletonList(file)));
-        vm.projectLoginExamine(pass, waiting.getProjectItemId());
-        assertNotNull(AccountBackend.await(vm.getMOneApplyPriceExamine(), null));
-
-        // ProjectApproveRecordFragment: 显示全部信息 reads the inner list, switched off the public one
-        String instance = detail.getPriceAuditRespDTO().getProcessInstanceId();
-        vm.getProjectSheetApproveHistoryDetailList_inner(instance);
+        assertNull(nodes.get(1).getBusinessValue().getInnerRemark());
+        // ProjectApproveRecordFragment: 显示全部信息 reads the inner list
+        vm.getProjectSheetApproveHistoryDetailList_inner(detail.getPriceAuditRespDTO().getProcessInstanceId());
         List<ApproveHistoryDetailBean> inner = AccountBackend.await(vm.getMApproveDetailRecordListInner(), null);
         assertEquals("内部：价格已核", inner.get(1).getBusinessValue().getInnerRemark());
         assertEquals("picked-1.pdf", inner.get(1).getBusinessValue().getInnerFileDTOList().get(0).getFileName());
-        vm.getProjectSheetApproveHistoryDetailList(instance);
-        List<ApproveHistoryDetailBean> nodes = AccountBackend.await(vm.getMApproveDetailRecordList(), null);
-        assertEquals("同意批价", nodes.get(1).getBusinessValue().getRemark());
-        assertNull(nodes.get(1).getBusinessValue().getInnerRemark());
     }
 
     @Test
