@@ -414,9 +414,7 @@ public class ProjectAppliesArea implements StandInServer.Area {
         flow.addProperty("auditRemark", str(req, "remark"));
         flow.addProperty("dealUserName", str(call.account.getAsJsonObject("user"), "userName"));
         flow.addProperty("updatedTime", ProjectMachineArea.now());
-        flow.add("fileDTOList", req.get("fileDTOList"));
-        flow.add("innerRemark", req.get("innerRemark"));
-        flow.add("innerFileDTOList", req.get("innerFileDTOList"));
+        ProjectMachineArea.keepDecisionFiles(flow, req);
         if (flow.has("auditRespDTO") && flow.get("auditRespDTO").isJsonObject()) {
             flow.getAsJsonObject("auditRespDTO").addProperty("auditFlag", false);
         }

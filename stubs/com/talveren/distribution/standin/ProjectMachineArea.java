@@ -1749,7 +1749,10 @@ public class ProjectMachineArea implements StandInServer.Area {
      * once cancelled a cancelled node (type 3).
      */
     private Object flowNodes(StandInServer.Call call) {
-        JsonObject flow = flowByInstance(call.param("processInstanceId"));
+        return flowNodes(flowByInstance(call.param("processInstanceId")));
+    }
+
+    private static JsonArray flowNodes(JsonObject flow) {
         JsonArray nodes = new JsonArray();
         nodes.add(node(flow, 1, "提交申请", str(flow, "createdTime"), flow.get("initiatorName"), flow.get("remark"), null));
         int status = intOf(flow, "status");
@@ -1768,7 +1771,18 @@ public class ProjectMachineArea implements StandInServer.Area {
      */
     private Object innerNodes(StandInServer.Call call) {
         requireStaff(call);
-        return withInner((JsonArray) flowNodes(call), flowByInstance(call.param("processInstanceId")));
+        JsonObject flow = flowByInstance(call.param("processInstanceId"));
+        return withInner(flowNodes(flow), flow);
+    }
+
+    /**
+     * A decision's files (fileDTOList) and its 非公开信息 (innerRemark, innerFileDTOList), kept on the
+     * decided flow or apply for its record nodes.
+     */
+    static void keepDecisionFiles(JsonObject decided, JsonObject body) {
+        decided.add("fileDTOList", body.get("fileDTOList"));
+        decided.add("innerRemark", body.get("innerRemark"));
+        decided.add("innerFileDTOList", body.get("innerFileDTOList"));
     }
 
     /** Record nodes with the decided flow's or apply's innerRemark and innerFileDTOList on its decision node. */
@@ -1865,9 +1879,7 @@ public class ProjectMachineArea implements StandInServer.Area {
         flow.addProperty("auditRemark", remark);
         flow.addProperty("dealUserName", str(user(call), "userName"));
         flow.addProperty("updatedTime", now());
-        flow.add("fileDTOList", body(call).get("fileDTOList"));
-        flow.add("innerRemark", body(call).get("innerRemark"));
-        flow.add("innerFileDTOList", body(call).get("innerFileDTOList"));
+        keepDecisionFiles(flow, body(call));
         if (flow.get("auditRespDTO").isJsonObject()) {
             flow.getAsJsonObject("auditRespDTO").addProperty("auditFlag", false);
             flow.getAsJsonObject("auditRespDTO").addProperty("auditPriceFlag", false);

@@ -406,9 +406,16 @@ public class TurnoverMachineArea implements StandInServer.Area {
 
     /** One apply's nodes (a 解除地址限制 too, whose instance is PI<id>): the submission and, once decided, the manager's decision. */
     private Object recordDetails(StandInServer.Call call) {
-        String instanceId = call.param("processInstanceId") != null ? call.param("processInstanceId") : call.param("instanceId");
+        return recordDetails(recordApply(call));
+    }
+
+    /** The apply whose record is asked for (processInstanceId, or instanceId), or null. */
+    private JsonObject recordApply(StandInServer.Call call) {
+        return findApply(call.param("processInstanceId") != null ? call.param("processInstanceId") : call.param("instanceId"));
+    }
+
+    private JsonArray recordDetails(JsonObject apply) {
         JsonArray nodes = new JsonArray();
-        JsonObject apply = findApply(instanceId);
         if (apply == null) {
             // the merchant's detail path is the project sheets' too; theirs have no turnover nodes here
             return nodes;
@@ -444,8 +451,8 @@ public class TurnoverMachineArea implements StandInServer.Area {
      */
     private Object innerRecordDetails(StandInServer.Call call) {
         manager(call);
-        JsonObject apply = findApply(call.param("processInstanceId") != null ? call.param("processInstanceId") : call.param("instanceId"));
-        return ProjectMachineArea.withInner((JsonArray) recordDetails(call), apply);
+        JsonObject apply = recordApply(call);
+        return ProjectMachineArea.withInner(recordDetails(apply), apply);
     }
 
     // ---- manager ---------------------------------------------------------------------------
@@ -666,9 +673,7 @@ public class TurnoverMachineArea implements StandInServer.Area {
         }
         apply.addProperty("status", passed ? 2 : 3);
         apply.addProperty("auditRemark", text(body, "remark"));
-        apply.add("fileDTOList", body.get("fileDTOList"));
-        apply.add("innerRemark", body.get("innerRemark"));
-        apply.add("innerFileDTOList", body.get("innerFileDTOList"));
+        ProjectMachineArea.keepDecisionFiles(apply, body);
         apply.addProperty("dealUserName", text(user, "userName"));
         apply.addProperty("updatedTime", now());
         sheet.addProperty("updatedTime", now());
