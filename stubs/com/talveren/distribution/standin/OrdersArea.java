@@ -584,9 +584,9 @@ public class OrdersArea implements StandInServer.Area {
             rowNo++;
         }
         // what a quota or rebate account pays (the amount summary's deductions): each row's as its
-        // accrueAmount2 and as the detail's goods rows read it (singleCreditDeduction, singleRebateDeduction),
-        // the order's as commodityAmount2, which the pay screen is handed and the payment charges;
-        // each deducting row is listed in quotaActInfoList, the detail's 查看明细
+        // accrueAmount2, its per-unit share as the detail's goods rows read it (singleCreditDeduction,
+        // singleRebateDeduction), the order's as commodityAmount2, which the pay screen is handed and the
+        // payment charges; each deducting row is listed in quotaActInfoList, the detail's 查看明细
         JsonObject deductions = deductions(call, rows);
         JsonArray actInfo = new JsonArray();
         double deducted = 0;
@@ -599,7 +599,8 @@ public class OrdersArea implements StandInServer.Area {
                     JsonObject line = l.getAsJsonObject();
                     if (line.get("skuId").equals(e.getAsJsonObject().get("skuId"))) {
                         line.add("accrueAmount2", e.getAsJsonObject().get(quota ? "skuQuotaDeduction" : "skuRewardDeduction"));
-                        line.add(quota ? "singleCreditDeduction" : "singleRebateDeduction", line.get("accrueAmount2"));
+                        line.addProperty(quota ? "singleCreditDeduction" : "singleRebateDeduction",
+                                round(line.get("accrueAmount2").getAsDouble() / integer(line, "skuQuantity")));
                         JsonObject info = new JsonObject();
                         info.add("name", line.get("skuName"));
                         info.add("amount", line.get("originalPrice"));

@@ -64,8 +64,9 @@ public class MyOrdersTest {
     @Test
     public void aRebateOrdersDetailRowReadsItsRebate() throws Exception {
         assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
-        // 清凉定频挂机 as a rebate row: 30 % of ¥1899.00 paid by rebate, as the submit screen's 使用返利 reads
-        SubmitOrderResponse order = Orders.buy(3002L, 5002L, 1, 4);
+        // two 清凉定频挂机 as a rebate row: 30 % of 2 x ¥1899.00 paid by rebate, a unit's share as the
+        // submit screen's 使用返利 reads it
+        SubmitOrderResponse order = Orders.buy(3002L, 5002L, 2, 4);
         MyOrderModel vm = viewModel(new MyOrderModel(RuntimeEnvironment.getApplication()));
         vm.findOrderDetail(order.getSaleOrderId(), true);
         OrderDetailInformation detail = await(vm.getFindOrderDetailLiveData(), null);
