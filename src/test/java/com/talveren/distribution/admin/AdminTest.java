@@ -74,7 +74,7 @@ public class AdminTest {
     public void ordersAndPerformanceForms() throws Exception {
         OrderAdminViewModel orders = AccountBackend.viewModel(new OrderAdminViewModel(RuntimeEnvironment.getApplication()));
         orders.getOrderList(true, new OrderAdminListRequest());
-        assertEquals(4, AccountBackend.await(orders.getMOrderList(), null).getList().size());
+        assertEquals(6, AccountBackend.await(orders.getMOrderList(), null).getList().size());
         orders.receiveOrder("SO202612010001");
         assertNotNull(AccountBackend.await(orders.getMReceiveOrderFlag(), null));
         assertEquals(60, find("adminOrders", "code", "SO202612010001").get("orderStatus").getAsInt());
