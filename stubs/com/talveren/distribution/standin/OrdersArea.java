@@ -938,6 +938,7 @@ public class OrdersArea implements StandInServer.Area {
                 g.add(k, row.get(k));
             }
             g.add("imageUrl", row.get("majorPicture"));
+            g.add("singleCreditDeduction", unitShare(row));
             g.addProperty("canApplyQuantity", can);
             g.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
             g.addProperty("subtotal", row.get("accrueAmount").getAsDouble());
@@ -967,20 +968,28 @@ public class OrdersArea implements StandInServer.Area {
         return data;
     }
 
-    /** The amounts of the rows asked for: their pay price times the quantity asked. */
+    /**
+     * The amounts of the rows asked for: their pay price times the quantity asked; of a rebate or quota
+     * row its share (the row's per-unit share times the quantity asked) goes back to that account
+     * (accrueAmount2, listed by row in saleBusinessRespDTOList) and the rest to the goods account (paymentAmount).
+     */
     private Object afterSaleInit(StandInServer.Call call) {
         JsonObject order = order(call, call.param("orderId"));
         double amount = 0;
+        double share = 0;
+        JsonArray business = new JsonArray();
         for (JsonElement e : array(call, "afterSaleDetailsDTOList")) {
             JsonObject asked = e.getAsJsonObject();
             JsonObject row = row(order, asked);
             amount += row.get("payPrice").getAsDouble() * integer(asked, "afterSaleSkuQuantity");
+            share += shareAsked(row, integer(asked, "afterSaleSkuQuantity"), business);
         }
         // what the refund screen sends (AfterSaleInitRequest): commodityReqDTOList with qty
         for (JsonElement e : array(call, "commodityReqDTOList")) {
             JsonObject asked = e.getAsJsonObject();
             JsonObject row = row(order, asked);
             amount += row.get("payPrice").getAsDouble() * integer(asked, "qty");
+            share += shareAsked(row, integer(asked, "qty"), business);
         }
         JsonObject init = new JsonObject();
         init.addProperty("commodityPrice", round(amount));
@@ -988,13 +997,33 @@ public class OrdersArea implements StandInServer.Area {
         init.addProperty("refundDiscountAmount", 0);
         init.addProperty("freight", 0);
         init.addProperty("payAmount", order.get("payAmount").getAsDouble());
-        init.addProperty("paymentAmount", order.get("payAmount").getAsDouble());
+        init.addProperty("paymentAmount", round(amount - share));
+        init.addProperty("accrueAmount2", round(share));
         init.addProperty("refundAmount", round(amount));
         init.addProperty("totalAmount", round(amount));
         init.addProperty("bondAmount", 0);
         init.add("saleFreightRespDTOList", new JsonArray());
-        init.add("saleBusinessRespDTOList", new JsonArray());
+        init.add("saleBusinessRespDTOList", business);
         return init;
+    }
+
+    /** A deducting row's share of qty units, listed in business with their amount; 0 for another row. */
+    private static double shareAsked(JsonObject row, int qty, JsonArray business) {
+        if (!present(row, "accrueAmount2")) {
+            return 0;
+        }
+        double share = round(row.get("accrueAmount2").getAsDouble() / integer(row, "skuQuantity") * qty);
+        JsonObject line = new JsonObject();
+        line.add("skuName", row.get("skuName"));
+        line.addProperty("commodityAmount", round(row.get("payPrice").getAsDouble() * qty));
+        line.addProperty("accrueAmount2", share);
+        business.add(line);
+        return share;
+    }
+
+    /** A rebate or quota row's per-unit share, which every after-sale screen reads as singleCreditDeduction. */
+    private static JsonElement unitShare(JsonObject row) {
+        return row.has("singleRebateDeduction") ? row.get("singleRebateDeduction") : row.get("singleCreditDeduction");
     }
 
     /** A refund or return request, waiting for approval; its rows are held against the order. */
@@ -1024,6 +1053,7 @@ public class OrdersArea implements StandInServer.Area {
                 d.add(k, row.get(k));
             }
             d.add("orderRowId", row.get("orderRowId"));
+            d.add("singleCreditDeduction", unitShare(row));
             d.addProperty("afterSaleSkuQuantity", qty);
             d.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
             shipped(order, row, d);
@@ -1134,6 +1164,7 @@ public class OrdersArea implements StandInServer.Area {
                 d.add(k, row.get(k));
             }
             d.addProperty("id", id * 100 + details.size() + 1);
+            d.add("singleCreditDeduction", unitShare(row));
             d.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
             shipped(order, row, d);
             amount += row.get("payPrice").getAsDouble() * Math.max(0, integer(d, "afterSaleSkuQuantity"));

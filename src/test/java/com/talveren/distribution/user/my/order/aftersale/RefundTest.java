@@ -6,15 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.talveren.distribution.bean.AfterSaleDetailBean;
+import com.talveren.distribution.bean.AfterSaleInitJson;
 import com.talveren.distribution.bean.AfterSaleListBean;
 import com.talveren.distribution.bean.DictionaryListBean;
 import com.talveren.distribution.bean.MyAfterSaleListResponse;
 import com.talveren.distribution.bean.SimpleAfterSaleBean;
+import com.talveren.distribution.bean.SubmitOrderResponse;
 import com.talveren.distribution.bean.request.AfterSaleInitRequest;
 import com.talveren.distribution.bean.request.AfterSaleOrderDetail;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
+import com.talveren.distribution.user.my.order.Orders;
 import com.talveren.distribution.user.my.order.aftersale.change.RequestRefundViewModel;
 import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.Activity;
 
@@ -102,5 +105,32 @@ public class RefundTest {
         assertEquals(newest.getAfterSaleCode(), shown.getAfterSaleCode());
         assertEquals(2899.0, shown.getRefundAmount().doubleValue(), 0.001);
         assertEquals("不想要了", shown.getAfterSaleReason());
+    }
+
+    @Test
+    public void aRebateOrdersRefundReadsItsRebate() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        // two 清凉定频挂机 as a rebate row (¥1139.40 of its ¥3798.00 paid by rebate): one unit asked
+        SubmitOrderResponse order = Orders.buy(3002L, 5002L, 2, 4);
+        RequestRefundViewModel vm = viewModel(new RequestRefundViewModel(RuntimeEnvironment.getApplication()));
+        vm.requestAfterSaleList(OrderAfterSaleType.INSTANCE.getREFUND(), order.getSaleOrderId(), 60, 4);
+        AfterSaleListBean line = await(vm.getMAfterSaleListJson(), null).get(0).getData().getCommodityList().get(0);
+        assertEquals(569.7, line.getSingleCreditDeduction().doubleValue(), 0.001);
+        AfterSaleInitRequest init = new AfterSaleInitRequest();
+        init.setAfterSaleType(OrderAfterSaleType.INSTANCE.getREFUND());
+        init.setOrderId(order.getSaleOrderId());
+        AfterSaleInitRequest.AfterSaleInitList chosen = new AfterSaleInitRequest.AfterSaleInitList();
+        chosen.setOrderRowId(line.getOrderRowId());
+        chosen.setQty(1);
+        chosen.setSkuId(line.getSkuId());
+        init.setCommodityReqDTOList(new ArrayList<>());
+        init.getCommodityReqDTOList().add(chosen);
+        vm.getMAfterSaleInitJson().setValue(null);
+        vm.requestAfterSaleInit(init);
+        // 退还货款 and 退还返利, and the row under 退还返利明细
+        AfterSaleInitJson amounts = await(vm.getMAfterSaleInitJson(), null);
+        assertEquals(1329.3, amounts.getPaymentAmount().doubleValue(), 0.001);
+        assertEquals(569.7, amounts.getAccrueAmount2().doubleValue(), 0.001);
+        assertEquals(569.7, amounts.getSaleBusinessRespDTOList().get(0).getAccrueAmount2().doubleValue(), 0.001);
     }
 }
