@@ -59,6 +59,9 @@ public class ProjectAppliesArea implements StandInServer.Area {
         server.route("POST", "/gsale-project/work-flow/staff/unbindAddress/audit", false, this::unbindAudit);
         server.route("POST", "/gsale-project/transfer/work-flow/staff/unbindAddress/audit", false, this::unbindAudit);
         server.route("GET", "/gsale-project/projectAddressUnbindHistory/staff/listHistoryBaseInfo", false, this::unbindHistory);
+        // a turnover apply's record asked on the project path (the 解除地址限制 tab): its nodes as the turnover path answers them
+        server.route("POST", "/gsale-project/work-flow/staff/history/detailList", false, this::turnoverApply,
+                call -> server.handlerOf("POST", "/gsale-project/transfer/work-flow/staff/history/detailList").handle(call));
     }
 
     // ---- material applies ----
@@ -429,6 +432,14 @@ public class ProjectAppliesArea implements StandInServer.Area {
             if (str(f, "id").replace(".0", "").equals(id) && has(types, intOf(f, "type"))) return f;
         }
         throw new StandInServer.Refusal(ProjectMachineArea.NO_FLOW, "该审批不存在");
+    }
+
+    /** Whether the call's processInstanceId is a turnover apply's. */
+    private boolean turnoverApply(StandInServer.Call call) {
+        for (JsonElement e : server.data.getAsJsonArray("turnoverApplies")) {
+            if (str(e.getAsJsonObject(), "instanceId").equals(call.param("processInstanceId"))) return true;
+        }
+        return false;
     }
 
     private JsonArray allFlows() {
