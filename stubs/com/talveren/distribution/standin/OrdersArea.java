@@ -140,6 +140,9 @@ public class OrdersArea implements StandInServer.Area {
         });
         server.routePrefix("GET", "/gsale-order/after-sale/freight-list/", false,
                 call -> afterSale(call, call.rest).has("saleFreightRespDTOList") ? afterSale(call, call.rest).get("saleFreightRespDTOList") : new JsonArray());
+        // and its rebate or quota rows (a manager's are AdminArea's)
+        server.routePrefix("GET", "/gsale-order/after-sale/business-list/", false,
+                call -> afterSale(call, call.rest).has("saleBusinessRespDTOList") ? afterSale(call, call.rest).get("saleBusinessRespDTOList") : new JsonArray());
         server.routePrefix("GET", "/gsale-order/return-goods/query-detail/", false, this::afterSaleDetail);
         server.routePrefix("GET", "/gsale-order/after-sale/cancel/", false, this::cancelAfterSale);
         server.routePrefix("GET", "/gsale-order/return-goods/cancel/", false, this::cancelAfterSale);
@@ -939,6 +942,7 @@ public class OrdersArea implements StandInServer.Area {
             }
             g.add("imageUrl", row.get("majorPicture"));
             g.add("singleCreditDeduction", unitShare(row));
+            g.addProperty("accrueAmount2", shareAsked(row, can, new JsonArray()));
             g.addProperty("canApplyQuantity", can);
             g.addProperty("shipmentQty", integer(row, "skuQuantity") - integer(row, "skuWaitDeliveryQuantity"));
             g.addProperty("subtotal", row.get("accrueAmount").getAsDouble());
@@ -1104,6 +1108,11 @@ public class OrdersArea implements StandInServer.Area {
         as.addProperty("applyAmount", round(amount));
         as.addProperty("refundAmount", round(amount));
         as.addProperty("commodityAmount", round(amount));
+        // the goods and rebate or quota parts and their rows, as the refund screen read them
+        JsonObject init = (JsonObject) afterSaleInit(call);
+        for (String k : new String[] {"paymentAmount", "accrueAmount2", "saleBusinessRespDTOList"}) {
+            as.add(k, init.get(k));
+        }
         as.addProperty("applyDate", now());
         as.addProperty("createdTime", now());
         as.add("afterSaleDetailsDTOList", details);
