@@ -38,10 +38,9 @@ public abstract class PagingLoadPresenter<T> implements PagingLoadContract.Pagin
 
     @Override
     public void onLoadMore() {
-        // pageNo advances before the request, and nothing here moves it back.
-        ++pageNo;
+        // pageNo advances only once the next page has arrived in showDta.
         state = STATE_MORE;
-        getNetData(pageNo, pageSize);
+        getNetData(pageNo + 1, pageSize);
     }
 
     /**
@@ -59,6 +58,7 @@ public abstract class PagingLoadPresenter<T> implements PagingLoadContract.Pagin
                 state = STATE_NORMAL;
                 break;
             case STATE_MORE:
+                ++pageNo;
                 onLoadMoreCallBack(data);
                 state = STATE_NORMAL;
                 break;
