@@ -89,12 +89,12 @@ public class HttpUtils {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request originalRequest = chain.request();
-                Response response = chain.proceed(originalRequest);
-                return response.newBuilder().removeHeader("User-Agent")
+                Request request = originalRequest.newBuilder().removeHeader("User-Agent")
                         .addHeader("User-Agent", System.getProperty("http.agent"))
                         .addHeader("Device-Id", Build.MODEL)
                         .addHeader("Content-Type", "application/json")
                         .build();
+                return chain.proceed(request);
             }
         });
         //  添加多baseUrl拦截器
