@@ -36,7 +36,6 @@ public class DownloadUtil {
     private static DownloadUtil downloadUtil;
     private Request.Builder builder;
     private final OkHttpClient okHttpClient;
-    private int progress;
 
     /**
      * Creates the instance on the first call and returns that same instance afterwards.
@@ -93,10 +92,15 @@ public class DownloadUtil {
                 byte[] buf = new byte[2048];
                 long len = 0;
                 int read;
+                int progress = 0;
                 FileOutputStream fos = null;
                 try {
 
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed("下载失败");
+                        return;
+                    }
 
                     final long total = response.body().contentLength();
                     File file = new File(saveDir, StringUtils.isEmpty(fileName) ? getNameFromUrl(url) : fileName);
@@ -218,7 +222,7 @@ public class DownloadUtil {
             }
 
             OutputStream os = null;
-            FileInputStream is;
+            FileInputStream is = null;
 
             File tagFile = null;
             try {
@@ -235,6 +239,13 @@ public class DownloadUtil {
                 e.printStackTrace();
 
             } finally {
+                try {
+                    if (is != null) {
+                        is.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 try {
                     if (os != null) {
                         os.close();
