@@ -21,8 +21,19 @@ public abstract class SampleProgressObserver<T> extends HttpObserver<T> {
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
-        super.onSubscribe(d);
+    public void onSubscribe(final Disposable d) {
+        super.onSubscribe(new Disposable() {
+            @Override
+            public void dispose() {
+                d.dispose();
+                ProgressConfig.getInstance().dismissProgress();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return d.isDisposed();
+            }
+        });
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             ProgressConfig.getInstance().showProgress(activity, mMessage);
