@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -42,7 +43,7 @@ public class GreeLayoutInflater extends LayoutInflater {
      * One inflater per context; entries of a destroyed activity are dropped by
      * removeLayoutInflater, the rest go with their context.
      */
-    private static final Map<Context, GreeLayoutInflater> sInflaters = new WeakHashMap<>();
+    private static final Map<Context, WeakReference<GreeLayoutInflater>> sInflaters = new WeakHashMap<>();
 
     public static void init(Application application, boolean isBigFont) {
         sApplication = application;
@@ -62,7 +63,8 @@ public class GreeLayoutInflater extends LayoutInflater {
             context = sApplication;
         }
         synchronized (sInflaters) {
-            GreeLayoutInflater inflater = sInflaters.get(context);
+            WeakReference<GreeLayoutInflater> ref = sInflaters.get(context);
+            GreeLayoutInflater inflater = ref == null ? null : ref.get();
             if (inflater == null) {
                 LayoutInflater original = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (original instanceof GreeLayoutInflater) {
@@ -70,7 +72,7 @@ public class GreeLayoutInflater extends LayoutInflater {
                 } else {
                     inflater = new GreeLayoutInflater(original, context);
                 }
-                sInflaters.put(context, inflater);
+                sInflaters.put(context, new WeakReference<>(inflater));
             }
             return inflater;
         }
@@ -81,7 +83,7 @@ public class GreeLayoutInflater extends LayoutInflater {
      */
     public static void removeLayoutInflater(Activity activity) {
         synchronized (sInflaters) {
-            Iterator<Map.Entry<Context, GreeLayoutInflater>> iterator = sInflaters.entrySet().iterator();
+            Iterator<Map.Entry<Context, WeakReference<GreeLayoutInflater>>> iterator = sInflaters.entrySet().iterator();
             while (iterator.hasNext()) {
                 Context context = iterator.next().getKey();
                 while (context != null) {
