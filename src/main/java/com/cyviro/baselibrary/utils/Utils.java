@@ -93,7 +93,7 @@ public class Utils {
 
     //传入时间计算差值
     public static void fixedErrorTime(String date, long localTime) {
-        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss Z",
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z",
                 Locale.ENGLISH);
         Date parse = TimeUtils.string2Date(date, format);
         long timeSpanByNow = TimeUtils.getTimeSpanByNow(parse, 1);
