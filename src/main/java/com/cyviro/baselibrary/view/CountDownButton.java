@@ -21,8 +21,8 @@ public class CountDownButton extends FancyButton {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean hasWindowFocus) {
-        super.onWindowFocusChanged(hasWindowFocus);
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         handler.removeCallbacksAndMessages(null);
     }
 
