@@ -174,6 +174,12 @@ public class InputDialog extends FullScreenDialog {
 
     public void setContent(String mContent) {
         this.mContent = mContent;
+        if (getArguments() != null) {
+            getArguments().putString(CONTENT, mContent);
+        }
+        if (etContent != null) {
+            etContent.setText(mContent);
+        }
     }
 
     protected void showSoftInput() {
