@@ -50,8 +50,12 @@ public class SimpleLoadDialog extends Handler {
 
         // The dialog is built once and reused until dismiss() clears it.
         if (load == null) {
-            load = new Dialog(reference.get(), R.style.DefaultDialogStyle);
-            View view = LayoutInflater.from(reference.get()).inflate(R.layout.progressbar, null);
+            Activity activity = reference.get();
+            if (activity == null) {
+                return;
+            }
+            load = new Dialog(activity, R.style.DefaultDialogStyle);
+            View view = LayoutInflater.from(activity).inflate(R.layout.progressbar, null);
             if (!StringUtils.isEmpty(mHint)) {
                 TextView hint = (TextView) view.findViewById(R.id.pb_text);
                 hint.setText(mHint);
