@@ -38,6 +38,7 @@ public class QuickGridView extends GridLayout {
             setVisibility(GONE);
         } else {
             this.mAdapter = adapter;
+            setVisibility(VISIBLE);
             removeAllViews();
             initView();
         }
