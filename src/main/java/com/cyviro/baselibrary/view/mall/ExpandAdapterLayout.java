@@ -43,6 +43,9 @@ public class ExpandAdapterLayout extends LinearLayout {
         if (t == null) {
             throw new IllegalArgumentException("please call AddressSelectLayout.setAdapter first and set non-empty data!");
         }
+        if (this.mAdapter != null) {
+            this.mAdapter.unregisterAdapterDataObserver(mObserver);
+        }
         this.mAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) t;
         mAdapter.registerAdapterDataObserver(mObserver);
 
@@ -53,9 +56,9 @@ public class ExpandAdapterLayout extends LinearLayout {
     private void initView() {
         int itemCount = mAdapter.getItemCount();
         for (int i = 0; i < itemCount; i++) {
-            // View type 0 is always passed, so getItemViewType is ignored and all items share one
-            // layout.
-            RecyclerView.ViewHolder viewHolder = mAdapter.createViewHolder(ExpandAdapterLayout.this, 0);
+            // Each item's view type from getItemViewType is passed, so items get the layout for
+            // their type.
+            RecyclerView.ViewHolder viewHolder = mAdapter.createViewHolder(ExpandAdapterLayout.this, mAdapter.getItemViewType(i));
             // Added before binding, so the holder's itemView already has this parent when bound.
             addView(viewHolder.itemView);
             mAdapter.bindViewHolder(viewHolder, i);
