@@ -70,8 +70,8 @@ public class RoundEditText extends AppCompatEditText {
             // Each corner gets an equal x/y pair, so every rounded corner is a circular arc.
             roundDrawable.setCornerRadii(new float[]{topLeftDimension,topLeftDimension,
                     topRightDimension,topRightDimension,
-                    bottomLeftDimension,bottomLeftDimension,
-                    bottomRightDimension,bottomRightDimension
+                    bottomRightDimension,bottomRightDimension,
+                    bottomLeftDimension,bottomLeftDimension
             });
         }else {
             //设置圆角的背景大小(四个角都是这样)
@@ -112,8 +112,8 @@ public class RoundEditText extends AppCompatEditText {
         float bottomRightDimension = bottomRight;
         roundDrawable.setCornerRadii(new float[]{topLeftDimension, topLeftDimension,
                 topRightDimension, topRightDimension,
-                bottomLeftDimension, bottomLeftDimension,
-                bottomRightDimension, bottomRightDimension
+                bottomRightDimension, bottomRightDimension,
+                bottomLeftDimension, bottomLeftDimension
         });
     }
 
