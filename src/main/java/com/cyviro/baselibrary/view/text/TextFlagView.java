@@ -120,8 +120,8 @@ public class TextFlagView extends AppCompatTextView {
             float bottomRightDimension = bottomRight;
             roundDrawable.setCornerRadii(new float[]{topLeftDimension, topLeftDimension,
                     topRightDimension, topRightDimension,
-                    bottomLeftDimension, bottomLeftDimension,
-                    bottomRightDimension, bottomRightDimension
+                    bottomRightDimension, bottomRightDimension,
+                    bottomLeftDimension, bottomLeftDimension
             });
         } else {
             roundDrawable.setCornerRadius(radius);
@@ -249,8 +249,8 @@ public class TextFlagView extends AppCompatTextView {
         float bottomRightDimension = bottomRight;
         roundDrawable.setCornerRadii(new float[]{topLeftDimension, topLeftDimension,
                 topRightDimension, topRightDimension,
-                bottomLeftDimension, bottomLeftDimension,
-                bottomRightDimension, bottomRightDimension
+                bottomRightDimension, bottomRightDimension,
+                bottomLeftDimension, bottomLeftDimension
         });
     }
 
