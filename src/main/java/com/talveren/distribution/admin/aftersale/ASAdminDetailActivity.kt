@@ -507,7 +507,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 }
 
                 //商户
-                if (TextUtils.isEmpty(it.merchantDistributorName)) {
+                if (TextUtils.isEmpty(it.merchantName)) {
                     lyMerchantNameLine.visibility = View.GONE
                 } else {
                     lyMerchantNameLine.visibility = View.VISIBLE
@@ -950,8 +950,8 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
         for (data in mRejectData) {
             // Every dictionary entry whose dictDesc contains the chosen reason text overwrites
             // mRejectReasonId, so when several entries match, the last one in dictionary order is
-            // sent. A null reason from the dialog throws here.
-            if (mRejectDialog?.getReason()?.let { reason -> data.dictDesc?.contains(reason) }!!) {
+            // sent. A null reason from the dialog or a null dictDesc matches nothing.
+            if (mRejectDialog?.getReason()?.let { reason -> data.dictDesc?.contains(reason) } == true) {
                 mRejectReasonId = data.id
             }
         }
@@ -969,6 +969,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
     override fun onDestroy() {
         super.onDestroy()
 
+        mApprove?.dismiss()
         mApprove = null
         mRejectDialog?.clear()
         mRejectDialog = null
@@ -978,6 +979,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
         mFreightDetailDialog?.dismiss()
         mProjectRule?.dismiss()
         mPreferentialDialog?.dismiss()
+        mAdminReturnAmountDetailDialog?.dismiss()
 
         mFreightDetailDialog = null
         mProjectRule = null
