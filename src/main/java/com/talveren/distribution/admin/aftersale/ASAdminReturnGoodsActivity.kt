@@ -773,7 +773,7 @@ class ASAdminReturnGoodsActivity : BaseViewModelActivity<AfterSaleAdminViewModel
             val contains = mRejectDialog?.getReason()?.let { r ->
                 dto.dictDesc?.let { i -> i.contains(r, false) }
             }
-            if (contains!!) {
+            if (contains == true) {
                 mRejectReasonId = dto.id
             }
         }
