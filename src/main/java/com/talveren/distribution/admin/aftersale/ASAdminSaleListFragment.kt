@@ -48,7 +48,9 @@ class ASAdminSaleListFragment :
     ): View? {
         // Registration lasts until onDestroy, not onDestroyView, so filter events keep arriving
         // while the view is torn down and the fragment is on the back stack.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
