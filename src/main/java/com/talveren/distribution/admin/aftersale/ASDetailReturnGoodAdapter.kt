@@ -98,6 +98,8 @@ class ASDetailReturnGoodAdapter :BaseDBRVAdapter<AfterSaleReturnGoodsBean, ItemA
                             // The coupon line is made visible only when discountAmount exists and
                             // afterSaleSkuQuantity is positive.
                             tvCoupon.visibility = View.VISIBLE
+                        } else {
+                            tvCoupon.visibility = View.GONE
                         }
                         //单个商品优惠 = 共优惠 / 发货数量，并显示共优惠
                         if(returnGoods.shipmentQty != null && returnGoods.shipmentQty != 0 && null != returnGoods.discountAmount){
