@@ -154,14 +154,16 @@ class AfterSaleAdminViewModel(application: Application) : AppViewModel(applicati
         if (isRefresh) {
             mASListIndex = 1
         }
-        // Post-increment sends the current page and moves the counter on as the request goes out,
-        // not when it succeeds. A refresh sends page 1 and leaves 2 for the next load-more.
+        // Post-increment sends the current page and moves the counter on as the request goes out;
+        // a failed request moves it back. A refresh sends page 1 and leaves 2 for the next
+        // load-more.
         request.pageNum = mASListIndex++
         post("/gsale-order/staff-after-sale/page", request, AfterSaleAdminListResponse::class.java,
             object : HttpObserver<AfterSaleAdminListResponse>() {
 
 
                 override fun onError(ex: ApiException?) {
+                    mASListIndex--
                     showToast(ex!!.displayMessage)
                     setLoadingDialog(false)
                 }
