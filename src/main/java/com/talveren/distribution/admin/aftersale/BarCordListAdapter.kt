@@ -30,8 +30,8 @@ class BarCordListAdapter : BaseDBRVAdapter<BarCodeDTO, ItemAsDetailReturnGoodBar
         // would stay visible when this item lacks that barcode.
         binding.llBarCode1.visibility = View.GONE
         binding.llBarCode2.visibility = View.GONE
-        // Built fresh on each bind and shared by both click listeners below; every tap appends its
-        // URL to this list.
+        // Built fresh on each bind and shared by both click listeners below; a tap appends its
+        // URL to this list only if it is not already there.
         val imgList = arrayListOf<String>()
         if (!data.barCode.isNullOrEmpty()) {
             binding.llBarCode1.visibility = View.VISIBLE
@@ -39,9 +39,9 @@ class BarCordListAdapter : BaseDBRVAdapter<BarCodeDTO, ItemAsDetailReturnGoodBar
             binding.tvBarCodeEvent1.setOnClickListener {
                 if (data.barCodeFileUrl.isNullOrEmpty()) return@setOnClickListener
                 data.barCodeFileUrl?.let {
-                    imgList.add(it)
+                    if (!imgList.contains(it)) imgList.add(it)
+                    openImagePreviewPage(imgList.indexOf(it), imgList)
                 }
-                openImagePreviewPage(0, imgList)
             }
             // The image link is shown only when a file URL exists, matching the early return in
             // the click handler.
@@ -58,9 +58,9 @@ class BarCordListAdapter : BaseDBRVAdapter<BarCodeDTO, ItemAsDetailReturnGoodBar
             binding.tvBarCodeEvent2.setOnClickListener {
                 if (data.barCodeFileUrl2.isNullOrEmpty()) return@setOnClickListener
                 data.barCodeFileUrl2?.let {
-                    imgList.add(it)
+                    if (!imgList.contains(it)) imgList.add(it)
+                    openImagePreviewPage(imgList.indexOf(it), imgList)
                 }
-                openImagePreviewPage(1, imgList)
             }
             if (TextUtils.isEmpty(data.barCodeFileUrl2)) {
                 binding.tvBarCodeEvent2.visibility = View.GONE
