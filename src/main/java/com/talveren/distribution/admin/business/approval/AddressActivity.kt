@@ -75,7 +75,7 @@ class AddressActivity: BaseViewModelActivity<BusinessSupportViewModel, ActivityA
     override fun initView() {
         this.mCooperateAddressDTO = intent.getParcelableExtra("address")
         // mAddress is filled here only when an address was passed in. Otherwise it stays unset
-        // until a selection completes, and confirm reads it.
+        // until a selection completes, and confirm copies it only once it is set.
         if (mCooperateAddressDTO != null){
             mAddress = FourLevelAddress(mCooperateAddressDTO?.provinceName.toString(),
                 mCooperateAddressDTO?.provinceCode.toString(),
@@ -96,6 +96,7 @@ class AddressActivity: BaseViewModelActivity<BusinessSupportViewModel, ActivityA
             }
             2 -> {
                 binding.tvCourierTypeSelect.text = "顺丰"
+                courierType = CourierType.SF
             }
             else -> {
                 binding.tvCourierTypeSelect.text = ""
@@ -218,14 +219,16 @@ class AddressActivity: BaseViewModelActivity<BusinessSupportViewModel, ActivityA
             consignee = binding.etConsigneeName.text.toString()
             mobile = binding.etConsigneeConact.text.toString()
             detailedAddress = binding.etDetailAddress.text.toString()
-            provinceCode = mAddress.provinceCode
-            provinceName = mAddress.provinceName
-            cityCode = mAddress.cityCode
-            cityName = mAddress.cityName
-            areaCode = mAddress.districtCode
-            areaName = mAddress.districtName
-            streetCode = mAddress.streetCode
-            streetName = mAddress.streetName
+            if (::mAddress.isInitialized) {
+                provinceCode = mAddress.provinceCode
+                provinceName = mAddress.provinceName
+                cityCode = mAddress.cityCode
+                cityName = mAddress.cityName
+                areaCode = mAddress.districtCode
+                areaName = mAddress.districtName
+                streetCode = mAddress.streetCode
+                streetName = mAddress.streetName
+            }
         }
         val intent = Intent()
         // The result goes back under the same "address" key that initView reads.
