@@ -162,6 +162,7 @@ class BusinessStopIterationFragment :
                 }
             }
 
+            logisticList.clear()
             data?.projectBusinessCooperateDeliveryDTOS?.apply {
                 logisticList.addAll(this)
             }
@@ -448,7 +449,7 @@ class BusinessStopIterationFragment :
     private fun odApprove(am: Int, remark: String?) {
         val request = BusinessSupportApproveRequest()
         request.pass = am
-        request.businessCooperateId = data?.projectBusinessCooperateAddressDTO?.businessCooperateId
+        request.businessCooperateId = data?.projectBusinessCooperateDTO?.id
         request.instanceId = data?.auditUserDTO?.processInstanceId
         request.remark = remark
         // Attachments are sent only on approval, and only with edit permission; rejection sends
