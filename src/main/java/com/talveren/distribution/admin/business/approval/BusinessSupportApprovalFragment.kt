@@ -357,7 +357,7 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
             }
         }
 
-        val installAddress = data?.projectItemDTO?.installProvinceName + data?.projectItemDTO?.installCityName + data?.projectItemDTO?.installRegionName+ data?.projectItemDTO?.installStreetName + data?.projectItemDTO?.installPlace
+        val installAddress = data?.projectItemDTO?.installProvinceName.orEmpty() + data?.projectItemDTO?.installCityName.orEmpty() + data?.projectItemDTO?.installRegionName.orEmpty() + data?.projectItemDTO?.installStreetName.orEmpty() + data?.projectItemDTO?.installPlace.orEmpty()
 
         val values = arrayOf(
                 getStrIfNull(data?.projectItemDTO?.userDepart),
@@ -531,11 +531,14 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
         request.remark = content
         if (i == 1) {
             if (true == data?.auditUserDTO?.editFilePermissionFlag) {
+                if (FKfiles.any { TextUtils.isEmpty(it.url) }) {
+                    showToast("有文件未上传完成，请稍后审批")
+                    return
+                }
                 val fileList = arrayListOf<BusinessSupportFile>()
-                // Files with an empty url are dropped before numbering, so sequence numbers are
-                // 1-based and gapless over the kept files. For example, with three files where the
-                // second has no url, the first and third get 1 and 2. The file type is the url
-                // from its last "." on, so "a.pdf" gives ".pdf".
+                // A file with an empty url stops the approval before numbering, so sequence numbers
+                // are 1-based and gapless over the files. For example, three files get 1, 2 and 3.
+                // The file type is the url from its last "." on, so "a.pdf" gives ".pdf".
                 FKfiles
                         .filter {
                             !TextUtils.isEmpty(it.url)
@@ -552,13 +555,6 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
                             }
                         }
                 request.fileList = fileList
-
-                request.fileList?.forEach {
-                    if (TextUtils.isEmpty(it.fileStoreUrl)){
-                        showToast("有文件未上传完成，请稍后审批")
-                        return
-                    }
-                }
             }
         }
         request.cooperateAddressDTO = addressData
