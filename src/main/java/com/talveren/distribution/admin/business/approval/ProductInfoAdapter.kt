@@ -28,10 +28,12 @@ class ProductInfoAdapter : BaseDBRVAdapter<ProjectBusinessCooperateMaterialsComm
 
         adapter.setNewData(bean?.certList)
         binding.rcyInfo.adapter = adapter
+        binding.tvExpand.text = "展开"
+        binding.ivExpand.setImageResource(R.mipmap.ic_group_expand)
 
-        // Throws if data or its certList is null. The toggle appears only when the list has more
+        // A null data or certList counts as empty. The toggle appears only when the list has more
         // than three entries, because the collapsed sub-list shows three.
-        if (bean?.certList?.size!! > 3) {
+        if ((bean?.certList?.size ?: 0) > 3) {
             binding.layoutExpand.visibility = View.VISIBLE
         } else {
             binding.layoutExpand.visibility = View.GONE
