@@ -73,6 +73,8 @@ class StampAdapter : BaseDBRVAdapter<ProjectBusinessCooperateMaterialsCenterDTO,
                 buffer.append("、其他（" + data.checkOtherInformation + "）")
             }
         }
+        val prefixLength = "盖章位置：".length
+        if (buffer.length > prefixLength && buffer[prefixLength] == '、') buffer.deleteCharAt(prefixLength)
         binding.tvStatus.text = buffer
     }
 
