@@ -265,19 +265,22 @@ class BusinessSupportActivity :
                                 if (TextUtils.isEmpty(fileName)) fileName = "unknown"
                             }
 
-                            // Upload starts before the entry is added below; the observer in
-                            // initView finds the entry by this same absolute path.
-                            viewModel.uploadFile(file.absolutePath)
+                            // The entry is added on the main thread before upload starts; the
+                            // observer in initView finds the entry by this same absolute path.
+                            val fileType = ContentUriUtil.getFileType(file)
+                            Executors.MAIN_EXECUTOR.execute {
+                                accessoryDataList.add(AnnexFile().apply {
+                                    this.fileName = fileName
+                                    this.filePath = file.absolutePath
+                                    this.fileType = fileType
+                                })
 
-                            accessoryDataList.add(AnnexFile().apply {
-                                this.fileName = fileName
-                                this.filePath = file.absolutePath
-                                this.fileType = ContentUriUtil.getFileType(file)
-                            })
+                                viewModel.uploadFile(file.absolutePath)
 
-                            EventBus.getDefault().post(SelectAnnexFileResultEvent().apply {
-                                annexFileList = accessoryDataList
-                            })
+                                EventBus.getDefault().post(SelectAnnexFileResultEvent().apply {
+                                    annexFileList = accessoryDataList
+                                })
+                            }
 
                         }
                     } else Executors.MAIN_EXECUTOR.execute {
