@@ -124,12 +124,12 @@ class UniqueAuthorizationAdapter:RecyclerView.Adapter<UniqueAuthorizationAdapter
                     tipBtn2.visibility = View.VISIBLE
                 }else tipBtn2.visibility = View.GONE
 
-                // This check runs after the delete check, so it sets the second button's final
-                // text and visibility.
+                // This check runs after the delete check, so when download is allowed it sets the
+                // second button's final text and visibility.
                 if(file.isCanDownload){
                     tipBtn2.text = "下载"
                     tipBtn2.visibility = View.VISIBLE
-                }else tipBtn2.visibility = View.GONE
+                }else if(!file.isCanDelete) tipBtn2.visibility = View.GONE
 
                 name.text = file.fileName
             }
