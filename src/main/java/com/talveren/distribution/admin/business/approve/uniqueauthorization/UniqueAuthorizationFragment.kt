@@ -322,7 +322,7 @@ class UniqueAuthorizationFragment :
             3 -> acrossRegion = "省外跨区"
         }
         val installAddr =
-            (data?.projectItem?.installProvinceName) + data?.projectItem?.installCityName + data?.projectItem?.installRegionName + data?.projectItem?.installStreetName + data?.projectItem?.installPlace
+            data?.projectItem?.installProvinceName.orEmpty() + data?.projectItem?.installCityName.orEmpty() + data?.projectItem?.installRegionName.orEmpty() + data?.projectItem?.installStreetName.orEmpty() + data?.projectItem?.installPlace.orEmpty()
 
         val values = arrayOf(
             getStrIfNull(data?.projectItem?.userDepart),
@@ -718,10 +718,14 @@ class UniqueAuthorizationFragment :
             this.remark = remark
             if (data != null && data?.auditUserDTO != null && data?.auditUserDTO?.editFilePermissionFlag == true) {
                 val list = ArrayList<BusinessSupportFile>()
-                // Numbering starts at 1 and advances only for files with a url. Given three files
-                // where the second has no url, the sent numbers are 1 and 2.
+                // Numbering starts at 1 and advances with each file. A file without a url stops
+                // the approval with a tip.
                 var index = 1
                 FKfiles.forEach {
+                    if (TextUtils.isEmpty(it.url)) {
+                        showToast("有文件未上传完成，请稍后审批")
+                        return
+                    }
                     if (!TextUtils.isEmpty(it.url)) {
                         list.add(BusinessSupportFile().apply {
                             businessCooperateType = data!!.subSubType!!.subType2FileType()
