@@ -153,7 +153,7 @@ class AddDistributorBussinessUpgradeActivity :BaseViewModelActivity<DistributorV
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    binding.tvInputLimit.text="${s?.length?:0}/500"
+                    binding.tvInputLimit.text="${s?.length?:0}/300"
                 }
             })
 
