@@ -143,9 +143,9 @@ class AddDistributorInvitationUpgradeActivity :
         // the intent.
         binding.tvServiceManager.text = datas.defaultUser
         mManagerId = datas.defaultUserId
-        // The safe cast gives null if the list is not an ArrayList, and the adapter then gets no
-        // data.
-        mManagerPopData = datas.deptStaffInfoSelectedDTOS as? ArrayList<DeptStaffInfoSelectedDTOS>
+        // The safe cast gives null if the list is not an ArrayList, and the adapter then gets an
+        // empty list.
+        mManagerPopData = datas.deptStaffInfoSelectedDTOS as? ArrayList<DeptStaffInfoSelectedDTOS> ?: arrayListOf()
         mManagerBindingPP!!.rvCompannyInfoMorePop.setAdapter(object :
             CommonAdapter<DeptStaffInfoSelectedDTOS?>(
                 this@AddDistributorInvitationUpgradeActivity,
