@@ -94,9 +94,10 @@ class InvitationCodeViewModel(application: Application) : AppViewModel(applicati
             // e.g. 2 is sent as 1.
             mInvitationRequest.status = status - 1
         }
-        // The page counter advances when the request is sent, not when it succeeds, so the next
-        // call asks for the following page even if this one failed.
-        mInvitationRequest.page = pageNum++
+        // The page counter advances only when the request succeeds, so a failed page is asked
+        // for again by the next call.
+        val requestPage = pageNum
+        mInvitationRequest.page = requestPage
         mInvitationRequest.isCheckAll = isCheckAll
         mInvitationRequest.size = pageSize
         post("/gsale-merchant/merchantInvitation/page", mInvitationRequest, InvitationCodeBean::class.java, object : HttpObserver<InvitationCodeBean>() {
@@ -106,18 +107,22 @@ class InvitationCodeViewModel(application: Application) : AppViewModel(applicati
             }
 
             override fun onSuccessful(data: InvitationCodeBean?) {
+                pageNum = requestPage + 1
                 // A refresh replaces the whole held list with the first page.
                 if (refresh){
                     mInvitationCodeByPageList.postValue(data)
                 }else{
-                    // Loading more assumes an earlier refresh has already posted a list, or this
-                    // line throws. New items are appended to that same list object, which is then
-                    // posted again.
-                    val tempList = mInvitationCodeByPageList.value!!
-                    data!!.list?.let {
-                        tempList.list!!.addAll(it)
+                    // When no list is held yet, the loaded page is posted as it is. Otherwise new
+                    // items are appended to the held list object, which is then posted again.
+                    val tempList = mInvitationCodeByPageList.value
+                    if (tempList == null) {
+                        mInvitationCodeByPageList.postValue(data)
+                    } else {
+                        data!!.list?.let {
+                            tempList.list!!.addAll(it)
+                        }
+                        mInvitationCodeByPageList.postValue(tempList)
                     }
-                    mInvitationCodeByPageList.postValue(tempList)
                 }
                 setLoadingDialog(false)
             }
