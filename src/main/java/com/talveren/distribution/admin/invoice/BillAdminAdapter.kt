@@ -49,11 +49,11 @@ class BillAdminAdapter : BaseDBRVAdapter<InvoiceAdminInfo, ItemAdminBillBinding>
         }
         binding.tvGoodsNo.text = spec
         // Line total is quantity × amount, e.g. 2 × 110 = 220. It is set only when skuQuantity is
-        // present.
+        // present, and a missing amount counts as 0.
         data?.skuQuantity?.let {
             binding.tvPrice.text = PriceUtils.formatPrice2((ArithUtils.mul(
                 it.toDouble(),
-                amount!!)
+                amount ?: 0.0)
                     ))
         }
         binding.tvOrderNo.text = orderInfoRowsDTO?.saleOrderCode
