@@ -168,10 +168,10 @@ class InvoiceAdminListActivity :
                     companyList = selectCBPList
 
                     // time1 holds the picker's prompt text when no start date was chosen, and that
-                    // case sends no bound. A chosen date is sent with " 00:00:00" appended, and so
-                    // is the end date.
+                    // case sends no bound. A chosen start date is sent with " 00:00:00" appended,
+                    // and a chosen end date with " 23:59:59".
                     mStartTime = if (time1 != "请选择起始日期") "${time1!!} 00:00:00" else null
-                    mEndTIme = if (time2 != "请选择截止日期") "${time2!!} 00:00:00" else null
+                    mEndTIme = if (time2 != "请选择截止日期") "${time2!!} 23:59:59" else null
                     mInvoiceSubjectType = invoiceSubjectType
                     mInvoiceCode = searchInvoice
                     mInvoiceNumber = invoiceNumber
@@ -201,6 +201,12 @@ class InvoiceAdminListActivity :
                     mInvoiceSubjectType = null
                     mInvoiceCode = null
                     mInvoiceNumber = null
+                    this@InvoiceAdminListActivity.invoiceTypeList = null
+                    mSourceType = null
+                    mStatus = null
+                    provinceCodeList.clear()
+                    cityCodeList.clear()
+                    downtownCodeList.clear()
                 }
             }
 
