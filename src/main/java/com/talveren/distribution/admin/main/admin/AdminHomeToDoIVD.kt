@@ -36,6 +36,7 @@ class AdminHomeToDoIVD(private val fm: FragmentManager, val listener: AdminHomeI
     private val margin = ConvertUtils.dp2px(16f)
     private var isScrollEnd = false
     private var mPosition = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     override fun getItemViewLayoutId() = R.layout.item_home_admin_to_do
 
     override fun isForViewType(item: BaseTypeBean, position: Int) = item.type == 20
@@ -64,7 +65,8 @@ class AdminHomeToDoIVD(private val fm: FragmentManager, val listener: AdminHomeI
             // recreate lists.
             it.vpContent.offscreenPageLimit = tabs.size
 
-            it.vpContent?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            pageChangeListener?.let { old -> it.vpContent?.removeOnPageChangeListener(old) }
+            pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // The page being left is scrolled to the top before mPosition moves on, while
@@ -75,7 +77,8 @@ class AdminHomeToDoIVD(private val fm: FragmentManager, val listener: AdminHomeI
                     }
                 }
 
-            })
+            }
+            it.vpContent?.addOnPageChangeListener(pageChangeListener!!)
 
             it.tfvLookAll.setOnClickListener {
                 listener.onAllToDoClick()
