@@ -51,11 +51,11 @@ class AdminMineFragment :
             UserManager.get().isMenuShow("6", "6-3", null);
         isShowDepartment =
             UserManager.get().isMenuShow("6", "6-1", null);
-        // Admins keep these three rows as the layout sets them. For everyone else all three rows
-        // follow isShowPostManagement.
+        // Admins keep these three rows as the layout sets them. For everyone else each row
+        // follows its own menu-right flag.
         if (!UserManager.get().isAdmin){
-            binding.rlDepartMsg.visibility = if(isShowPostManagement) View.VISIBLE else View.GONE
-            binding.rlPersonalMsg.visibility = if(isShowPostManagement) View.VISIBLE else View.GONE
+            binding.rlDepartMsg.visibility = if(isShowDepartment) View.VISIBLE else View.GONE
+            binding.rlPersonalMsg.visibility = if(isShowEmployee) View.VISIBLE else View.GONE
             binding.rlSubordinateMerchant.visibility = if(isShowPostManagement) View.VISIBLE else View.GONE
         }
         // The customer hotline row is visible only while the latest hotline list is non-null and
