@@ -36,7 +36,7 @@ class AdminMineModel(application: Application) : AppViewModel(application) {
                 }
 
                 override fun onError(ex: ApiException?) {
-                    showToast(ex!!.message!!)
+                    ex?.message?.let { showToast(it) }
                     setLoadingDialog(false)
                 }
             }
