@@ -44,6 +44,24 @@ class GroupLevelAdapter(var context: Context) : RecyclerView.Adapter<GroupLevelA
         notifyDataSetChanged()
     }
 
+    /**
+     * Replaces the list like setNewData, but only unmarked rows get the initial expansion;
+     * rows already marked isParent keep their current expansion.
+     */
+    private fun bindChildren(data: List<Children>?) {
+        mData.clear()
+        if (data != null) {
+            for (content in data) {
+                if (content.isParent != true && (content.id == null || content.id != UserManager.get().orgId)) {
+                    content.isChecked = true
+                    content.isParent = true
+                }
+            }
+            mData.addAll(data)
+        }
+        notifyDataSetChanged()
+    }
+
     inner class GroupHolder(var binding: ItemAdminOrganizationBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
          * One nested adapter per holder. It is created on first bind and reused when the holder is
@@ -73,9 +91,8 @@ class GroupLevelAdapter(var context: Context) : RecyclerView.Adapter<GroupLevelA
                 else
                     viewArrow.visibility = View.GONE
 
-                // This runs on every bind, so rebinding a row re-applies setNewData's expansion
-                // rules to its children.
-                mAdapter.setNewData(data.children)
+                // This runs on every bind; children already marked keep their expansion state.
+                mAdapter.bindChildren(data.children)
                 tvLevel.text = data.name
                 root.setOnClickListener {
                     if(viewArrow.visibility == View.VISIBLE){
