@@ -19,6 +19,7 @@ class PersonalInfoActivity : BaseViewModelActivity<MineViewModel, ActivityPerson
         viewModel.getPersonalInfo_2()
         viewModel.personalInfo.observe(this, {
             binding.bean = it
+            binding.flArea.removeAllViews()
             // Regions come only from the first staffRegionDTOList entry. The block is skipped when
             // that list or its manageRegions is null or empty, so the !! below cannot throw.
             if (it.staffRegionDTOList.isNullOrEmpty().not() && it.staffRegionDTOList!![0].manageRegions.isNullOrEmpty().not()) {
