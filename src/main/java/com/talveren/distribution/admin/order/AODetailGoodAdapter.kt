@@ -34,11 +34,11 @@ class AODetailGoodAdapter :
 
             // The product picture comes from the skuDetail JSON string, which is parsed again on
             // every bind.
-            val skuDetail: MyOrderListResponse.SkuDetail =
+            val skuDetail: MyOrderListResponse.SkuDetail? =
                 Gson().fromJson(data?.skuDetail, MyOrderListResponse.SkuDetail::class.java)
 
             Glide.with(context)
-                .load(skuDetail.majorPicture)
+                .load(skuDetail?.majorPicture)
                 .placeholder(R.mipmap.placeholder)
                 .into(it.ivGood)
 
@@ -76,12 +76,14 @@ class AODetailGoodAdapter :
                 // presale row with the shipping window, e.g. presaleRange 7 gives "7天内发货", and
                 // null gives 0.
                 if (it.businessModel == 4) {
+                    binding.llPresale.visibility = View.GONE
                     if (it.isPresale() == 1) {
                         binding.imgPresale.visibility = View.VISIBLE
                     } else {
                         binding.imgPresale.visibility = View.GONE
                     }
                 } else {
+                    binding.imgPresale.visibility = View.GONE
                     if (it.isPresale() == 1) {
                         binding.llPresale.visibility = View.VISIBLE
                         binding.tvPresaleDesc.text = "${it.presaleRange ?: 0}天内发货"
@@ -99,6 +101,7 @@ class AODetailGoodAdapter :
                 // orderType 5 shows a credit deduction, and a null deduction is shown as 0.0.
                 if (it.orderType == 5) {
                     binding.tvReturnAmount.visibility = View.VISIBLE
+                    binding.tvSaleDiscount.visibility = View.GONE
                     if (it.needHideKeyInfo)
                         binding.tvReturnAmount.text = "额度抵扣 ***"
                     else
@@ -128,6 +131,7 @@ class AODetailGoodAdapter :
                     }
                 } else {
                     binding.tvReturnAmount.visibility = View.GONE
+                    binding.tvSaleDiscount.visibility = View.GONE
                 }
 
                 //优惠明细
@@ -147,7 +151,7 @@ class AODetailGoodAdapter :
                         if (it.accrueActivityType != ActivityType.COMBINATION_PACKAGE && it.accrueActivityType != ActivityType.REBATE_COMBINATION_PACKAGE)
                             binding.tvCoupon.append(
                                 ", 共优惠 ¥" + PriceUtils.addComma(
-                                    (it.discountAmount ?: 0).toInt() * (it.skuQuantity
+                                    (it.discountAmount ?: 0).toDouble() * (it.skuQuantity
                                         ?: 0)
                                 )
                             )
