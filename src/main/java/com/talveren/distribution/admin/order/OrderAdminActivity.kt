@@ -215,12 +215,13 @@ class OrderAdminActivity : BaseViewModelActivity<OrderAdminViewModel, ActivityOr
             }
             mBusinessModel = conditions.businessModel
         }
-        // The typed customer name is only taken when non-empty. An empty box keeps the previous
-        // mMerchantName; the clear button does not reset it, and only the search action sets it
-        // back to "".
+        // The typed customer name is taken when non-empty. An empty box sets mMerchantName back
+        // to "", as the search action does.
         val merchantName = binding.editCompanyName.text.toString().trim()
         if (merchantName.isNotEmpty()) {
             mMerchantName = merchantName
+        } else {
+            mMerchantName = ""
         }
         getOrderList(true)
     }
