@@ -350,7 +350,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                     binding.tvProjectDeposit.text =
                         PriceUtils.formatPrice2(it.bondAmount)
                     binding.tvTotalAmount.text =
-                        PriceUtils.formatPrice2(it.commodityAmount?.toDouble()?.plus(it.payFare?.toDouble()!!))
+                        PriceUtils.formatPrice2(it.commodityAmount?.toDouble()?.plus(it.payFare?.toDouble() ?: 0.0))
                 }
 
                 mSaleOrderCode = it.saleOrderCode.toString()
@@ -1178,6 +1178,10 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
             mFareRuleDialog!!.dismiss()
             mFareRuleDialog = null
         }
+        mAmountDetailDialog?.dismiss()
+        mSaleRuleDialog?.dismiss()
+        mVolumeFareRulerDialog?.dismiss()
+        selfLiftingRulerDialog?.dismiss()
         mFragment = null
     }
 
