@@ -102,6 +102,9 @@ class OrderAdminViewModel(application: Application) : AppViewModel(application) 
                 }
 
                 override fun onError(ex: ApiException?) {
+                    if (!isRefresh) {
+                        pageIndex--
+                    }
                     showToast(ex?.message!!)
                     setLoadingDialog(false)
                 }
