@@ -99,8 +99,8 @@ class OrderInfoLogsListActivity :
             data?.let {
                 // Map the operation type to its status label
                 when (it.operationType) {
-                    // Types 3 and 12 show the same label. Any type not listed here leaves tvStatus
-                    // as it already was.
+                    // Types 3 and 12 show the same label. Any type not listed here clears
+                    // tvStatus.
                     1 -> {
                         binding?.tvStatus?.text = "申请退款"
                     }
@@ -130,6 +130,9 @@ class OrderInfoLogsListActivity :
                     }
                     13 -> {
                         binding?.tvStatus?.text = "自动接单通过"
+                    }
+                    else -> {
+                        binding?.tvStatus?.text = ""
                     }
                 }
 
