@@ -42,7 +42,7 @@ class PerformanceFormAdapter :
 
                     for (i in it.indices) {
                         val skuDetail = it[i].skuDetail
-                        if (skuDetail!!.isNotEmpty()) {
+                        if (!skuDetail.isNullOrEmpty()) {
                             // skuDetail holds JSON text. Only majorPicture is read from the parsed
                             // object.
                             val purchListLowResp = Gson().fromJson(
@@ -113,9 +113,9 @@ class PerformanceFormAdapter :
             //商品件数
             data?.rowsDelayList?.let {
                 if (it.isNotEmpty()) {
-                    // If the first row has no skuQuantity, the count is 0. For example, [2, null,
-                    // 3] gives 5, but [null, 4] gives 0.
-                    val count: Int = if (it[0].skuQuantity != null) {
+                    // If no row has a skuQuantity, the count is 0. For example, [2, null,
+                    // 3] gives 5, and [null, 4] gives 4.
+                    val count: Int = if (it.any { row -> row.skuQuantity != null }) {
                         var total = 0
                         for (goodsInformation in it) {
                             if (goodsInformation.skuQuantity != null) {
