@@ -601,6 +601,10 @@ class PerformanceFormDetailActivity : BaseViewModelActivity<PerformanceFormViewM
         mVolumeFareDetailDialog = null
         mFareRuleDialog?.dismiss()
         mFareRuleDialog = null
+        mVolumeFareRulerDialog?.dismiss()
+        mVolumeFareRulerDialog = null
+        mPopupWindow?.dismiss()
+        mPopupWindow = null
     }
 
     private var mSaleOrderCode: String = ""
