@@ -75,8 +75,8 @@ class PerformanceFormViewModel(application: Application) : AppViewModel(applicat
         // The page size is fixed at 10 and overwrites any value the caller set on body.
         body.pageSize = 10
         // Post-increment: a refresh sends page 1 and leaves the counter at 2 for the next
-        // load-more. The counter moves when the request is sent, whatever the outcome. Before any
-        // refresh it is 0, so a first load-more asks for page 0.
+        // load-more. The counter moves when the request is sent and moves back if a load-more
+        // fails. Before any refresh it is 0, so a first load-more asks for page 0.
         body.pageNum = pageIndex++
         post(
             "/gsale-order/staff-delay-order-info/staffDelayOrderPage",
@@ -84,6 +84,9 @@ class PerformanceFormViewModel(application: Application) : AppViewModel(applicat
             PerformacneAdminListResponse::class.java,
             object : HttpObserver<PerformacneAdminListResponse>() {
                 override fun onError(exception: ApiException?) {
+                    if (!isRefresh) {
+                        pageIndex--
+                    }
                     showToast(exception?.message!!)
                     setLoadingDialog(false)
                 }
