@@ -44,10 +44,10 @@ class PerformancePickupAddressRecordListActivity :
             }
         }
         viewModel.mPickupRecord.observe(this) {
-            // An empty result only shows the no-data view. The adapter keeps whatever items it
-            // already had.
+            // An empty result shows the no-data view and clears the adapter's items.
             if (it.isNullOrEmpty()) {
                 binding.llDistributorListNodata.visibility = View.VISIBLE
+                mPickupAddressRecordListAdapter.setNewData(it)
             } else {
                 binding.llDistributorListNodata.visibility = View.GONE
                 mPickupAddressRecordListAdapter.setNewData(it)
@@ -55,10 +55,9 @@ class PerformancePickupAddressRecordListActivity :
         }
     }
     fun requestDistributorListData() {
-        // orderId is round-tripped through Int, so "0012" is sent as "12" and null as "0". A
-        // non-numeric id throws NumberFormatException.
+        // orderId is sent as given; null is sent as "0".
         viewModel.refreshPickedAddressRecordList(
-            (orderId?.toInt() ?: 0).toString()
+            orderId ?: "0"
         )
     }
     override fun initLayout(): Int = R.layout.activity_pickupaddress_record_list
