@@ -20,7 +20,7 @@ class PerfromanceDetailGoodAdapter : BaseDBRVAdapter<GoodsInformation, ItemPerfr
             val mainOrderRowsResponse = Gson().fromJson(data?.skuDetail, MyOrderListResponse.SkuDetail::class.java)
 
             Glide.with(context)
-                .load(mainOrderRowsResponse.majorPicture)
+                .load(mainOrderRowsResponse?.majorPicture)
                 .placeholder(R.mipmap.placeholder)
                 .into(ivGood)
 
@@ -61,9 +61,8 @@ class PerfromanceDetailGoodAdapter : BaseDBRVAdapter<GoodsInformation, ItemPerfr
                 }
                 goodsInformationDialog?.apply {
                     updateSku(data?.skuCode)
-                    // A null mainOrderRowsCode is passed as the text "null", because toString on a
-                    // null value yields that.
-                    updateRow(data?.mainOrderRowsCode.toString())
+                    // A null mainOrderRowsCode is passed as empty text.
+                    updateRow(data?.mainOrderRowsCode?.toString() ?: "")
                     updatePerfromance(data?.code)
                     show()
                 }
