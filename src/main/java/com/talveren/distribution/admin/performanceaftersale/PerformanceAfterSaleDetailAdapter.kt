@@ -27,6 +27,7 @@ class PerformanceAfterSaleDetailAdapter :
             val mCopmbinationPackageActivity = data as CombinationPackageActivity
             binding.llGroupDetails.visibility = View.VISIBLE
             binding.tvActivityName.visibility = View.GONE
+            binding.divider.visibility = View.GONE
 
             binding.tvGroupTitle.text = mCopmbinationPackageActivity.activityName
             // For example, a combinationPackageNum of 2 shows "x2".
