@@ -26,6 +26,7 @@ class PerformanceAfterSaleDetailSeriesAdapter :
         // series' items.
         binding.itemRv.run {
             layoutManager = LinearLayoutManagerX(this@PerformanceAfterSaleDetailSeriesAdapter.context)
+            visibility = View.VISIBLE
             val adapter = PerfromanceAfterSaleDetailGoodAdapter()
             setAdapter(adapter)
             adapter.setNewData(data?.datas)
@@ -35,6 +36,7 @@ class PerformanceAfterSaleDetailSeriesAdapter :
         binding.tvActivityName.text = data?.serialName
         // The toggle is attached only when the layout provides imgGroupShow.
         binding.imgGroupShow?.let { imgGroupShow ->
+            imgGroupShow.setImageResource(R.mipmap.ic_group_collapse)
             imgGroupShow.setOnClickListener {
                 // A visible goods list collapses and shows the expand icon. Any other state
                 // expands it and shows the collapse icon.
