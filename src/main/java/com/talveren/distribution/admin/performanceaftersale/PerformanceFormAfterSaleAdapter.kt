@@ -35,10 +35,9 @@ class PerformanceFormAfterSaleAdapter :
             data?.afterSaleDetailsDTOList?.let {
                 if (it.isNotEmpty()) {
                     it.forEach {
-                        // Throws NullPointerException if any detail has a null majorPicture, even
-                        // after three images are collected, because the loop still visits every
-                        // entry.
-                        val url = it.majorPicture!!
+                        // A null majorPicture is treated as empty; the loop still visits every
+                        // entry, even after three images are collected.
+                        val url = it.majorPicture ?: ""
                         // Empty URLs are skipped, so five details with the second one empty give
                         // the 1st, 3rd and 4th pictures.
                         if (url.isNotEmpty() && imageList.size < 3) {
