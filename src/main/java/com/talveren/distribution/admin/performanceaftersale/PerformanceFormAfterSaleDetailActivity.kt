@@ -329,5 +329,7 @@ class PerformanceFormAfterSaleDetailActivity : BaseViewModelActivity<Performance
         // activity's window.
         mFareRuleDialog?.dismiss()
         mFareRuleDialog = null
+        mVolumeFareRulerDialog?.dismiss()
+        mVolumeFareRulerDialog = null
     }
 }
