@@ -83,6 +83,9 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
             PerformacneAdminAfterSaleListResponse::class.java,
             object : HttpObserver<PerformacneAdminAfterSaleListResponse>() {
                 override fun onError(ex: ApiException?) {
+                    if (!isRefresh) {
+                        pageIndex--
+                    }
                     showToast(ex?.message!!)
                     setLoadingDialog(false)
                 }
@@ -107,11 +110,11 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                     currentOrderInfoListBean1.addAll(current)
                                 }
                             }
-                            // This flag is set only on load-more, and it becomes true only when
-                            // the server reports a total of zero or no total. The refresh path
-                            // leaves it as returned by the server.
+                            // This flag is set only on load-more, and it becomes true once the
+                            // held rows reach the server-reported total, or when no total is
+                            // reported. The refresh path leaves it as returned by the server.
                             currentOrderInfoListBean?.isLastPage =
-                                (data.total?.toInt() ?: 0) == 0
+                                (data.total?.toInt() ?: 0) <= (currentOrderInfoListBean?.list?.size ?: 0)
                             mOrderList.postValue(currentOrderInfoListBean)
                         }
                     }
