@@ -32,7 +32,7 @@ open class DepositConfigViewModel(application: Application) : AppViewModel(appli
                 }
 
                 override fun onError(ex: ApiException?) {
-
+                    showToast(ex!!.displayMessage)
                 }
 
             }
