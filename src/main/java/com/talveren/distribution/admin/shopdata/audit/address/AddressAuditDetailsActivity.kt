@@ -93,7 +93,7 @@ class AddressAuditDetailsActivity : BaseViewModelActivity<DealerDataChangeVM, Ac
                         TitleTextView.setNewWithTitle(
                             binding.tvAddressAuditMobile,
                             it1,
-                            it.oldReceivingAddress?.contacts!!
+                            it.oldReceivingAddress?.contacts ?: ""
                         )
                     }
                 }
