@@ -127,6 +127,7 @@ class ApplyDataAuditDetailsActivity :
                 auditId = bean!!.auditId
                 processInstanceId = bean!!.processInstanceId
                 initCommonDetailData()
+                if (mAuditFlag) initAuditData() else initWatchChangedData()
 
             }
         }
