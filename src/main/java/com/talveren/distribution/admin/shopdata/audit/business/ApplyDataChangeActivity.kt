@@ -32,7 +32,9 @@ import com.talveren.distribution.utils.TextUtil
 import com.talveren.distribution.utils.UIhelper
 import com.talveren.distribution.utils.UserManager
 import com.talveren.distribution.widget.dialog.SelectSalesAreaDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -136,6 +138,9 @@ class ApplyDataChangeActivity : BaseViewModelActivity<ApplyDataChangeVM, Activit
     }
     private var dealarviewmodel: DealarViewModel? = null//经销商viewmodel
     val mapofBussinessDetails = mutableMapOf<String, DealarBusinessDetailData>()
+    private val detailScope = MainScope()
+    private var detailJob: Job? = null
+    private var loadingMerchantId: String? = null //正在请求的经销商id
 
     override fun initData() {
         // Defaults to apply mode when the extra is missing.
@@ -165,13 +170,20 @@ class ApplyDataChangeActivity : BaseViewModelActivity<ApplyDataChangeVM, Activit
             "${UserManager.get().loginUserName}(${UserManager.get().loginUserCode})")
         //经销商的接口返回结果
         dealarviewmodel!!.mDealarBusinessDetailData.observe(this) {
-            // Caches the result under the merchant that was current when it arrived;
-            // onAddedMerchant sets mMerchantBean before it sends the request.
-            if (mMerchantBean != null) {
-                mapofBussinessDetails[mMerchantBean!!.id.toString()] = it
+            // Caches the result under the merchant it was requested for; it is only shown if that
+            // merchant is still the selected one, otherwise the selected merchant is loaded.
+            val loadedId = loadingMerchantId
+            loadingMerchantId = null
+            if (loadedId != null) {
+                mapofBussinessDetails[loadedId] = it
             }
             dismissProgress()
-            dealBusinessDetails(it)
+            val currentId = mMerchantBean?.id?.toString()
+            if (loadedId != null && currentId != null && loadedId != currentId) {
+                requestBusinessDetails(currentId)
+            } else {
+                dealBusinessDetails(it)
+            }
         }
     }
 
@@ -377,6 +389,7 @@ class ApplyDataChangeActivity : BaseViewModelActivity<ApplyDataChangeVM, Activit
 
     override fun onDestroy() {
         super.onDestroy()
+        detailScope.cancel()
         EventBus.getDefault().unregister(this)
     }
 
@@ -393,20 +406,29 @@ class ApplyDataChangeActivity : BaseViewModelActivity<ApplyDataChangeVM, Activit
     private fun requestBusinessDetails(merchantId: String) {
         // A merchant picked again is filled from the cache without a new request; failed requests
         // never reach the observer, so they are never cached.
+        detailJob?.cancel()
         if (mapofBussinessDetails[merchantId] != null) {
             val o = mapofBussinessDetails[merchantId]
             dealBusinessDetails(o!!)
         } else {
             // MainScope runs on the main thread, so showProgress and the failure callback can
             // touch views directly.
-            MainScope().launch {
+            if (loadingMerchantId != null) return
+            detailJob = detailScope.launch {
                 delay(300)
+                loadingMerchantId = merchantId
                 showProgress()
                 dealarviewmodel?.getDealarBusinessDetailsData(hashMapOf<String,Any>(Pair("merchantId",merchantId))
                 ) {
+                    loadingMerchantId = null
                     showToast(it)
                     dismissProgress()
-                    dealBusinessDetails(null)
+                    val currentId = mMerchantBean?.id?.toString()
+                    if (currentId != null && currentId != merchantId) {
+                        requestBusinessDetails(currentId)
+                    } else {
+                        dealBusinessDetails(null)
+                    }
                 }
             }
         }
