@@ -77,7 +77,10 @@ class DealerAuditDetailsVM(application: Application) : AppViewModel(application)
                 else if (companyTypeId == 0)
                     StringUtils.getString(R.string.select_company_id_hint)
                 else ""
-            } ?: return
+            } ?: run {
+                setLoadingDialog(false)
+                return
+            }
             if (msg.isEmpty()) {
                 val body = ApprovalDTO()
                 dataLD.value?.run {
