@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.PopupWindow
@@ -98,6 +99,17 @@ class DataAuditListActivity : BaseViewModelActivity<AppViewModel, ActivityDataAu
             override fun getCount() = mState.size
 
             override fun getPageTitle(position: Int) = mState[position]
+
+            // Fragments restored from saved state skip getItem, so they are recorded here as well.
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                if (isChange) {
+                    ChangeFragmentFactory.hm.put(position, fragment as BaseChangeFragment)
+                } else {
+                    AuditFragmentFactory.hm.put(position, fragment as BaseAuditFragment)
+                }
+                return fragment
+            }
         }
         // Keeps every tab's fragment alive, so refresh() can reach all pages, not only the visible
         // one.
