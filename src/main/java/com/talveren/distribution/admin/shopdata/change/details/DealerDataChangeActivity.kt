@@ -580,9 +580,9 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
      */
     private fun updateTitleTextViewByMust(view: TitleTextView, old: String?,new:String?){
         if(TextUtils.isEmpty(new)){
-            view.setContent( "$old")
+            view.setContent(old ?: "")
         }else{
-            view.setContent("$old")
+            view.setContent(old ?: "")
             view.setNewOnlyCkeckNull("$new")
         }
     }
@@ -815,17 +815,17 @@ class DealerDataChangeActivity : BaseViewModelActivity<DealerDataChangeVM, Activ
                                 fileName = "unknown"
                             }
                         }
-                        // The upload starts before the entry is added. Its result is matched to
+                        // The upload starts after the entry is added. Its result is matched to
                         // the entry later by absolutePath.
-                        viewModel.uploadFile(selectFile.absolutePath)
                         val addItem = AccessoryItemBean()
                         addItem.fileName = fileName
                         addItem.filePath = selectFile.absolutePath
                         addItem.fileType = ContentUriUtil.getFileType(selectFile)!!
-                        accessoryDataList.add(addItem)
-                        // The dialog list is refreshed on the main thread because this block runs
-                        // on the pool thread.
+                        // The list is changed and the dialog refreshed on the main thread because
+                        // this block runs on the pool thread.
                         runOnUiThread {
+                            accessoryDataList.add(addItem)
+                            viewModel.uploadFile(filePath)
                             uploadContractDialog?.notifyFileChange()
                         }
                     } else {
