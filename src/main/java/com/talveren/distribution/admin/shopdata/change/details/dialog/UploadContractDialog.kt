@@ -101,14 +101,18 @@ class UploadContractDialog(context: Context): BaseButtonDialog(context) {
                 context.showToast("请选择签约时间")
                 return@setOnClickListener
             }
-            // This must run before the url check so that index 0 exists there.
+            // This must run before the checks below, which an empty list would pass.
             if(accessoryDataList.isNullOrEmpty()){
                 context.showToast("请上传协议文件")
                 return@setOnClickListener
             }
-            // Only the first entry is checked. An empty url means that file is still uploading,
-            // the same rule onBind uses to show the uploading state.
-            if(TextUtils.isEmpty(accessoryDataList!![0].url)){
+            // Every entry is checked. An error message means that file failed, and an empty url
+            // means it is still uploading, the same rules onBind uses for its states.
+            if(accessoryDataList!!.any { !TextUtils.isEmpty(it.errMessage) }){
+                context.showToast("文件上传失败，请删除后重新上传")
+                return@setOnClickListener
+            }
+            if(accessoryDataList!!.any { TextUtils.isEmpty(it.url) }){
                 context.showToast("文件上传中，请稍后")
                 return@setOnClickListener
             }
