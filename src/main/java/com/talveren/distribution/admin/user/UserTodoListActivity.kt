@@ -51,6 +51,7 @@ class UserTodoListActivity : BaseViewModelActivity<UserTodoViewModel, ActivityUs
 
     var mOrderType = true
     val mFragmentList = arrayListOf<Fragment>()
+    private val mPageIndexes = arrayListOf<Int>()
 
     override fun onCreateViewModel(): UserTodoViewModel {
         return ViewModelProvider(this).get(UserTodoViewModel::class.java)
@@ -116,26 +117,31 @@ class UserTodoListActivity : BaseViewModelActivity<UserTodoViewModel, ActivityUs
         val userManager = UserManager.get()
         val mtabList = arrayListOf<CustomTabEntity>()
 
-        // Tabs are added only when the menu is permitted, but all five fragments are always added
-        // below, so the tab count can be smaller than the page count.
+        // Tabs are added only when the menu is permitted; mPageIndexes records which of the five
+        // fragments below back the shown tabs, so pages match tabs.
         if (userManager.isMenuShow("11", "11-1", null)) {
             mtabList.add(TabBean("订单审批", 0, 0))
+            mPageIndexes.add(0)
         }
 
         if (userManager.isMenuShow("11", "11-2", null)) {
             mtabList.add(TabBean("退款审批", 0, 0))
+            mPageIndexes.add(1)
         }
 
         if (userManager.isMenuShow("11", "11-2", null)) {
             mtabList.add(TabBean("退货审批", 0, 0))
+            mPageIndexes.add(2)
         }
 
         if (userManager.isMenuShow("7", "7-2", null)) {
             mtabList.add(TabBean("商家资料审核", 0, 0))
+            mPageIndexes.add(3)
         }
 
         if (userManager.isMenuShow("19", "19-1", null)) {
             mtabList.add(TabBean("工程机审批", 0, 0))
+            mPageIndexes.add(4)
         }
 
         binding.tabUserTodoList.setTabData(mtabList)
@@ -174,7 +180,7 @@ class UserTodoListActivity : BaseViewModelActivity<UserTodoViewModel, ActivityUs
                 mOrderType
             )
         )
-        binding.viewPagerUserTodoList.adapter = PagerTAdapter(this, mFragmentList)
+        binding.viewPagerUserTodoList.adapter = PagerTAdapter(this, ArrayList(mPageIndexes.map { mFragmentList[it] }))
 
         //获取此类中的私有变量名为mRecyclerView的变量
         val mRecyclerViewField = binding.viewPagerUserTodoList.javaClass.getDeclaredField("mRecyclerView")
@@ -187,7 +193,7 @@ class UserTodoListActivity : BaseViewModelActivity<UserTodoViewModel, ActivityUs
         binding.tabUserTodoList.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 binding.viewPagerUserTodoList.currentItem = position
-                // mCurrentIndex is assigned only in this callback.
+                // mCurrentIndex is also kept in step by the page callback.
                 mCurrentIndex = position
             }
 
@@ -201,6 +207,7 @@ class UserTodoListActivity : BaseViewModelActivity<UserTodoViewModel, ActivityUs
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     binding.tabUserTodoList.currentTab = position
+                    mCurrentIndex = position
                 }
             }
         }
@@ -258,7 +265,7 @@ class UserTodoListActivity : BaseViewModelActivity<UserTodoViewModel, ActivityUs
     fun updateDataByStatusAndOrderType(status: Int, orderType: Boolean) {
 
         // An index outside 0..4 matches no branch, and the change is silently dropped.
-        when (mCurrentIndex) {
+        when (mPageIndexes.getOrNull(mCurrentIndex)) {
             0 -> {
                 val item = mFragmentList[0] as UserTodoListFragment
                 item.updateSortTypeAndOrderType(orderType, status)
