@@ -51,7 +51,7 @@ class UserTodoViewModel(application: Application) : AppViewModel(application) {
                         if (isRefresh) {
                             mOrderList.postValue(it)
                         } else {
-                            mOrderList.value?.list?.addAll(it.list!!)
+                            it.list?.let { items -> mOrderList.value?.list?.addAll(items) }
                             mOrderList.postValue(mOrderList.value)
                         }
                     }
@@ -143,7 +143,7 @@ class UserTodoViewModel(application: Application) : AppViewModel(application) {
                         } else {
                             // This response nests its items under pageInfo, so the append targets
                             // pageInfo.list.
-                            mProjectFlowList.value?.pageInfo?.list?.addAll(data.pageInfo?.list!!)
+                            data.pageInfo?.list?.let { mProjectFlowList.value?.pageInfo?.list?.addAll(it) }
                             mProjectFlowList.postValue(mProjectFlowList.value)
                         }
                     }
