@@ -543,7 +543,7 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
         // The header map is empty, so this upload never carries Authorization. It is also not
         // bound to lifecycleSubject, so it is not ended by the lifecycle event the other requests
         // use.
-        service.uploadFiles(HashMap(), url, builder.build().parts(), isPrivate)
+        service.uploadFiles(HashMap(), url, if (files.isEmpty()) ArrayList<MultipartBody.Part>() else builder.build().parts(), isPrivate)
             .map(ResponseResultMapper())
             .map { t: Any ->
                 try {
