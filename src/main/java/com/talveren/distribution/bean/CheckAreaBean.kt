@@ -24,7 +24,7 @@ data class CheckAreaBean(
 
     override fun hashCode(): Int {
         // Null fields add 0 to the sum.
-        return provinceName.hashCode() + provinceCode.hashCode() + cityName.hashCode() + cityCode.hashCode() + areaCode.hashCode() + areaName.hashCode()
+        return provinceCode.hashCode() + cityCode.hashCode() + areaCode.hashCode()
     }
 
     //判断是否整个省份全选
