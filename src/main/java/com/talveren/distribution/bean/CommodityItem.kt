@@ -631,7 +631,7 @@ data class CommodityItem(
      * 满减 划线价不展示
      */
     fun getOriginalPriceStr(): String {
-        return if(activityType==2&&originalPrice.toDouble().equals(nowPrice.toDouble())){
+        return if(activityType==2&&originalPrice.toDouble().equals(nowPrice.toDoubleOrNull())){
             ""
         }else if (activityType == 0) ""
         else {
@@ -755,6 +755,10 @@ data class CommodityItem(
         return if (other !is CommodityItem) {
             false
         } else skuId == other.skuId && skuTitle == other.skuTitle && skuCode == other.skuCode
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (31 * skuId.hashCode() + skuTitle.hashCode()) + skuCode.hashCode()
     }
 
     override fun describeContents(): Int {
