@@ -75,7 +75,7 @@ data class KingdeeInvoiceInfoDTO(
             // issuetime must be a numeric string; a non-numeric value throws
             // NumberFormatException, and null leaves invoiceTime unset.
             issuetime?.let { invoiceTime = TimeUtil.yyyyMMdd(it.toLong()) }
-            skuQuantity=orderInfoRowsDTO?.skuQuantity
+            skuQuantity=this@KingdeeInvoiceInfoDTO.rowsList?.firstOrNull()?.skuQuantity
             // The qualified this is needed because inside apply a bare this is the new
             // InvoiceUserList.
             kindee = this@KingdeeInvoiceInfoDTO
