@@ -423,7 +423,7 @@ data class OrderConfirmCommodity(
         goodRest.skuId = this.performanceGood?.skuId
         goodRest.qty = this.qty
         goodRest.skuName = this.performanceGood?.skuName
-        goodRest.volume = this.performanceGood?.singleVolume.toString()
+        goodRest.volume = this.performanceGood?.singleVolume?.toString()
 
         return goodRest
     }
