@@ -33,7 +33,7 @@ data class OrderInvoiceInfo(
         var type="增值税专用发票"
         // Only an exact match of this string gives 普通电子发票. Null, an empty string or any other text
         // keeps the default.
-        if (invoiceType=="ordinary "){
+        if (invoiceType=="ordinary"){
             type="普通电子发票"
         }
         return type
