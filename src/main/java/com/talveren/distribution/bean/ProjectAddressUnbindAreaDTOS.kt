@@ -49,14 +49,14 @@ data class ProjectAddressUnbindAreaDTOS(
      * Equality compares only the three codes, so the names never affect the result.
      */
     override fun equals(obj: Any?): Boolean {
-        val projectAddressDTO = obj as ProjectAddressUnbindAreaDTOS
+        val projectAddressDTO = obj as? ProjectAddressUnbindAreaDTOS ?: return false
         return projectAddressDTO.provinceCode.equals(provinceCode) &&
                 projectAddressDTO.cityCode.equals(cityCode) &&
                 projectAddressDTO.downtownCode == downtownCode
     }
 
     override fun hashCode(): Int {
-        return provinceName.hashCode() + provinceCode.hashCode() + cityName.hashCode() + cityCode.hashCode() + downtownCode.hashCode() + downtownName.hashCode()
+        return provinceCode.hashCode() + cityCode.hashCode() + downtownCode.hashCode()
     }
 
     /**
