@@ -17,9 +17,10 @@ data class ProvinceDetailsAreaBean(val provinceCode: String?, val provinceName: 
 
     // Matched against the CheckAreaBean selection by province, city and area codes
     override fun equals(other: Any?): Boolean {
-        val other1 = other as CheckAreaBean
-        if ((other1.provinceCode.equals(provinceCode) && other.cityCode.equals(cityCode)
-                        && other.areaCode==areaCode))
+        if (this === other) return true
+        val other1 = other as? CheckAreaBean ?: return false
+        if ((other1.provinceCode.equals(provinceCode) && other1.cityCode.equals(cityCode)
+                        && other1.areaCode==areaCode))
             return true
 
         return false
