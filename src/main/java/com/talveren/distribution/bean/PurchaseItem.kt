@@ -110,7 +110,7 @@ data class PurchaseItem(
                     }
 
                 }
-            }else{
+            }else if (tempString.isNotEmpty()){
                 // With no comma the whole detail is a single tier.
                 val key1 = tempString.substring(tempString.indexOf("-")+1,tempString.indexOf("-",tempString.indexOf("-")+1))
                 val value1 = tempString.substring(tempString.indexOf("-",tempString.indexOf("-")+1)+1,tempString.indexOf("\"",tempString.indexOf("\"")+1))
@@ -124,9 +124,11 @@ data class PurchaseItem(
             this.stepKey = -1
             this.stepPrice = this.originalPrice.toString()
             this.nowPrice = this.originalPrice.toString()
+            if (tagL.isEmpty()) return
 
-            // tagL always holds at least one threshold here, since every parse branch above adds
-            // one or throws. Thresholds keep their source order, and this search assumes they
+            // tagL holds at least one threshold past this point, since an empty detail returns
+            // above and every other parse adds one or throws. Thresholds keep their source
+            // order, and this search assumes they
             // ascend. At or above the last threshold, the current and next price are both the top
             // tier's price.
             if (this.qty >= tagL.last() && tagL.size != 0){
