@@ -9,11 +9,11 @@ class RecognizeIdCard {
     var idCardNo: String? = null
     var age: Int? = null
 
-    // Age is derived from the birth year at positions 6..10 of the ID card number
+    // Age is derived from the birth year at positions 6..10 of the ID card number (6..8, two digits, for old 15-digit numbers)
     fun computeAge() {
         if (!TextUtils.isEmpty(idCardNo)) {
             if (idCardNo!!.length > 14) {
-                val birthday = idCardNo!!.substring(6, 10)
+                val birthday = if (idCardNo!!.length == 15) "19" + idCardNo!!.substring(6, 8) else idCardNo!!.substring(6, 10)
                 val year = Integer.parseInt(birthday) //获取年份
                 val date = Date()
                 val sdf = SimpleDateFormat("yyyy")
