@@ -23,10 +23,10 @@ data class SeriesProperties(var fieldName: String = "",
     }
 
     companion object CREATOR : Parcelable.Creator<SeriesProperties> {
-        override fun createFromParcel(parcel: Parcel): SeriesProperties = SeriesProperties(parcel.readString(),
+        override fun createFromParcel(parcel: Parcel): SeriesProperties = SeriesProperties(parcel.readString() ?: "",
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt())
 
         override fun newArray(size: Int): Array<SeriesProperties?> = Array(size, { null })
