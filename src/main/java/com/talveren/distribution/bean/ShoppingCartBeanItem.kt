@@ -94,7 +94,7 @@ data class ShoppingCartBeanItem(
             if (activity.isWarmUp == 0) {
                 return "" to -1L
             }
-            if (!activity.countDownTimeType.isNullOrEmpty() && countdown !in 1 until diff) {
+            if (!activity.warmUpTimeType.isNullOrEmpty() && countdown !in 1 until diff) {
                 return "距开始还剩" to diff
             }
         }
