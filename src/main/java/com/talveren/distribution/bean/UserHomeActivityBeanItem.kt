@@ -49,9 +49,9 @@ data class UserHomeActivityBeanItem(
                 else -> -1L
             }
             endTimePoint =  TimeUtils.getTimeSpan(endTimeMills, nowMills, TimeConstants.MSEC)
-            // The countdown stays hidden only while 0 < window < remaining. E.g. type "1" (6h):
+            // The countdown stays hidden while the window is 0 or 0 < window < remaining. E.g. type "1" (6h):
             // 10h left gives -1; 5h left gives "距结束" with 18000000.
-            if (countDownTimeType.isEmpty() || warmupTimePoint in 1 until endTimePoint) {//没有进入 数据的范围倒计时
+            if (countDownTimeType.isEmpty() || warmupTimePoint == 0L || warmupTimePoint in 1 until endTimePoint) {//没有进入 数据的范围倒计时
                 endTimePoint = -1// 未进入倒计时 的时间范围
             } else {
                 showTime = "距结束"
@@ -73,7 +73,7 @@ data class UserHomeActivityBeanItem(
             if (isWarmUp == 0) {// 不倒计时
                 endTimePoint = -1// 未进入倒计时 的时间范围
             } else {
-                if (countDownTimeType.isEmpty() || warmupTimePoint in 1 until endTimePoint) {
+                if (warmUpTimeType.isEmpty() || warmupTimePoint in 1 until endTimePoint) {
                     endTimePoint = -1// 未进入倒计时 的时间范围
                 } else {
                     showTime = "距开始"
