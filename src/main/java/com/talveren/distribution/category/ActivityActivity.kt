@@ -133,6 +133,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
             if (it?.isLastPage != false) {
                 binding.srl.finishLoadMoreWithNoMoreData()
             }else{
+                binding.srl.setNoMoreData(false)
                 binding.srl.finishLoadMore()
             }
             isLoading = false
