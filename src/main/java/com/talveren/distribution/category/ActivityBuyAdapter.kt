@@ -34,7 +34,7 @@ class ActivityBuyAdapter : BaseDBRVAdapter<CommodityItem, ItemActivityBuyBinding
                     binding.llMaiDian.visibility = VISIBLE
                     // Label two is added after a "; " separator only when it is non-empty.
                     binding.tvMaiDian.text =
-                        binding.getBean()?.sellingPointLabelOne + if (binding.getBean()?.sellingPointLabelTwo.isNullOrEmpty()) "" else "; ${binding.getBean()?.sellingPointLabelTwo}"
+                        binding.getBean()?.sellingPointLabelOne.orEmpty() + if (binding.getBean()?.sellingPointLabelTwo.isNullOrEmpty()) "" else "; ${binding.getBean()?.sellingPointLabelTwo}"
                 } else {
                     binding.llMaiDian.visibility = GONE
                 }
