@@ -35,6 +35,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, ActivityCategoryFilterBinding>() {
     var isLoading = false
+    private var pendingLoadMore = 0
+    private var staleLoadMore = 0
     private lateinit var mAdapter: CategoryFilterAdapter
 
     /**
@@ -80,6 +82,12 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
         }
 
         viewModel.commodity.observe(this, Observer {
+            if (pendingLoadMore > 0) pendingLoadMore--
+            // Pages requested before the list was restarted belong to the previous query.
+            if (staleLoadMore > 0) {
+                staleLoadMore--
+                return@Observer
+            }
             // The empty view appears only when the response has no items and nothing has been
             // collected yet, so an empty later page keeps the list already shown.
             if ((it!!.list.isNullOrEmpty()) && data.size == 0 ) {
@@ -505,6 +513,10 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
         // isLoading is set before the request. The commodity observers clear it when a response
         // arrives.
         isLoading = true
+        pendingLoadMore++
+        // This page belongs to the current query. A stale count left by a load-more that failed,
+        // and so never answered, must not drop it.
+        staleLoadMore = 0
         val map = HashMap<String, Any>()
         val len = keyword.length
 
@@ -523,6 +535,7 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
         // This starts over from page 1 and drops everything collected so far.
         page = 1
         data.clear()
+        staleLoadMore = pendingLoadMore
         isLoading = true
         val map = HashMap<String, Any>()
         val len = keyword.length
