@@ -712,6 +712,7 @@ class CategoryFragment : BaseViewModelFragment<CategoryViewModel, FragmentCatego
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        BusUtils.unregister(this)
     }
 
     /**
