@@ -49,6 +49,7 @@ class CategoryRightAdapter :
                 }
             } else {
                 binding?.ivAddCart!!.setImageResource(R.mipmap.icon_goods_add_cart_gray)
+                binding.frlAddCart.setOnClickListener(null)
             }
 
             // Model 4 shows layPresale and always hides rvDecorate; other models show rvDecorate
