@@ -405,11 +405,11 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
         binding.view = this
 
         setTitleVisibility(false)
-        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
-                0,
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                binding.etInput.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
         )
-        // Drops focus from the input after the keyboard toggle, so the screen does not open ready
+        // Drops focus from the input after hiding the keyboard, so the screen does not open ready
         // for typing.
         binding.etInput.clearFocus()
         binding.etInput.setOnEditorActionListener { textView, i, keyEvent ->
