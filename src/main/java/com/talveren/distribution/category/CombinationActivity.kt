@@ -130,7 +130,9 @@ class CombinationActivity : BaseViewModelActivity<CategoryViewModel, Combination
             mCombinationList.observe(this@CombinationActivity) {
                 if (it.combinations.isNullOrEmpty()) {
                     binding.lyEmpty.visibility = View.VISIBLE
+                    mAdapter.setNewData(null)
                 } else {
+                    binding.lyEmpty.visibility = View.GONE
                     mAdapter.showWarmUp = it?.activity?.showWarmUp() ?: false
                     mAdapter.setNewData(it?.combinations)
                 }
