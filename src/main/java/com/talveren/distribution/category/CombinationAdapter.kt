@@ -42,6 +42,7 @@ class CombinationAdapter :
                 // A null best amount is formatted as 0.0 instead of hiding the line.
                 val s = PriceUtils.formatPrice2(data.combinationBestAmount?.toDouble() ?: 0.0)
                 binding?.tvSaleDetail?.text = "最高可省\u00A5$s"
+                binding?.tvSaleDetail?.visibility = View.VISIBLE
             }
             // Null or empty limit hides label and value together. Both are set on every bind
             // because rows are recycled.
