@@ -106,6 +106,7 @@ class HotProductItemAdapter : BaseDBRVAdapter<CommodityItem, ItemHotProductBindi
                     }
                 }
 
+                bind.btn3.setOnClickListener(null)
                 if (data.activityType == 6) {
                     bind.tvOriginalPrice.visibility = View.GONE
                     if (data.isStart()) {
