@@ -58,6 +58,7 @@ class HotProductListActivity : BaseViewModelActivity<CategoryViewModel, Activity
                     mAdapter.setNewData(null)
                     binding.isEmpty = true
                 }else{
+                    data.clear()
                     data.addAll(it.specialSubjectDetails!!)
                     mAdapter.setNewData(it.specialSubjectDetails)
                     // Cart counts are requested only after data holds the subjects, so the count
@@ -118,9 +119,9 @@ class HotProductListActivity : BaseViewModelActivity<CategoryViewModel, Activity
             private val h = SmartUtil.dp2px(180f)
             override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 var scrollY = scrollY
-                // scrollY is clamped to h before being stored. This means lastScrollY never goes
-                // above h, and this block runs only while it is below h.
-                if (lastScrollY < h) {
+                // scrollY is clamped to h before being stored when this block runs. The block runs
+                // while either the last or the new position is below h.
+                if (lastScrollY < h || scrollY < h) {
                     scrollY = Math.min(h, scrollY)
                     mScrollY = if (scrollY > h) h else scrollY
                     binding.layoutTitle2.visibility = View.VISIBLE
