@@ -30,6 +30,7 @@ class HotProductListAdapter : BaseDBRVAdapter<SpecialSubjectDetails, ItemHotProd
         if (data?.commodities.isNullOrEmpty()) {
             binding?.layotRoot?.visibility = View.GONE
         }else if (binding != null) {
+            binding.layotRoot?.visibility = View.VISIBLE
             binding.bean = data
 
             // A new child adapter and callbacks are created on every bind, so they always point at
