@@ -63,8 +63,9 @@ class NewProductActivity :
                 binding.isEmpty = false
                 binding.bean = mNewRecommendBean
                 if (!mNewRecommendBean.commodities.isNullOrEmpty()) {
-                    // Results are appended to the existing list, not swapped in, so each load adds
-                    // to whatever is already held.
+                    // Results replace the existing list, so each load holds only the latest
+                    // items.
+                    data.clear()
                     data.addAll(mNewRecommendBean.commodities!!)
                     mAdapter.setNewData(data)
                     // Cart counts are fetched only after the list is filled, because the count
