@@ -127,6 +127,7 @@ class NewProductAdapter : BaseDBRVAdapter<CommodityItem, ItemNewProductBinding>(
                         }
                     } else {
                         btn3.text = "即将开售"
+                        btn3.setOnClickListener(null)
                         if (data.soldOut == 0) {
                             btn3.setTf_bgColor(context.getColor(R.color.color_C5C5C5))
                         } else {
