@@ -349,13 +349,13 @@ class QuotaActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuotaBind
 
     fun searchCommodity() {
         isLoading = true
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any>(lastQuery)
         map["page"] = page
         map["size"] = size
         // 4 额度专享
         map["activitySkuType"] = 4
         map["accountTypeId"] = accountTypeId
-        map["sortType"] = 1
+        map["sortType"] = lastQuery["sortType"] ?: 1
         viewModel.getCommodity(map)
     }
 
@@ -374,10 +374,14 @@ class QuotaActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuotaBind
         map["activitySkuType"] = 4
         map["accountTypeId"] = accountTypeId
         map["sortType"] = 1
+        lastQuery = map
         viewModel.refreCommodity(map)
     }
 
     private var accountTypeId: Long = 0
+
+    // Parameters of the last first-page request, reused when loading further pages.
+    private var lastQuery = HashMap<String, Any>()
 
     fun getCategoryList(categoryId: Int, level: Int) {
         val map = HashMap<String, Any>()
@@ -488,6 +492,7 @@ class QuotaActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuotaBind
         map["activitySkuType"] = 4
         map["accountTypeId"] = accountTypeId
         map["sortType"] = binding.sortType!!
+        lastQuery = map
         viewModel.refreCommodity(map)
     }
 
