@@ -226,18 +226,19 @@ class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuot
     var page = 1
     var data: ArrayList<CommodityItem> = arrayListOf()
     var isLoading = false
+    private var pageQuery: HashMap<String, Any> = HashMap()
     fun searchCommodity() {
         // Requests page `page` with the current box text, appending through the commodity
         // observer.
         isLoading = true
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any>(pageQuery)
         map["page"] = page
         map["size"] = size
         val keyword = binding.etInput.text.toString()
         map["keyword"] = keyword
         map["activitySkuType"] = 4
         map["accountTypeId"] = accountTypeId
-        map["sortType"] = 1
+        map["sortType"] = pageQuery["sortType"] ?: 1
         viewModel.getCommodity(map)
     }
 
@@ -249,6 +250,7 @@ class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuot
         page = 1
         data.clear()
         isLoading = true
+        pageQuery = HashMap()
         val map = HashMap<String, Any>()
         map["page"] = page
         map["size"] = size
@@ -370,6 +372,7 @@ class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuot
         map["accountTypeId"] = accountTypeId
         // sortType is set to 1 in initView, so it is non-null here.
         map["sortType"] = binding.sortType!!
+        pageQuery = HashMap(map)
         viewModel.refreCommodity(map)
     }
 
