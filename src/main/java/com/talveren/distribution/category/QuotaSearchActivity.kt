@@ -38,7 +38,7 @@ class QuotaSearchActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuo
                 search(binding.etInput.text.toString())
                 val imm =
                     getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                imm.hideSoftInputFromWindow(binding.etInput.windowToken, 0)
                 binding.etInput.clearFocus()
             }
             false
