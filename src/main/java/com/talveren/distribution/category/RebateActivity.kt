@@ -354,10 +354,14 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         categoryId = -1
         binding.etMin.setText("")
         binding.etMax.setText("")
-        mRebatePriceFilterAdapter.positionSelect = -1
-        mRebateCategoryFilterAdapter.positionSelect = -1
-        mRebatePriceFilterAdapter.notifyDataSetChanged()
-        mRebateCategoryFilterAdapter.notifyDataSetChanged()
+        if (::mRebatePriceFilterAdapter.isInitialized) {
+            mRebatePriceFilterAdapter.positionSelect = -1
+            mRebatePriceFilterAdapter.notifyDataSetChanged()
+        }
+        if (::mRebateCategoryFilterAdapter.isInitialized) {
+            mRebateCategoryFilterAdapter.positionSelect = -1
+            mRebateCategoryFilterAdapter.notifyDataSetChanged()
+        }
 
     }
 
