@@ -40,6 +40,7 @@ class RebateAdapter :
             tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             // Recycled rows keep their old tags unless they are cleared here.
             flTags.removeAllViews()
+            flTags.visibility = View.GONE
             data?.let { commodityItem ->
                 if (commodityItem.tags != null && commodityItem.tags!!.isNotEmpty()) {
                     val params = LinearLayout.LayoutParams(
