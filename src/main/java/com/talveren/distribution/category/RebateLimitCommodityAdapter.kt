@@ -77,7 +77,7 @@ class RebateLimitCommodityAdapter : RecyclerView.Adapter<RebateLimitCommodityAda
       tvDiscountText = itemView.findViewById(R.id.tv_discount_text)
       ivPresaleTag = itemView.findViewById(R.id.iv_presale_tag)
       // Set once here, since the holder keeps its views across binds.
-      tvOrgPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+      tvOrgPrice.paint.flags = tvOrgPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
       btnPlaceOrder.setOnClickListener(this)
       itemView.setOnClickListener(this)
     }
