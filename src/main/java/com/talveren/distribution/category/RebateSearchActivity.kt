@@ -41,7 +41,7 @@ class RebateSearchActivity : BaseViewModelActivity<CategoryViewModel, ActivityRe
         search(binding.etInput.text.toString())
         // This runs after search(), which may already have finished this activity.
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(binding.etInput.windowToken, 0)
         binding.etInput.clearFocus()
       }
       // Returning false lets the editor's default action handling continue.
