@@ -95,6 +95,7 @@ class CombinationFragment :
             }else{
                 // The warm-up flag is set before the data so items bind with it. Item clicks also
                 // pass it on to the detail screen.
+                binding.lyEmpty.isVisible = false
                 mAdapter.showWarmUp = it.activity?.showWarmUp() ?: false
                 mAdapter.setNewData(it.combinations)
             }
@@ -177,7 +178,7 @@ class CombinationFragment :
                 // Ends the refresh indicator at once instead of waiting for the request.
                 binding.srl.finishRefresh()
                 refreCombination()
-                activityList[currentPosition].name?.let { name ->
+                activityList.getOrNull(currentPosition)?.name?.let { name ->
                     buryPointShow(activityId, name)
                 }
             }
