@@ -113,10 +113,9 @@ class RebateLimitFragment : BaseViewModelFragment<CategoryViewModel, FragmentReb
                 activityList[currentPosition].name?.let { it1 -> buryPointShow(activityId, it1) }
             }
         }
-        // This listener only closes both indicators. It requests no page.
+        // This listener requests the next page of commodities.
         binding.srl.setOnLoadMoreListener {
-            binding.srl.finishRefresh()
-            binding.srl.finishLoadMore()
+            loadMore()
         }
 
         commodityAdapter = RebateLimitCommodityAdapter()
@@ -152,9 +151,9 @@ class RebateLimitFragment : BaseViewModelFragment<CategoryViewModel, FragmentReb
                         }
                     }
 
-                    // Falls back to the first tab. The !! throws if that tab's id is null.
+                    // Falls back to the first tab. A null id becomes 0, as for a tapped tab.
                     if (currentPosition == -1) {
-                        activityId = activityList[0].id!!
+                        activityId = activityList[0].id ?: 0
                         currentPosition = 0
                         activityList[0].isSelect = true
                     }
@@ -242,12 +241,16 @@ class RebateLimitFragment : BaseViewModelFragment<CategoryViewModel, FragmentReb
 
     val pageSize = 10
 
+    private var refreshingActivityId: Long = -1
+
     fun refresh() {
-        // Ignored while a refresh is in flight. The commodity observer clears the flag.
-        if (isRefreshing) {
+        // Ignored while a refresh for the same activity is in flight. The commodity observer
+        // clears the flag.
+        if (isRefreshing && refreshingActivityId == activityId) {
             return
         }
         isRefreshing = true
+        refreshingActivityId = activityId
         // Clearing this makes a still-pending load-more result be discarded.
         isLoadMore = false
         pageNumber = 1
@@ -356,7 +359,7 @@ class RebateLimitFragment : BaseViewModelFragment<CategoryViewModel, FragmentReb
     }
 
     fun showRule(v: View) {
-        val mActivityDialog = ActivityRuleDialog(binding.activityBean?.rule.toString())
+        val mActivityDialog = ActivityRuleDialog(binding.activityBean?.rule?.toString() ?: "")
         mActivityDialog.show(requireActivity().supportFragmentManager, "ActivityDialog")
     }
 }
