@@ -604,23 +604,23 @@ class CompannyInfoEditActivity :
             val endOperationPeriod: String =
                 if (operatingPeriod == 0) "" else binding.llCompannyInfoEditBusiness.tvEndOperationDate.getText().toString()
             // In the unchanged-period branch an empty or unparsable value throws and is swallowed,
-            // so the key is left out of the map while hasUpdateInfo still turns true. With
+            // so the key is left out of the map and no change is flagged for it. With
             // "forever" checked, the value here is "" and never reaches the map.
             if (startOperationPeriod != mCompannyInfoBean!!.startOperationPeriod) {
                 try {
                     val startOperationDate = sdf.format(sourceSdf.parse(startOperationPeriod))
                     mEditRequestMap!!["startOperationPeriod"] = startOperationDate
+                    hasUpdateInfo = true
                 } catch (e: Exception) {
                 }
-                hasUpdateInfo = true
             }
             if (endOperationPeriod != mCompannyInfoBean!!.endOperationPeriod) {
                 try {
                     val endOperationDate = sdf.format(sourceSdf.parse(endOperationPeriod))
                     mEditRequestMap!!["endOperationPeriod"] = endOperationDate
+                    hasUpdateInfo = true
                 } catch (e: Exception) {
                 }
-                hasUpdateInfo = true
             }
         }
         val leaderName: String = binding.llCompannyInfoEditBusinessLeader.etLeaderName.text.toString()
@@ -1608,8 +1608,8 @@ class CompannyInfoEditActivity :
             if (TextUtils.isEmpty(mCompannyInfoBean!!.bankName)) {
                 mCompannyInfoBean!!.bankName = auditDetailDTO.bankName
             }
-            if (TextUtils.isEmpty(mCompannyInfoBean!!.corporateAccount)) {
-                mCompannyInfoBean!!.corporateAccount = auditDetailDTO.corporateAccount
+            if (TextUtils.isEmpty(mCompannyInfoBean!!.bankAccount)) {
+                mCompannyInfoBean!!.bankAccount = auditDetailDTO.bankAccount
             }
             if (TextUtils.isEmpty(mCompannyInfoBean!!.unitCompanyAddress)) {
                 mCompannyInfoBean!!.unitCompanyAddress = auditDetailDTO.unitCompanyAddress
@@ -1778,9 +1778,13 @@ class CompannyInfoEditActivity :
             val dateFormat = SimpleDateFormat("yyyy-MM-dd")
             //开始时间       早于结束时间  晚于最小时间
             startTime.time = calendar.time.time;
-            // The text must match "yyyy-MM-dd", the format the pickers write, or parse throws
-            // ParseException.
-            endTime.time = dateFormat.parse(binding.llCompannyInfoEditBusiness.tvEndOperationDate.text.toString()).time;
+            // The text must match "yyyy-MM-dd", the format the pickers write; any other text,
+            // such as the placeholder, falls back to today.
+            endTime.time = try {
+                dateFormat.parse(binding.llCompannyInfoEditBusiness.tvEndOperationDate.text.toString()).time
+            } catch (e: Exception) {
+                calendar.time.time
+            }
             calendar.time = endTime
             // The lower bound is the end date minus 100 years. Calendar is lenient by default, so
             // Feb 29 moved to a non-leap year rolls over to Mar 1.
@@ -2598,6 +2602,10 @@ class CompannyInfoEditActivity :
                 // The refresh flag is set as soon as the request is issued, not when it succeeds.
                 HomePageActivity.refreshFlag=1
             }else {
+                updateRequest()
+                if (!check()) {
+                    return@setOnClickListener
+                }
                 // The edit map itself is passed on, not a copy.
                 val currentMap=mEditRequestMap
                 updateCompannyInfoByAuditDTO2(currentMap)
@@ -2621,7 +2629,7 @@ class CompannyInfoEditActivity :
 
                 setButtonHightLightColor()
 
-                updateViewByData(mEditStatus, mCompannyInfoBean!!)
+                updateViewByData(mEditStatus, mCompannyInfoBean)
 
                 binding.llCompannyInfoEditInputTop.clTvEditInputNextRoot.visibility = View.GONE
 
@@ -2648,6 +2656,7 @@ class CompannyInfoEditActivity :
         }
         binding.etInputInfo.addTextChangedListener {
             mEditRequestMap.put("remark",it.toString()?:"")
+            mEditInput = it?.toString() ?: ""
             updateSubmitState()
             // The counter shows the current length against 120. For example, "hello" shows
             // "5/120".
