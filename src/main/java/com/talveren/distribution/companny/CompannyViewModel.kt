@@ -39,8 +39,8 @@ import com.talveren.distribution.widget.Picker
 import java.io.File
 
 /**
- * Holds the result of each merchant-profile request in its own LiveData. Results are always
- * published with postValue, so callbacks on any thread can deliver them.
+ * Holds the result of each merchant-profile request in its own LiveData. Results are published
+ * with postValue, or set on the main thread, so callbacks on any thread can deliver them.
  */
 class CompannyViewModel(application: Application): DepositConfigViewModel(application) {
 
@@ -198,16 +198,16 @@ class CompannyViewModel(application: Application): DepositConfigViewModel(applic
                                 setLoadingDialog(false)
                                 showToast("上传失败")
                                 // 删除本地压缩文件
-                                compressImagePath?.let { File(compressImagePath).deleteOnExit() }
+                                compressImagePath?.let { File(compressImagePath).delete() }
                                 // 删除bmp转换成的Jpeg文件
-                                tempImagePath?.let { File(tempImagePath).deleteOnExit() }
+                                tempImagePath?.let { File(tempImagePath).delete() }
                             }
 
                             override fun onSuccessful(data: FileResult?) {
                                 // 删除本地压缩文件
-                                compressImagePath?.let { File(compressImagePath).deleteOnExit() }
+                                compressImagePath?.let { File(compressImagePath).delete() }
                                 // 删除bmp转换成的Jpeg文件
-                                tempImagePath?.let { File(tempImagePath).deleteOnExit() }
+                                tempImagePath?.let { File(tempImagePath).delete() }
 
                                 // 上传结果有误
                                 if (data == null) {
@@ -563,17 +563,19 @@ class CompannyViewModel(application: Application): DepositConfigViewModel(applic
             }
 
             override fun onSuccessful(data: EditHistoryListData) {
-                mEditHistoryList.postValue(data.list)
                 if (refresh) {
                     mEditHistoryList.postValue(data.list)
                 } else {
                     val list = data.list
-                    if (list != null) {
-                        // Load-more appends to the list the LiveData already holds. It expects
-                        // that value to be non-null when this runs.
-                        mEditHistoryList.value!!.addAll(list)
+                    Executors.MAIN_EXECUTOR.execute {
+                        // Load-more appends to a copy of the list the LiveData already holds. It
+                        // expects that value to be non-null when this runs.
+                        val merged = ArrayList(mEditHistoryList.value!!)
+                        if (list != null) {
+                            merged.addAll(list)
+                        }
+                        mEditHistoryList.value = merged
                     }
-                    mEditHistoryList.postValue(mEditHistoryList.value)
                 }
             }
 
