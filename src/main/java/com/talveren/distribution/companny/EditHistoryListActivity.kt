@@ -112,6 +112,9 @@ class EditHistoryListActivity : BaseViewModelActivity<CompannyViewModel, Activit
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_SIGN) {
+            requestEditHistoryListData(isRefresh = true)
+        }
     }
 
     /**
