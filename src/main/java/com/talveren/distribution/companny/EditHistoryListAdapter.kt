@@ -71,13 +71,15 @@ class EditHistoryListAdapter : BaseDBRVAdapter<EditHistoryListBean, ViewCompanny
                 2 -> TitleTextView.setContent(binding.tvEditHistoryListItemType, "基础信息")
                 else -> TitleTextView.setContent(binding.tvEditHistoryListItemType, "")
             }
-            // With a null userCode or createdTime, the view keeps its previous text.
+            // With a null userCode or createdTime, the view is cleared.
             userCode?.let {
                 TitleTextView.setContent(binding.tvEditHistoryListItemPerson, it)
             }
+            if (userCode == null) TitleTextView.setContent(binding.tvEditHistoryListItemPerson, "")
             createdTime?.let {
                 TitleTextView.setContent(binding.tvEditHistoryListItemTime, it)
             }
+            if (createdTime == null) TitleTextView.setContent(binding.tvEditHistoryListItemTime, "")
         }
         binding.rootEditHistoryListItem.setOnClickListener {
             callback?.onItemClick(data)
