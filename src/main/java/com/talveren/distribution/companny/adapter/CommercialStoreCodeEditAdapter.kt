@@ -11,9 +11,12 @@ class CommercialStoreCodeEditAdapter : BaseDBRVAdapter<String?, ViewCommercialSt
 
     override fun onBindViewHolder(data: String?, binding: ViewCommercialStoreCodeEditListItemBinding?, position: Int) {
         super.onBindViewHolder(data, binding, position)
-        // Null or empty entries return early, so a recycled view keeps whatever text it already
-        // showed.
-        if (data.isNullOrEmpty()) return
+        // Null or empty entries clear the text before returning early, so a recycled view does
+        // not keep what it showed before.
+        if (data.isNullOrEmpty()) {
+            binding?.tvCommercialStoreCodeEditListItem?.text = ""
+            return
+        }
         binding!!.tvCommercialStoreCodeEditListItem.text = data
     }
 }
