@@ -579,8 +579,8 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // flag holds the last tab position. On the home tab, back must be pressed twice within
-        // time_interval ms to leave. On any other tab, any key, not only back, switches to home
-        // and the event is not passed on.
+        // time_interval ms to leave. On any other tab, back switches to home and is not passed
+        // on; other keys go to super.
         return if (flag == 0) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // The first press, or one after the interval, shows the hint, stores its time and
@@ -595,9 +595,11 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
                 }
             }
             super.onKeyDown(keyCode, event)
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             onTabClassifyClick(SELECTED_USER_HOME)
             false
+        } else {
+            super.onKeyDown(keyCode, event)
         }
     }
 
@@ -618,7 +620,8 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
     fun showFreezeDialog() {
 
         // The popup is limited to 87% of the screen width, and both buttons only dismiss it.
-        dialog = XPopup.Builder(this)
+        var freezeDialog: ConfirmPopupView? = null
+        freezeDialog = XPopup.Builder(this)
             .maxWidth((ScreenUtils.getScreenWidth() * 0.87).toInt())
             .setPopupCallback(object : XPopupCallback {
                 override fun onShow(popupView: BasePopupView?) {
@@ -637,19 +640,19 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
                 // The contact texts are filled after the layout exists, from the same frozen data
                 // as the reason.
                 override fun onCreated(popupView: BasePopupView?) {
-                    dialog?.findViewById<TextView>(R.id.tv_content1)
+                    freezeDialog?.findViewById<TextView>(R.id.tv_content1)
                         ?.let {
                             it.text =
                                 "如有疑问请联系业务经理：${UserManager.get().merchantUserFrozenDTO?.userName}"
                         }
-                    dialog?.findViewById<TextView>(R.id.tv_content2)
+                    freezeDialog?.findViewById<TextView>(R.id.tv_content2)
                         ?.let {
                             it.text =
                                 "联系方式：${UserManager.get().merchantUserFrozenDTO?.phone}"
                         }
-                    dialog?.findViewById<View>(R.id.iv_cancel)
+                    freezeDialog?.findViewById<View>(R.id.iv_cancel)
                         ?.setOnClickListener {
-                            dialog!!.dismiss()
+                            freezeDialog?.dismiss()
                         }
                 }
 
@@ -670,11 +673,12 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
             })
             .asConfirm(
                 "账号已冻结", UserManager.get().merchantUserFrozenDTO?.reason, "", "", {
-                    dialog?.dismiss()
+                    freezeDialog?.dismiss()
                 }, {
-                    dialog?.dismiss()
+                    freezeDialog?.dismiss()
                 }, false, R.layout.dialog_freeze
             )
+        dialog = freezeDialog
         dialog?.show()
     }
 
