@@ -47,7 +47,7 @@ object EnclosureFileType {
         return if (url.isNullOrEmpty()) {
              ""
         } else url.substring(if (hasPoint) { //是否包含下标
-            url.lastIndexOf(".")
+            url.lastIndexOf(".").coerceAtLeast(0)
         } else {
             url.lastIndexOf(".") + 1
         })
