@@ -705,7 +705,8 @@ object ProjectOrderExamineType {
                                         "型号:" to bean.commodityModel.toString(),
                                         "申请数量:" to bean.applyCount.toString(),
                                         "申请价格:" to ("￥" + bean.applyPrice),
-                                        "批复价格:" to ("￥" + bean.approvalPrice)
+                                        "批复价格:" to ("￥" + bean.approvalPrice),
+                                        "单台使用额度:" to (bean.getUnitQuota(_approvalPrice))
                                     )
                                 }
                             } else {
