@@ -2110,7 +2110,7 @@ object UrlConstant {
             // Sets EVN_NAME to "PROD", which is the exact string getCustomerServiceUri checks to
             // pick the production chat URI.
             105 -> {
-                EVN_TYPE = 103
+                EVN_TYPE = evnType
                 EVN_NAME = "PROD"
                 DEFAULT_BASE_URL = "https://shop.example/api/"
                 FILE_UPLOAD_BASE_URL = "https://shop.example/api/"
