@@ -109,8 +109,8 @@ class CollaborationProjectsAdapter : RecyclerView.Adapter<CollaborationProjectsA
             // The range is shown when either end is present. The side that is missing is printed
             // unconverted.
             if (!TextUtils.isEmpty(data.cooperationTimeStart) || !TextUtils.isEmpty(data.cooperationTimeEnd)) {
-                val start = if (!TextUtils.isEmpty(data.cooperationTimeStart)) format.format(format1.parse(data.cooperationTimeStart!!)) else data.cooperationTimeStart
-                val end = if (!TextUtils.isEmpty(data.cooperationTimeEnd)) format.format(format1.parse(data.cooperationTimeEnd!!)) else data.cooperationTimeEnd
+                val start = if (!TextUtils.isEmpty(data.cooperationTimeStart)) format.format(format1.parse(data.cooperationTimeStart!!)) else data.cooperationTimeStart.orEmpty()
+                val end = if (!TextUtils.isEmpty(data.cooperationTimeEnd)) format.format(format1.parse(data.cooperationTimeEnd!!)) else data.cooperationTimeEnd.orEmpty()
                 cooperationTime.text = "$start - $end"
             } else {
                 cooperationTime.text = "--"
