@@ -1,5 +1,6 @@
 package com.talveren.distribution.dealar
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -85,6 +86,13 @@ class DealarDetailViewPageAdapter(fm: FragmentManager):
             }
         }
         return mFragmentMap.getValue(position)
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // The pager may hand back a restored fragment without calling getItem, so it is cached here.
+        val fragment = super.instantiateItem(container, position)
+        mFragmentMap[position] = fragment as Fragment
+        return fragment
     }
 
     override fun getPageTitle(position: Int) = mData[position].name
