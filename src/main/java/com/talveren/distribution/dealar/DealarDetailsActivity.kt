@@ -240,7 +240,9 @@ class DealarDetailsActivity : BaseViewModelActivity<DealarViewModel, ActivityDea
 
         // Drawing and writing the bitmap runs on the IO dispatcher, off the main thread.
         GlobalScope.launch(Dispatchers.IO) {
-            val path = Environment.DIRECTORY_DOWNLOADS + System.currentTimeMillis() + ".jpg"
+            // writeToFile saves the picture under this name in Downloads, where it is then opened.
+            val name = "" + System.currentTimeMillis() + ".jpg"
+            val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + name
             val shareBitmap = ImageHelper.addTextToImage(
                 resources,
                 R.mipmap.img_empower,
@@ -249,7 +251,7 @@ class DealarDetailsActivity : BaseViewModelActivity<DealarViewModel, ActivityDea
             )
             ImageHelper.writeToFile(
                 this@DealarDetailsActivity,
-                path,
+                name,
                 shareBitmap
             )
             ToastUtils.showShort("下载完成")
