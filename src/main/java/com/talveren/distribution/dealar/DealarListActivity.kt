@@ -32,6 +32,9 @@ class DealarListActivity : BaseViewModelActivity<DealarViewModel, ActivityDealar
 
     private var mPageCount: Int = 10
 
+    // 请求中的页码
+    private var mPendingPageNum: Int = 1
+
     // 搜索内容
     private var mSearchContent:String = ""
 
@@ -51,6 +54,7 @@ class DealarListActivity : BaseViewModelActivity<DealarViewModel, ActivityDealar
 
         // 监听
         viewModel.mDealarBeanList.observe(this) {
+            mPageNum = mPendingPageNum
             // 列表数据
             if (it.list != null && it.list!!.isNotEmpty()){
                 // Shows the list only when at least one row came back; a null or empty list shows
@@ -168,13 +172,13 @@ class DealarListActivity : BaseViewModelActivity<DealarViewModel, ActivityDealar
     fun requestDealarListData(refresh: Boolean) {
         var params: HashMap<String, Any> = HashMap()
         if (refresh) {
-            // Refresh resets to page 1, and load-more advances one page before sending. For
-            // example, after pages 1 and 2 the next load-more asks for pageIndex 3.
+            // Refresh resets to page 1, and load-more asks for the next page, advancing the
+            // counter once that page arrives. For example, after pages 1 and 2 the next
+            // load-more asks for pageIndex 3.
             mPageNum = 1
-        } else {
-            mPageNum++
         }
-        params.put("pageIndex", mPageNum)
+        mPendingPageNum = if (refresh) 1 else mPageNum + 1
+        params.put("pageIndex", mPendingPageNum)
         params.put("pageSize", mPageCount)
         // 业务经理
         if ("chargePersonCode" == mSearchType!!.typeId) {
