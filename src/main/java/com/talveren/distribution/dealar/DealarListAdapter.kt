@@ -79,9 +79,10 @@ class DealarListAdapter: BaseDBRVAdapter<DealarListBean, ViewDealarListItemBindi
         }
 
         // 签署状态
+        TitleTextView.setContent(binding?.tvDealarListItemSignStatus!!, "")
         if (item.signStatus != null) {
             // Codes 0, 1 and 2 match the typeValue of the contract search types in
-            // DealarListActivity. A null or any other code leaves this view unchanged.
+            // DealarListActivity. A null or any other code leaves this view empty.
             when (item.signStatus) {
                 0 -> {
                     // 待发起合同
