@@ -94,9 +94,9 @@ class DealarViewModel(application: Application) : DepositConfigViewModel(applica
                         val value = mDealarBeanList.value
                         // Paging append: the new page is added in place to the list already held,
                         // and the same object is posted again. If nothing has been loaded yet,
-                        // value is null, so null is posted and the page is dropped.
+                        // value is null, so the new page is posted as it is.
                         data.list?.let { value?.list?.addAll(it) }
-                        mDealarBeanList.postValue(value)
+                        mDealarBeanList.postValue(value ?: data)
                     }
                 }
 
