@@ -25,8 +25,8 @@ class MergeRecordAdapter: BaseDBRVAdapter<DealarMergeRecordData, ItemMergeRecord
         binding?.view = this
 
         if (binding != null && item != null) {
-            // A null categoryStr leaves the text view as it was.
-            item.categoryStr?.let { binding.tvGoodsCategoryValue.setmOriginText(it) }
+            // A null categoryStr shows an empty text.
+            binding.tvGoodsCategoryValue.setmOriginText(item.categoryStr ?: "")
         }
     }
 }
