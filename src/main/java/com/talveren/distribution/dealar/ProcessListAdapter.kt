@@ -428,6 +428,8 @@ class ProcessListAdapter :
         // span covers just that number.
         if (TextUtils.isEmpty(data.applyNo)) {
             binding.tvApplyNo.text = str
+            binding.tvApplyNo.setOnClickListener(null)
+            binding.tvApplyNo.isClickable = false
         } else {
             val sp = SpannableStringBuilder(str)
             sp.setSpan(
