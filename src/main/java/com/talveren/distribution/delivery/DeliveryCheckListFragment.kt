@@ -12,7 +12,7 @@ import com.talveren.distribution.turnovermachine.user.delivery.TODeliveryCheckLi
  * 工程资料 tab of the delivery details. Created only through newInstance, which sets status and
  * the details data as plain fields.
  */
-class DeliveryCheckListFragment private constructor() :
+class DeliveryCheckListFragment :
     BaseViewModelFragment<DeliverDetailsViewModel, FragmentDeliveryCheckListBinding>() {
 
     private var status: Int = 0
