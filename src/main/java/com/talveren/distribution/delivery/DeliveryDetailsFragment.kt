@@ -11,10 +11,10 @@ import com.talveren.distribution.bean.DeliverDetailsData
 import com.talveren.distribution.databinding.FragmentDeliveryDetailsBinding
 
 /**
- * Instances come only from newInstance, which sets status and the details data directly on the new
- * fragment.
+ * Callers create instances with newInstance, which sets status and the details data directly on
+ * the new fragment.
  */
-class DeliveryDetailsFragment private constructor() :
+class DeliveryDetailsFragment :
         BaseViewModelFragment<DeliverDetailsViewModel, FragmentDeliveryDetailsBinding>() {
 
     private var status: Int = 0
