@@ -49,6 +49,7 @@ class AddDistributorMerchantActivity : BaseViewModelActivity<AddProjectMerchantM
             if (it != null && it.list != null) {
                 if (isRefresh) {
                     dataList.clear()
+                    merchantAdapter?.lastSelectIndex = -1
                 }
                 for (item in it.list!!) {
                     dataList.add(item)
@@ -186,6 +187,7 @@ class AddDistributorMerchantActivity : BaseViewModelActivity<AddProjectMerchantM
             }
 
             fun onClickItem(position: Int) {
+                dataList?.getOrNull(lastSelectIndex)?.isSelected = false
                 lastSelectIndex = position
                 // A full rebind hides the old marker and shows the new one.
                 merchantAdapter?.notifyDataSetChanged()
