@@ -55,9 +55,9 @@ class AddressListAdapter : BaseDBRVAdapter<DistributorAddressDTO, ViewAddressLis
                     }
 
                     newAddress?.phone?.also {
-                        // The old contacts must be non-null whenever the revised phone is
-                        // non-null, or !! throws.
-                        TitleTextView.setNewWithTitle(binding.tvAddressListTabMobile, it, data.contacts!!)
+                        // Without old contacts, the revised phone is shown with an empty
+                        // title.
+                        TitleTextView.setNewWithTitle(binding.tvAddressListTabMobile, it, data.contacts ?: "")
                     }
 
                     TitleTextView.setContent(binding.tvAddressListTabAddress, data.region + data.detailedAddress)
