@@ -205,9 +205,10 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
         UIhelper.requestPermiss(this, object : UIhelper.PermissCall {
             override fun onSuccess() {
                 val downUrls = ArrayList<String>()
-                // Only the first entry is downloaded. The list must be non-empty and that entry's
-                // url non-null, or this throws.
-                downUrls.add(downloadbean[0].url!!)
+                // Only the first entry is downloaded. Nothing happens when the list is empty or
+                // that entry's url is null.
+                val firstUrl = downloadbean.firstOrNull()?.url ?: return
+                downUrls.add(firstUrl)
                 DownUtil.downUrls(this@AttributionRelatedActivity, downUrls)
             }
         }, "STORAGE")
@@ -422,7 +423,11 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
         binding.llDistributorShippingaddress.setIsShowAddAddress(true)
         binding.baseinfoLayout.setApplyNo(mDistributorListBean?.applyNo)
         binding.llDistributorShippingaddress.tvaddShopaddress.setOnClickListener {
-            ShipAddressEditActivity.start(this, true, mMerchantBean?.id!!, null)
+            val merchantId = mMerchantBean?.id ?: run {
+                showToast("请选择服务商")
+                return@setOnClickListener
+            }
+            ShipAddressEditActivity.start(this, true, merchantId, null)
         }
         binding.serviceInfo.frcompany.setOnClickListener {
             animStartActivity(Intent(this, AddDistributorMerchantActivity::class.java))
@@ -454,7 +459,11 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
         binding.llDistributorShippingaddress.setIsShowAddAddress(true)
         binding.baseinfoLayout.setApplyNo(mDistributorListBean?.applyNo)
         binding.llDistributorShippingaddress.tvaddShopaddress.setOnClickListener {
-            ShipAddressEditActivity.start(this, true, mMerchantBean?.id!!, null)
+            val merchantId = mMerchantBean?.id ?: run {
+                showToast("请选择服务商")
+                return@setOnClickListener
+            }
+            ShipAddressEditActivity.start(this, true, merchantId, null)
         }
         binding.tvOverrule.visibility = View.GONE
         binding.tvTakeOrder.text = "提交"
