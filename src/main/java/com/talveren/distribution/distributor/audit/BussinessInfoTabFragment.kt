@@ -777,11 +777,11 @@ class BussinessInfoTabFragment : BaseViewModelFragment<DistributorViewModel, Fra
         if((dealerDetailsDTO != null &&  dealerDetailsDTO?.taxpayer == 1)||dealerDetailsDTO?.taxpayer==2){
             // A new taxpayer value of 1 or 2 is compared against the old one. Any other new value
             // falls to the else branch, which leaves preTaxpayerType at 0, so only the old value
-            // is shown. Both branches expect the old record's taxpayer to be present.
+            // is shown. A missing old taxpayer value counts as 0.
             taxpayerType=  dealerDetailsDTO?.taxpayer!!
-            preTaxpayerType=  preDealerDetailsDTO?.taxpayer!!
+            preTaxpayerType=  preDealerDetailsDTO?.taxpayer ?: 0
         }else{
-            taxpayerType=  preDealerDetailsDTO?.taxpayer!!
+            taxpayerType=  preDealerDetailsDTO?.taxpayer ?: 0
         }
 
 
@@ -818,9 +818,9 @@ class BussinessInfoTabFragment : BaseViewModelFragment<DistributorViewModel, Fra
         // old one. Otherwise only the old value is used and preInvoiceType stays 0.
         if((dealerDetailsDTO != null &&  dealerDetailsDTO?.invoiceType == 1)||dealerDetailsDTO?.invoiceType==2){
             invoiceType=  dealerDetailsDTO?.invoiceType!!
-            preInvoiceType=  preDealerDetailsDTO?.invoiceType!!
+            preInvoiceType=  preDealerDetailsDTO?.invoiceType ?: 0
         }else{
-            invoiceType=  preDealerDetailsDTO?.invoiceType!!
+            invoiceType=  preDealerDetailsDTO?.invoiceType ?: 0
         }
 
 
@@ -975,6 +975,7 @@ class BussinessInfoTabFragment : BaseViewModelFragment<DistributorViewModel, Fra
      * download.
      */
     private fun showSytemDownLoad(url:String?){
+        url ?: return
         val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
         animStartActivity(intent)
     }
