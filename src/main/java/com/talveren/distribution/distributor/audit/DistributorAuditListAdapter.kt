@@ -31,8 +31,7 @@ class DistributorAuditListAdapter(val mOnDistributorAuditListItemListener: OnDis
             return
         if (null != binding) {
 
-            // Codes other than 2, 3, 7 and 8 (for example 1) set no text or color. A recycled view
-            // keeps whatever it last showed.
+            // Codes other than 2, 3, 7 and 8 (for example 1) show no status text.
             when (data.auditStatus) {
                 2 -> {
                     binding.tvDistributorAuditListItemStatus.text = "已审批"
@@ -54,7 +53,9 @@ class DistributorAuditListAdapter(val mOnDistributorAuditListItemListener: OnDis
                         "审批中（" + data.auditPersonName + "）"
                     binding.tvDistributorAuditListItemStatus.setTextColor(Color.parseColor("#F5A623"))
                 }
-
+                else -> {
+                    binding.tvDistributorAuditListItemStatus.text = ""
+                }
             }
             binding.tvDistributorAuditListItemCommpany.text = data.name
 
@@ -70,7 +71,7 @@ class DistributorAuditListAdapter(val mOnDistributorAuditListItemListener: OnDis
             data.applyBy?.run {
                 //申请人
                 binding.tvDistributorAuditListItemApplyBy.setContent(this)
-            }
+            } ?: binding.tvDistributorAuditListItemApplyBy.setContent("")
 
             //审核状态
             if (data.auditFlag && (data.auditStatus == 1 || data.auditStatus == 8) &&
