@@ -14,7 +14,8 @@ class LengthFilter(var mMaxEn: Int) : InputFilter {
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence {
         // A CJK character weighs two because length counts it once and getChineseCount counts it
         // again, so "ab中" weighs 4.
-        val destCount = dest.toString().length + getChineseCount(dest.toString())
+        val destText = if (dest == null) dest.toString() else dest.toString().removeRange(dstart, dend)
+        val destCount = destText.length + getChineseCount(destText)
         val sourceCount = source.toString().length + getChineseCount(source.toString())
         // Over the limit, the whole insertion is rejected rather than truncated.
         return if (destCount + sourceCount > mMaxEn) "" else source!!
