@@ -101,6 +101,7 @@ class ForgetPasswordActivity : BaseViewModelActivity<ForgetPasswordMode, Activit
         when (current) {
             fragment -> {
                 super.onBackPressed()
+                return
             }
             fragment2 -> {
                 changeFragment(fragment!!)
