@@ -29,6 +29,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -115,6 +116,14 @@ class LaunchActivity : BaseViewModelActivity<LoginViewModel, ActivityLaunchBindi
         }
     }
 
+    private var launchJob: Job? = null
+
+    override fun onDestroy() {
+        launchJob?.cancel()
+        launchJob = null
+        super.onDestroy()
+    }
+
     override fun initView() {
 
         // When other activities are already open, this screen closes without routing. The "update"
@@ -129,7 +138,7 @@ class LaunchActivity : BaseViewModelActivity<LoginViewModel, ActivityLaunchBindi
         viewModel.testToken()
         // The token check started above runs during the one-second wait. The file lookup and
         // navigation then run on the main thread.
-        GlobalScope.launch(Dispatchers.IO) {
+        launchJob = GlobalScope.launch(Dispatchers.IO) {
             //延时1s
             delay(1000)
             //切换主线程
