@@ -30,13 +30,19 @@ class ConsignerListActivity : BaseViewModelActivity<ConsignerViewModel, Activity
     val size = 10
     var page = 1
     var data = ArrayList<ConsignerBean>()
+    private var staleResponses = 0
 
     override fun initData() {
         viewModel.consignerList.observe(this) {
+            if (staleResponses > 0) {
+                staleResponses--
+                return@observe
+            }
             isLoading = false
-            // A null result shows the empty state and keeps whatever rows were already loaded.
+            // A null result keeps whatever rows were already loaded and shows the empty state only
+            // when nothing has been loaded yet.
             if (it == null) {
-                binding.isEmpty = true
+                binding.isEmpty = data.size == 0
                 return@observe
             }
             // An empty page shows the empty state only when nothing has been loaded yet.
@@ -126,6 +132,7 @@ class ConsignerListActivity : BaseViewModelActivity<ConsignerViewModel, Activity
      */
     override fun onResume() {
         super.onResume()
+        if (isLoading) staleResponses++
         page = 1
         data.clear()
         isLoading = true
