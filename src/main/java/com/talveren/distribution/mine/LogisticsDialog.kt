@@ -24,6 +24,7 @@ class LogisticsDialog(context: Context) :
     private val mAdapter by lazy {
         LogisticsDialogAdapter(context)
     }
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun setNewData(arrayList: List<LogisticsBean>) {
         mAdapter.setNewData(arrayList as ArrayList<LogisticsBean>)
@@ -51,7 +52,7 @@ class LogisticsDialog(context: Context) :
         binding?.viewPager?.adapter = mAdapter
 
 
-        binding?.viewPager?.registerOnPageChangeCallback(object :
+        val callback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -69,7 +70,10 @@ class LogisticsDialog(context: Context) :
                     binding?.tvCurrent?.text = "${position + 1}"
                 }
             }
-        })
+        }
+        pageCallback?.let { binding?.viewPager?.unregisterOnPageChangeCallback(it) }
+        pageCallback = callback
+        binding?.viewPager?.registerOnPageChangeCallback(callback)
         // Jumps without animation so the start page appears directly.
         binding?.viewPager?.setCurrentItem(position, false)
 
