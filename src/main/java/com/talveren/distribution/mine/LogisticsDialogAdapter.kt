@@ -68,14 +68,16 @@ class LogisticsDialogAdapter(var context: Context) :
                     mOnItemClickListener?.onClick(position, data)
                 }
                 // A new nested adapter on every bind ties each page to its own trackMessageList.
-                // When that list is null or empty, rvDetail is left untouched, so a reused holder
-                // keeps its earlier adapter.
+                // When that list is null or empty, rvDetail's adapter is cleared, so a reused holder
+                // shows no earlier list.
                 if (!bean?.trackMessageList.isNullOrEmpty()) {
                     mAdapter = LogisticsdetialAdapter()
                     mAdapter.setNewData(bean!!.trackMessageList)
                     binding.rvDetail.adapter = mAdapter
                     binding.rvDetail.layoutManager = LinearLayoutManager(context)
                     binding.rvDetail.adapter = mAdapter
+                } else {
+                    binding.rvDetail.adapter = null
                 }
             }
         }
