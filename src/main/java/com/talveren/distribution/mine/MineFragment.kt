@@ -215,10 +215,11 @@ class MineFragment : BaseViewModelFragment<MineViewModel, FragmentMineBinding>()
         viewModel.mLogisticsBean.observe(this) {
             if (it.isNullOrEmpty()) {
                 binding.layLogistics.showLogistics = false
-                binding.layAccount.indicator.visibility = View.GONE
+                binding.layLogistics.indicator.visibility = View.GONE
 
             }else {
                 binding.layLogistics.showLogistics = true
+                binding.layLogistics.indicator.visibility = View.VISIBLE
                 mLogisticsAdapter.setNewData(it as ArrayList<LogisticsBean>)
                 binding.layLogistics.indicator.initIndicatorCount(it.size)
                 startLogistics()
@@ -352,6 +353,11 @@ class MineFragment : BaseViewModelFragment<MineViewModel, FragmentMineBinding>()
             BuryPoint.buryPoint("_app_page_end",this)
         }
         stopLogistics()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     private fun initPager() {
@@ -800,12 +806,12 @@ class MineFragment : BaseViewModelFragment<MineViewModel, FragmentMineBinding>()
      */
     fun skipMyList() {
         // Commercial accounts open the quota account, and all others open the rebate account.
+        if (UserManager.get().isCommercialType){
+            type = AccountActivity.AMOUNT_ACCOUNT
+        }else{
+            type =AccountActivity.REBATES_ACCOUNT
+        }
         if (isShowAccount) {
-            if (UserManager.get().isCommercialType){
-                type = AccountActivity.AMOUNT_ACCOUNT
-            }else{
-                type =AccountActivity.REBATES_ACCOUNT
-            }
             AccountActivity.newInstance(requireContext(),type)
         }else {
             viewModel.isPayPwdExist()
