@@ -144,7 +144,7 @@ class OperatingTypeInfoActivity :
                 Handler().postDelayed({
                     if (data.guidanceType == null || data.guidanceType != 1) {
                         // An empty attachmentUrl starts no image preview.
-                        if (data.attachmentUrl!!.isNotEmpty()) {
+                        if (!data.attachmentUrl.isNullOrEmpty()) {
                             startActivity(
                                 BigImageViewActivity.newInstance(
                                     this@OperatingTypeInfoActivity,
