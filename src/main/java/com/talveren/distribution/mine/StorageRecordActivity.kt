@@ -117,6 +117,7 @@ class StorageRecordActivity : BaseViewModelActivity<StorageRecordModel, Activity
                     pageNum = 1
                     request.clear()
                     request["pageNum"] = pageNum
+                    request["pageSize"] = pageSize
                 }
             })
         }
