@@ -1,6 +1,7 @@
 package com.talveren.distribution.mine
 
 import android.view.View
+import android.widget.TextView
 
 import com.talveren.distribution.R
 import com.talveren.distribution.adapter.BaseDBRVAdapter
@@ -23,18 +24,18 @@ class StorageRecordOrderAdapter :
         binding?.setView(this)
 
         binding?.apply {
-            tv1.text = tv1.text.toString() + (data?.saleOrderCode ?: "")
-            tv2.text = tv2.text.toString() + (data?.skuCode ?: "")
-            tv3.text = tv3.text.toString() + (data?.skuName ?: "")
-            tv4.text = tv4.text.toString() + (data?.commodityModel ?: "")
-            tv5.text = tv5.text.toString() + (data?.feeDate ?: "")
-            tv6.text = "" + tv6.text.toString() + (data?.feePrice ?: "")
-            tv7.text = "" + tv7.text.toString() + (data?.totalQuantity ?: "")
-            tv8.text = "" + tv8.text.toString() + (data?.skuReceiveQuantity ?: "")
-            tv9.text = "" + tv9.text.toString() + (data?.skuNoReceiveQuantity ?: "")
-            tv10.text = "" + tv10.text.toString() + (data?.depositDays ?: "")
-            tv11.text = tv11.text.toString() + (data?.stageDays ?: "")
-            tv12.text = tv12.text.toString() + (data?.feeTypesStr ?: "")
+            tv1.showValue(data?.saleOrderCode)
+            tv2.showValue(data?.skuCode)
+            tv3.showValue(data?.skuName)
+            tv4.showValue(data?.commodityModel)
+            tv5.showValue(data?.feeDate)
+            tv6.showValue(data?.feePrice)
+            tv7.showValue(data?.totalQuantity)
+            tv8.showValue(data?.skuReceiveQuantity)
+            tv9.showValue(data?.skuNoReceiveQuantity)
+            tv10.showValue(data?.depositDays)
+            tv11.showValue(data?.stageDays)
+            tv12.showValue(data?.feeTypesStr)
 
             // The fee detail lines shown depend on the fee type
             when(data?.feeType){
@@ -56,7 +57,7 @@ class StorageRecordOrderAdapter :
                 }
             }
 
-            tvCode.text = tvCode.text.toString() + (data?.orderRowsCode ?: "")
+            tvCode.showValue(data?.orderRowsCode)
             tvStatus.text = data?.statusStr
             if (data != null) {
                 // statusColor is passed to getColor, so it must be a color resource id.
@@ -74,6 +75,12 @@ class StorageRecordOrderAdapter :
                 }
             }
         }
+    }
+
+    // Keeps the label text from the first bind and shows it followed by the value.
+    private fun TextView.showValue(value: Any?) {
+        val label = tag as? String ?: text.toString().also { tag = it }
+        text = label + (value ?: "")
     }
 
 }
