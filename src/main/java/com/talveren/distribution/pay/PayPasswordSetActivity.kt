@@ -10,7 +10,6 @@ import com.talveren.distribution.databinding.ActivityPayPasswordSetBinding
 import com.talveren.distribution.utils.InputFilterUtils
 import com.talveren.distribution.utils.RSAUtils
 import com.talveren.distribution.utils.TextUtil
-import com.talveren.distribution.utils.UserManager
 import com.talveren.distribution.widget.TimeCountView
 
 /**
@@ -145,10 +144,7 @@ class PayPasswordSetActivity : BaseViewModelActivity<PayViewModel, ActivityPayPa
         // re-enables it, so repeat taps cannot resend during the countdown.
         binding.timeCount.startTimeCount()
         val map = HashMap<String, Any?>()
-        val loginAccount = UserManager.get().loginUserCode
-        if (loginAccount != null) {
-            map["contactPhone"] = loginAccount
-        }
+        map["contactPhone"] = phone
         if (payType == 1){
             // Type 8 is sent for "set" (payType 1) and type 9 for "find".
             map["type"] = 8
