@@ -115,7 +115,7 @@ class ProductDetailsActivity :
         }
         mSkuGroupList = mProductSkuBean!!.skuPropertyGroupDetailsList
         if (mSkuGroupList != null) {
-            if (mSkuGroupList!!.size > 0) {
+            if (mSkuGroupList!!.size > 0 && mSkuGroupList!![0].skuPropertyGroupValueDetailsList != null) {
                 val model = mSkuGroupList!![0]
                 if (model.skuPropertyGroupValueDetailsList == null) return
                 var maxAmountLineSize = model.skuPropertyGroupValueDetailsList!!.size
@@ -179,7 +179,7 @@ class ProductDetailsActivity :
             s2 = if (mProductSkuBean!!.businessSalePlanSkuDTO!!.maxRatio == null) 0.0 else mProductSkuBean!!.businessSalePlanSkuDTO!!.maxRatio!!.toDouble() * 100.0
             binding.tvProductDetailsTypeDesc.setText("额度最高抵" + s2 + "% 直减￥$s1")
         }
-        binding.llProductDetailsContent.removeAllViews()
+        clearDetailsContent()
         val mWebView = WebView(this)
         val settings = mWebView.getSettings()
         settings.setAppCacheEnabled(true)
@@ -287,7 +287,7 @@ class ProductDetailsActivity :
                     0 -> {
                         // Rebate-limit activities are sent as order type 4, like isRebate rows;
                         // all other activities are 3.
-                        if (bean.goodSkuDTOS!!.activityType == ActivityType.REBATE_LIMIT) { //返利限购活动
+                        if (bean.goodSkuDTOS?.activityType == ActivityType.REBATE_LIMIT) { //返利限购活动
                             requestBean.orderType =
                                 4
                         } else {
@@ -674,7 +674,7 @@ class ProductDetailsActivity :
 
         mSkuGroupList = mProductSkuBean?.skuPropertyGroupDetailsList
 
-        if (mSkuGroupList != null && mSkuGroupList!!.size > 0) {
+        if (mSkuGroupList != null && mSkuGroupList!!.size > 0 && mSkuGroupList!![0].skuPropertyGroupValueDetailsList != null) {
             val skuGroupDetailsBean = mSkuGroupList!![0]
             val skuPropertyGroupValueDetailsList =
                 skuGroupDetailsBean.skuPropertyGroupValueDetailsList ?: return
@@ -755,7 +755,7 @@ class ProductDetailsActivity :
         }
         binding.tvProductDetailsTypeDesc.visibility = View.VISIBLE
         binding.tvProductDetailsTypeDesc.text = "享返利抵扣"
-        binding.llProductDetailsContent.removeAllViews()
+        clearDetailsContent()
         val webView = WebView(this)
         val localWbSetting = webView.settings
         localWbSetting.setAppCacheEnabled(true)
@@ -779,6 +779,8 @@ class ProductDetailsActivity :
         // branch turns them back on.
         binding.llProductDetailsCountDown.llProductDetailsCountDownRoot.visibility = View.GONE
         binding.tvProductDetailsLinePrice.visibility = View.GONE
+        isWarmUpShow = false
+        isProgressingShow = false
         // With no activity data nothing more is shown. Past this point the time fields are read
         // with !!, so a null currentTime, startTime or endTime throws.
         if(productBean.goodSkuDTOS == null) return
@@ -881,8 +883,8 @@ class ProductDetailsActivity :
                         }
                     }
                 }
-                // Both flags are fields that this method only ever sets to true, so a true value
-                // from an earlier call is kept.
+                // Both flags are cleared at the start of this method, so only this call can set
+                // them to true.
                 if(isWarmUpShow) {
                     // This throws if mProductSkuBean has not been set before this call. The order
                     // count is zeroed while the activity has only warmed up.
@@ -1273,7 +1275,7 @@ class ProductDetailsActivity :
             mSkuGroupList = mProductSkuBean!!.skuPropertyGroupDetailsList
             //属性，最多显示前两项
             if (mSkuGroupList != null) {
-                if (mSkuGroupList!!.size > 0) {
+                if (mSkuGroupList!!.size > 0 && mSkuGroupList!![0].skuPropertyGroupValueDetailsList != null) {
                     val mSkuGroup: SkuGroupDetailsBean? = mSkuGroupList!!.get(0)
                     if (mSkuGroup!!.skuPropertyGroupValueDetailsList == null) {
                         return
@@ -1296,7 +1298,7 @@ class ProductDetailsActivity :
 
             //富文本
             if (binding.llProductDetailsContent.getChildCount() > 0) {
-                binding.llProductDetailsContent.removeAllViews()
+                clearDetailsContent()
             }
             val webView = WebView(this)
             val mSetting: WebSettings = webView.getSettings()
@@ -1921,6 +1923,13 @@ class ProductDetailsActivity :
         }
     }
 
+    private fun clearDetailsContent() {
+        val content = binding.llProductDetailsContent
+        val children = (0 until content.childCount).map { content.getChildAt(it) }
+        content.removeAllViews()
+        children.forEach { if (it is WebView && it !== binding.webViewProductDetail) it.destroy() }
+    }
+
     override fun onStop() {
         super.onStop()
         // Stops banner auto-play while the screen is not visible.
@@ -1938,7 +1947,7 @@ class ProductDetailsActivity :
         }
         binding.bannerProductDetails.destroy()
         binding.webViewProductDetail.onPause()
-        binding.llProductDetailsContent.removeAllViews()
+        clearDetailsContent()
         binding.webViewProductDetail.destroy()
         if (binding.playerProductDetailsMain == null ) {
             return
@@ -2624,7 +2633,7 @@ class ProductDetailsActivity :
                 // The first rebuilt SKU takes its plan, media and tags from the first entry of the
                 // previous project list. The project plan is stored in both plan fields, so
                 // `onEvent` can find it whichever field it reads.
-                if (!mProductDetailsBean!!.projectSkuList.isNullOrEmpty()) {
+                if (productList.isNotEmpty() && !mProductDetailsBean!!.projectSkuList.isNullOrEmpty()) {
                     productList[0].salePlanSkuDTO =
                         mProductDetailsBean!!.projectSkuList?.get(0)?.projectSalePlanSkuDTO
                     productList[0].projectSalePlanSkuDTO =
