@@ -177,7 +177,7 @@ public class BannerViewAdapter extends BannerAdapter<String, RecyclerView.ViewHo
                     tempPosition = currentPosition;
                     pbProgress.setProgress(currentPosition / 1000);
                     if (secProgress > 0) {
-                        pbProgress.setSecondaryProgress(secProgress);
+                        pbProgress.setSecondaryProgress(pbProgress.getMax() * secProgress / 100);
                     }
                 }
             });
