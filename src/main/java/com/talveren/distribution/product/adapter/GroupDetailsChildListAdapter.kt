@@ -150,6 +150,10 @@ class GroupDetailsChildListAdapter(var mContext: Context) :
                             // typing 9 gives 10 - 3 = 7. Reaching the limit exactly also goes
                             // through this branch, which leaves the value unchanged.
                             num = data!!.limitMaxNum - data!!.orderNumExceptSelf
+                            data!!.orderNum = num
+                            if (binding.etGroupDetailsChildListItem.text.toString() != "$num") {
+                                binding.etGroupDetailsChildListItem.setText("$num")
+                            }
                         }
                         data!!.orderNum = num
                         mGroupDetailsChildListCallback?.onCountChange(num, data!!)
@@ -240,7 +244,7 @@ class GroupDetailsChildListAdapter(var mContext: Context) :
                                     (data.paymentRatioMin ?: 0).toDouble(),
                                     activitySalePrice
                                 )
-                            )} - ￥${PriceUtils.formatPrice2(ArithUtils.mul((data.paymentRatioMax ?: 0).toDouble(), activitySalePrice))}"
+                            )} - ￥${PriceUtils.formatPrice2WithRounding(ArithUtils.mul((data.paymentRatioMax ?: 0).toDouble(), activitySalePrice))}"
                         )
                     }
                 }
@@ -264,7 +268,7 @@ class GroupDetailsChildListAdapter(var mContext: Context) :
             } else {
                 binding.llMaiDian.visibility = View.VISIBLE
                 // The second label is appended after "; " only when it is non-empty.
-                binding.tvMaiDian.text = "${data.sellingPointLabelOne}${if (data.sellingPointLabelTwo.isNullOrEmpty()) "" else "; ${data.sellingPointLabelTwo}"}"
+                binding.tvMaiDian.text = "${data.sellingPointLabelOne ?: ""}${if (data.sellingPointLabelTwo.isNullOrEmpty()) "" else "; ${data.sellingPointLabelTwo}"}"
             }
             var tags = ""
             if (!data.tags.isNullOrEmpty()) {
