@@ -1,5 +1,6 @@
 package com.talveren.distribution.product.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 
@@ -24,6 +25,8 @@ class GroupDetailsTagsAdapter :
      */
     var textColorMap: HashMap<String, String> = HashMap<String, String>()
 
+    private var defaultTextColors: ColorStateList? = null
+
     init {
         textColorMap["#e9f1fc"] = "#1672F6"
         textColorMap["#fdeae9"] = "#e93023"
@@ -39,8 +42,12 @@ class GroupDetailsTagsAdapter :
             // Resets the background on every bind so a recycled row does not keep the previous
             // tag's colour. The cast below needs this resource to inflate as a GradientDrawable.
             binding.tvProductDetailsTagsListItem.setBackgroundResource(R.drawable.bg_41b9ef_corner_4_shape)
+            if (defaultTextColors == null) {
+                defaultTextColors = binding.tvProductDetailsTagsListItem.textColors
+            }
+            binding.tvProductDetailsTagsListItem.setTextColor(defaultTextColors)
             //设置背景色和文字色
-            val gradientDrawable = binding.tvProductDetailsTagsListItem.background as GradientDrawable
+            val gradientDrawable = binding.tvProductDetailsTagsListItem.background.mutate() as GradientDrawable
             // With dictionary entries, a tag is coloured only when its displayTagColor equals some
             // dictCode. The text colour then comes from that entry's dictVal in textColorMap. With
             // no match, the resource colours stay.
