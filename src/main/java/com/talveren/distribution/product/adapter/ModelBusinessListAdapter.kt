@@ -218,6 +218,7 @@ class ModelBusinessListAdapter(var mContext: Context) : RecyclerView.Adapter<Mod
                 }
             } else {
                 binding.tvProductDetailsModelBusinessDialogListItemModel.text = "型号："
+                binding.tvProductDetailsModelBusinessDialogListItemVolume.visibility = View.GONE
             }
             //商品数量
             val num = if (data.orderNum > 0) data.orderNum else 0
@@ -233,6 +234,8 @@ class ModelBusinessListAdapter(var mContext: Context) : RecyclerView.Adapter<Mod
             if (data.businessSalePlanSkuDTO != null)
                 binding.tvProductDetailsModelBusinessDialogListItemPrice.text =
                     PriceUtils.formationPrice3(data.businessSalePlanSkuDTO!!.sellingPrice, binding.tvProductDetailsModelBusinessDialogListItemPrice)
+            else
+                binding.tvProductDetailsModelBusinessDialogListItemPrice.text = ""
 
             // Reset on every bind; only a row with businessSalePlanSkuDTO and stock of 0 or less
             // is marked sold out.
@@ -241,6 +244,7 @@ class ModelBusinessListAdapter(var mContext: Context) : RecyclerView.Adapter<Mod
              * isSaleOut      sku售罄状态
              * */
             if (data.businessSalePlanSkuDTO != null) {
+                binding.tvProductDetailsModelBusinessDialogListItemRatioAmount.visibility = View.VISIBLE
                 var price = 0.00
                 //最高减金额
                 if (data.businessSalePlanSkuDTO!!.maxRatio != null)
@@ -265,6 +269,11 @@ class ModelBusinessListAdapter(var mContext: Context) : RecyclerView.Adapter<Mod
                     binding.tvProductDetailsModelBusinessDialogListItemRatioAmount.setTextColor(Color.parseColor("#E93023"))
                 }
 
+            } else {
+                binding.tvProductDetailsModelBusinessDialogListItemRatioAmount.text = ""
+                binding.tvProductDetailsModelBusinessDialogListItemRatioAmount.visibility = View.GONE
+                binding.tvProductDetailsModelBusinessDialogListItemKucun.text = ""
+                binding.tvProductDetailsModelBusinessDialogListItemKucun.visibility = View.GONE
             }
 
             // Sold-out rows hide the quantity controls, so no count can be changed on them.
