@@ -43,7 +43,7 @@ class OrderAdminAdapter :
       data?.rowsList?.let {
         if (it.isNotEmpty()) {
           for (row in it) {
-            if (row.skuDetail!!.isNotEmpty()) {
+            if (!row.skuDetail.isNullOrEmpty()) {
               // Each row's skuDetail is a JSON string parsed into SkuDetail to reach its picture.
               val skuDetail =
                 Gson().fromJson(row.skuDetail, MyOrderListResponse.SkuDetail::class.java)
@@ -205,10 +205,10 @@ class OrderAdminAdapter :
       //商品件数
       data?.rowsList?.let { orderList ->
         if (orderList.isNotEmpty()) {
-          // Quantities are summed only when the first row has one; later null quantities add
-          // nothing. For example, 2, null and 3 give 5.
+          // Quantities are summed over the rows that have one; null quantities add nothing. For
+          // example, 2, null and 3 give 5, and null and 4 give 4.
           var totalNum = 0
-          orderList[0].skuQuantity?.let {
+          if (orderList.any { row -> row.skuQuantity != null }) {
             orderList.forEach {
               it.skuQuantity?.let { skuQuantity ->
                 totalNum += skuQuantity
