@@ -145,12 +145,12 @@ class MyInvoiceActivity : BaseViewModelActivity<InvoiceViewModel, ActivityMyInvo
                     companyList: ArrayList<SelectAreaCompanyModel>?
                 ) {
                     // The placeholder text means no date was picked. Any other value must be
-                    // non-null, or the !! throws. A picked date D is sent as "D 00:00:00", and the
-                    // end date is sent at midnight too.
+                    // non-null, or the !! throws. A picked start date D is sent as "D 00:00:00", and
+                    // a picked end date D as "D 23:59:59".
                     this@MyInvoiceActivity.mStartTime =
                         if (startTime == "请选择起始日期") null else startTime!! + " 00:00:00"
                     this@MyInvoiceActivity.mEndTIme =
-                        if (endTime == "请选择截止日期") null else endTime!! + " 00:00:00"
+                        if (endTime == "请选择截止日期") null else endTime!! + " 23:59:59"
                     this@MyInvoiceActivity.mInvoiceCode = invoiceCode
                     this@MyInvoiceActivity.mInvoiceNumber = invoiceNumber
                     this@MyInvoiceActivity.invoiceTypeList = invoiceType
