@@ -3,6 +3,9 @@ package com.talveren.distribution.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.admin.aftersale.AfterSaleAdminViewModel;
@@ -12,11 +15,15 @@ import com.talveren.distribution.admin.hotline.HotLineViewModel;
 import com.talveren.distribution.admin.invitation.InvitationCodeViewModel;
 import com.talveren.distribution.admin.mine.AdminMineModel;
 import com.talveren.distribution.admin.mine.MineViewModel;
+import com.talveren.distribution.admin.order.AODetailGoodAdapter;
 import com.talveren.distribution.admin.order.OrderAdminViewModel;
 import com.talveren.distribution.admin.performance.PerformanceFormViewModel;
 import com.talveren.distribution.admin.user.UserTodoViewModel;
+import com.talveren.distribution.R;
+import com.talveren.distribution.adapter.BaseDBRVHolder;
 import com.talveren.distribution.base.BusinessSupportListRequest;
 import com.talveren.distribution.bean.BusinessSupportApproveRequest;
+import com.talveren.distribution.bean.GoodsInformation;
 import com.talveren.distribution.bean.OverruleBean;
 import com.talveren.distribution.bean.ProjectBusinessCooperateFlowApplyRespDTO;
 import com.talveren.distribution.bean.request.AfterSaleApproveRequest;
@@ -27,6 +34,7 @@ import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.user.message.MessageViewModel;
 import com.talveren.distribution.user.my.invoice.InvoiceViewModel;
+import com.talveren.distribution.user.my.order.submitorder.ActivityType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -88,6 +97,23 @@ public class AdminTest {
         forms.overruleOrder(overrule);
         assertNotNull(AccountBackend.await(forms.getMOverruleFlag(), null));
         assertEquals(40, find("adminPerformanceForms", "code", "DO202612030001").get("orderStatus").getAsInt());
+    }
+
+    /** J37: an order detail row with 2.50 off each of three units shows 7.50 off in all. */
+    @Test
+    public void orderDetailRowDiscountKeepsCents() {
+        GoodsInformation row = new GoodsInformation();
+        row.setOriginalPrice(100.0);
+        row.setPayPrice(97.5);
+        row.setAccrueActivityType(ActivityType.INSTANCE.getLIMIT_TIME_ACTIVE());
+        row.setDiscountAmount(2.5);
+        row.setSkuQuantity(3);
+        AODetailGoodAdapter adapter = new AODetailGoodAdapter();
+        adapter.setNewData(Collections.singletonList(row));
+        BaseDBRVHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("商品优惠 ¥ 2.50, 共优惠 ¥7.50",
+                ((TextView) holder.itemView.findViewById(R.id.tvCoupon)).getText().toString());
     }
 
     /** J38: a refund is rejected only with a reason. */
@@ -152,6 +178,14 @@ public class AdminTest {
         vm.getNewInvitationCode();
         vm.addInvitationCode(invitation(AccountBackend.await(vm.getMNewInvitationCode(), null).getData(), "13600000001"));
         assertEquals(90082, AccountBackend.await(vm.getMAddInvitationCodeExists(), null).getResult());
+    }
+
+    /** J42: a load-more that comes back before any first page still lists its codes. */
+    @Test
+    public void invitationsLoadMoreBeforeFirstPage() throws Exception {
+        InvitationCodeViewModel vm = AccountBackend.viewModel(new InvitationCodeViewModel(RuntimeEnvironment.getApplication()));
+        vm.queryAllInvitationByPage(false, 0, true);
+        assertEquals(2, AccountBackend.await(vm.getMInvitationCodeByPageList(), null).getList().size());
     }
 
     /** J44: a business support apply is rejected only with a reason, then approved. */
