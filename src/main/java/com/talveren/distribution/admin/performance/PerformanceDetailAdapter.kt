@@ -33,6 +33,7 @@ class PerformanceDetailAdapter : BaseDBRVAdapter<Activity, ItemPerfromanceAdminD
                 val item = data as CombinationPackageActivity
                 it.llGroupDetails.visibility = View.VISIBLE
                 it.tvActivityName.visibility = View.GONE
+                it.divider.visibility = View.GONE
                 it.tvGroupTitle.text = item.activityName
                 it.tvGroupCount.text = "x${item.combinationPackageNum}"
                 it.itemRv.layoutManager = LinearLayoutManagerX(context)
