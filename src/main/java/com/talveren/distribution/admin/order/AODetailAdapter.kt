@@ -39,6 +39,7 @@ class AODetailAdapter : BaseDBRVAdapter<Activity, ItemAoDetailBinding>(R.layout.
                 // row may have shown the other kind.
                 binding.llGroupDetails.visibility = View.VISIBLE
                 binding.tvActivityName.visibility = View.GONE
+                binding.divider.visibility = View.GONE
                 binding.tvGroupTitle.text = activity.activityName
                 // For example, combinationPackageNum 3 shows "x3".
                 binding.tvGroupCount.text = "x${activity.combinationPackageNum}"
