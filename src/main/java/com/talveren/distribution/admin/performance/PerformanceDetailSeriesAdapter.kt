@@ -23,6 +23,8 @@ class PerformanceDetailSeriesAdapter : BaseDBRVAdapter<SeriesBean, ItemPerfroman
             // A fresh layout manager and adapter on every bind replace whatever a recycled row
             // held.
             it.itemRv.layoutManager = LinearLayoutManagerX(context)
+            it.itemRv.visibility = View.VISIBLE
+            it.imgGroupShow?.setImageResource(R.mipmap.ic_group_collapse)
             val adapter = PerfromanceDetailGoodAdapter()
             it.itemRv.adapter = adapter
             adapter.setNewData(data?.datas)
