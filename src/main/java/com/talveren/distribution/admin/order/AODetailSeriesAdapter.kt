@@ -29,6 +29,8 @@ class AODetailSeriesAdapter :
             // A fresh layout manager and inner adapter are made on every bind, so a reused row
             // shows only this series' goods.
             binding.itemRv.layoutManager = LinearLayoutManagerX(context)
+            binding.itemRv.visibility = View.VISIBLE
+            binding.imgGroupShow?.setImageResource(R.mipmap.ic_group_collapse)
             val adapter = AODetailGoodAdapter()
             binding.itemRv.adapter = adapter
             adapter.setNewData(data?.datas)
