@@ -29,6 +29,8 @@ class ASDetailSeriesAdapter : BaseDBRVAdapter<AfterSaleActivity, ItemAsDetailSer
                 it.viewSeriesLine.visibility = View.VISIBLE
             }
             it.itemRv.layoutManager = LinearLayoutManagerX(context)
+            it.itemRv.visibility = View.VISIBLE
+            it.imgGroupShow.setImageResource(R.mipmap.ic_group_collapse)
             it.itemRv.adapter = ASDetailGoodAdapter().apply {
                 setNewData(data?.commodityList)
                 // The nested goods list reports clicks to this adapter, whose handlers ignore
