@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.admin.aftersale.AfterSaleAdminViewModel;
@@ -25,6 +26,7 @@ import com.talveren.distribution.base.BusinessSupportListRequest;
 import com.talveren.distribution.bean.BusinessSupportApproveRequest;
 import com.talveren.distribution.bean.GoodsInformation;
 import com.talveren.distribution.bean.OverruleBean;
+import com.talveren.distribution.bean.PerformacneAdminListResponse;
 import com.talveren.distribution.bean.ProjectBusinessCooperateFlowApplyRespDTO;
 import com.talveren.distribution.bean.request.AfterSaleApproveRequest;
 import com.talveren.distribution.bean.request.InvoiceRequest;
@@ -76,6 +78,29 @@ public class AdminTest {
         AdminMineModel org = AccountBackend.viewModel(new AdminMineModel(RuntimeEnvironment.getApplication()));
         org.requestGroupList();
         assertEquals(2, AccountBackend.await(org.getMGroupList(), null).getChildren().size());
+    }
+
+    /** J37: a performance form page whose load-more failed comes on the next load-more. */
+    @Test
+    public void performanceFormPageAfterFailedLoadMore() throws Exception {
+        JsonArray forms = backend.server.data.getAsJsonArray("adminPerformanceForms");
+        for (int i = 0; i < 9; i++) {
+            JsonObject form = forms.get(0).getAsJsonObject().deepCopy();
+            form.addProperty("id", 6100 + i);
+            forms.add(form);
+        }
+        PerformanceFormViewModel vm = AccountBackend.viewModel(new PerformanceFormViewModel(RuntimeEnvironment.getApplication()));
+        vm.getOrderList(true, new PerformanceAdminListRequest());
+        PerformacneAdminListResponse shown = AccountBackend.await(vm.getMOrderList(), null);
+        assertEquals(10, shown.getList().size());
+        int port = backend.server.port();
+        backend.server.stop();
+        vm.getOrderList(false, new PerformanceAdminListRequest());
+        assertEquals("连接失败", AccountBackend.await(vm.getToast(), null));
+        backend.server.start(port);
+        vm.getOrderList(false, new PerformanceAdminListRequest());
+        AccountBackend.awaitShown(() -> shown.getList().size() == 11);
+        assertEquals(11, shown.getList().size());
     }
 
     /** J37: an order is taken; a performance form is refused with a reason. */
