@@ -152,16 +152,17 @@ class CompannyInfoActivity : BaseViewModelActivity<CompannyViewModel, ActivityCo
         // recycled only after writeToFile and openFile2 have both returned, so neither of them
         // sees a recycled bitmap.
         GlobalScope.launch(Dispatchers.IO) {
-            // The file name is the DIRECTORY_DOWNLOADS constant joined directly to the current
-            // millisecond count. Each download therefore gets its own name instead of overwriting
-            // the last one.
+            // The file name is the current millisecond count, so each download gets its own name
+            // instead of overwriting the last one. writeToFile saves it in Downloads, where it is
+            // then opened.
+            val fileName = "" + System.currentTimeMillis() + ".jpg"
             val filePath =
-                Environment.DIRECTORY_DOWNLOADS + System.currentTimeMillis() + ".jpg"
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + fileName
             val bitmap = ImageHelper.addTextToImage(
                 resources, R.mipmap.img_empower,-0x1000000, infoList
             )
             ImageHelper.writeToFile(
-                this@CompannyInfoActivity, filePath, bitmap
+                this@CompannyInfoActivity, fileName, bitmap
             )
             ToastUtils.showShort("下载完成")
             OpenFileUtil.openFile2(this@CompannyInfoActivity, filePath)
