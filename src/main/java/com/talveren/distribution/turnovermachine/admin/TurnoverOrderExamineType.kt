@@ -592,7 +592,8 @@ object TurnoverOrderExamineType {
                                     "型号:" to bean.commodityModel.toString(),
                                     "申请数量:" to bean.applyCount.toString(),
                                     "申请价格:" to "￥" + bean.applyPrice.toString(),
-                                    "批复价格:" to "￥" + bean.approvalPrice.toString())
+                                    "批复价格:" to "￥" + bean.approvalPrice.toString(),
+                                    "单台使用额度:" to bean.getUnitQuota(_approvalPrice))
                         }
                     }
                 }
