@@ -1,5 +1,6 @@
 package com.talveren.distribution.distributor.audit
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -79,6 +80,13 @@ class DistributorAuditInfoViewPageAdapter(fm: FragmentManager) :
         }
         // A tagId other than 1281, 1282 or 1283 caches nothing, so the !! throws.
         return mFragmentMap[position]!!
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // The pager may hand back a restored fragment without calling getItem, so it is cached here.
+        val fragment = super.instantiateItem(container, position)
+        mFragmentMap[position] = fragment as Fragment
+        return fragment
     }
 
     override fun getPageTitle(position: Int): String? {
