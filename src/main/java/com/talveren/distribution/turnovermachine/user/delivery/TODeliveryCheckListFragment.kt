@@ -11,10 +11,10 @@ import com.talveren.distribution.turnovermachine.user.model.TODeliverDetailsView
 import kotlin.jvm.JvmStatic
 
 /**
- * The private constructor forces creation through newInstance. status and mDeliverDetailsData are
- * plain fields, not entries in the fragment arguments.
+ * Callers create instances through newInstance. status and mDeliverDetailsData are plain fields,
+ * not entries in the fragment arguments.
  */
-class TODeliveryCheckListFragment private constructor() :
+class TODeliveryCheckListFragment :
     BaseViewModelFragment<TODeliverDetailsViewModel, FragmentDeliveryCheckListBinding>() {
 
     private var status: Int = 0
