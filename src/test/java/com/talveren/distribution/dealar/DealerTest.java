@@ -33,6 +33,20 @@ public class DealerTest {
         backend.stop();
     }
 
+    /** DealarListActivity's load-more answered while no page is held (its first request failed): the page arrives. */
+    @Test
+    public void loadMoreWithoutFirstPageArrives() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        DealarViewModel vm = AccountBackend.viewModel(new DealarViewModel(RuntimeEnvironment.getApplication()));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", 1);
+        params.put("pageSize", 10);
+        vm.getDealarListData(params, false);
+        DealarListData page = AccountBackend.await(vm.getMDealarBeanList(), null);
+        assertNotNull(page);
+        assertEquals(2, page.getList().size());
+    }
+
     @Test
     public void dealersAndBaseInfo() throws Exception {
         assertNotNull(backend.login("manager01", "Manager@123").getToken());
