@@ -1,5 +1,6 @@
 package com.talveren.distribution.product.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 
@@ -24,6 +25,8 @@ class ProductDetailsTagsAdapter :
      */
     var textColorMap: HashMap<String, String> = HashMap<String, String>()
 
+    private var defaultTextColors: ColorStateList? = null
+
     init {
         textColorMap["#e9f1fc"] = "#1672F6"
         textColorMap["#fdeae9"] = "#e93023"
@@ -39,11 +42,15 @@ class ProductDetailsTagsAdapter :
         super.onBindViewHolder(data, binding, position)
         data?.let {
             binding!!.tvProductDetailsTagsListItem.text = it.tagName
-            // Applied on each bind because rows are recycled. The cast on the next line depends on
-            // this shape being a GradientDrawable.
+            // Applied on each bind because rows are recycled. The cast below depends on this shape
+            // being a GradientDrawable.
             binding.tvProductDetailsTagsListItem.setBackgroundResource(R.drawable.bg_41b9ef_corner_4_shape)
+            if (defaultTextColors == null) {
+                defaultTextColors = binding.tvProductDetailsTagsListItem.textColors
+            }
+            binding.tvProductDetailsTagsListItem.setTextColor(defaultTextColors)
             //设置背景色和文字色
-            val gradientDrawable = binding.tvProductDetailsTagsListItem.background as GradientDrawable
+            val gradientDrawable = binding.tvProductDetailsTagsListItem.background.mutate() as GradientDrawable
             // A non-empty dictionary takes precedence. The background is the matching dictCode,
             // and the text colour is looked up by that entry's dictVal. A tag matching no dictCode
             // keeps the default colours.
