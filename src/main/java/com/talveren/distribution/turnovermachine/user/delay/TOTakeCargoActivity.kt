@@ -427,7 +427,7 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
             // The cast only holds while bg_41b9ef_corner_4_shape inflates to a GradientDrawable.
             // Color.parseColor throws IllegalArgumentException on a null or unrecognised
             // displayTagColor.
-            val myGrad: GradientDrawable = binding?.tvTag?.background as GradientDrawable
+            val myGrad: GradientDrawable = binding?.tvTag?.background?.mutate() as GradientDrawable
             myGrad.setColor(Color.parseColor(data.displayTagColor))
         }
     }
