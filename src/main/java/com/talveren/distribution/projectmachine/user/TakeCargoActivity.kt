@@ -501,7 +501,7 @@ class TakeCargoActivity : BaseViewModelActivity<ProjectSheetDetailModel, Activit
             binding?.tvTag?.setBackgroundResource(R.drawable.bg_41b9ef_corner_4_shape)
             // The cast needs the background resource set just above to inflate a GradientDrawable.
             // parseColor throws on a colour string it cannot parse.
-            val drawable = binding?.tvTag?.background as GradientDrawable
+            val drawable = binding?.tvTag?.background?.mutate() as GradientDrawable
             drawable.setColor(Color.parseColor(data.displayTagColor))
         }
     }
