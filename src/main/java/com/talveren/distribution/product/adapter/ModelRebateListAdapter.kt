@@ -156,6 +156,7 @@ class ModelRebateListAdapter(mContext: Context) :
                 }
             } else {
                 binding!!.tvProductDetailsModelRebateDialogListItemModel.text = "型号："
+                binding!!.tvProductDetailsModelRebateDialogListItemVolume.visibility = View.GONE
             }
             // A negative orderNum is shown as 0.
             val sNumber = if (data.orderNum > 0) data.orderNum else 0
