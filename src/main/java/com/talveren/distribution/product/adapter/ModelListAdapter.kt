@@ -323,6 +323,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                 }
             } else {
                 binding.tvProductDetailsModelDialogListItemModel.setText("型号：")
+                binding.tvProductDetailsModelDialogListItemVolume.setVisibility(View.GONE)
             }
             // Negative stored counts are shown as 0. The bean itself is not changed here.
             var orderNum = if (data.orderNum > 0) data.orderNum else 0
