@@ -51,7 +51,7 @@ class CategoryFilterAdapter :
             } else {
                 binding?.llMaiDian?.visibility = View.VISIBLE
                 binding?.tvMaiDian?.text =
-                    "${binding?.bean?.sellingPointLabelOne}${if (binding?.bean?.sellingPointLabelTwo.isNullOrEmpty()) "" else "; ${binding?.bean?.sellingPointLabelTwo}"}"
+                    "${binding?.bean?.sellingPointLabelOne ?: ""}${if (binding?.bean?.sellingPointLabelTwo.isNullOrEmpty()) "" else "; ${binding?.bean?.sellingPointLabelTwo}"}"
             }
             // A non-buyable item gets the grey cart and the stock marker; its coupon button is
             // grey-outlined when couponCount is 0 and filled grey otherwise.
