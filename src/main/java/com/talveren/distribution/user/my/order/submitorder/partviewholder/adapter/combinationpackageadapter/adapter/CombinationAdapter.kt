@@ -110,7 +110,7 @@ class CombinationAdapter : BaseItemAdapter<CombinationAdapter.ItemViewHolder>() 
                                     )
                                 )
                             } - ￥${
-                                PriceUtils.formatPrice2(
+                                PriceUtils.formatPrice2WithRounding(
                                     ArithUtils.mul(
                                         it.rewardRatioMax?.toDouble() ?: 0.0, amount
                                     )
