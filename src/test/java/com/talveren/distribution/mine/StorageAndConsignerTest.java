@@ -3,13 +3,21 @@ package com.talveren.distribution.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.adapter.BaseDBRVHolder;
 import com.talveren.distribution.bean.ConsignerBean;
 import com.talveren.distribution.bean.ConsignerInfoBean;
+import com.talveren.distribution.bean.StorageOrderRecord;
 import com.talveren.distribution.bean.StorageRecordList;
+import com.talveren.distribution.bean.StorageRecordOrderList;
+import com.talveren.distribution.databinding.ItemStoreOrderRecordBinding;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
 
@@ -21,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /** J19 storage bills and their order rows; J20 consigners: a new one is kept and listed first as the default; an edited entrust keeps its distributor. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +70,33 @@ public class StorageAndConsignerTest {
         rows.put("pageSize", 1000);
         vm.getStorageOrderList(rows);
         assertEquals(1, AccountBackend.await(vm.getMStorageOrderList(), null).getList().size());
+    }
+
+    @Test
+    public void recycledStorageRowShowsOnlyItsOwnRecord() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        StorageRecordModel vm = AccountBackend.viewModel(new StorageRecordModel(RuntimeEnvironment.getApplication()));
+        List<StorageOrderRecord> rows = new ArrayList<>();
+        StorageRecordOrderList before = null;
+        for (int bill = 1; bill <= 2; bill++) {
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("decuctBillId", bill);
+            map.put("pageNum", 1);
+            map.put("pageSize", 1000);
+            vm.getStorageOrderList(map);
+            before = AccountBackend.await(vm.getMStorageOrderList(), before);
+            rows.addAll(before.getList());
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StorageRecordOrderAdapter adapter = new StorageRecordOrderAdapter();
+        adapter.setNewData(rows);
+        BaseDBRVHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        // the same row view, scrolled onto the second bill's row
+        adapter.onBindViewHolder(holder, 1);
+        ItemStoreOrderRecordBinding row = DataBindingUtil.getBinding(holder.itemView);
+        assertEquals("订单行号：SO202611050002-1", row.tvCode.getText().toString());
+        assertEquals("订单编号：SO202611050002", row.tv1.getText().toString());
     }
 
     @Test
