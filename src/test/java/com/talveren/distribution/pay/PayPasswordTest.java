@@ -3,6 +3,8 @@ package com.talveren.distribution.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+
 import com.talveren.distribution.bean.UpdateBean;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.utils.RSAUtils;
@@ -11,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +33,17 @@ public class PayPasswordTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    @Test
+    public void setScreenSendsTheCodeToTheMerchantPhoneShown() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PayPasswordSetActivity.class).putExtra("payType", 1);
+        PayPasswordSetActivity activity = Robolectric.buildActivity(PayPasswordSetActivity.class, open).setup().get();
+        assertEquals("13800000001", AccountBackend.await(activity.getViewModel().getMerchantPhone(), null));
+        activity.getMessageVerifyCode();
+        assertEquals(Boolean.TRUE, AccountBackend.await(activity.getViewModel().getMMessageVerifyCode(), null));
+        assertNotNull(backend.smsCode("13800000001"));
     }
 
     @Test
