@@ -72,7 +72,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
                 llMaiDian.visibility = View.GONE
             } else {
                 llMaiDian.visibility = View.VISIBLE
-                tvMaiDian.text = item.sellingPointLabelOne + "${if (!item.sellingPointLabelTwo.isNullOrEmpty()) "; " + item.sellingPointLabelTwo else ""}"
+                tvMaiDian.text = item.sellingPointLabelOne.orEmpty() + "${if (!item.sellingPointLabelTwo.isNullOrEmpty()) "; " + item.sellingPointLabelTwo else ""}"
             }
             //商品名称
             tvName.text = item.skuTitle
