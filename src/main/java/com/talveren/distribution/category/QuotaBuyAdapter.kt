@@ -30,6 +30,7 @@ class QuotaBuyAdapter :
             adapter = this@QuotaBuyAdapter
             // Clears the tags left over from the recycled row before new ones are added.
             flTags.removeAllViews()
+            flTags.visibility = View.GONE
             data?.let { commodityItem ->
                 binding.tvPrice.text =
                     PriceUtils.formationPrice3(binding.bean?.salePrice, binding.tvPrice)
