@@ -99,6 +99,7 @@ class QuotaActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuotaBind
             if (it.isLastPage) {
                 binding.srl.finishLoadMoreWithNoMoreData()
             } else {
+                binding.srl.setNoMoreData(false)
                 binding.srl.finishLoadMore()
             }
             isLoading = false
