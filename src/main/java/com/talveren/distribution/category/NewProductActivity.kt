@@ -131,9 +131,9 @@ class NewProductActivity :
         //根据滚动距离渐变显示第二个标题栏
         binding.scrollView.setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX: Int, oldScrollY: Int ->
             var scrollY = scrollY
-            // Updates only while the previous offset was within h. alpha = offset / h, so with h =
-            // 540 px an offset of 270 gives 0.5.
-            if (lastScrollY < h) {
+            // Updates while the previous or the new offset is within h. alpha = offset / h, so with
+            // h = 540 px an offset of 270 gives 0.5.
+            if (lastScrollY < h || scrollY < h) {
                 // Clamped to h so alpha never exceeds 1.
                 scrollY = min(h, scrollY)
                 mScrollY = if (scrollY > h) h else scrollY
