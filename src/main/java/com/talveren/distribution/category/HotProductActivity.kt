@@ -78,9 +78,9 @@ class HotProductActivity :
                 oldScrollY: Int
             ) {
                 var scrollY = scrollY
-                // Runs only while the previous offset is under h. The offset is stored clamped to
-                // h.
-                if (lastScrollY < h) {
+                // Runs while the previous or the new offset is under h. The offset is stored
+                // clamped to h when this block runs.
+                if (lastScrollY < h || scrollY < h) {
                     scrollY = min(h, scrollY)
                     mScrollY = if (scrollY > h) h else scrollY
                     binding.layoutTitle2.visibility = View.VISIBLE
