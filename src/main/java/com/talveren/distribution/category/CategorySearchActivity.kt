@@ -417,8 +417,8 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
                 // Whatever is in the box is searched and saved to history, including an empty
                 // string.
                 search(binding.etInput.text.toString())
-                (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
-                        0,
+                (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                        binding.etInput.windowToken,
                         InputMethodManager.HIDE_NOT_ALWAYS
                 )
                 binding.etInput.clearFocus()
