@@ -30,7 +30,7 @@ class QuotaSearchActivity : BaseViewModelActivity<CategoryViewModel, ActivityQuo
         setTitleVisibility(false)
         val imm =
             getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(binding.etInput.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         binding.etInput.clearFocus()
 
         binding.etInput.setOnEditorActionListener { v, actionId, event ->
