@@ -31,8 +31,7 @@ class RebateSearchActivity : BaseViewModelActivity<CategoryViewModel, ActivityRe
     setTitleVisibility(false)
 
     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // toggleSoftInput flips the keyboard's current state rather than always hiding it.
-    inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+    inputMethodManager.hideSoftInputFromWindow(binding.etInput.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     binding.etInput.clearFocus()
 
     binding.etInput.setOnEditorActionListener(OnEditorActionListener { v, actionId, event ->
