@@ -179,7 +179,7 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
         binding.tvTitle.text = keyWord
         binding.sortType = 1
         val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(binding.etInput.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         binding.etInput.clearFocus()
         binding.etInput.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
