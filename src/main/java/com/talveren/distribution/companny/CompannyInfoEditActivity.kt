@@ -1846,8 +1846,12 @@ class CompannyInfoEditActivity :
             val day = calendar[Calendar.DAY_OF_MONTH]
             val dateFormat = SimpleDateFormat("yyyy-MM-dd")
             startTime.time = calendar.time.time;
-//            开始时间
-            endTime.time = dateFormat.parse(binding.llCompannyInfoEditBusiness.tvStartOperationDate.text.toString()).time;
+//            开始时间 (the placeholder or other non-date text falls back to today)
+            endTime.time = try {
+                dateFormat.parse(binding.llCompannyInfoEditBusiness.tvStartOperationDate.text.toString()).time
+            } catch (e: Exception) {
+                calendar.time.time
+            }
             calendar.time = endTime;
             calendar[Calendar.YEAR] = calendar[Calendar.YEAR] + 100
             calendar[Calendar.MONTH] = calendar[Calendar.MONTH]
