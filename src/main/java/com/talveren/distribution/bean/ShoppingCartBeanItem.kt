@@ -73,9 +73,10 @@ data class ShoppingCartBeanItem(
                 else -> -1
             }
             val diff = TimeUtils.getTimeSpan(endTime, now, TimeConstants.MSEC)
-            // Shown when the window is zero, unknown (-1) or at least the time left. For "1" (6h),
-            // 5h left gives diff 18,000,000 ≤ 21,600,000, so it is shown; 10h left is not.
-            if (!activity.countDownTimeType.isNullOrEmpty() && countdown !in 1 until diff) {
+            // Shown when the window is unknown (-1) or at least the time left; a window of zero
+            // means no countdown. For "1" (6h), 5h left gives diff 18,000,000 ≤ 21,600,000, so it
+            // is shown; 10h left is not.
+            if (!activity.countDownTimeType.isNullOrEmpty() && countdown != 0 && countdown !in 1 until diff) {
                 LogUtils.d(endTime, now, diff)
                 return "距结束还剩" to diff
             }
