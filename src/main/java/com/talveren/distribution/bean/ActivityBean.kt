@@ -89,8 +89,8 @@ data class ActivityBean(
         // in isStart.
         if (t1 + 1 <= endT && endT <= t2) {//活动进行中,判断是不是有活动结束提醒
 
-            // Reminder window in milliseconds. Type 0 gives 0 and an unknown type gives -1; both
-            // fall outside the range below, so the countdown is always shown.
+            // Reminder window in milliseconds. Type 0 gives 0, which means no countdown; an
+            // unknown type gives -1, which falls outside the range below, so it is always shown.
             val countDown = when (countDownTimeType) {
                 "0" ->
                     0
@@ -109,7 +109,7 @@ data class ActivityBean(
 
             // Shown when the time left is within the window. Type "1" with 5 hours left puts
             // 21,600,000 outside 1 until 18,000,000, so it shows. With 10 hours left it does not.
-            if (!countDownTimeType.isNullOrEmpty() && countDown !in 1 until days) {
+            if (!countDownTimeType.isNullOrEmpty() && countDown != 0 && countDown !in 1 until days) {
                 LogUtils.d(t2, endT, days)
                 return Pair("距活动结束", days)
             }
