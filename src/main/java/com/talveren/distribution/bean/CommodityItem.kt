@@ -287,9 +287,9 @@ data class CommodityItem(
             }
             //剩余时间
             val remain=  TimeUtils.getTimeSpan(formatEndTime, now,TimeConstants.MSEC)
-            // A null or empty code hides the countdown. "0" or any unlisted code fails 1 <= hours
+            // A null or empty code, or "0", hides the countdown. Any unlisted code fails 1 <= hours
             // and so shows it for the whole remaining time, but only for activityType 1.
-            return if(activityCountDownTimeType.isNullOrEmpty() || (1<=hours && hours < remain)){
+            return if(activityCountDownTimeType.isNullOrEmpty() || hours == 0L || (1<=hours && hours < remain)){
                 Pair("",limit)
             }else{
                 if(activityType==1){
@@ -302,7 +302,7 @@ data class CommodityItem(
         }else if(now< formatStartTime ){
             val i:Long=-1
             // Before the start, the window comes from activityWarmUpTimeType, with steps up to 120
-            // hours. The empty check below still looks at activityCountDownTimeType.
+            // hours, and so does the empty check below.
             val hours : Long  =   when (activityWarmUpTimeType) {
                 "0" ->0
                 "1" ->12*3600000L
@@ -316,7 +316,7 @@ data class CommodityItem(
             }
             val remain=TimeUtils.getTimeSpan(formatStartTime, now,TimeConstants.MSEC)
 
-            return if(activityCountDownTimeType.isNullOrEmpty() || (1<=hours && hours < remain)){
+            return if(activityWarmUpTimeType.isNullOrEmpty() || (1<=hours && hours < remain)){
                 Pair("",i)
             }else{
                 if(activityType==1){
@@ -355,7 +355,7 @@ data class CommodityItem(
             }
             //剩余时间
             val remain=  TimeUtils.getTimeSpan(formatEndTime, now,TimeConstants.MSEC)
-            return if(activityCountDownTimeType.isNullOrEmpty() || (1<=hours && hours < remain)){
+            return if(activityCountDownTimeType.isNullOrEmpty() || hours == 0L || (1<=hours && hours < remain)){
                 if(activityType == 6){
                     Pair("火热进行中",limit)
                 }else{
@@ -385,7 +385,7 @@ data class CommodityItem(
             }
             val remain=TimeUtils.getTimeSpan(formatStartTime, now,TimeConstants.MSEC)
 
-            return if(activityCountDownTimeType.isNullOrEmpty() || (1<=hours && hours < remain)){
+            return if(activityWarmUpTimeType.isNullOrEmpty() || (1<=hours && hours < remain)){
                 Pair("",i)
             }else{
                 if(activityType==1 || activityType==2 || activityType==3 || activityType==6){
