@@ -2,12 +2,20 @@ package com.talveren.distribution.category;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.ActivityList;
 import com.talveren.distribution.bean.AdContentHotBean;
 import com.talveren.distribution.bean.Commodity;
 import com.talveren.distribution.bean.CommodityItem;
 import com.talveren.distribution.bean.HotRecommendBean;
+import com.talveren.distribution.bean.NewRecommendBean;
 import com.talveren.distribution.contstant.UrlConstant;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MainArea;
@@ -16,9 +24,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -46,6 +56,20 @@ public class PromotionsTest {
             ids.add(item.getSkuId());
         }
         return ids;
+    }
+
+    /** NewProductActivity: a pull to refresh shows the three newest goods once each, not twice. */
+    @Test
+    public void newGoodsRefreshedShowEachOnce() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        NewProductActivity activity = Robolectric.buildActivity(NewProductActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rcyView);
+        AccountBackend.awaitShown(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        NewRecommendBean first = activity.viewModel.getMNewRecommendBean().getValue();
+        ((SmartRefreshLayout) activity.findViewById(R.id.srl)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AccountBackend.await(activity.viewModel.getMNewRecommendBean(), first);
+        assertEquals(3, rows.getAdapter().getItemCount());
     }
 
     @Test
