@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +72,18 @@ public class PromotionsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AccountBackend.await(activity.viewModel.getMNewRecommendBean(), first);
         assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    /** RebateActivity: the filter panel's 重置 clears the price boxes while its price options have not come. */
+    @Test
+    public void rebateFilterResetBeforeItsOptions() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        Intent intent = RebateActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), "空调");
+        RebateActivity activity = Robolectric.buildActivity(RebateActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tvFilter).performClick();
+        ((TextView) activity.findViewById(R.id.et_min)).setText("100");
+        activity.findViewById(R.id.btn_reset).performClick();
+        assertEquals("", ((TextView) activity.findViewById(R.id.et_min)).getText().toString());
     }
 
     @Test
