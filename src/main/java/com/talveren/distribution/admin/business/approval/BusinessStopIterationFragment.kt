@@ -457,9 +457,13 @@ class BusinessStopIterationFragment :
         if (am == 1) {
             //审批通过
             if (data?.auditUserDTO?.editFilePermissionFlag == true) {
+                // A file without a url is still uploading and stops the approval with a tip.
+                if (FKfiles.any { TextUtils.isEmpty(it.url) }) {
+                    showToast("有文件未上传完成，请稍后审批")
+                    return
+                }
                 val fileRequestList = ArrayList<BusinessSupportFile>()
                 var index = 1
-                // Files without a url are skipped.
                 for (file in FKfiles) {
                     if (!TextUtils.isEmpty(file.url)) {
                         val bean = BusinessSupportFile()
@@ -468,20 +472,14 @@ class BusinessStopIterationFragment :
                         // The file type is the url suffix from the last dot, e.g. "x/report.pdf"
                         // gives ".pdf".
                         bean.fileType = file.url!!.substring(file.url!!.lastIndexOf("."))
-                        // Numbering starts at 1 and counts only the files that are sent, so urls
-                        // [a, empty, b] get 1 and 2.
+                        // Numbering starts at 1 and counts the files in order, so urls [a, b]
+                        // get 1 and 2.
                         bean.sequenceNo = index++
                         bean.fileStoreUrl = file.url
                         fileRequestList.add(bean)
                     }
                 }
                 request.fileList = fileRequestList
-                request.fileList?.forEach {
-                    if (TextUtils.isEmpty(it.fileStoreUrl)) {
-                        showToast("有文件未上传完成，请稍后审批")
-                        return
-                    }
-                }
             }
         }
         // The current address, possibly changed via changeAddr, goes with both pass and reject.
