@@ -2,6 +2,8 @@ package com.talveren.distribution.admin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,8 +11,10 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
 import com.talveren.distribution.admin.aftersale.AfterSaleAdminViewModel;
 import com.talveren.distribution.admin.business.BusinessSupportApprovalViewModel;
+import com.talveren.distribution.admin.business.approval.AddressActivity;
 import com.talveren.distribution.admin.business.approval.BusinessSupportViewModel;
 import com.talveren.distribution.admin.hotline.HotLineViewModel;
 import com.talveren.distribution.admin.invitation.InvitationCodeViewModel;
@@ -20,10 +24,10 @@ import com.talveren.distribution.admin.order.AODetailGoodAdapter;
 import com.talveren.distribution.admin.order.OrderAdminViewModel;
 import com.talveren.distribution.admin.performance.PerformanceFormViewModel;
 import com.talveren.distribution.admin.user.UserTodoViewModel;
-import com.talveren.distribution.R;
 import com.talveren.distribution.adapter.BaseDBRVHolder;
 import com.talveren.distribution.base.BusinessSupportListRequest;
 import com.talveren.distribution.bean.BusinessSupportApproveRequest;
+import com.talveren.distribution.bean.CooperateAddressDTO;
 import com.talveren.distribution.bean.GoodsInformation;
 import com.talveren.distribution.bean.OverruleBean;
 import com.talveren.distribution.bean.PerformacneAdminListResponse;
@@ -34,6 +38,7 @@ import com.talveren.distribution.bean.request.OrderAdminListRequest;
 import com.talveren.distribution.bean.request.PerformanceAdminListRequest;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.user.message.MessageViewModel;
 import com.talveren.distribution.user.my.invoice.InvoiceViewModel;
 import com.talveren.distribution.user.my.order.submitorder.ActivityType;
@@ -42,6 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -211,6 +217,18 @@ public class AdminTest {
         InvitationCodeViewModel vm = AccountBackend.viewModel(new InvitationCodeViewModel(RuntimeEnvironment.getApplication()));
         vm.queryAllInvitationByPage(false, 0, true);
         assertEquals(2, AccountBackend.await(vm.getMInvitationCodeByPageList(), null).getList().size());
+    }
+
+    /** J44: 变更地址 on an approval with no address yet, confirmed before an area is picked. */
+    @Test
+    public void approvalAddressConfirmedWithoutOne() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        AddressActivity activity = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.et_consignee_name)).setText("张三");
+        activity.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(activity.isFinishing());
+        CooperateAddressDTO address = shadowOf(activity).getResultIntent().getParcelableExtra("address");
+        assertEquals("张三", address.getConsignee());
     }
 
     /** J44: a business support apply is rejected only with a reason, then approved. */
