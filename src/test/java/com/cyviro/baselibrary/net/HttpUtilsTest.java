@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Build;
 
 import com.blankj.utilcode.util.Utils;
 import com.cyviro.baselibrary.net.exception.ApiException;
 import com.cyviro.baselibrary.net.observer.HttpObserver;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -76,6 +78,21 @@ public class HttpUtilsTest {
                 results.add(ex);
             }
         };
+    }
+
+    @Test
+    public void requestCarriesTheDeviceHeaders() throws Exception {
+        BlockingQueue<Headers> sent = new LinkedBlockingQueue<>();
+        server.createContext("/gsale/device", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            sent.add(exchange.getRequestHeaders());
+        });
+        HttpUtils.getInstance().isObserveMainThread(false).get().url("/gsale/device")
+                .addHeader("baseUrl", "default").build().execute(Goods.class, observer());
+        Headers headers = sent.poll(10, TimeUnit.SECONDS);
+        assertEquals("test", headers.getFirst("User-Agent"));
+        assertEquals(Build.MODEL, headers.getFirst("Device-Id"));
     }
 
     @Test
