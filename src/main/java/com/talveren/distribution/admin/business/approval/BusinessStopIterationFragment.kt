@@ -465,19 +465,17 @@ class BusinessStopIterationFragment :
                 val fileRequestList = ArrayList<BusinessSupportFile>()
                 var index = 1
                 for (file in FKfiles) {
-                    if (!TextUtils.isEmpty(file.url)) {
-                        val bean = BusinessSupportFile()
-                        bean.businessCooperateType = subType2FileType()
-                        bean.fileName = file.fileName
-                        // The file type is the url suffix from the last dot, e.g. "x/report.pdf"
-                        // gives ".pdf".
-                        bean.fileType = file.url!!.substring(file.url!!.lastIndexOf("."))
-                        // Numbering starts at 1 and counts the files in order, so urls [a, b]
-                        // get 1 and 2.
-                        bean.sequenceNo = index++
-                        bean.fileStoreUrl = file.url
-                        fileRequestList.add(bean)
-                    }
+                    val bean = BusinessSupportFile()
+                    bean.businessCooperateType = subType2FileType()
+                    bean.fileName = file.fileName
+                    // The file type is the url suffix from the last dot, e.g. "x/report.pdf"
+                    // gives ".pdf".
+                    bean.fileType = file.url!!.substring(file.url!!.lastIndexOf("."))
+                    // Numbering starts at 1 and counts the files in order, so urls [a, b]
+                    // get 1 and 2.
+                    bean.sequenceNo = index++
+                    bean.fileStoreUrl = file.url
+                    fileRequestList.add(bean)
                 }
                 request.fileList = fileRequestList
             }

@@ -540,9 +540,6 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
                 // are 1-based and gapless over the files. For example, three files get 1, 2 and 3.
                 // The file type is the url from its last "." on, so "a.pdf" gives ".pdf".
                 FKfiles
-                        .filter {
-                            !TextUtils.isEmpty(it.url)
-                        }
                         .apply {
                             forEachIndexed { index, annexFile ->
                                 val file = BusinessSupportFile()

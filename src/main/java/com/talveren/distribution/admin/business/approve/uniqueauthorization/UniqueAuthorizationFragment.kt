@@ -717,35 +717,27 @@ class UniqueAuthorizationFragment :
             instanceId = data?.auditUserDTO?.processInstanceId
             this.remark = remark
             if (data != null && data?.auditUserDTO != null && data?.auditUserDTO?.editFilePermissionFlag == true) {
+                // A file without a url is still uploading and stops the approval with a tip.
+                if (FKfiles.any { TextUtils.isEmpty(it.url) }) {
+                    showToast("有文件未上传完成，请稍后审批")
+                    return
+                }
                 val list = ArrayList<BusinessSupportFile>()
-                // Numbering starts at 1 and advances with each file. A file without a url stops
-                // the approval with a tip.
+                // Numbering starts at 1 and advances with each file.
                 var index = 1
                 FKfiles.forEach {
-                    if (TextUtils.isEmpty(it.url)) {
-                        showToast("有文件未上传完成，请稍后审批")
-                        return
-                    }
-                    if (!TextUtils.isEmpty(it.url)) {
-                        list.add(BusinessSupportFile().apply {
-                            businessCooperateType = data!!.subSubType!!.subType2FileType()
-                            fileName = it.fileName
-                            // The extension is taken from the last dot and keeps the dot:
-                            // "x/report.pdf" gives ".pdf". The url must contain a dot, or
-                            // substring(-1) throws.
-                            fileType = it.url!!.substring(it.url!!.lastIndexOf("."))
-                            sequenceNo = index++
-                            fileStoreUrl = it.url
-                        })
-                    }
+                    list.add(BusinessSupportFile().apply {
+                        businessCooperateType = data!!.subSubType!!.subType2FileType()
+                        fileName = it.fileName
+                        // The extension is taken from the last dot and keeps the dot:
+                        // "x/report.pdf" gives ".pdf". The url must contain a dot, or
+                        // substring(-1) throws.
+                        fileType = it.url!!.substring(it.url!!.lastIndexOf("."))
+                        sequenceNo = index++
+                        fileStoreUrl = it.url
+                    })
                 }
                 fileList = list
-                fileList?.forEach {
-                    if (TextUtils.isEmpty(it.fileStoreUrl)) {
-                        showToast("有文件未上传完成，请稍后审批")
-                        return
-                    }
-                }
             }
             // The address is always sent, whether or not it was edited.
             cooperateAddressDTO = addressData
