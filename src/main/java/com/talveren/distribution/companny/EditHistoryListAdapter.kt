@@ -72,14 +72,8 @@ class EditHistoryListAdapter : BaseDBRVAdapter<EditHistoryListBean, ViewCompanny
                 else -> TitleTextView.setContent(binding.tvEditHistoryListItemType, "")
             }
             // With a null userCode or createdTime, the view is cleared.
-            userCode?.let {
-                TitleTextView.setContent(binding.tvEditHistoryListItemPerson, it)
-            }
-            if (userCode == null) TitleTextView.setContent(binding.tvEditHistoryListItemPerson, "")
-            createdTime?.let {
-                TitleTextView.setContent(binding.tvEditHistoryListItemTime, it)
-            }
-            if (createdTime == null) TitleTextView.setContent(binding.tvEditHistoryListItemTime, "")
+            TitleTextView.setContent(binding.tvEditHistoryListItemPerson, userCode ?: "")
+            TitleTextView.setContent(binding.tvEditHistoryListItemTime, createdTime ?: "")
         }
         binding.rootEditHistoryListItem.setOnClickListener {
             callback?.onItemClick(data)

@@ -274,17 +274,8 @@ class DistributorListAdapter(val mOnDistributorListItemListener: OnDistributorLi
             it.tvDistributorListItemCommpany.text = data.name
             val businessAdminName = data.businessAdminName
             // A null admin name or code clears its field.
-            if (businessAdminName != null) {
-                it.tvDistributorListItemUser.setContent(businessAdminName)
-            } else {
-                it.tvDistributorListItemUser.setContent("")
-            }
-            val code = data.code
-            if (code != null) {
-                it.tvDistributorListItemCode.setContent(code)
-            } else {
-                it.tvDistributorListItemCode.setContent("")
-            }
+            it.tvDistributorListItemUser.setContent(businessAdminName ?: "")
+            it.tvDistributorListItemCode.setContent(data.code ?: "")
 
             // Listeners are set again on every bind so a recycled view reports the bean of the row
             // it currently shows, not one bound earlier.

@@ -117,7 +117,6 @@ class ProductDetailsActivity :
         if (mSkuGroupList != null) {
             if (mSkuGroupList!!.size > 0 && mSkuGroupList!![0].skuPropertyGroupValueDetailsList != null) {
                 val model = mSkuGroupList!![0]
-                if (model.skuPropertyGroupValueDetailsList == null) return
                 var maxAmountLineSize = model.skuPropertyGroupValueDetailsList!!.size
                 if (maxAmountLineSize >= 3) {
                     maxAmountLineSize = 2
@@ -1277,10 +1276,7 @@ class ProductDetailsActivity :
             if (mSkuGroupList != null) {
                 if (mSkuGroupList!!.size > 0 && mSkuGroupList!![0].skuPropertyGroupValueDetailsList != null) {
                     val mSkuGroup: SkuGroupDetailsBean? = mSkuGroupList!!.get(0)
-                    if (mSkuGroup!!.skuPropertyGroupValueDetailsList == null) {
-                        return
-                    }
-                    var size = mSkuGroup.skuPropertyGroupValueDetailsList!!.size
+                    var size = mSkuGroup!!.skuPropertyGroupValueDetailsList!!.size
                     if (size >= 3) {
                         size = 2;
                     }

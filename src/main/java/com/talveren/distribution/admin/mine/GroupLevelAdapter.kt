@@ -23,10 +23,11 @@ class GroupLevelAdapter(var context: Context) : RecyclerView.Adapter<GroupLevelA
     /**
      * Replaces the list and resets expansion. This changes the Children objects themselves. A row
      * not yet marked isParent is marked isParent and expanded, unless its id is the user's orgId.
-     * A row already marked isParent is collapsed. So if this is called twice with the same
-     * objects, a row expanded by the first call is collapsed by the second.
+     * A row already marked isParent is collapsed, unless keepExpansion is set (a row's children
+     * bound again), when it keeps its current expansion. So if this is called twice with the same
+     * objects and no keepExpansion, a row expanded by the first call is collapsed by the second.
      */
-    fun setNewData(data: List<Children>?) {
+    fun setNewData(data: List<Children>?, keepExpansion: Boolean = false) {
         mData.clear()
         if (data != null && data.isNotEmpty()) {
             mData.addAll(data)
@@ -36,28 +37,10 @@ class GroupLevelAdapter(var context: Context) : RecyclerView.Adapter<GroupLevelA
                         content.isChecked = true
                         content.isParent = true
                     }
-                } else {
+                } else if (!keepExpansion) {
                     content.isChecked = false
                 }
             }
-        }
-        notifyDataSetChanged()
-    }
-
-    /**
-     * Replaces the list like setNewData, but only unmarked rows get the initial expansion;
-     * rows already marked isParent keep their current expansion.
-     */
-    private fun bindChildren(data: List<Children>?) {
-        mData.clear()
-        if (data != null) {
-            for (content in data) {
-                if (content.isParent != true && (content.id == null || content.id != UserManager.get().orgId)) {
-                    content.isChecked = true
-                    content.isParent = true
-                }
-            }
-            mData.addAll(data)
         }
         notifyDataSetChanged()
     }
@@ -92,7 +75,7 @@ class GroupLevelAdapter(var context: Context) : RecyclerView.Adapter<GroupLevelA
                     viewArrow.visibility = View.GONE
 
                 // This runs on every bind; children already marked keep their expansion state.
-                mAdapter.bindChildren(data.children)
+                mAdapter.setNewData(data.children, keepExpansion = true)
                 tvLevel.text = data.name
                 root.setOnClickListener {
                     if(viewArrow.visibility == View.VISIBLE){

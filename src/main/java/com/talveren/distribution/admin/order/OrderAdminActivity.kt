@@ -215,14 +215,9 @@ class OrderAdminActivity : BaseViewModelActivity<OrderAdminViewModel, ActivityOr
             }
             mBusinessModel = conditions.businessModel
         }
-        // The typed customer name is taken when non-empty. An empty box sets mMerchantName back
-        // to "", as the search action does.
-        val merchantName = binding.editCompanyName.text.toString().trim()
-        if (merchantName.isNotEmpty()) {
-            mMerchantName = merchantName
-        } else {
-            mMerchantName = ""
-        }
+        // The typed customer name is taken as it is; an empty box sets mMerchantName back to "",
+        // as the search action does.
+        mMerchantName = binding.editCompanyName.text.toString().trim()
         getOrderList(true)
     }
 

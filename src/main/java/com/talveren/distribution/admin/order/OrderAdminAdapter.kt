@@ -208,11 +208,9 @@ class OrderAdminAdapter :
           // Quantities are summed over the rows that have one; null quantities add nothing. For
           // example, 2, null and 3 give 5, and null and 4 give 4.
           var totalNum = 0
-          if (orderList.any { row -> row.skuQuantity != null }) {
-            orderList.forEach {
-              it.skuQuantity?.let { skuQuantity ->
-                totalNum += skuQuantity
-              }
+          orderList.forEach {
+            it.skuQuantity?.let { skuQuantity ->
+              totalNum += skuQuantity
             }
           }
           tvGoodCount.text = context.getString(R.string.good_count, totalNum)

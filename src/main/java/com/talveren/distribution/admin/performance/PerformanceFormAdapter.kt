@@ -115,16 +115,11 @@ class PerformanceFormAdapter :
                 if (it.isNotEmpty()) {
                     // If no row has a skuQuantity, the count is 0. For example, [2, null,
                     // 3] gives 5, and [null, 4] gives 4.
-                    val count: Int = if (it.any { row -> row.skuQuantity != null }) {
-                        var total = 0
-                        for (goodsInformation in it) {
-                            if (goodsInformation.skuQuantity != null) {
-                                total += goodsInformation.skuQuantity!!
-                            }
+                    var count = 0
+                    for (goodsInformation in it) {
+                        if (goodsInformation.skuQuantity != null) {
+                            count += goodsInformation.skuQuantity!!
                         }
-                        total
-                    } else {
-                        0
                     }
                     // When rowsDelayList is null or empty, tvGoodCount is left unchanged.
                     tvGoodCount.text = context.getString(R.string.good_count, count)
