@@ -339,7 +339,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     || data.goodSkuDTOS?.activityType == ActivityType.REBATE_LIMIT
                 ) {
                     if(UserManager.get().getBusModel() != 4) {
-                        maxNum = data.salableStockQty
+                        maxNum = data.goodSkuDTOS?.activityStock!!
                     } else {
                         maxNum = data.availableSaleQty
                     }
@@ -538,6 +538,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
             // quantity-control visibility check further down, and the coupon button in
             // setCountDown.
             binding.tvProductDetailsModelDialogListItemUserDepart.visibility = View.GONE
+            binding.llProductDetailsModelDialogListItemCount.visibility = View.VISIBLE
             // Bookmark 2 hides the quantity controls when the SKU state is 4 or both usable and
             // salable quantities are 0. It also shows the project-department line.
             if (mBookmark == 2) {
@@ -773,7 +774,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                     data.goodSkuDTOS?.activityId,
                     data.goodSkuDTOS?.combinationId,
                     false,
-                    isWarmUpShow
+                    data.isWarmUpShowTemp
                 )
             }
             // Type 6 opens group details, REBATE_LIMIT opens the rebate combination page, and
@@ -785,7 +786,7 @@ class ModelListAdapter(var mContext: ProductDetailsActivity) :
                         data.goodSkuDTOS?.activityId,
                         data.goodSkuDTOS?.combinationId,
                         false,
-                        isWarmUpShow
+                        data.isWarmUpShowTemp
                     )
                 } else if (data.goodSkuDTOS?.activityType == ActivityType.REBATE_LIMIT) {
                     mContext.startActivity(
