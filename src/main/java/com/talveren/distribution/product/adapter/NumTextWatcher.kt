@@ -54,6 +54,9 @@ class NumTextWatcher(
                 if (num > holder.maxNum) {
                     num = holder.maxNum
                 }
+                if (isDelStart && num.toString() != s.toString()) {
+                    binding!!.etProductDetailsModelDialogListItemNum.setText(num.toString() + "")
+                }
             }
         }
         if (adapter.mModelListCallback != null) {
