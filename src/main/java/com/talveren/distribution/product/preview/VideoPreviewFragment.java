@@ -20,6 +20,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -141,10 +142,11 @@ public class VideoPreviewFragment extends Fragment {
     // 展示视频帧图
     private void showFistFrame(String url) {
         // The frame is extracted on the io scheduler and applied to the cover on the main thread.
-        Observable.just(url).map(new Function<String, Bitmap>() {
+        Observable.just(url).flatMap(new Function<String, ObservableSource<Bitmap>>() {
                     @Override
-                    public Bitmap apply(String media_url) throws Exception {
-                        return getNetVideoBitmap(media_url);
+                    public ObservableSource<Bitmap> apply(String media_url) throws Exception {
+                        Bitmap bitmap = getNetVideoBitmap(media_url);
+                        return bitmap != null ? Observable.just(bitmap) : Observable.<Bitmap>empty();
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,7 +157,7 @@ public class VideoPreviewFragment extends Fragment {
 
                     @Override
                     public void onNext(Bitmap bitmap) {
-                        // A null bitmap, meaning extraction failed, leaves the cover empty.
+                        // A failed extraction emits nothing, which leaves the cover empty.
                         if (bitmap != null) {
                             if (alive) {
                                 Glide.with(VideoPreviewFragment.this.getContext())
