@@ -291,7 +291,6 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
                 }
 
                 override fun onSuccessful(data: ProjectManagerOrderResponse) {
-                    this@ProjectMachineManagerModel.orderListPageIndex++
                     this@ProjectMachineManagerModel.setLoadingDialog(false)
                     this@ProjectMachineManagerModel.mOrderDataSearch.postValue(data)
                 }
@@ -1179,19 +1178,8 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
                     this@ProjectMachineManagerModel.setLoadingDialog(false)
                     ex?.message?.apply { showToast(this)}
 
-                    // On failure, the observer does not receive null. It receives the list parsed
-                    // from the bundled asset ProjectHistoryDetails.json.
-                    val jsonString = GetJsonDataUtil().getJson(
-                        this@ProjectMachineManagerModel.getApplication(),
-                        "ProjectHistoryDetails.json"
-                    ) //获取assets目录下的json文件数据
-
-                    this@ProjectMachineManagerModel.mApproveDetailRecordList.postValue(
-                        GsonUtils.fromJson(
-                            jsonString,
-                            GsonUtils.getListType(ApproveHistoryDetailBean::class.java)
-                        )
-                    )
+                    // On failure, the observer receives null.
+                    this@ProjectMachineManagerModel.mApproveDetailRecordList.postValue(null)
                 }
 
                 override fun onSuccessful(data: List<ApproveHistoryDetailBean>) {
