@@ -1145,13 +1145,6 @@ class CreateApplyForPriceActivity :
                     return@execute
                 }
 
-                // The same absolute path cannot be attached twice. This runs on the worker thread
-                // and compares against the current list.
-                val existItem = accessoryDataList.find { it.filePath == file.absolutePath }
-                if (existItem != null) {
-                    Executors.MAIN_EXECUTOR.execute { ToastUtils.showShort(R.string.choose_accessory_repeat_prompt) }
-                    return@execute
-                }
                 // The file name is the part after the last '/'. For example,
                 // "/sdcard/Download/a.pdf" gives "a.pdf". With no '/', lastIndexOf returns -1 and
                 // the whole path is used. A trailing '/' leaves an empty name, which becomes
@@ -1165,18 +1158,26 @@ class CreateApplyForPriceActivity :
                         fileName = "unknown"
                     }
                 }
-                // The upload starts before the item is added to the list. The result observer
-                // finds the item by comparing its filePath with the result's localPath, so both
-                // must stay the same absolute path.
-                viewModel.uploadFile(file.absolutePath)
-                val item = AccessoryItemBean()
-                item.fileName = fileName
-                item.filePath = file.absolutePath
-                item.fileType= ContentUriUtil.getFileType(file)!!
-                accessoryDataList.add(item)
-                // The add button is hidden once 10 attachments exist, matching the limit checked
-                // in openChooseFileDialog.
+                // The same absolute path cannot be attached twice. The check and the add run on
+                // the main thread and compare against the current list.
+                val chosenFile: File = file
                 Executors.MAIN_EXECUTOR.execute {
+                    val existItem = accessoryDataList.find { it.filePath == chosenFile.absolutePath }
+                    if (existItem != null) {
+                        ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
+                        return@execute
+                    }
+                    // The upload starts before the item is added to the list. The result observer
+                    // finds the item by comparing its filePath with the result's localPath, so both
+                    // must stay the same absolute path.
+                    viewModel.uploadFile(chosenFile.absolutePath)
+                    val item = AccessoryItemBean()
+                    item.fileName = fileName
+                    item.filePath = chosenFile.absolutePath
+                    item.fileType= ContentUriUtil.getFileType(chosenFile)!!
+                    accessoryDataList.add(item)
+                    // The add button is hidden once 10 attachments exist, matching the limit checked
+                    // in openChooseFileDialog.
                     binding.ivAdd.visibility =
                         if (accessoryDataList.size < 10) View.VISIBLE else View.GONE
                     accessoryListAdapter.notifyDataSetChanged()
