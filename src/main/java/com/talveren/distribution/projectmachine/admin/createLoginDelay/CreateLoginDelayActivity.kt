@@ -343,6 +343,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                     if (ContentUriUtil.isValidFileSize(file, 20)) {
                         // A duplicate is detected by absolute path. The same path keys the upload
                         // result lookup.
+                        Executors.MAIN_EXECUTOR.execute {
                         val find = accessoryDataList.firstOrNull{file.absolutePath == it.filePath}
 
                         if (find != null) {
@@ -368,10 +369,12 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                                 filePath = file.absolutePath
                                 fileType = ContentUriUtil.getFileType(file)
                                 accessoryDataList.add(this)
+                                fileAdapter.notifyDataSetChanged()
                                 val selectFileFinishBean = SelectFileFinishBean()
                                 selectFileFinishBean.accessoryDataList = accessoryDataList
                                 EventBus.getDefault().post(selectFileFinishBean)
                             }
+                        }
                         }
                     } else {
                         Executors.MAIN_EXECUTOR.execute {
