@@ -381,6 +381,7 @@ class CrateDeliveryDelayActivity : BaseViewModelActivity<CreateDeliveryDelayView
                     // when the check fails.
                     val fileSizeStatus = ContentUriUtil.isValidFileSize(file, 20)
                     if (fileSizeStatus) {
+                        Executors.MAIN_EXECUTOR.execute {
                         // 检查是否重复（以真实路径为准）
                         val hasRepeat = accessoryDataList.firstOrNull {
                             // Duplicates are checked against the resolved absolute path, not the
@@ -392,7 +393,7 @@ class CrateDeliveryDelayActivity : BaseViewModelActivity<CreateDeliveryDelayView
                             Executors.MAIN_EXECUTOR.execute { //重复
                                 ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
                             }
-                            return@Runnable
+                            return@execute
                         }
 
                         // 处理附件名称，如果名称为空，那么名称设置为 unknown
@@ -427,6 +428,8 @@ class CrateDeliveryDelayActivity : BaseViewModelActivity<CreateDeliveryDelayView
                         // The whole current list is posted, not just the new item.
                         selectFileResultBean.accessoryDataList = accessoryDataList
                         EventBus.getDefault().post(selectFileResultBean)
+                        fileAdapter.notifyDataSetChanged()
+                        }
                     } else {
                         Executors.MAIN_EXECUTOR.execute { // 文件大小超过限制
                             ToastUtils.showShort(R.string.upload_file_size_too_large_tips_20)
