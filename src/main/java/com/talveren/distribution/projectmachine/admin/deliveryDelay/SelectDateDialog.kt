@@ -36,8 +36,8 @@ class SelectDateDialog(context: Context, var leastDay: Int? = 0) : BaseButtonDia
         cancel.setOnClickListener {
             dismiss()
         }
-        // selectData changes only when the wheel reports a change, so this passes the last date
-        // that parsed successfully.
+        // selectData starts at startDate and changes only when the wheel reports a change, so this
+        // passes startDate or the last date that parsed successfully.
         ok.setOnClickListener {
             listener?.onSelectDate(selectData)
             dismiss()
@@ -81,6 +81,7 @@ class SelectDateDialog(context: Context, var leastDay: Int? = 0) : BaseButtonDia
             cyclic = false
         }
         initWheelTime(content)
+        selectData = mPickerOptions.startDate.time
     }
 
     private fun initWheelTime(timePickerView: View) {
