@@ -396,12 +396,15 @@ class CreateDocumentDelayActivity :
                     bean.fileName = fileName
                     bean.filePath = file.absolutePath
                     bean.fileType = ContentUriUtil.getFileType(file)
-                    accessoryDataList?.add(bean)
-                    val selectFileFinishBean = SelectFileFinishBean()
-                    selectFileFinishBean.accessoryDataList = accessoryDataList
-                    // Subscribers to SelectFileFinishBean receive the list object itself. The
-                    // adapter here is not notified at this point.
-                    EventBus.getDefault().post(selectFileFinishBean)
+                    Executors.MAIN_EXECUTOR.execute {
+                        accessoryDataList?.add(bean)
+                        fileAdapter.notifyDataSetChanged()
+                        val selectFileFinishBean = SelectFileFinishBean()
+                        selectFileFinishBean.accessoryDataList = accessoryDataList
+                        // Subscribers to SelectFileFinishBean receive the list object itself. The
+                        // adapter here is notified right after the add.
+                        EventBus.getDefault().post(selectFileFinishBean)
+                    }
                 } else {
                     Executors.MAIN_EXECUTOR.execute {
                         ToastUtils.showShort(R.string.upload_file_not_support_tips)
