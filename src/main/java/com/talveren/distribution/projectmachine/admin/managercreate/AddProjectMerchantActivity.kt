@@ -44,6 +44,7 @@ class AddProjectMerchantActivity :
                 // isRefresh starts true, so the first response replaces.
                 if (isRefresh) {
                     dataList.clear()
+                    merchantAdapter?.lastSelectIndex = -1
                 }
                 for (item in data.list!!) {
                     dataList.add(item)
@@ -213,6 +214,8 @@ class AddProjectMerchantActivity :
             fun onClickItem(position: Int) {
                 //点击后，直接选中该项
                 lastSelectIndex = position
+                dataList?.forEach { it.isSelected = false }
+                dataList?.get(position)?.isSelected = true
                 // Rebinds all rows so the earlier choice loses its marker and background.
                 merchantAdapter?.notifyDataSetChanged()
             }
