@@ -71,6 +71,10 @@ class CreateProjectSheetManagerActivity :
      * switches.
      */
     fun updateUI() {
+        sheetFragment = sheetFragment
+            ?: supportFragmentManager.findFragmentByTag("sheet") as? CreateProjectSheetManagerFragment
+        turnoverFragment = turnoverFragment
+            ?: supportFragmentManager.findFragmentByTag("turnover") as? CreateTurnoverSheetManagerFragment
         if (mProjectType == CreateProjectType.normal) {
             binding.tvTypeNormal.setTextColor(getColor(R.color.white))
             binding.tvTypeNormal.setBackgroundResource(R.drawable.bg_left_select_project_type_entable)
