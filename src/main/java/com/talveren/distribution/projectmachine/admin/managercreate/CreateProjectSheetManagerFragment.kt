@@ -304,7 +304,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                     if (it.installRegionCode == null) it.acrossRegion = null
                     mSelectOverAreaType = it.acrossRegion
                     binding.tvSelectedOverArea.text = getOverAreaTypeText(mSelectOverAreaType)
-                    mAddress = FourLevelAddress(
+                    mAddress = if (it.installProvinceName == null || it.installProvinceCode == null || it.installCityName == null || it.installCityCode == null || it.installRegionName == null || it.installRegionCode == null || it.installStreetName == null || it.installStreetCode == null) null else FourLevelAddress(
                         it.installProvinceName!!,
                         it.installProvinceCode!!,
                         it.installCityName!!,
@@ -318,7 +318,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                     // district, which can overwrite the type taken from the draft.
                     if (selectMerchantBean.id != 0 && !TextUtils.isEmpty(mAddress?.districtCode)) viewModel.getProjectReginType(selectMerchantBean.id!!.toLong(), mAddress!!.districtCode)
                     binding.tvSelectedInstallArea.text = mAddress?.formatAddress()
-                    binding.etDetailAddress.setText(it.installPlace)
+                    binding.etDetailAddress.setText(it.installPlace?.removePrefix(it.installStreetName ?: ""))
                     it.remark?.let { remark ->
                         binding.etRemark.setText(remark)
                     }
@@ -864,6 +864,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                 if (ContentUriUtil.isSupportUploadFile(file)) {
                     if (ContentUriUtil.isValidFileSize(file, 10)) {
                         // The same absolute path cannot be attached twice.
+                        Executors.MAIN_EXECUTOR.execute {
                         var existBean = accessoryDataList.find {
                             it.filePath == file.absolutePath
                         }
@@ -894,6 +895,7 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
                                 binding.ivAdd.visibility = if (accessoryDataList.size < 10) View.VISIBLE else View.GONE
                                 accessoryListAdapter.notifyDataSetChanged()
                             }
+                        }
                         }
                     } else {
                         Executors.MAIN_EXECUTOR.execute {
