@@ -79,6 +79,14 @@ class ApproveRecordAdapter :
         }
 
         fun onBind(position: Int, data: ApproveHistoryDetailBean) {
+            if (binding?.bean !== data) {
+                isShowInnerFile = true
+                binding?.rvFileList?.visibility = View.GONE
+                binding?.ivFileShow?.setImageResource(R.mipmap.icon_arrows_down)
+            }
+            binding?.ivInnerFileShow?.setImageResource(
+                if (isShowInnerFile) R.mipmap.icon_arrows_up else R.mipmap.icon_arrows_down
+            )
             binding?.bean = data
             // Exposes the holder to the layout's binding expressions, alongside the bean.
             binding?.viewHolder = this
@@ -207,7 +215,7 @@ class ApproveRecordAdapter :
 
             if (v?.id == R.id.ly_file_show) {
                 // The outer toggle keeps no flag. It reads the list's current visibility, which
-                // onBind never resets.
+                // onBind resets only when a different record is bound.
                 if (binding?.rvFileList?.visibility == View.VISIBLE) {
                     binding?.rvFileList?.visibility = View.GONE
                     binding?.ivFileShow?.setImageResource(R.mipmap.icon_arrows_down)
