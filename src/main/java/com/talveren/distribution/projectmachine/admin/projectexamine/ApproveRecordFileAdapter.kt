@@ -1,5 +1,6 @@
 package com.talveren.distribution.projectmachine.admin.projectexamine
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -73,6 +74,7 @@ class ApproveRecordFileAdapter : RecyclerView.Adapter<ApproveRecordFileAdapter.A
             // Kept for onClick. Recycled holders overwrite it on every bind.
             bean = item
             val fileName = item.fileName
+            Glide.with(icon).clear(icon)
             if (TextUtils.isEmpty(fileName)) {
                 icon.setImageResource(R.mipmap.icon_placeholder_2)
             } else {
@@ -109,7 +111,10 @@ class ApproveRecordFileAdapter : RecyclerView.Adapter<ApproveRecordFileAdapter.A
                     // ActivityNotFoundException if no app handles the uri.
                     val uri = Uri.parse(bean!!.url)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    v!!.context.startActivity(intent)
+                    try {
+                        v!!.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 } else {
                     // Any other extension is treated as an image and opened in-app.
                     ShowImgActivity.launch(v!!.context, bean!!.url)
