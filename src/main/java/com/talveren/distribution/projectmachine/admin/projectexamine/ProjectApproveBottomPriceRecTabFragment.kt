@@ -76,7 +76,7 @@ class ProjectApproveBottomPriceRecTabFragment : BaseViewModelFragment<ProjectMac
                 val parentView = binding.rvParent.parent as ViewGroup
                 val contentHeight = parentView.measuredHeight
                 val lpParent = binding.rvParent.layoutParams
-                lpParent.height = View.MeasureSpec.makeMeasureSpec(contentHeight, View.MeasureSpec.EXACTLY)
+                lpParent.height = contentHeight
                 var lpRecyclerview = binding.rvPriceRecord.layoutParams as RelativeLayout.LayoutParams
                 lpRecyclerview.height = RelativeLayout.LayoutParams.MATCH_PARENT
                 binding.rvParent.layoutParams = lpParent
@@ -127,7 +127,7 @@ class ProjectApproveBottomPriceRecTabFragment : BaseViewModelFragment<ProjectMac
             if (a?.date != null && b?.date != null) {
                 // Orders newer dates first; any row with a date comes before one without, and two
                 // undated rows compare as equal.
-                return@Comparator if (a?.date!!.time - b?.date!!.time > 0) -1 else 1
+                return@Comparator b?.date!!.compareTo(a?.date!!)
             } else if (a?.date != null) {
                 return@Comparator -1
             } else if (b?.date != null) {
