@@ -381,16 +381,18 @@ class ProjectApproveBottomProdInfoTabFragment :
      */
     private fun initInformationData() {
         datas.clear()
+        priceCount = 0
         var preApproveLastPrice = 0
-        // If entry is anything but 2, the number typed in the box is used, and toInt() needs
-        // whole-number text. The prefill is formatted with no decimals for that reason. If entry
+        // If entry is anything but 2, the number typed in the box is used, truncated to a whole
+        // number, and text that is not a number counts as 0. The prefill is formatted with no
+        // decimals. If entry
         // is 2, approvalPrice is used, then lastApprovalPrice, and the first that is above 0 is
         // truncated, e.g. 99.9 becomes 99. Otherwise 0 is used.
         if (entry == null || entry != 2) {
             preApproveLastPrice = if (binding?.etInputContent?.getText()?.toString()
                     ?.isEmpty() == false
             ) {
-                binding.etInputContent.getText().toString().toInt()
+                binding.etInputContent.getText().toString().toDoubleOrNull()?.toInt() ?: 0
             } else {
                 0
             }
@@ -415,7 +417,7 @@ class ProjectApproveBottomProdInfoTabFragment :
             val title: String = item.key
             val content: String = item.value
             val data = ProjectApproveInformationItemBean()
-            // priceCount is a field, so it keeps counting across every call to this method.
+            // priceCount is reset at the start of each call and counts the price rows built here.
             if (title == "批复价格:") priceCount++
             if (title == "申请价格:") priceCount++
             if (canShowDelete == true) {
@@ -784,10 +786,10 @@ class ProjectApproveBottomProdInfoTabFragment :
                     if (entry != null && entry == 2) {
                         if (priceCount == 1) {
                             if (data.title == "申请价格:") {
-                                binding?.tvContent?.setTextColor(resources.getColor(R.color.color_F5222D))
+                                data.isContentRed = true
                             }
                         } else if (priceCount == 2 && data.title == "批复价格:") {
-                            binding?.tvContent?.setTextColor(resources.getColor(R.color.color_F5222D))
+                            data.isContentRed = true
                         }
                     }
                 } else {
