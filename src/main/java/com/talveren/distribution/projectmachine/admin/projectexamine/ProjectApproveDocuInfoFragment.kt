@@ -505,7 +505,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         // Keeps the running total in step with the removed product; allCount must be non-null
         // here.
         allCount = allCount!! - bean!!.applyCount
-        if (bean.startPrice() > 0f || bean.endPrice() > 0f) {
+        if (bean.startPrice().toString() == "0.0" && bean.endPrice().toString() == "0.0") {
             noSectionPriceNum = noSectionPriceNum!! - 1
         }
         updateProductAdapter()
