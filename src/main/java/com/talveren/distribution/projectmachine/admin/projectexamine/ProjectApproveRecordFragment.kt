@@ -120,11 +120,11 @@ class ProjectApproveRecordFragment : BaseViewModelFragment<ProjectMachineManager
             switchType()
         })
 
-        viewModel.mApproveDetailRecordList.observe(this, Observer {
+        viewModel.mApproveDetailRecordList.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()){
-                // Results are appended, not assigned, so this list must only be requested while it
-                // is empty, as switchType and the switch listener ensure; otherwise entries would
-                // be repeated.
+                // Each result replaces the cached contents; switchType and the switch listener
+                // request this list only while it is empty.
+                this.datas!!.clear()
                 this.datas!!.addAll(it)
                 if (datas!!.size>1){
                     // Newest first by endTime; a single item needs no sort.
@@ -135,12 +135,13 @@ class ProjectApproveRecordFragment : BaseViewModelFragment<ProjectMachineManager
                 // switch change fetches it again.
                 showToast("暂无数据")
             }
-            this.adapter?.datas = this.datas
+            if (this.type == binding.tabLeft && !this.isShowAllDate) this.adapter?.datas = this.datas
             this.adapter!!.notifyDataSetChanged()
         })
 
-        viewModel.mApproveDetailRecordListInner.observe(this, Observer {
+        viewModel.mApproveDetailRecordListInner.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()){
+                this.datasInner!!.clear()
                 this.datasInner!!.addAll(it)
                 if (datasInner!!.size>1){
                     datasInner!!.sortByDescending { it.endTime }
@@ -148,12 +149,13 @@ class ProjectApproveRecordFragment : BaseViewModelFragment<ProjectMachineManager
             }else{
                 showToast("暂无数据")
             }
-            this.adapter?.datas = this.datasInner
+            if (this.type == binding.tabLeft && this.isShowAllDate) this.adapter?.datas = this.datasInner
             this.adapter!!.notifyDataSetChanged()
         })
 
-        viewModel.mApproveDetailLoginRecordList.observe(this, Observer {
+        viewModel.mApproveDetailLoginRecordList.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()){
+                this.loginDatas!!.clear()
                 this.loginDatas!!.addAll(it)
                 if (loginDatas!!.size>1){
                     loginDatas!!.sortByDescending { it.endTime }
@@ -161,12 +163,13 @@ class ProjectApproveRecordFragment : BaseViewModelFragment<ProjectMachineManager
             }else{
                 showToast("暂无数据")
             }
-            this.adapter?.datas = this.loginDatas
+            if (this.type != binding.tabLeft && !this.isShowAllDate) this.adapter?.datas = this.loginDatas
             this.adapter!!.notifyDataSetChanged()
         })
 
-        viewModel.mApproveDetailLoginRecordListInner.observe(this, Observer {
+        viewModel.mApproveDetailLoginRecordListInner.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()){
+                this.loginDatasInner!!.clear()
                 this.loginDatasInner!!.addAll(it)
                 if (loginDatasInner!!.size>1){
                     loginDatasInner!!.sortByDescending { it.endTime }
@@ -174,7 +177,7 @@ class ProjectApproveRecordFragment : BaseViewModelFragment<ProjectMachineManager
             }else{
                 showToast("暂无数据")
             }
-            this.adapter?.datas = this.loginDatasInner
+            if (this.type != binding.tabLeft && this.isShowAllDate) this.adapter?.datas = this.loginDatasInner
             this.adapter!!.notifyDataSetChanged()
         })
 
