@@ -1040,22 +1040,24 @@ class ProjectOrderExamineActivity :
                             } else {
                                 "unknown"
                             }
-                            // 上传接口
-                            viewModel.uploadFile(file.absolutePath, curAccessoryType)
-
-                            // filePath here must equal the path given to uploadFile above, because
+                            // filePath here must equal the path given to uploadFile below, because
                             // the upload result is matched back to this entry by it.
                             val accessoryItemBean = AccessoryItemBean()
                             accessoryItemBean.fileName = fileName
                             accessoryItemBean.filePath = file.absolutePath
                             accessoryItemBean.fileType = ContentUriUtil.getFileType(file)
 
-                            accessoryDataMap[curAccessoryType].add(accessoryItemBean)
+                            Executors.MAIN_EXECUTOR.execute {
+                                accessoryDataMap[curAccessoryType].add(accessoryItemBean)
 
-                            val bean = SelectFileFinishBean()
-                            bean.type = curAccessoryType
-                            bean.accessoryDataList = accessoryDataMap[curAccessoryType]
-                            EventBus.getDefault().post(bean)
+                                // 上传接口
+                                viewModel.uploadFile(file.absolutePath, curAccessoryType)
+
+                                val bean = SelectFileFinishBean()
+                                bean.type = curAccessoryType
+                                bean.accessoryDataList = accessoryDataMap[curAccessoryType]
+                                EventBus.getDefault().post(bean)
+                            }
                         }
 
                     } else {//size out of limit
