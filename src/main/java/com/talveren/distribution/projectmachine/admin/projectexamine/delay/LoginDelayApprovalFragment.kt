@@ -174,7 +174,7 @@ class LoginDelayApprovalFragment : BaseViewModelFragment<ProjectMachineManagerMo
         val haveDelayDay:Int= data?.projectItemDelayDTO?.haveDelayDays?:0;
         val nextDelayDays:Int=data?.projectItemDelayDTO?.nextDelayDays?:0
         binding.valueDelayTime.setText(String.format("延期%d天,估计有效期更新为%d天",
-            data?.projectItemDelayDTO?.nextDelayDays,(haveDelayDay+nextDelayDays)));
+            nextDelayDays,(haveDelayDay+nextDelayDays)));
         // New end date: current end date moved forward by the requested delay days
         val nextTime:Calendar =Calendar.getInstance();
         // When delayEndTime is empty, nextTime stays at now, so the new end date is today plus
