@@ -104,9 +104,10 @@ class ProductDialog(context: Context) : BaseButtonDialog(context) {
             fun onBind(position: Int, data: ProjectApproveInformationItemBean) {
                 binding.tvTitle.text = data.title
                 binding.tvContent.text = data.content
-                // Only rows whose title exactly matches one of these price labels are coloured
-                // red.
-                if (data.title.equals("申请价格") || data.title.equals("批复价格") || data.title.equals("工程指导价")) {
+                // Only rows whose title, ignoring a trailing colon, matches one of these price
+                // labels are coloured red.
+                val title = data.title?.removeSuffix(":")
+                if (title.equals("申请价格") || title.equals("批复价格") || title.equals("工程指导价")) {
                     binding.tvContent.setTextColor(
                         context.getColor(R.color.color_f5222d)
                     )
