@@ -87,9 +87,9 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
 
         if (!TextUtils.isEmpty(tabSort)) {
             val newIds = tabSort.split(",").toMutableList()
-            // Every entry goes through toInt(), so the saved string must hold only integers
-            // separated by commas.
-            val findIgnoreEoc = newIds.find { it.toInt() == ExamineListType.GL_THYQ }
+            // Every non-empty entry is parsed as an integer, so the saved string must hold only
+            // integers separated by commas.
+            val findIgnoreEoc = newIds.find { it.toIntOrNull() == ExamineListType.GL_THYQ }
             if (findIgnoreEoc == null) {
                 // A saved order without GL_THYQ gets GL_THYQ and GL_ZLYQ inserted at indices 3 and
                 // 4. add() at index 3 needs at least three entries already in the list.
@@ -97,7 +97,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
                 newIds.add(4, ExamineListType.GL_ZLYQ.toString())
             }
 
-            val lift_address_bind = newIds.find { it.toInt() == ExamineListType.LIFT_ADDRESS_BIND }
+            val lift_address_bind = newIds.find { it.toIntOrNull() == ExamineListType.LIFT_ADDRESS_BIND }
             if (lift_address_bind == null) {
                 // LIFT_ADDRESS_BIND goes in at index 5, after the two tabs inserted above, when
                 // the saved order lacks it.
@@ -290,7 +290,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
         if (!TextUtils.isEmpty(turnoverTabSort)) {
             // A saved order that still holds tab type 101 is ignored
             val findTurnover = turnoverTabSort.split(",").toMutableList()
-                .find { it.toInt() == 101 }
+                .find { it.toIntOrNull() == 101 }
             if (findTurnover != null) {
                 turnoverTabSort = ""
             }
@@ -300,7 +300,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
         // list.
         if (!TextUtils.isEmpty(turnoverTabSort)) {
             val newIds = turnoverTabSort.split(",").toMutableList()
-            val lift_address_bind = newIds.find { it.toInt() == TurnoverExamineListType.LIFT_ADDRESS_BIND }
+            val lift_address_bind = newIds.find { it.toIntOrNull() == TurnoverExamineListType.LIFT_ADDRESS_BIND }
             if (lift_address_bind == null) {
                 // Index 3 matches where LIFT_ADDRESS_BIND sits in the default turnover order: ALL,
                 // FKQ, SNKQ, then LIFT_ADDRESS_BIND.
@@ -516,7 +516,7 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
             sortDialog!!.listener = object : SortDialog.OnRollTabListener {
                 // Moves the pager to the tab whose type matches the one chosen in the dialog.
                 override fun onRollTab(type: Int) {
-                    adapter?.data?.apply {
+                    (if (listType == ListType.Turnover) turnoverTitleList else titleList)?.apply {
                         this.forEachIndexed { index, tabBean ->
                             if (tabBean.tabType == type) {
                                 binding.vpApprove?.setCurrentItem(index)
@@ -552,8 +552,13 @@ class ProjectOrderExamineListActivity : BaseViewModelActivity<ProjectMachineMana
                         // the same object and now holds the new order.
                         sortTypes!!.clear()
                         sortTypes!!.addAll(newList)
-                        adapter?.data = sortTypes
-                        binding.vpApprove?.adapter = adapter
+                        if (listType == ListType.Turnover) {
+                            turnoverAdapter?.data = sortTypes
+                            binding.vpApprove?.adapter = turnoverAdapter
+                        } else {
+                            adapter?.data = sortTypes
+                            binding.vpApprove?.adapter = adapter
+                        }
                         binding.tabApprove?.setViewPager(binding.vpApprove)
 
                         // After the adapter reset, the tab marked isSelected is restored. If none
