@@ -79,7 +79,7 @@ class ProjectOrderExamineListFragment :
     fun onSilentFiltering(filter: SilentFiltering) {
         conditions.typeList = filter.typeList
         conditions.keyWord = filter.keyWord
-        conditions.subTabType = filter.type
+        conditions.subTabType = ExamineListType.getType(type!!)
         viewModel.getProjectExamineList(conditions)
     }
 
@@ -105,7 +105,7 @@ class ProjectOrderExamineListFragment :
         adapter?.listenerClick = this
 
         viewModel.mExamineDataLoadMore
-            .observe(this, androidx.lifecycle.Observer { data ->
+            .observe(viewLifecycleOwner, androidx.lifecycle.Observer { data ->
                 if (data?.pageInfo?.list != null && data.pageInfo?.list!!.isNotEmpty()) {
                     this.data?.addAll(data.pageInfo?.list!!)
                     adapter?.notifyDataSetChanged()
@@ -121,7 +121,7 @@ class ProjectOrderExamineListFragment :
             })
 
         viewModel.mExamineDataRefresh
-            .observe(this, androidx.lifecycle.Observer { data ->
+            .observe(viewLifecycleOwner, androidx.lifecycle.Observer { data ->
                 this.data?.clear()
                 if (data?.pageInfo?.list != null && data.pageInfo?.list!!.isNotEmpty()) {
                     this.data?.addAll(data.pageInfo?.list!!)
