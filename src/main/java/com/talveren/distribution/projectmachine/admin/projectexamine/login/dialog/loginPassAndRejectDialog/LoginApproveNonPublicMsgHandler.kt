@@ -86,18 +86,18 @@ class LoginApproveNonPublicMsgHandler(view: View, listener: INonPublicMsgListene
         // Throws if the result has no list.
         accessoryDataList = result.accessoryDataList!!
         var errMessage: String? = null
-        var needDeleteBean: AccessoryItemBean? = null
+        val needDeleteBeans = ArrayList<AccessoryItemBean>()
         accessoryDataList?.forEach {
-            // Only the last entry with no url and an error message is toasted and dropped. Earlier
-            // failed entries stay in the list.
+            // Every entry with no url and an error message is dropped. Only the last error message
+            // is toasted.
             if (TextUtil.isEmpty(it.url) && !TextUtil.isEmpty(it.errMessage)) {
                 errMessage = it.errMessage
-                needDeleteBean = it
+                needDeleteBeans.add(it)
             }
         }
         if (errMessage != null) {
             showToast(root.context.applicationContext, errMessage!!)
-            needDeleteBean?.let { it1 -> accessoryDataList.remove(it1) }
+            accessoryDataList.removeAll(needDeleteBeans)
         }
         if (accessoryDataList.size >= 5) {
             ivAdd.visibility = View.GONE
