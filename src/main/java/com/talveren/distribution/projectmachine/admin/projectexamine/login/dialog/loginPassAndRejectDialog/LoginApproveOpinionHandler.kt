@@ -322,15 +322,15 @@ class LoginApproveOpinionHandler(
     }
 
     fun onSelectFileFinish(result: SelectFileFinishBean) {
-        // Replaces the list object with the one from the result. In init the adapter was given the
-        // earlier list, and later changes here, including the removal below, apply to this new
-        // list.
+        // Replaces the list object with the one from the result and hands the same list to the
+        // adapter, so later changes here, including the removal below, show in the list view.
         accessoryDataList = result.accessoryDataList!!
+        fileAdapter.accessoryDataList = accessoryDataList
         var mMsg: String? = null
         var errItem: AccessoryItemBean? = null
 
         // If several items have an empty URL and an error message, only the last one's message is
-        // shown and only that item is removed. Earlier ones stay in the list.
+        // shown, and every such item is removed.
         accessoryDataList?.forEach {
             if (TextUtil.isEmpty(it.url) && !TextUtil.isEmpty(it.errMessage)) {
                 mMsg = it.errMessage
@@ -340,7 +340,7 @@ class LoginApproveOpinionHandler(
 
         if (mMsg != null) {
             showToast(root.context.applicationContext, mMsg!!)
-            accessoryDataList.remove(errItem)
+            accessoryDataList.removeAll { TextUtil.isEmpty(it.url) && !TextUtil.isEmpty(it.errMessage) }
         }
 
         // Five is the attachment cap, the same as in onClick. Reaching it hides the add button and
