@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import java.util.Locale
 import androidx.lifecycle.ViewModelProvider
 import com.talveren.distribution.R
 import com.talveren.distribution.base.BaseViewModelFragment
@@ -87,7 +88,7 @@ class ProductInfoFragment :
 
         // The label shows two decimals and the field is rounded to a whole number, e.g. 99.6 gives
         // "￥99.60" and "100"; check() strips the "￥" before parsing the label.
-        binding.tvPrice.text = java.lang.String.format("￥%.2f", price.toDouble())
+        binding.tvPrice.text = java.lang.String.format(Locale.US, "￥%.2f", price.toDouble())
         binding.evPrice.setText(java.lang.String.format("%.0f", price.toDouble()))
 
         // Mode 1 with delete or approval rights shows the confirm/cancel row; every other case
@@ -149,7 +150,7 @@ class ProductInfoFragment :
                 val newPrice = binding.evPrice.text.toString().toDoubleOrNull()
                 if (newPrice != null) {
                     binding.tvPrice.text =
-                        java.lang.String.format("￥%.2f", newPrice)
+                        java.lang.String.format(Locale.US, "￥%.2f", newPrice)
                 }
             }
         })
