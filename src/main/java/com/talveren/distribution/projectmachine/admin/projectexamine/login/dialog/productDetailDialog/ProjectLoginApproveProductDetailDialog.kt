@@ -126,7 +126,7 @@ class ProjectLoginApproveProductDetailDialog : DialogFragment() {
             // The dialog is full width, sized to its content, and pinned to the bottom edge.
             params.gravity = Gravity.BOTTOM
             dialog!!.setCancelable(false)
-            dialog!!.setCanceledOnTouchOutside(true)
+            dialog!!.setCanceledOnTouchOutside(false)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
@@ -164,11 +164,11 @@ class ProjectLoginApproveProductDetailDialog : DialogFragment() {
     }
 
     /**
-     * The adapter is bound to the activity, not this fragment. It throws if the dialog is
+     * The adapter is bound to this fragment, not the activity. It throws if the dialog is
      * detached.
      */
     open inner class ProjectApproveProductDetailPageAdapter(activity: FragmentActivity?) :
-        FragmentStateAdapter(activity!!) {
+        FragmentStateAdapter(this@ProjectLoginApproveProductDetailDialog) {
         override fun getItemCount(): Int {
             return 1
         }
