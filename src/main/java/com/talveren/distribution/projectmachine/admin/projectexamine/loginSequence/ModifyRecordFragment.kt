@@ -127,8 +127,10 @@ class ModifyRecordFragment : BaseViewModelFragment<ProjectMachineManagerModel, F
                 tvTime.text = item.createdTime
                 tvRemark.text = item.remark
 
-                // The arrow reflects this holder's own isShow, which persists as the holder is
-                // reused.
+                // Each newly bound entry starts expanded, so state from a previously bound entry
+                // does not carry over.
+                isShow = true
+                lyContent.visibility = View.VISIBLE
                 if (isShow) {
                     //展开
                     ivIcon.setImageResource(R.mipmap.icon_arrows_up)
