@@ -23,7 +23,7 @@ class RelatedEngineeringInformationFragment : BaseViewModelFragment<ProjectMachi
     override fun initView() {
         // A missing argument gives an empty code, not null.
         id = arguments?.getString("subProjectCode").orEmpty()
-        viewModel.getLoginSequenceLiveData.observe(this, Observer {
+        viewModel.getLoginSequenceLiveData.observe(viewLifecycleOwner, Observer {
             data = it
             // Each emission builds a fresh adapter, so the list is replaced wholesale rather than
             // diffed.
