@@ -318,6 +318,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
             if (it != null) {
                 processInstanceId = it.auditRespDTO?.processInstanceId
                 val projectItem = it.projectItem
+                projectDetailBean = projectItem
                 val displayEnclosures = it.fileList
                 val typeFlag = it.auditRespDTO?.typeFlag
                 nodeCode = it.auditRespDTO?.nodeCode
