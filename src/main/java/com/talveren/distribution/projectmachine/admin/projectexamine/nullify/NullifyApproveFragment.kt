@@ -200,6 +200,7 @@ class NullifyApproveFragment : BaseViewModelFragment<ProjectMachineManagerModel,
                 activity?.finish()
             }
             data = it
+            listFile.clear()
             data?.cancelData?.attachments?.forEach {
                 EnclosureDisplayDataBean().also { f ->
                     f.fileName = it.name
