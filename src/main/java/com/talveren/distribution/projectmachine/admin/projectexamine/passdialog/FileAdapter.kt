@@ -66,10 +66,10 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
                 val filePath = data.filePath
                 //图片路径
                 if (filePath != null) {
-                    val build =
+                    val build = if (File(filePath).exists() || data.url == null)
                         Glide.with(img).load(Uri.fromFile(File(filePath))).placeholder(R.mipmap.icon_placeholder_2).into(
                             img
-                        )
+                        ) else null
                     //加载远程图片
                     if (build == null && data.url != null) {
                         Glide.with(img).load(data.url).placeholder(R.mipmap.icon_placeholder_2).into(img)
