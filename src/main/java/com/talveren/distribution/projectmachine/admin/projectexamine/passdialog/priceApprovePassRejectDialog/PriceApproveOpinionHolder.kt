@@ -182,7 +182,7 @@ open class PriceApproveOpinionHolder(
             // value compares prices against startPrice.
             if (projectType == null || projectType != 2) {
                 // 如果产品返回的开始价格和审核价格不为空，才能比对是否低于推荐区间
-                if (it.applyPrice != null && it.startPrice != null) {
+                if (it.userApprovalPrice != null && it.startPrice != null) {
                     // For example, an approved 95 against a start price of 100 counts as low.
                     if (it.userApprovalPrice!!.toDouble() < it.startPrice!!.toDouble()) {
                         lowDataProduct.add(it)
