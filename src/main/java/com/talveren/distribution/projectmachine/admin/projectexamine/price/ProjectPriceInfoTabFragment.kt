@@ -1250,15 +1250,6 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         viewModel.showColdYearExpiration.observe(viewLifecycleOwner, Observer {
             ColdYearExpirationDialog(requireContext(), it).show()
         })
-
-        viewModel.mprojectAcrossDiff.observe(viewLifecycleOwner, Observer {
-            if (it == null) {
-                activity?.finish()
-                EventBus.getDefault().post("project_examine_update_item")
-            } else {
-                ProjectInformationVerification(requireContext(), it).show()
-            }
-        })
     }
 
     /**
@@ -1608,11 +1599,13 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
     }
 
     /**
-     * Only a true argument changes the type, so the "Ed" button changes nothing.
+     * A true argument selects type 1 and a false one selects type 2, refreshing the dependent views.
      */
     private fun notifyServerPrice(isClicked: Boolean) {
         if(isClicked){
-            changeProjectType(1)
+            onProjectTypeOneClick(binding.btnProTypeTp)
+        } else {
+            onProjectTypeTwoClick(binding.btnProTypeEd)
         }
     }
 
@@ -1884,7 +1877,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         val bean: ProjectManageOrderProductDataBean = dataProduct.removeAt(position)
         // The removed row's count leaves the total.
         allCount = allCount !!- bean.applyCount
-        if (bean.startPrice()>0f || bean.endPrice()>0f){
+        if (bean.startPrice().toString()=="0.0" && bean.endPrice().toString()=="0.0"){
             noSectionPriceNum = noSectionPriceNum !!- 1
         }
         updateProductAdapter()
@@ -2072,7 +2065,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         data.quotaMaxPercent = item.quotaMaxPercent
         data.quotaMinPercent = item.quotaMinPercent
         data.quotaRegionStr = item.quotaRegionStr
-        allCount = if (item.applyCount > 0) allCount!! + item.applyCount else 0
+        allCount = if (item.applyCount > 0) allCount!! + item.applyCount else allCount
         dataProduct.add(data)
         // A product counts as having no price range only when both its start and end price render
         // exactly as "0.0".
