@@ -24,7 +24,8 @@ data class ProjectExaminePriceProductBean(
     var applyBillingQty:Int? =0,     //开单量
     var companyQuotaPrice: Number?= 0, //参谋部补贴&参谋部配额
     var headQuotaPrice: Number?= 0,     //集团配额
-    var headSubsidyPrice: Number?= 0    //集团补贴
+    var headSubsidyPrice: Number?= 0,    //集团补贴
+    var approvalPrice: Number?= null    //批复价格
 ) : Parcelable {
     /**
      * Zero means no file descriptors are written.
@@ -78,6 +79,7 @@ data class ProjectExaminePriceProductBean(
         parcel.writeSerializable(companyQuotaPrice)
         parcel.writeSerializable(headQuotaPrice)
         parcel.writeSerializable(headSubsidyPrice)
+        parcel.writeSerializable(approvalPrice)
 
     }
 
@@ -106,6 +108,7 @@ data class ProjectExaminePriceProductBean(
                 parcel.readString(),
                 parcel.readSerializable() as Number?,
                 if(parcel.readInt() == 0 ) null else parcel.readInt(),
+                parcel.readSerializable() as Number?,
                 parcel.readSerializable() as Number?,
                 parcel.readSerializable() as Number?,
                 parcel.readSerializable() as Number?

@@ -844,6 +844,7 @@ ProductDialog.CallBack{
         data.companyQuotaPrice = bean.companyQuotaPrice
         data.headQuotaPrice = bean.headQuotaPrice
         data.headSubsidyPrice = bean.headSubsidyPrice
+        data.approvalPrice = bean.approvalPrice
 
         //第一次进入 看当前节点有没有批复价格 有 就显示 没得话 就显示申请价格   再次进入的时候，显示上次填的批复价格
         if (showExamineLayout) {
