@@ -50,7 +50,7 @@ class PriceRecordDecoration(var recordList: ArrayList<ApprovePriceRecordDataBean
             val position = parent.getChildAdapterPosition(viewItem)
             val y = viewItem.top
             val item: ApprovePriceRecordDataBean? =
-                if (recordList != null && recordList!!.size > position) recordList!![position] else null
+                if (recordList != null && position >= 0 && recordList!!.size > position) recordList!![position] else null
             val pass = item?.isPass
             var isPass = false
             // Only pass == 0 counts as passed. A null item or null pass draws grey.
