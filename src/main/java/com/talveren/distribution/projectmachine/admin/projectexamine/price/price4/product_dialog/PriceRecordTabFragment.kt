@@ -75,10 +75,7 @@ class PriceRecordTabFragment :
                 // Stretch the list container to the parent's measured height
                 val height = (binding.rvParent.parent as ViewGroup).measuredHeight
                 val layoutParams = binding.rvParent.layoutParams
-                layoutParams.height = View.MeasureSpec.makeMeasureSpec(
-                    height,
-                    View.MeasureSpec.EXACTLY
-                )
+                layoutParams.height = height
                 val layoutParams1 =
                     binding.rvPriceRecord.layoutParams as RelativeLayout.LayoutParams
                 layoutParams1.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -121,7 +118,7 @@ class PriceRecordTabFragment :
                 o2: ApprovePriceRecordDataBean?
             ): Int {
                 return if (o1?.date != null && o2?.date != null) {
-                    return if ((o1.date!!.time - o2.date!!.time) > 0) -1 else 1
+                    return o2.date!!.compareTo(o1.date!!)
                 } else if (o1?.date != null) {
                     -1
                 } else if (o2?.date != null) {
