@@ -90,6 +90,7 @@ class ProductDialog : DialogFragment(), ProductInfoTabFragment.CallBack {
                 params.width = WindowManager.LayoutParams.MATCH_PARENT
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 params.gravity = Gravity.BOTTOM
+                window.attributes = params
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(true)
                 // A transparent window background leaves only the layout's own background visible.
@@ -181,7 +182,7 @@ class ProductDialog : DialogFragment(), ProductInfoTabFragment.CallBack {
 
 
     inner class PageAdapter(activity: FragmentActivity?) :
-        FragmentStateAdapter(activity!!) {
+        FragmentStateAdapter(this@ProductDialog) {
 
         /**
          * infoFragment always points at the latest page-0 instance, and the dialog's fields are
