@@ -344,8 +344,10 @@ class ProductInfoTabFragment :
             }
 
             // Loss against the floor price, kept at zero or above. Approval 900 with floor 1000
-            // gives 100. Approval 1100 gives 0.
-            var kui = ArithUtils.sub(user_approvalPricer!!.toDouble(), data?.user_price_between?.floorPrice!!.toDouble())   //亏损额
+            // gives 100. Approval 1100 gives 0. Without an approval price (it cannot be entered
+            // here) there is no loss to check the quotas against.
+            val approvalPrice = user_approvalPricer?.toDouble() ?: return true
+            var kui = ArithUtils.sub(approvalPrice, data?.user_price_between?.floorPrice!!.toDouble())   //亏损额
             if (kui > 0) kui = 0.0   //盈利为0
             if (kui < 0) kui = Math.abs(kui)    //转正
 
