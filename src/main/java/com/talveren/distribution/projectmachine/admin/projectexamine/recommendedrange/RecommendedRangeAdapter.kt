@@ -102,7 +102,7 @@ class RecommendedRangeAdapter(
                     tvRangeKey.visibility = View.GONE
                     tvRange.visibility = View.GONE
                     //floorPrice    底价  审批价除以底价的百分比
-                    if (item.floorPrice!=null&&item.floorPrice!!.toDouble()>0) {
+                    if (item.floorPrice!=null&&item.floorPrice!!.toDouble()>0&&item.userApprovalPriceQuota!=null) {
                         // The positive-floor check keeps the division from hitting zero. Example:
                         // quota 90, floorPrice 120 gives 75.00%.
                         var floor =
