@@ -372,8 +372,8 @@ class ApproveListBusinessInformationFragment :
                 rvList = view.findViewById(R.id.rv_list);
                 tvSku = view.findViewById(R.id.tv_sku);
                 // Each card holder owns its own GoodsSpec, so folding one card does not fold the
-                // others. isShow is not reset in onBind, so a reused holder keeps the fold state
-                // last set on it.
+                // others. onBind resets isShow when the holder gets a different group, so a reused
+                // holder does not carry over the fold state of its previous group.
                 adapter = GoodsSpec()
                 rvList.adapter = adapter
 
@@ -389,6 +389,9 @@ class ApproveListBusinessInformationFragment :
                 tvSku.text = dto.skuCode
                 tvModel.text = dto.commodityModel
 
+                if (adapter.specs !== item) {
+                    adapter.isShow = true
+                }
                 adapter.specs = item
                 adapter.notifyDataSetChanged()
 
