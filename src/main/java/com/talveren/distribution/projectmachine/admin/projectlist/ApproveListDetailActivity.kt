@@ -131,7 +131,7 @@ class ApproveListDetailActivity :
                 setTitleVisibility("增加安装地址")
             }
             else -> {
-                getString(R.string.abandon)
+                setTitleVisibility(getString(R.string.abandon))
             }
         }
         setTitleVisibility(true)
@@ -475,6 +475,9 @@ class ApproveListDetailActivity :
                             }
                         } catch (e: Exception) {
                         }
+                    } else {
+                        vGap0.setBackgroundColor(resources.getColor(R.color.color_666666))
+                        vGap1.setBackgroundColor(resources.getColor(R.color.color_666666))
                     }
 
 
