@@ -70,6 +70,7 @@ class ApproveListEmpowerFragment : BaseViewModelFragment<ProjectMachineManagerMo
         if (approveHistoryBean == null) {
             showToast("数据异常")
             activity?.finish()
+            return
         }
         baseMsgAdapter = BaseMsgAdapter()
         binding.rvBaseInfo.adapter = baseMsgAdapter
