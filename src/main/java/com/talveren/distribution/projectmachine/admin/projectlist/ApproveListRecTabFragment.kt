@@ -78,8 +78,10 @@ class ApproveListRecTabFragment : BaseViewModelFragment<ProjectMachineManagerMod
                         }
                     }
                 }
-                adapter?.datas = datas
-                adapter!!.notifyDataSetChanged()
+                if (!isShowInnerRemark) {
+                    adapter?.datas = datas
+                    adapter!!.notifyDataSetChanged()
+                }
             } else {
                 // An empty response leaves the cache empty, so toggling back to this mode requests
                 // it again.
@@ -100,8 +102,10 @@ class ApproveListRecTabFragment : BaseViewModelFragment<ProjectMachineManagerMod
                         }
                     }
                 }
-                adapter?.datas = datasInner
-                adapter!!.notifyDataSetChanged()
+                if (isShowInnerRemark) {
+                    adapter?.datas = datasInner
+                    adapter!!.notifyDataSetChanged()
+                }
             } else {
                 showToast("暂无数据")
             }
