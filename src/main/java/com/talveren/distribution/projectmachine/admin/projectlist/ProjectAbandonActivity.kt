@@ -141,7 +141,7 @@ class ProjectAbandonActivity : BaseViewModelActivity<ProjectMachineManagerModel,
         })
         //EditText 触摸事件
         binding.etAbandonReason.setOnTouchListener(View.OnTouchListener { view, event ->
-            if (view.id == R.id.et_remark) {
+            if (view.id == binding.etAbandonReason.id) {
                 // This stops the parent scroll view from taking the gesture so the text field can
                 // scroll itself. The lock is released on ACTION_UP.
                 view.parent.requestDisallowInterceptTouchEvent(true)
@@ -319,10 +319,11 @@ class ProjectAbandonActivity : BaseViewModelActivity<ProjectMachineManagerModel,
             if (file != null) {
                 if (ContentUriUtil.isSupportUploadFile(file)) {
                     if (ContentUriUtil.isValidFileSize(file, 10)) {
+                        Executors.MAIN_EXECUTOR.execute {
                         val hasRepeat = enclosureData?.any{ item -> item.filePath == file.absolutePath }
                         //true代表有重复文件
                         if (hasRepeat == true) {
-                            Executors.MAIN_EXECUTOR.execute { ToastUtils.showShort(R.string.choose_accessory_repeat_prompt) }
+                            ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
                         } else {
                             val path = file.absolutePath
                             var fileName = "unknown"
@@ -337,7 +338,7 @@ class ProjectAbandonActivity : BaseViewModelActivity<ProjectMachineManagerModel,
                                 }
                             }
                             //开始上传文件
-                            viewModel.uploadFile(file.absolutePath)
+                            Executors.THREAD_POOL_EXECUTOR.execute { viewModel.uploadFile(file.absolutePath) }
                             val enclosureDisplayDataBean = EnclosureDisplayDataBean()
                             enclosureDisplayDataBean.fileName = fileName
                             enclosureDisplayDataBean.filePath = file.absolutePath
@@ -349,6 +350,7 @@ class ProjectAbandonActivity : BaseViewModelActivity<ProjectMachineManagerModel,
                                 enclosureListAdapter?.notifyDataSetChanged()
                                 updateEnclosureFileLayout()
                             }
+                        }
                         }
                     } else {
                         Executors.MAIN_EXECUTOR.execute { ToastUtils.showShort(R.string.upload_file_size_too_large_tips) }
