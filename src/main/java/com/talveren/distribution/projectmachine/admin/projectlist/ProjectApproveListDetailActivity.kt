@@ -287,7 +287,7 @@ class ProjectApproveListDetailActivity :
             }
         }
         pagerChangerListener?.let { binding.vpApprove.registerOnPageChangeCallback(it) }
-        if (projectId != -1 && projectCode != null && tabList.size == 3) {
+        if (projectId != -1 && projectCode != null && tabList.size == 4) {
             binding.vpApprove.currentItem = 1
         }
     }
