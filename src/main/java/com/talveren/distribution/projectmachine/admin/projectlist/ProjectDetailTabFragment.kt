@@ -163,6 +163,9 @@ class ProjectDetailTabFragment :
                 binding.llBusinessSupport.rvBusinessSupport.adapter = bussinessSupportAdapter
             } else {
                 bussinessSupportAdapter?.data = businessSupportData
+                if (binding.llBusinessSupport.rvBusinessSupport.adapter !== bussinessSupportAdapter) {
+                    binding.llBusinessSupport.rvBusinessSupport.adapter = bussinessSupportAdapter
+                }
                 bussinessSupportAdapter?.notifyDataSetChanged()
             }
         })
@@ -239,6 +242,8 @@ class ProjectDetailTabFragment :
                 )
                 // allCount restarts at 0 for each order result and sums every commodity. For
                 // example, counts 2 and 5 give "总数量: 7".
+                dataProduct.clear()
+                allAmount = 0.0
                 if (!projectApproveDataBean?.commodityDTOList.isNullOrEmpty()) {
                     allCount = 0;
                     projectApproveDataBean?.commodityDTOList!!.forEach {
