@@ -113,7 +113,8 @@ class ProjectMachListAdapter: RecyclerView.Adapter<ProjectMachListAdapter.BaseVi
 
                     }
                     else -> {
-                        /* no operation */
+                        binding?.tvApply?.visibility = View.GONE
+                        binding?.tvLoginDelay?.visibility = View.GONE
                     }
                 }
                 // Login row text by loginType: 1 gives "1-登录成功", any other non-zero value such as
