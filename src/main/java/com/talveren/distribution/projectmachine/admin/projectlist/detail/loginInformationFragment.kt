@@ -249,8 +249,8 @@ class loginInformationFragment : BaseViewModelFragment<ProjectMachineManagerMode
                         item.applyCount
                         allCount = allCount!! + item.applyCount
                     }
-                    // The span starts at character 5 and covers the digits of allCount.
-                    binding.tvProductCount.text = setStrSpan(5, "合计数量: ", "${allCount}")
+                    // The span starts at character 6 and covers the digits of allCount.
+                    binding.tvProductCount.text = setStrSpan(6, "合计数量: ", "${allCount}")
                     // With 3 or fewer products the toggle is hidden and every row is shown. Only
                     // longer lists start collapsed to 3. This keeps the fixed 3 passed on collapse
                     // within the list size.
