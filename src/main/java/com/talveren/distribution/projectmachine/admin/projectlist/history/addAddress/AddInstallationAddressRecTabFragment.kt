@@ -42,7 +42,7 @@ class AddInstallationAddressRecTabFragment : BaseViewModelFragment<ProjectMachin
         binding.rvApproveRecord.adapter = adapter
         // The observer is registered before the request below is issued, so the first result is
         // not missed.
-        viewModel?.getProjectSheetApproveHistoryDetailAddAddressRecordListLiveData!!.observe(this, Observer<List<AddAddressHistory>>() {
+        viewModel?.getProjectSheetApproveHistoryDetailAddAddressRecordListLiveData!!.observe(viewLifecycleOwner, Observer<List<AddAddressHistory>>() {
 
             data = it
             if(!data.isNullOrEmpty()){
