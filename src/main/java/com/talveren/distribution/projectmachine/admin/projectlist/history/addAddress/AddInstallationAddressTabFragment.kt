@@ -342,10 +342,10 @@ class AddInstallationAddressTabFragment :
             val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
             ivPreView!!.setBackgroundColor(resources.getColor(R.color.color_333333))
             binding.rlAll.addView(ivPreView, layoutParams)
-            ProjectApproveDocuInfoFragment.isIvEnclosureShow = true
+            isIvEnclosureShow = true
             ivPreView!!.setOnClickListener {
                 binding.rlAll.removeView(ivPreView)
-                ProjectApproveDocuInfoFragment.isIvEnclosureShow = false
+                isIvEnclosureShow = false
             }
         } else {
             // Downloads are cached under the attachment's fileName. A cache hit opens the file at
