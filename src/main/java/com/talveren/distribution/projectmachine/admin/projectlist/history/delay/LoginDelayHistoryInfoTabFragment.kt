@@ -145,7 +145,7 @@ class LoginDelayHistoryInfoTabFragment :
         // only while a preview view exists.
         if (data == DISMISS_ENCLOSURE_IMAGEVIEW && ivPreView != null){
             binding.rlAll.removeView(ivPreView)
-            LoginHistoryInfoTabFragment.isIvEnclosureShow = false
+            ProjectApproveDocuInfoFragment.isIvEnclosureShow = false
         }
     }
 
