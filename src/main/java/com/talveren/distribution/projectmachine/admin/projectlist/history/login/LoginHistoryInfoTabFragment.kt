@@ -85,7 +85,7 @@ class LoginHistoryInfoTabFragment : BaseViewModelFragment<ProjectMachineManagerM
         // Only acts when an image preview overlay has been created by onPreViewClick.
         if (data == DISMISS_ENCLOSURE_IMAGEVIEW && ivPreView != null) {
             binding.rlAll.removeView(ivPreView)
-            isIvEnclosureShow = false
+            ProjectApproveDocuInfoFragment.isIvEnclosureShow = false
         }
     }
 
