@@ -21,6 +21,9 @@ class MyProjectSheetModel(application: Application) : AppViewModel(application) 
 
     // 订单项目列表下标
     var pageNum: Int = 1
+    // Set when a load-more fails, so the next load-more asks for that page again. pageNum itself is
+    // kept until then, because observers read it to tell a refresh result from a load-more one.
+    private var retryPage = false
 
     // 订单项目每页数量
     private val pageCount: Int = 10
@@ -51,6 +54,7 @@ class MyProjectSheetModel(application: Application) : AppViewModel(application) 
         // Resets to the first page before fetching, so a refresh never continues from the page a
         // load-more left.
         pageNum = 1
+        retryPage = false
         getMyProjectSheetOrderList(listType, orderStatus, keyword, startDate, endDate)
     }
 
@@ -62,9 +66,9 @@ class MyProjectSheetModel(application: Application) : AppViewModel(application) 
         startDate: String?,
         endDate: String?
     ) {
-        // pageNum is raised before the request and is not lowered when the request fails, so after
-        // a failed load the next call asks for the page after it.
-        pageNum++
+        // pageNum is raised before the request, but not after a failed load-more, so after a
+        // failed load the next call asks for the same page.
+        if (retryPage) retryPage = false else pageNum++
         getMyProjectSheetOrderList(listType, orderStatus, keyword, startDate, endDate)
     }
 
@@ -106,6 +110,7 @@ class MyProjectSheetModel(application: Application) : AppViewModel(application) 
                 setLoadingDialog(false)
                 showToast("${ex?.message}")
                 LogUtils.d(TAG, "加载更多订单列表失败")
+                if (pageNum > 1) retryPage = true
                 // On failure, null is posted so observers can end refresh or load-more states;
                 // observers must handle a null value.
                 queryMyProjectSheetListLiveData.postValue(null)
