@@ -100,9 +100,11 @@ class TakeCargoActivity : BaseViewModelActivity<ProjectSheetDetailModel, Activit
             }
         }
         viewModel.mShopCartCount.observe(this, {
-            // The badge is updated only for a positive count.
+            // The badge shows a positive count and is hidden otherwise.
             if (it > 0)
                 UnreadMsgUtils.showNum(binding.rtvMsgTip, it)
+            else
+                binding.rtvMsgTip.isVisible = false
         })
         viewModel.mAddShopCart.observe(this, {
             if (it) {
@@ -356,6 +358,10 @@ class TakeCargoActivity : BaseViewModelActivity<ProjectSheetDetailModel, Activit
              */
             var position: Int? = 0
             var binding: ItemTakeCargoCommodityInfoBinding? = binding
+            private val defaultNameColors = binding.tvProductName.textColors
+            private val defaultModelColors = binding.tvProductModel.textColors
+            private val defaultPriceColors = binding.tvPrice.textColors
+            private val defaultAddBackground = binding.llAddToShoppingCart.background
 
             init {
                 this.binding?.llAddToShoppingCart?.setOnClickListener {
@@ -393,6 +399,12 @@ class TakeCargoActivity : BaseViewModelActivity<ProjectSheetDetailModel, Activit
                     } else {
                         binding?.ivPresaleTag?.isVisible = false
                     }
+                    binding?.tvProductStatus?.isGone = false
+                    binding?.tvProductName?.setTextColor(defaultNameColors)
+                    binding?.tvProductModel?.setTextColor(defaultModelColors)
+                    binding?.tvPrice?.setTextColor(defaultPriceColors)
+                    binding?.llAddToShoppingCart?.isEnabled = true
+                    binding?.llAddToShoppingCart?.background = defaultAddBackground
                     // State 5 is shown as presale and state 4 as sold out. Any other state counts
                     // as sold out only when both salable stock and usable quantity are zero or
                     // less.
@@ -473,6 +485,8 @@ class TakeCargoActivity : BaseViewModelActivity<ProjectSheetDetailModel, Activit
                         var mAdapter = ProductDetailsTagsAdapter()
                         mAdapter.setNewData(data.commodityTags)
                         binding?.rvTags?.adapter = mAdapter
+                    } else {
+                        binding?.rvTags?.visibility = View.GONE
                     }
                 } else {
                     binding?.clContent?.isVisible = false
