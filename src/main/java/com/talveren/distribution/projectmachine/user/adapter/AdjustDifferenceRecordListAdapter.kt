@@ -83,7 +83,7 @@ class AdjustDifferenceRecordListAdapter(val context: Context) :
                 binding?.tvProjectSheetStatus?.setBackgroundResource(R.drawable.view_14f25c0c_8_bg)
             }
             // 调差金额
-            val totalAmount = String.format(Locale.getDefault(), "%.2f",
+            val totalAmount = String.format(Locale.US, "%.2f",
                 dataBean.getDifferenceAmount_2()
             ).split(".")
             // "%.2f" gives exactly two fraction digits, so the split yields the integer part and
@@ -103,7 +103,7 @@ class AdjustDifferenceRecordListAdapter(val context: Context) :
                 .setFontSize(FontUtils.getIncomeDifferMoneySize(3), true)
                 .create()
             // 已缴金额
-            val alreadyPayAmount = String.format(Locale.getDefault(), "%.2f",
+            val alreadyPayAmount = String.format(Locale.US, "%.2f",
                 dataBean.getCollectedAmount_2()
             ).split(".")
             // The amount is split and styled the same way as the adjusted total above.
@@ -120,7 +120,7 @@ class AdjustDifferenceRecordListAdapter(val context: Context) :
                 .setFontSize(FontUtils.getIncomeDifferMoneySize(3), true)
                 .create()
             // 调差类型
-            var adjustType = String.format(Locale.getDefault(), "%.2f",
+            var adjustType = String.format(Locale.US, "%.2f",
                 dataBean.getDifferenceAmount_2() - dataBean.getCollectedAmount_2()
             ).split(".")
             // This shows differenceAmount_2 minus collectedAmount_2. For example, 500.00 - 200.5
