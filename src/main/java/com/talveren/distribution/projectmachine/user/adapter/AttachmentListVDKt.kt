@@ -32,7 +32,7 @@ fun ItemRedinvoiceAttachmentDisplayBinding.setEncloseBean(
     setBean(data)
     tvFileDelete.setImageResource(R.mipmap.ico_download)
     // Types with a known icon get that icon, and only PDFs keep the preview button. Other files
-    // show the preview button and load url as the image.
+    // show the preview button and load the chosen path as the image.
     if (EnclosureFileType.getFileIcon(data.fileType!!) != -1) {
         if (data.fileType!! == EnclosureFileType.FILE_PDF) {
             tvFilePreview.visibility = View.VISIBLE;
@@ -42,7 +42,7 @@ fun ItemRedinvoiceAttachmentDisplayBinding.setEncloseBean(
         ivIcon.setImageResource(EnclosureFileType.getFileIcon(data.fileType!!));
     } else {
         tvFilePreview.visibility = View.VISIBLE;
-        Glide.with(ivIcon.context).load(data.url).into(ivIcon);
+        Glide.with(ivIcon.context).load(path).into(ivIcon);
     }
 
 
