@@ -92,6 +92,8 @@ class MyProjectSheetListAdapter :
                 val effectiveData = DateUtils.getYMDString(dataBean.endDate)
                 val surplusDays = dataBean.leastDay
                 binding?.tvProjectSheetDes?.text = "有效期至${effectiveData} 剩余${surplusDays}天"
+            } else {
+                binding?.tvProjectSheetDes?.text = ""
             }
 
             // Cached so the onBtnNClicked handlers route a click by the status this holder was
@@ -377,8 +379,8 @@ class MyProjectSheetListAdapter :
 
 
         /**
-         * Each count is shown only when its value is non-null. Text is written only when both are
-         * non-null. Because this runs after promptContentVisibleHandle, the visibility set here is
+         * Each count is shown only when its value is non-null. Text is written for each non-null
+         * count. Because this runs after promptContentVisibleHandle, the visibility set here is
          * what remains.
          */
         private fun formatTakeCargoProgressInfo(deliveredGoods: Int?, undeliveredGoods: Int?) {
@@ -386,8 +388,8 @@ class MyProjectSheetListAdapter :
                 if (deliveredGoods == null) View.GONE else View.VISIBLE
             binding?.tvSurplusTakeCargoTotal?.visibility =
                 if (undeliveredGoods == null) View.GONE else View.VISIBLE
-            if (deliveredGoods != null && undeliveredGoods != null) {
-                listOf(deliveredGoods, undeliveredGoods).forEachIndexed { index, i ->
+            listOf(deliveredGoods, undeliveredGoods).forEachIndexed { index, i ->
+                if (i != null) {
                     var titles = arrayListOf("已发货", "未发货")
                     val title = titles[index]
                     val infoLength = "$i".length
@@ -399,7 +401,7 @@ class MyProjectSheetListAdapter :
                     // drawn in 1D2129 only when it is above zero, so a 0 stays grey.
                     var colorStyleResId = R.color.color_909DAF
                     if (index != 0) {
-                        if (undeliveredGoods > 0) {
+                        if (i > 0) {
                             colorStyleResId = R.color.color_1D2129
                         }
                     }
