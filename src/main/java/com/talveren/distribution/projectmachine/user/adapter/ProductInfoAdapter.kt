@@ -68,6 +68,7 @@ class ProductInfoAdapter : RecyclerView.Adapter<ProductInfoAdapter.ProductInfoVi
                 // setmSaleData skips clearing it and the bean's certificates are not emptied.
                 this@ProductInfoViewHolder.adapter.datas = certList
                 setmSaleData(this@ProductInfoViewHolder.adapter.datas)
+                imgDeliveryDetailsShowMore.rotation = if (istoggle) 0F else 180F
                 // Listeners are set again on every bind so a recycled holder toggles the bean it
                 // now shows. The istoggle flag lives on the bean, so the state survives recycling.
                 tvDeliveryDetailsShowMore.setOnClickListener { toggle(this) }
@@ -82,8 +83,8 @@ class ProductInfoAdapter : RecyclerView.Adapter<ProductInfoAdapter.ProductInfoVi
             productinfo.istoggle = !productinfo.istoggle
             setmSaleData(productinfo.certList)
             if (productinfo.istoggle) {
-                // This label is set after setmSaleData, which always writes the collapsed label
-                // when there are more than three items.
+                // This label is set after setmSaleData, which writes the label for the current
+                // state when there are more than three items.
                 tvDeliveryDetailsShowMore.text = "收起(${productinfo.certList?.size ?: 0})"
             } else {
                 tvDeliveryDetailsShowMore.text = "查看更多(${productinfo.certList?.size ?: 0})"
@@ -110,7 +111,7 @@ class ProductInfoAdapter : RecyclerView.Adapter<ProductInfoAdapter.ProductInfoVi
                 if (adapter.datas!!.size > 3) {
                     tvDeliveryDetailsShowMore.visibility = View.VISIBLE
                     imgDeliveryDetailsShowMore.visibility = View.VISIBLE
-                    tvDeliveryDetailsShowMore.text = "查看更多(${adapter.datas?.size ?: 0})"
+                    tvDeliveryDetailsShowMore.text = if (data!!.istoggle) "收起(${adapter.datas?.size ?: 0})" else "查看更多(${adapter.datas?.size ?: 0})"
                     // data is only set by onBind, so this must not run before the first bind.
                     if (data!!.istoggle) {
                         adapter.datas = adapter.datas
