@@ -118,6 +118,8 @@ class AddProjectCommodityActivity :
                 if (viewModel.pageNum == 1) {
                     binding.fresh.finishRefresh()
                     if (getDataList.isEmpty()) {
+                        dataList.clear()
+                        commodityAdapter?.notifyDataSetChanged()
                         binding.rvGoodsList.visibility = View.GONE
                         binding.lyEmpty.visibility = View.VISIBLE
                     } else {
@@ -160,6 +162,8 @@ class AddProjectCommodityActivity :
                 if (viewModel.pageNum == 1) {
                     binding.fresh.finishRefresh()
                     if (getDataList.isEmpty()) {
+                        dataList.clear()
+                        commodityAdapter?.notifyDataSetChanged()
                         binding.rvGoodsList.visibility = View.GONE
                         binding.lyEmpty.visibility = View.VISIBLE
                     } else {
@@ -239,6 +243,7 @@ class AddProjectCommodityActivity :
                             find.isChecked = true
                         }
                     }
+                    refreshAddedCommodityTotalInfo()
                     onClickSubmitView(v)
                 } else {
                     onDeleteAll()
@@ -433,7 +438,7 @@ class AddProjectCommodityActivity :
                 }
                 cvNumber.setNumberPeripheryCallBack { type ->
                     if (type == 10) {
-                        cvNumber.visibility = View.GONE
+                        if (isManager) cvNumber.visibility = View.GONE
                         bean?.applyPrice
                         bean?.isChecked = false
                         cbSelect.isChecked = false
