@@ -30,16 +30,21 @@ class AddProjectCommodityModel(application: Application) : AppViewModel(applicat
 
     var pageNum = 1
     val pageSize = 10
+    // Set when a load-more fails, so the next loadMore asks for that page again. pageNum itself is
+    // kept until then, because observers read it to tell a refresh result from a load-more one.
+    private var retryPage = false
 
     fun refresh(keyWord: String?, isManager: Boolean, merchantId: Int) {
         pageNum = 1
+        retryPage = false
         // Only the staff endpoint uses merchantId, placed in its path.
         if (!isManager) getCommodityListByPage(keyWord) else getCommodityListByPageManager(keyWord, merchantId)
     }
 
     fun loadMore(keyWord: String?, isManager: Boolean, merchantId: Int) {
-        // Raised before the request, so the first loadMore after refresh asks for page 2.
-        pageNum++
+        // Raised before the request unless the last load-more failed, so the first loadMore after
+        // refresh asks for page 2.
+        if (retryPage) retryPage = false else pageNum++
         if (!isManager) getCommodityListByPage(keyWord) else getCommodityListByPageManager(keyWord, merchantId)
     }
 
@@ -63,6 +68,7 @@ class AddProjectCommodityModel(application: Application) : AppViewModel(applicat
                     override fun onError(ex: ApiException?) {
                         setLoadingDialog(false)
                         toast.postValue(ex?.message)
+                        if (pageNum > 1) retryPage = true
                         querySalePlashListLiveData.postValue(null)
                     }
 
@@ -91,6 +97,7 @@ class AddProjectCommodityModel(application: Application) : AppViewModel(applicat
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     toast.postValue(ex?.message)
+                    if (pageNum > 1) retryPage = true
                     querySalePlashListManagerLiveData.postValue(null)
                 }
 
