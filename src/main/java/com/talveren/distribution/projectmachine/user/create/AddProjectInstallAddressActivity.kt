@@ -201,9 +201,9 @@ class AddProjectInstallAddressActivity :
         // While a finger is down on the remark field, the parent scroll view is told not to
         // intercept, so the field can scroll its own text. Interception is restored on ACTION_UP.
         // Returning false keeps the normal touch handling. This applies only when the view id is
-        // et_remark.
+        // the reason field's own id.
         binding.etAbandonReason.setOnTouchListener { v, event ->
-            if (v.id == R.id.et_remark) {
+            if (v.id == binding.etAbandonReason.id) {
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 if (event.action and MotionEvent.ACTION_MASK == MotionEvent.ACTION_UP) {
                     v.parent.requestDisallowInterceptTouchEvent(false)
@@ -960,18 +960,6 @@ class AddProjectInstallAddressActivity :
             if (null != chooseFile) {
                 if (ContentUriUtil.isSupportUploadFile(chooseFile)) {
                     if (ContentUriUtil.isValidFileSize(chooseFile, 10)) {
-                        // A file whose absolute path is already in the list is rejected, so the
-                        // same file cannot be attached twice.
-                        val temp = accessoryDataList.firstOrNull {
-                            it.filePath.contentEquals(chooseFile.absolutePath)
-                        }
-                        if (null != temp) {
-                            Executors.MAIN_EXECUTOR.execute {
-                                ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
-                            }
-                            return@execute
-                        }
-
                         // The name is the last path segment. For example, ".../docs/report.pdf"
                         // gives "report.pdf". A path ending in "/" gives an empty segment, which
                         // becomes "unknown".
@@ -983,9 +971,6 @@ class AddProjectInstallAddressActivity :
                                 fileName = "unknown"
                             }
                         }
-                        // Upload starts before the item is added to the list. The upload result is
-                        // later matched back to the item by filePath.
-                        viewModel.uploadFile(chooseFile.absolutePath)
                         val item = AccessoryItemBean()
                         item.fileName = fileName
                         item.filePath = chooseFile.absolutePath
@@ -996,9 +981,21 @@ class AddProjectInstallAddressActivity :
                             fileType = ContentUriUtil.getFileType(fileName)
                         }
                         item.fileType = fileType!!
-                        accessoryDataList.add(item)
 
                         Executors.MAIN_EXECUTOR.execute {
+                            // A file whose absolute path is already in the list is rejected, so the
+                            // same file cannot be attached twice.
+                            val temp = accessoryDataList.firstOrNull {
+                                it.filePath.contentEquals(chooseFile.absolutePath)
+                            }
+                            if (null != temp) {
+                                ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
+                                return@execute
+                            }
+                            // The item is added to the list before its upload starts. The upload
+                            // result is later matched back to the item by filePath.
+                            accessoryDataList.add(item)
+                            viewModel.uploadFile(chooseFile.absolutePath)
                             binding.flUploadEnclosure.visibility =
                                 if (accessoryDataList.size < maxUploadSize) View.VISIBLE else View.GONE
                             accessoryListAdapter.notifyDataSetChanged()
