@@ -209,11 +209,11 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
         binding.tvInstallTip.visibility = View.VISIBLE
         binding.chooseInstallLeft.addRedStar()
         binding.tvReasonDes.addRedStar()
-        // When the view id is et_remark, the parent may not intercept touches until ACTION_UP, so
+        // When the view is the reason field, the parent may not intercept touches until ACTION_UP, so
         // the text can scroll inside the page. Returning false keeps normal EditText touch
         // handling.
         binding.etAbandonReason.setOnTouchListener { v, event ->
-            if (v.id == R.id.et_remark) {
+            if (v.id == binding.etAbandonReason.id) {
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
                     MotionEvent.ACTION_UP -> v.parent.requestDisallowInterceptTouchEvent(false)
@@ -825,8 +825,8 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
         return view.text.toString().trim()
     }
     /**
-     * File resolution and checks run on the pool thread. Every toast and view update is posted
-     * back to MAIN_EXECUTOR.
+     * File resolution and file checks run on the pool thread. The list, every toast and view update
+     * are handled on MAIN_EXECUTOR.
      */
     private fun handleChooseResult(uri: Uri?) {
         if (uri == null) {
@@ -845,6 +845,7 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
                 if (ContentUriUtil.isSupportUploadFile(file)) {
                     if (ContentUriUtil.isValidFileSize(file, maxUploadSize)) {
                         // A file already in the list, compared by absolute path, is refused.
+                        Executors.MAIN_EXECUTOR.execute {
                         val repeat =
                             accessoryDataList.firstOrNull { item: AccessoryItemBean ->
                                 item.filePath == file.absolutePath
@@ -885,6 +886,7 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
                                     if (accessoryDataList.size < maxUploadSize) View.VISIBLE else View.GONE
                                 accessoryListAdapter.notifyDataSetChanged()
                             }
+                        }
                         }
                     } else {
                         Executors.MAIN_EXECUTOR.execute {
