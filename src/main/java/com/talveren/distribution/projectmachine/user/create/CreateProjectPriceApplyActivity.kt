@@ -661,38 +661,37 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
             if (file != null) {
                 if (ContentUriUtil.isSupportUploadFile(file)) {
                     if (ContentUriUtil.isValidFileSize(file, maxUploadSize)) {
-                        // The same absolute path cannot be attached twice.
-                        val first = accessoryDataList.firstOrNull { (it.filePath.contentEquals(file.absolutePath)) }
-                        if (first != null) {
-                            Executors.MAIN_EXECUTOR.execute {
+                        val chosenFile: File = file
+                        Executors.MAIN_EXECUTOR.execute {
+                            // The same absolute path cannot be attached twice.
+                            val first = accessoryDataList.firstOrNull { (it.filePath.contentEquals(chosenFile.absolutePath)) }
+                            if (first != null) {
                                 ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
-                            }
-                        } else {
-                            val filePath = file.absolutePath
-                            var fileName = if (!TextUtils.isEmpty(filePath)) {
-                                // The name is the text after the last '/'. For "/a/b/report.pdf"
-                                // it is "report.pdf"; an empty result becomes "unknown".
-                                filePath.substring(filePath.lastIndexOf('/') + 1)
                             } else {
-                                "unknown"
-                            }
-                            if (TextUtils.isEmpty(fileName)) {
-                                fileName = "unknown"
-                            }
-                            // The upload starts right away. Its result finds this entry later
-                            // through filePath.
-                            viewModel.uploadFile(file.absolutePath)
-                            val accessoryItemBean = AccessoryItemBean()
-                            accessoryItemBean.fileName = fileName
-                            accessoryItemBean.filePath = file.absolutePath
-                            val intType = ContentUriUtil.getFileType(file)
-                            if (intType != null && intType == -1) {
-                                accessoryItemBean.fileType = ContentUriUtil.getFileType(fileName)!!
-                            } else {
-                                accessoryItemBean.fileType = intType!!
-                            }
-                            accessoryDataList.add(accessoryItemBean)
-                            Executors.MAIN_EXECUTOR.execute {
+                                val filePath = chosenFile.absolutePath
+                                var fileName = if (!TextUtils.isEmpty(filePath)) {
+                                    // The name is the text after the last '/'. For "/a/b/report.pdf"
+                                    // it is "report.pdf"; an empty result becomes "unknown".
+                                    filePath.substring(filePath.lastIndexOf('/') + 1)
+                                } else {
+                                    "unknown"
+                                }
+                                if (TextUtils.isEmpty(fileName)) {
+                                    fileName = "unknown"
+                                }
+                                // The upload starts right away. Its result finds this entry later
+                                // through filePath.
+                                viewModel.uploadFile(chosenFile.absolutePath)
+                                val accessoryItemBean = AccessoryItemBean()
+                                accessoryItemBean.fileName = fileName
+                                accessoryItemBean.filePath = chosenFile.absolutePath
+                                val intType = ContentUriUtil.getFileType(chosenFile)
+                                if (intType != null && intType == -1) {
+                                    accessoryItemBean.fileType = ContentUriUtil.getFileType(fileName)!!
+                                } else {
+                                    accessoryItemBean.fileType = intType!!
+                                }
+                                accessoryDataList.add(accessoryItemBean)
                                 // The add button stays hidden while the list holds maxUploadSize
                                 // (10) attachments.
                                 binding.ivAdd.visibility = if (accessoryDataList.size < maxUploadSize) View.VISIBLE else View.GONE
