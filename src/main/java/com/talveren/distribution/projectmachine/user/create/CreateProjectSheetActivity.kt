@@ -1098,17 +1098,6 @@ class CreateProjectSheetActivity :
                     return@execute
                 }
 
-                // 判断文件是否选择重复
-                val find = accessoryDataList.find {
-                    it.filePath.contentEquals(file.absolutePath)
-                }
-                if (find != null) {
-                    Executors.MAIN_EXECUTOR.execute {
-                        ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
-                    }
-                    return@execute
-                }
-
                 // 截取文件名
                 var fileName: String
                 // Takes the text after the last '/', e.g. "/x/y/a.pdf" gives "a.pdf". An empty
@@ -1125,10 +1114,7 @@ class CreateProjectSheetActivity :
                     }
                 }
 
-                // 执行上传文件操作
-                viewModel.uploadFile(file.absolutePath)
-
-                AccessoryItemBean().also {
+                val bean = AccessoryItemBean().also {
                     it.fileName = fileName
                     it.filePath = file.absolutePath
                     // The type is read from the file first. A result of -1 falls back to the file
@@ -1141,9 +1127,19 @@ class CreateProjectSheetActivity :
                         }
                     }
                     it.fileType = fileType!!
-                    accessoryDataList.add(it)
                 }
                 Executors.MAIN_EXECUTOR.execute {
+                    // 判断文件是否选择重复
+                    val find = accessoryDataList.find {
+                        it.filePath.contentEquals(file.absolutePath)
+                    }
+                    if (find != null) {
+                        ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
+                        return@execute
+                    }
+                    // 执行上传文件操作
+                    viewModel.uploadFile(file.absolutePath)
+                    accessoryDataList.add(bean)
                     // The add button hides once maxUploadSize (10) attachments are listed.
                     binding.ivAdd.visibility =
                         if (accessoryDataList.size < maxUploadSize) View.VISIBLE else View.GONE
