@@ -921,6 +921,7 @@ class ModifyProjectPriceApplyActivity :
                 if (ContentUriUtil.isValidFileSize(currFile, maxUploadSize)) {
                     // The same absolute path cannot be attached twice. A repeat pick only shows a
                     // toast.
+                    Executors.MAIN_EXECUTOR.execute {
                     var existSameFile =
                         accessoryDataList.firstOrNull { it.filePath.contentEquals(currFile.absolutePath) }
                     if (existSameFile != null) {
@@ -959,6 +960,7 @@ class ModifyProjectPriceApplyActivity :
                                 if (accessoryDataList.size < maxUploadSize) View.VISIBLE else View.GONE
                             accessoryListAdapter.notifyDataSetChanged()
                         }
+                    }
                     }
                 } else {
                     Executors.MAIN_EXECUTOR.execute {
