@@ -196,15 +196,14 @@ class UnbindAddressSelectSalesAreaDialog : BaseFullBottomSheetFragment() {
         //确定选择，发送选中的省市区信息
         binding.includeTitle.btnSubmit.setOnClickListener {
             val finalCheckList = arrayListOf<ProjectAddressUnbindAreaDTOS>()
-            // Only provinces and cities whose own isCheck is true contribute. Every area of such a
-            // city is added whatever its own isCheck is.
+            // Only areas whose own isCheck is true are added, with their province and city.
             provinceData!!.filter {
-                it.isCheck
+                it.cityList.any { city -> city.areaList.any { area -> area.isCheck } }
             }.forEach { loopProvinceBean ->
                 loopProvinceBean.cityList.filter {
-                    it.isCheck()
+                    it.areaList.any { area -> area.isCheck }
                 }.forEach { loopCityBean ->
-                    loopCityBean.areaList.forEach { areaBean ->
+                    loopCityBean.areaList.filter { it.isCheck }.forEach { areaBean ->
                         finalCheckList.add(
                             ProjectAddressUnbindAreaDTOS(
                                 loopProvinceBean.code,
@@ -222,8 +221,11 @@ class UnbindAddressSelectSalesAreaDialog : BaseFullBottomSheetFragment() {
             if (finalCheckList.isEmpty()) {
                 ToastUtils.showLong("请选择销售区域")
             } else {
-                // checkAreaData is null if the arguments had none or upDate never ran; then
-                // nothing is stored and the callback receives null.
+                // checkAreaData is null if the arguments had none or upDate never ran; then a
+                // new list is created to hold the selection.
+                if (checkAreaData == null) {
+                    checkAreaData = arrayListOf()
+                }
                 checkAreaData?.clear()
                 checkAreaData?.addAll(finalCheckList)
                 LogUtils.d(GsonUtils.toJson(checkAreaData))
