@@ -647,6 +647,7 @@ class CreatApplyForPriceActivity :
                     if (ContentUriUtil.isValidFileSize(srcFile,maxUploadSize)){
                         // Duplicates are detected by absolute path, so picking the same file twice
                         // adds it once.
+                        Executors.MAIN_EXECUTOR.execute {
                         val isRepeat = accessoryDataList.firstOrNull { item ->
                             item.filePath.contentEquals(srcFile.absolutePath)
                         } != null
@@ -685,6 +686,7 @@ class CreatApplyForPriceActivity :
                                 binding.ivAdd.visibility = if (accessoryDataList.size < maxUploadSize) View.VISIBLE else View.GONE
                                 accessoryListAdapter.notifyDataSetChanged()
                             }
+                        }
                         }
                     }else{
                         Executors.MAIN_EXECUTOR.execute {
