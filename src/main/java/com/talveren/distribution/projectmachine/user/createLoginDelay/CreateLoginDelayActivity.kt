@@ -94,8 +94,8 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                     }
                 }
             }
-            // Hands the adapter the same list again before refreshing, so items added on the
-            // worker thread show up here.
+            // Hands the adapter the same list again before refreshing, so newly added items
+            // show up here.
             fileAdapter.accessoryDataList = accessoryDataList
             fileAdapter.notifyDataSetChanged()
         })
@@ -340,6 +340,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                     Executors.MAIN_EXECUTOR.execute { ToastUtils.showShort(R.string.upload_file_size_too_large_tips_20) }
                     return@execute
                 } else {
+                    Executors.MAIN_EXECUTOR.execute {
                     val filePath = file.absolutePath
                     // Skip files that are already in the attachment list
                     val existsItem =
@@ -357,9 +358,8 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                                 fileName = "unknown"
                             }
                         }
-                        // The upload is started before the item is added. Its result is later
+                        // The upload is started after the item is added. Its result is later
                         // matched to the item by absolute path.
-                        viewModel.uploadFile(filePath)
                         val itemBean = AccessoryItemBean()
                         itemBean.fileName = fileName
                         itemBean.filePath = file.absolutePath
@@ -371,10 +371,13 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
                         }
                         itemBean.fileType = fileType!!
                         accessoryDataList.add(itemBean)
+                        fileAdapter.notifyDataSetChanged()
+                        viewModel.uploadFile(filePath)
                         // Other subscribers get the whole current list, not just the new item.
                         val bean = SelectFileFinishBean()
                         bean.accessoryDataList = accessoryDataList
                         EventBus.getDefault().post(bean)
+                    }
                     }
                 }
             }
