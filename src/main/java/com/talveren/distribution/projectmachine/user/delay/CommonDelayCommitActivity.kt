@@ -118,7 +118,7 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
         setTitleVisibility(title)
 
         binding.tvApplyPrompt.text = String.format(
-            Locale.getDefault(), getString(R.string.delay_apply_prompt_format), "延期提货"
+            Locale.getDefault(), getString(R.string.delay_apply_prompt_format), title
         )
         binding.etRemark.hint = String.format(
             Locale.getDefault(), getString(R.string.input_delay_reason_hint_format), title
@@ -417,16 +417,6 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
                 return@execute
             }
 
-            // Picking a file whose absolute path is already in the list only shows a toast, so
-            // each path appears at most once.
-            val filterItem: AccessoryItemBean? = accessoryDataList.find { it.filePath == targetFile.absolutePath }
-            if (filterItem != null) {
-                Executors.MAIN_EXECUTOR.execute {
-                    ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
-                }
-                return@execute
-            }
-
             // The display name is the text after the last '/'. For example,
             // "/storage/a/report.pdf" gives "report.pdf", and a path ending in '/' gives "" and so
             // becomes "unknown".
@@ -435,10 +425,6 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
             if (targetFilename.isEmpty()) {
                 targetFilename = "unknown"
             }
-            // The upload starts before the bean is added. Its result is matched back by comparing
-            // FileResult.localPath with the bean's filePath, so both must use the same
-            // absolutePath.
-            viewModel.uploadFile(targetFile.absolutePath)
             val bean = AccessoryItemBean()
             bean.fileName = targetFilename
             bean.filePath = targetFile.absolutePath
@@ -449,9 +435,20 @@ class CommonDelayCommitActivity : BaseViewModelActivity<CommonDelayCommitViewMod
                 fileType = ContentUriUtil.getFileType(targetFilename)
             }
             bean.fileType = fileType
-            accessoryDataList.add(bean)
 
             Executors.MAIN_EXECUTOR.execute {
+                // Picking a file whose absolute path is already in the list only shows a toast, so
+                // each path appears at most once.
+                val filterItem: AccessoryItemBean? = accessoryDataList.find { it.filePath == targetFile.absolutePath }
+                if (filterItem != null) {
+                    ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
+                    return@execute
+                }
+                // The upload starts before the bean is added. Its result is matched back by comparing
+                // FileResult.localPath with the bean's filePath, so both must use the same
+                // absolutePath.
+                viewModel.uploadFile(targetFile.absolutePath)
+                accessoryDataList.add(bean)
                 binding.ivAdd.visibility = if (accessoryDataList.size < 10) View.VISIBLE else View.GONE
                 accessoryListAdapter.notifyDataSetChanged()
             }
