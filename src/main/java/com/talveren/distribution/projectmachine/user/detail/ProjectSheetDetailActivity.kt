@@ -305,6 +305,8 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
                         val supplyDepositList: ArrayList<ProjectDiffOrderDataBean> = arrayListOf()
                         val closeList: ArrayList<ProjectDiffOrderDataBean> = arrayListOf()
                         val differenceList = data.projectDifferenceList
+                        collectedAmount = 0.0
+                        differenceCodeList.clear()
                         if (!differenceList.isNullOrEmpty()) {
                             // 开始计算待补差合计金额
                             var successCount = 0
@@ -355,7 +357,7 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
                         // so that each can be styled. Example: 200.0 formats as "200.00", which
                         // becomes "200" and "00".
                         val diffIncomeTotalAmount =
-                                String.format(Locale.getDefault(), "%.2f", ProjectInformationDetailTabFragment.diffIncomeTotalAmount)
+                                String.format(Locale.US, "%.2f", ProjectInformationDetailTabFragment.diffIncomeTotalAmount)
                         val result = diffIncomeTotalAmount.split(".")
                         SpanUtils.with(binding.tvPprojectSheetDesAmount)
                                 .append(StringUtils.getString(R.string.rmb)).setFontSize(14, true)
@@ -575,6 +577,10 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
 
         })
         // 设置viewPager滑动监听
+        pagerChangerListener?.let {
+            binding.vpApprove.unregisterOnPageChangeCallback(it)
+        }
+        pagerChangerListener = null
         if (pagerChangerListener == null) {
             // A single callback instance is kept so that onDestroy can unregister the same object
             // that was registered.
