@@ -76,7 +76,7 @@ class BusinessAdapter(private var context: Context) :
             } else {
                 // An empty URL shows the placeholder instead of a type icon, since there is no
                 // file to describe.
-                if (TextUtils.isEmpty(data.fileStoreUrl)) {
+                if (TextUtils.isEmpty(data.fileStoreUrl) || fileType == null) {
                     iv_img.setImageResource(R.mipmap.placeholder)
                 } else {
                     iv_img.setImageResource(EnclosureFileType.getFileIcon(fileType!!))
