@@ -162,6 +162,8 @@ class InformationGroupAdapter(
                         ivArrow.visibility = View.VISIBLE
                         expandAllAddress = false
                         adapter.setShowData(3, it)
+                        tvDeliveryDetailsShowMore.text = "展开"
+                        ivArrow.setImageResource(R.mipmap.ic_expand_more_content)
                     }
                     rvDetail.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     rvDetail.adapter = adapter
