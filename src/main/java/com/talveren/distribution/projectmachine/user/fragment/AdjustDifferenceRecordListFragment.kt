@@ -53,7 +53,7 @@ class AdjustDifferenceRecordListFragment :
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return super.createView(inflater, container)
     }
 
@@ -115,9 +115,8 @@ class AdjustDifferenceRecordListFragment :
 
     override fun onResume() {
         super.onResume()
-        // Refreshes only when a filter was applied here before and the shared keyword has changed
-        // since; an empty local keyword never triggers a reload.
-        if (keyWord.isNotEmpty() && !keyWord.contentEquals(AdjustDifferenceListFragment.keyWord?:""))
+        // Refreshes only when the shared keyword differs from the one this list last loaded with.
+        if (!keyWord.contentEquals(AdjustDifferenceListFragment.keyWord?:""))
             refresh()
     }
 
@@ -127,6 +126,7 @@ class AdjustDifferenceRecordListFragment :
     }
 
     fun refresh() {
+        keyWord = AdjustDifferenceListFragment.keyWord?:""
         viewModel.getProjectDiffDetailList(true, listType, AdjustDifferenceListFragment.keyWord?:"")
     }
 
