@@ -89,6 +89,7 @@ open class AssociatedOrderTabFragment :
         }
         val job = MainScope().launch {
             val list = awaitgetAssociatedOrderDetail()
+            if (list == null && !refresh) pageNum--
             // A null result leaves the current list untouched, but the empty-state check and
             // redraw below still run.
             list?.let { list ->
