@@ -327,8 +327,10 @@ class BussinessAndProjectInfoFragment :
         }
 
         this.approveHistoryBean?.run {
-            // Unlike the authorization path, businessId is passed on as it is, null included.
-            viewModel.getProjectUserBusinessSupportDetails(this.businessId!!)
+            // As on the authorization path, the request is made only when businessId is present.
+            this.businessId?.let {
+                viewModel.getProjectUserBusinessSupportDetails(it)
+            }
         }
     }
 
