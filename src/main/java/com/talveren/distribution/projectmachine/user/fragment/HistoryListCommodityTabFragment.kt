@@ -1,5 +1,6 @@
 package com.talveren.distribution.projectmachine.user.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,10 @@ class HistoryListCommodityTabFragment :
             val fragment = HistoryListCommodityTabFragment()
             fragment.mInstanceId = instanceId
             fragment.isAdministration = isAdministration
+            val args = Bundle()
+            args.putString("instanceId", instanceId)
+            if (isAdministration != null) args.putBoolean("isAdministration", isAdministration)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -44,6 +49,10 @@ class HistoryListCommodityTabFragment :
     }
 
     override fun initView() {
+        arguments?.let { args ->
+            mInstanceId = args.getString("instanceId", mInstanceId) ?: mInstanceId
+            if (args.containsKey("isAdministration")) isAdministration = args.getBoolean("isAdministration")
+        }
         binding.recyclerViewHistoryList.layoutManager = LinearLayoutManagerX(context!!)
         mCommodityHistoryListAdapter = CommodityHistoryListAdapter()
         binding.recyclerViewHistoryList.adapter = mCommodityHistoryListAdapter
