@@ -114,7 +114,9 @@ class IncomeDifferenceRecordListFragment : BaseViewModelFragment<IncomeDifferenc
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return super.createView(inflater, container)
     }
 
