@@ -124,6 +124,8 @@ class LoginSequenceEditListFragment : BaseViewModelFragment<ProjectSheetDetailAp
                 binding?.tvName?.text = data.createdBy
                 binding?.tvTime?.text = data.createdTime
                 binding?.tvRemark?.text = data.remark
+                binding?.tvRemark?.visibility = android.view.View.VISIBLE
+                binding?.imgShow?.setImageResource(R.mipmap.ic_group_collapse)
 
                 // These lists are built fresh on every bind, so a recycled holder never keeps
                 // entries from the row it showed before.
@@ -179,8 +181,8 @@ class LoginSequenceEditListFragment : BaseViewModelFragment<ProjectSheetDetailAp
                 binding?.imgShow?.setOnClickListener {
 
                     // The remark's visibility serves as the expanded/collapsed state. Collapsing
-                    // hides the remark and both log sections together, and expanding shows all
-                    // three again.
+                    // hides the remark and both log sections together, and expanding shows the
+                    // remark and each log section that has entries.
                     if(binding?.tvRemark?.visibility == android.view.View.VISIBLE){
 
                         binding?.tvRemark?.visibility = android.view.View.GONE
@@ -190,8 +192,8 @@ class LoginSequenceEditListFragment : BaseViewModelFragment<ProjectSheetDetailAp
 
                     }else{
 
-                        binding?.llLogListQian?.visibility = android.view.View.VISIBLE
-                        binding?.llLogListHou?.visibility = android.view.View.VISIBLE
+                        binding?.llLogListQian?.visibility = if (logListQian.isNotEmpty()) android.view.View.VISIBLE else android.view.View.GONE
+                        binding?.llLogListHou?.visibility = if (listHou.isNotEmpty()) android.view.View.VISIBLE else android.view.View.GONE
                         binding?.tvRemark?.visibility = android.view.View.VISIBLE
                         binding?.imgShow?.setImageResource(R.mipmap.ic_group_collapse)
                     }
