@@ -143,7 +143,9 @@ class MyProjectSheetListFragment : BaseViewModelFragment<MyProjectSheetModel, Fr
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The subscription lasts from here until onDestroy, not just while the view exists.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return super.createView(inflater, container)
     }
 
