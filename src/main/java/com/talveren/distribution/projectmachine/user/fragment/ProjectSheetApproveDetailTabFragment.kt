@@ -221,11 +221,11 @@ class ProjectSheetApproveDetailTabFragment :
                 if((approveHistoryBean?.type == ProjectOrderExamineType.PROJECT_INFORMATION
                         || approveHistoryBean?.type == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION)){
                     // The coloured span runs from index 3 to 5 plus the length of the total's
-                    // toString, so 12.5 gives the range 3..9.
+                    // toString, capped at the text length, so 12.5 gives the range 3..9.
                     startIndex = 3
-                    endIndex = 5+totalSettlementPrice.toString().length
                     val color = com.talveren.distribution.R.color.color_E93023
                     totalSettlementText =  String.format(Locale.getDefault(),getString(com.talveren.distribution.R.string.total_amount_count),totalSettlementPrice)
+                    endIndex = minOf(5+totalSettlementPrice.toString().length, totalSettlementText.length)
                     val spannableExpand = SpannableStringBuilder(totalSettlementText)
                     // SPAN_EXCLUSIVE_INCLUSIVE lets text added at the span's end take the same
                     // colour.
@@ -1123,11 +1123,10 @@ class ProjectSheetApproveDetailTabFragment :
                             product.rejectedNum = sourceData.rejectedNum
                             product.submitMaterialNum = sourceData.submitMaterialNum
                             resultList.add(product)
+                            // Only matched products are added, the same ones shown below. A null
+                            // amount counts as 0.
+                            sum += (product.differenceAmount?.toDouble()?:0.0)
                         }
-                        // This adds every product in dataProduct, including those without a
-                        // difference entry, which keep their existing amount. The list shown below
-                        // holds only the matched ones. A null amount counts as 0.
-                        sum += (product.differenceAmount?.toDouble()?:0.0)
                     }
                     // The default locale decides the decimal separator of the total.
                     val string = String.format(Locale.getDefault(), getString(R.string.total_amount_count), sum)
@@ -1751,6 +1750,7 @@ class ProjectSheetApproveDetailTabFragment :
 
             rvConditionList = findViewById(R.id.rvConditionList)
             tvApplyPrice = findViewById(R.id.tv_apply_price)
+            tv_apply_price = tvApplyPrice
             tvPrice =findViewById(R.id.tv_price)
             tvSkuModel = findViewById(R.id.tv_sku_model)
             btnconfirm = findViewById(R.id.btn_confirm)
