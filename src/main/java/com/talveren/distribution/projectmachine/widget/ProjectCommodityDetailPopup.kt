@@ -147,7 +147,7 @@ class ProjectCommodityDetailPopup : BottomPopupView, View.OnClickListener {
                 val price = evPrice!!.text.toString().trim()
                 // Caps the typed price at 9999999. The setText call runs this watcher again, and
                 // that second pass sees a value that is not above the cap, so it stops.
-                if (price.isNotEmpty() && price.toDouble() > 9999999) {
+                if (price.isNotEmpty() && (price.toDoubleOrNull() ?: 0.0) > 9999999) {
                     evPrice!!.setText("9999999")
                 }
             }
@@ -439,12 +439,12 @@ class ProjectCommodityDetailPopup : BottomPopupView, View.OnClickListener {
                     )
                 )
                 // Per-unit difference = priceDiff / differentNum, with differentNum taken as 1
-                // when null. For example, priceDiff 300 and differentNum 3 show "¥100.0".
+                // when null or zero. For example, priceDiff 300 and differentNum 3 show "¥100.0".
                 datalist.add(
                     arrayListOf(
                         "单台收差金额: ",
                         "" + if (sku?.priceDiff == null) "¥0.00" else "¥${"" + (sku?.priceDiff?.toDouble()!! / (sku?.differentNum
-                            ?: 1))}"
+                            ?.takeIf { it.toDouble() != 0.0 } ?: 1))}"
                     )
                 )
                 datalist.add(
