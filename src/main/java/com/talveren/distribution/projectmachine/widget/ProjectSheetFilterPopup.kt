@@ -350,8 +350,8 @@ class ProjectSheetFilterPopup(
         // The order is checked only when both dates are set. An inverted range shows a toast and
         // keeps the popup open without calling back.
         if (mStartDate != null && mEndDate != null) {
-            val startTime = mStartDate!!.time
-            val endTime = mEndDate!!.time
+            val startTime = SimpleDateFormat("yyyy-MM-dd").format(mStartDate!!)
+            val endTime = SimpleDateFormat("yyyy-MM-dd").format(mEndDate!!)
             if (startTime > endTime) {
                 ToastUtils.showLong(R.string.select_time_error_prompt)
                 return
