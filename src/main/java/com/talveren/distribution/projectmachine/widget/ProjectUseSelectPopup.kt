@@ -87,8 +87,9 @@ class ProjectUseSelectPopup(
                 )
             if (projectUsageList.isNotEmpty()) {
                 LogUtils.d(TAG, "使用本地缓存的工程用途列表数据")
-                // Cached items keep the selected flags they were stored with. selectUseId is
-                // applied only to the default list.
+                // Cached items have their selected flags reset from selectUseId, as the default
+                // list does.
+                projectUsageList.forEach { it.selected = selectUseId == it.id }
                 childrenList.addAll(projectUsageList)
             }
 
