@@ -451,8 +451,8 @@ class ContractWebActivity : BaseViewModelActivity<RegisterModel, ActivityContrac
             requestCameraPermission()
             //非trtc 的设置中权限回掉
         } else if (requestCode == PERMISSION_QUEST_CAMERA_RECORD_VERIFY) {
-            // Returning from settings always passes false here, not the stored belowApi21.
-            requestCameraAndSomePermissions(false)
+            // Returning from settings passes the stored belowApi21.
+            requestCameraAndSomePermissions(belowApi21)
         }
 
     }
