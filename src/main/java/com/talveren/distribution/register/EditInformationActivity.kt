@@ -134,6 +134,7 @@ class EditInformationActivity : BaseViewModelActivity<RegisterModel, ActivityAdd
 
     fun setFlashBtnVisibility(visibility: Boolean) {
         if (visibility) {
+            iv_base_search.visibility = View.VISIBLE
             iv_base_search.setImageResource(R.mipmap.flash)
             // The flash button polls the merchant status again and drives the same page switching.
             setSearchButtonClickListener { viewModel.findMerchantStatus() }
@@ -170,9 +171,9 @@ class EditInformationActivity : BaseViewModelActivity<RegisterModel, ActivityAdd
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         transaction.replace(R.id.layout_frame, fragment)
-        // Each page goes on the back stack, so back pops to the previous page before leaving the
-        // activity.
-        transaction.addToBackStack(null)
+        // Each page after the first goes on the back stack, so back pops to the previous page
+        // before leaving the activity.
+        if (tarFragment != null) transaction.addToBackStack(null)
         transaction.commit()
         // This tracks the last committed fragment. The back handlers and the contract refresh test
         // against it.
@@ -413,7 +414,7 @@ class EditInformationActivity : BaseViewModelActivity<RegisterModel, ActivityAdd
                     ".JPG"
                 ) || file.name.endsWith(".PNG") || file.name.endsWith(".bmp") || file.name.endsWith(
                     ".BMP"
-                ))
+                ) || file.name.endsWith(".jpeg") || file.name.endsWith(".JPEG"))
             ) {
                 showToast("图片格式错误，请选择jpg或png图片")
                 return
@@ -440,6 +441,7 @@ class EditInformationActivity : BaseViewModelActivity<RegisterModel, ActivityAdd
             } catch (e: Exception) {
                 mFullFileName = null
                 e.printStackTrace()
+                showToast("图片读取失败，请重新选择")
             }
         }
     }
@@ -527,11 +529,11 @@ class EditInformationActivity : BaseViewModelActivity<RegisterModel, ActivityAdd
     fun openConfirmBankAccountFragment(msg: BankCardMsg) {
         if (confirmAccountFragment == null) {
             confirmAccountFragment = ConfirmPaymentAccountFragment()
-            val bundle = Bundle()
-            bundle.putParcelable("loginInfoBean", loginInfoBean)
-            bundle.putSerializable("bankMsg", msg)
-            confirmAccountFragment?.arguments = bundle
         }
+        val bundle = Bundle()
+        bundle.putParcelable("loginInfoBean", loginInfoBean)
+        bundle.putSerializable("bankMsg", msg)
+        confirmAccountFragment?.arguments = bundle
         changeFragment(confirmAccountFragment!!)
     }
 
@@ -554,6 +556,7 @@ class EditInformationActivity : BaseViewModelActivity<RegisterModel, ActivityAdd
             (tarFragment as EditInformationFragment).autoSave()
         }
         super.onBackPressed()
+        tarFragment = supportFragmentManager.findFragmentById(R.id.layout_frame)
     }
 
     companion object {
