@@ -49,7 +49,7 @@ public class H5FaceWebChromeClient extends WebChromeClient {
     }
 
     public void enterTrtcFaceVerify() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (request != null && request.getOrigin() != null) {
                 Uri origin = request.getOrigin();
                 // Only an https origin on exactly this host gets the requested resources. Any
