@@ -367,22 +367,21 @@ open class RegisterModel(application: Application) : AppViewModel(application) {
                                 setLoadingDialog(false)
                                 showToast("上传失败")
                                 if (ysPath != null){
-                                    // deleteOnExit only schedules the temporary copy for removal
-                                    // when the process exits. It stays on disk until then. The
-                                    // original at path is never scheduled.
-                                    File(ysPath).deleteOnExit()
+                                    // The temporary copy is removed as soon as the upload call
+                                    // finishes. The original at path is never removed.
+                                    File(ysPath).delete()
                                 }
                                 if (jpgPath != null){
-                                    File(jpgPath).deleteOnExit()
+                                    File(jpgPath).delete()
                                 }
                             }
 
                             override fun onSuccessful(result: FileResult?) {
                                 if (ysPath != null){
-                                    File(ysPath).deleteOnExit()
+                                    File(ysPath).delete()
                                 }
                                 if (jpgPath != null){
-                                    File(jpgPath).deleteOnExit()
+                                    File(jpgPath).delete()
                                 }
                                 if (result == null){
                                     setLoadingDialog(false)
