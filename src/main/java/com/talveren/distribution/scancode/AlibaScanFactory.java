@@ -165,6 +165,9 @@ public class AlibaScanFactory implements ScanFactory {
             @Override
             public void onError(MPScanError mpScanError) {
                 ((Activity) mContext).runOnUiThread(() -> {
+                    if (null == callResult) {
+                        return;
+                    }
                     callResult.onFailed(mpScanError.getMsg());
                 });
             }
