@@ -17,6 +17,7 @@ class StaffAdapter : BaseDBRVAdapter<StaffBean, ItemStaffBinding>(R.layout.item_
         super.onBindViewHolder(data, binding, position)
         binding?.view = this
         // Checked means isPay is 0; a null isPay shows unchecked.
+        binding?.swPayType?.setOnCheckedChangeListener(null)
         binding?.swPayType?.isChecked = data?.isPay != null && data.isPay == 0
         binding?.swPayType?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
