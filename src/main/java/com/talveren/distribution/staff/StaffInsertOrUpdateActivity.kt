@@ -290,7 +290,8 @@ class StaffInsertOrUpdateActivity : BaseViewModelActivity<StaffViewModel, Activi
         params["gender"] = gender
         params["workingState"] = workingState
         // Takes the URL of the most recent successful upload in this screen.
-        params["photo"] = viewModel.fileUploadResultLiveData.value?.url.toString()
+        // An edit without a new upload keeps the member's current photo.
+        (viewModel.fileUploadResultLiveData.value?.url ?: mStaffBean?.photo)?.let { params["photo"] = it }
         if (mStaffBean != null) {
             // When editing, the id is added so the request updates the existing record.
             mStaffBean?.id?.let { params["id"] = it.toInt() }
