@@ -149,7 +149,7 @@ class StaffListActivity : BaseViewModelActivity<StaffViewModel, ActivityStaffLis
 
         val inputMethodManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        inputMethodManager.hideSoftInputFromWindow(binding.etSearchInput.windowToken, 0)
         // Keeps the search field from holding focus when the screen opens.
         binding.etSearchInput.clearFocus()
 
