@@ -113,10 +113,12 @@ class StaffViewModel(application: Application) : AppViewModel(application) {
             object : HttpObserver<DelStaffBean>() {
                 override fun onError(ex: ApiException?) {
                     ex?.printStackTrace()
+                    setLoadingDialog(false)
                     mDelStaff.postValue(false)
                 }
 
                 override fun onSuccessful(data: DelStaffBean?) {
+                    setLoadingDialog(false)
                     mDelStaff.postValue(true)
                 }
 
@@ -152,11 +154,13 @@ class StaffViewModel(application: Application) : AppViewModel(application) {
             object : HttpObserver<UpdateStaffBean>() {
                 override fun onError(ex: ApiException) {
                     ex.printStackTrace()
+                    setLoadingDialog(false)
                     mUpdateStaff.postValue(UpdateBean(ex.code, ex.displayMessage!!))
                 }
 
                 override fun onSuccessful(data: UpdateStaffBean?) {
                     // Posts the caller's toast text before the success result.
+                    setLoadingDialog(false)
                     toast.postValue(successToast)
                     mUpdateStaff.postValue(UpdateBean(0, "success"))
                 }
@@ -230,18 +234,18 @@ class StaffViewModel(application: Application) : AppViewModel(application) {
                                 setLoadingDialog(false)
                                 showToast("上传失败")
                                 if (ysPath != null)
-                                    File(ysPath).deleteOnExit()
+                                    File(ysPath).delete()
                                 if (jpgPath != null)
-                                    File(jpgPath).deleteOnExit()
+                                    File(jpgPath).delete()
                             }
 
                             override fun onSuccessful(data: FileResult?) {
-                                // Temporary files are marked for deletion at JVM exit before the
-                                // result is checked, so a null result still marks them.
+                                // Temporary files are deleted before the result is checked, so a
+                                // null result still removes them.
                                 if (ysPath != null)
-                                    File(ysPath).deleteOnExit()
+                                    File(ysPath).delete()
                                 if (jpgPath != null)
-                                    File(jpgPath).deleteOnExit()
+                                    File(jpgPath).delete()
 
                                 // A null body counts as a failure, so fileUploadResultLiveData
                                 // only ever receives a non-null result.
