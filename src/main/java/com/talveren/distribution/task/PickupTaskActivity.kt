@@ -29,7 +29,9 @@ import com.talveren.distribution.utils.ArithUtils
 import com.talveren.distribution.utils.DateUtils
 import com.talveren.distribution.utils.FontUtils
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
+import java.util.Locale
 
 class PickupTaskActivity : BaseViewModelActivity<PickupTaskViewModel, ActivityPickupTaskBinding>() {
 
@@ -282,7 +284,7 @@ class PickupTaskActivity : BaseViewModelActivity<PickupTaskViewModel, ActivityPi
                 // Otherwise the server's planRatio and planAmount are sent unchanged.
                 if (i.planRatioTemp > 0.0) {
                     request.planRatio = i.planRatioTemp
-                    val df = DecimalFormat("#.00")
+                    val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
                     // When the ratio was edited, the amount is rebuilt from it and rounded to two
                     // decimals, e.g. 33.33 / 100 * 200 = 66.66.
                     val a = request.planRatio!! / 100 * i.yearTakeTaskAmount
@@ -303,7 +305,7 @@ class PickupTaskActivity : BaseViewModelActivity<PickupTaskViewModel, ActivityPi
             // Ratios must add up to exactly 100. For example, 30 + 30 + 30 leaves 10.0 and blocks
             // submission with that remainder in the toast.
             if (rateTotal < 100.0) {
-                val df = DecimalFormat("#.00")
+                val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
                 val t = 100 - rateTotal
                 val str: String = df.format(t)
                 showToast("年度提货任务各个阶段占比合计需为100%，还剩余"+str.toDouble()+"%需要规划到其余阶段中")
@@ -424,12 +426,15 @@ class PickupTaskActivity : BaseViewModelActivity<PickupTaskViewModel, ActivityPi
             }
             2 -> {
                 binding.tvPickupTaskStatus.text = "已确认(待审批)"
+                binding.tvPickupTaskStatus.visibility = View.VISIBLE
             }
             3 -> {
                 binding.tvPickupTaskStatus.text = "已审批"
+                binding.tvPickupTaskStatus.visibility = View.VISIBLE
             }
             4 -> {
                 binding.tvPickupTaskStatus.text = "已驳回"
+                binding.tvPickupTaskStatus.visibility = View.VISIBLE
             }
         }
 
