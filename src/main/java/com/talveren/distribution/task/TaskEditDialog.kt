@@ -18,6 +18,7 @@ class TaskEditDialog : ValidDialog<ViewPickupTaskEditDialogBinding> {
     var mTaskEditDialogEnableAdapter: TaskEditDialogEnableAdapter? = null
     var mConfigType: Int? = 0//1 修改金额  其他 修改占比
     var mList: ArrayList<TaskPlanStageListBean>? = null
+    private val mEditedIds = HashSet<Any?>()//已修改过占比的阶段id
 
     /**
      * 提示框初始化
@@ -117,14 +118,17 @@ class TaskEditDialog : ValidDialog<ViewPickupTaskEditDialogBinding> {
                             // The edited stage counts the new rate. Stages whose planRatioTemp is
                             // above 0 count that value, and the rest count planRatio. For example,
                             // with saved stages of 30/30/40 and the first edited to 20, the total
-                            // is 20+30+40 = 90. A stage edited to 0 falls back to its saved
-                            // planRatio once another stage is edited.
+                            // is 20+30+40 = 90. A stage edited to 0 keeps counting 0 once another
+                            // stage is edited.
                             totalRate += if (bean.id ==data.id){
                                 bean.planRatioTemp = rate
+                                mEditedIds.add(bean.id)
                                 bean.planRatioTemp
-                            } else if (bean.planRatioTemp>0) bean.planRatioTemp else bean.planRatio
+                            } else if (bean.planRatioTemp>0 || mEditedIds.contains(bean.id)) bean.planRatioTemp else bean.planRatio
                         }
-                        if (totalRate <100){
+                        if (rate > data.maxRatio || rate < data.minRatio) {
+                            //保留超出范围的提示
+                        } else if (totalRate <100){
                             tvPickupTaskEditDialogErrorInfo.text = "年度提货任务各个阶段占比合计需为100%，还剩余${DecimalFormat("#.00").format(100-totalRate).toDouble()}%需要规划到其余阶段中"
                         }else if (totalRate >100){
                             tvPickupTaskEditDialogErrorInfo.text = "年度提货任务各个阶段占比合计需为100%，请重新调整"
