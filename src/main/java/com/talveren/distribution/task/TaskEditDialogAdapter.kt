@@ -39,8 +39,15 @@ class TaskEditDialogAdapter(
     }
 
     override fun onBindViewHolder(data: TaskPlanStageListBean?, bind: ViewPickupTaskEditDialogItemBinding?, position: Int) {
-        super.onBindViewHolder(data, binding, position)
+        super.onBindViewHolder(data, bind, position)
+        val binding = bind
         if(data!=null && binding!=null){
+            (binding.etPickupTaskEditDialogAmount.tag as? TextWatcher)?.let {
+                binding.etPickupTaskEditDialogAmount.removeTextChangedListener(it)
+            }
+            (binding.etPickupTaskEditDialogRate.tag as? TextWatcher)?.let {
+                binding.etPickupTaskEditDialogRate.removeTextChangedListener(it)
+            }
 
             // Stages 1–24 each map to their own icon. Any other value leaves the image as it was.
             when (data.taskStage) {
@@ -120,7 +127,7 @@ class TaskEditDialogAdapter(
                 )
             }
 
-            binding.etPickupTaskEditDialogAmount.addTextChangedListener(object : TextWatcher {
+            val amountWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
 
                 override fun beforeTextChanged(
@@ -152,10 +159,12 @@ class TaskEditDialogAdapter(
                         mEditDialogAdapterCallback?.onEditRateEvent(rate, data)
                     }
                 }
-            })
+            }
+            binding.etPickupTaskEditDialogAmount.addTextChangedListener(amountWatcher)
+            binding.etPickupTaskEditDialogAmount.tag = amountWatcher
 
             //监听输入比例的框数据
-            binding.etPickupTaskEditDialogRate.addTextChangedListener(object : TextWatcher {
+            val rateWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
 
                 override fun beforeTextChanged(
@@ -190,11 +199,13 @@ class TaskEditDialogAdapter(
                         mEditDialogAdapterCallback?.onEditRateEvent(rate, data)
                     }
                 }
-            })
+            }
+            binding.etPickupTaskEditDialogRate.addTextChangedListener(rateWatcher)
+            binding.etPickupTaskEditDialogRate.tag = rateWatcher
 
             binding.etPickupTaskEditDialogAmount.setOnKeyListener { v, keyCode, event ->
                 // 监听回车事件
-                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+                if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && event.action == KeyEvent.ACTION_UP) {
                     if (mEditDialogAdapterCallback != null) {
                         mEditDialogAdapterCallback?.onEditRateSubmitEvent()
                     }
@@ -206,7 +217,7 @@ class TaskEditDialogAdapter(
 
             binding.etPickupTaskEditDialogRate.setOnKeyListener { v, keyCode, event ->
                 // 监听回车事件
-                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+                if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && event.action == KeyEvent.ACTION_UP) {
                     if (mEditDialogAdapterCallback != null) {
                         mEditDialogAdapterCallback?.onEditRateSubmitEvent()
                     }
