@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import com.talveren.distribution.R
 import com.talveren.distribution.adapter.BaseDBRVAdapter
 import com.talveren.distribution.bean.TaskPlanStageListBean
@@ -13,6 +14,7 @@ import com.talveren.distribution.filter.NumberDecimalFilter
 import com.talveren.distribution.utils.EditViewUtils
 import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.widget.addressselector.ext.showToast
+import java.util.WeakHashMap
 
 /**
  *
@@ -21,6 +23,18 @@ import com.talveren.distribution.widget.addressselector.ext.showToast
 class UnVerifyAdapter : BaseDBRVAdapter<TaskPlanStageListBean, ViewPickupTaskUnverifyItemBinding>(R.layout.view_pickup_task_unverify_item, 10) {
 
     var mUnVerifyAdapterCallback: UnVerifyAdapterCallback? = null
+
+    /** Text watchers currently attached to each row's edit fields */
+    private val mTextWatchers = WeakHashMap<TextView, TextWatcher>()
+
+    private fun detachTextWatcher(view: TextView) {
+        mTextWatchers.remove(view)?.let { view.removeTextChangedListener(it) }
+    }
+
+    private fun attachTextWatcher(view: TextView, watcher: TextWatcher) {
+        mTextWatchers[view] = watcher
+        view.addTextChangedListener(watcher)
+    }
 
     /** 设置回调 */
     fun setCallback(callback: UnVerifyAdapterCallback) {
@@ -35,9 +49,12 @@ class UnVerifyAdapter : BaseDBRVAdapter<TaskPlanStageListBean, ViewPickupTaskUnv
     }
 
     override fun onBindViewHolder(data: TaskPlanStageListBean?, bind: ViewPickupTaskUnverifyItemBinding?, position: Int) {
-        super.onBindViewHolder(data, binding, position)
+        super.onBindViewHolder(data, bind, position)
+        val binding = bind
 
         if (data != null && binding != null) {
+            detachTextWatcher(binding.etUnverifyItemAmount)
+            detachTextWatcher(binding.etUnverifyItemRate)
             // A null or any value other than 1 selects ratio editing. Only 1 selects amount
             // editing.
             if (mConfigType != 1) {
@@ -84,7 +101,7 @@ class UnVerifyAdapter : BaseDBRVAdapter<TaskPlanStageListBean, ViewPickupTaskUnv
                 EditViewUtils.addInputFilter(binding.etUnverifyItemAmount, NumberDecimalFilter().setDigits(4))
             }
 
-            binding.etUnverifyItemAmount.addTextChangedListener(object : TextWatcher {
+            attachTextWatcher(binding.etUnverifyItemAmount, object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -124,7 +141,7 @@ class UnVerifyAdapter : BaseDBRVAdapter<TaskPlanStageListBean, ViewPickupTaskUnv
                 }
             })
 
-            binding.etUnverifyItemRate.addTextChangedListener(object : TextWatcher {
+            attachTextWatcher(binding.etUnverifyItemRate, object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -166,10 +183,10 @@ class UnVerifyAdapter : BaseDBRVAdapter<TaskPlanStageListBean, ViewPickupTaskUnv
 
             })
 
-            // An OnKeyListener receives both the down and the up event of a key. The submit
-            // callback can therefore run twice per press.
+            // An OnKeyListener receives both the down and the up event of a key. Only the down
+            // event runs the submit callback.
             binding.etUnverifyItemAmount.setOnKeyListener { v, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+                if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && event.action == KeyEvent.ACTION_DOWN) {
                     if (mUnVerifyAdapterCallback != null) {
                         mUnVerifyAdapterCallback?.onEditRateSubmitEvent()
                     }
@@ -180,7 +197,7 @@ class UnVerifyAdapter : BaseDBRVAdapter<TaskPlanStageListBean, ViewPickupTaskUnv
             }
 
             binding.etUnverifyItemRate.setOnKeyListener { v, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+                if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && event.action == KeyEvent.ACTION_DOWN) {
                     if (mUnVerifyAdapterCallback != null) {
                         mUnVerifyAdapterCallback?.onEditRateSubmitEvent()
                     }
