@@ -50,6 +50,7 @@ class VerifyAdapter :
         super.onBindViewHolder(data, binding, position)
         if (null != data && null != binding) {
             binding.tvVerifyItemTime.text = data.stageDateDesc
+            binding.root.alpha = 1F
             // The end date is the last 11 characters: yyyy年MM月dd日 is 4+1+2+1+2+1 = 11.
             if (!data.monthsDesc.isNullOrEmpty()) {
                 // 取描述末尾的结束日期（yyyy年MM月dd日，共11个字符）
