@@ -83,8 +83,8 @@ class YearPickDialog : ValidDialog<ViewPickYearDialogBinding> {
             binding?.wheelviewYearPickDialog!!.setWheelSize(5)
             binding?.wheelviewYearPickDialog!!.setSkin(WheelView.Skin.None)
             val style = WheelView.WheelViewStyle()
-            style.selectedTextColor = R.color.color_21222A
-            style.textColor = R.color.color_666666
+            style.selectedTextColor = context.resources.getColor(R.color.color_21222A)
+            style.textColor = context.resources.getColor(R.color.color_666666)
             // Large-font mode bumps the wheel text from 20 to 22.
             if (FontUtils.isBigFont()) {
                 style.textSize = 22
