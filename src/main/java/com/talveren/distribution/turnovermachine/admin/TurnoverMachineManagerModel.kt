@@ -291,7 +291,6 @@ class TurnoverMachineManagerModel(application: Application) : AppViewModel(appli
                 }
 
                 override fun onSuccessful(data: ProjectManagerOrderResponse?) {
-                    orderListPageIndex++
                     setLoadingDialog(false)
                     mOrderDataSearch.postValue(data)
                 }
@@ -377,7 +376,7 @@ class TurnoverMachineManagerModel(application: Application) : AppViewModel(appli
         }
         setLoadingDialog(true)
         val params = HashMap<String, Any>()
-        get((if (type == 1) "/gsale-project/projectItem/staff/queryInstallDetail" else "/gsale-project/projectItem/merchant/delayApplyHandleDetail/") + "/" + followApplyId,
+        get((if (type == 1) "/gsale-project/projectItem/staff/queryInstallDetail" else "/gsale-project/projectItem/merchant/delayApplyHandleDetail") + "/" + followApplyId,
             params,
             ProjectOrderExamineDetailLoginBean::class.java,
             object : HttpObserver<ProjectOrderExamineDetailLoginBean>() {
