@@ -383,6 +383,8 @@ object TurnoverOrderExamineType {
             non_trans_regional
         } else if (status == LOGIN_AREA_PROVINCE_APPROVAL_PRICE) {
             Inter_regional_in_the_province
+        } else if (status == LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE) {
+            trans_provincial
         } else if (status == LIFT_ADDRESS_BIND) {
             // isAudit defaults to true, so callers that omit it get the audit layout rather than
             // the look-only one.
@@ -689,7 +691,7 @@ object TurnoverOrderExamineType {
                 info["收差数量:"] = (bean.rejectedNum ?: 0).toString()
             }
 
-            var sum = bean.rejectedNum!!.times(bean.unitDifferenceAmount!!.toDouble()).let {
+            var sum = (bean.rejectedNum?.times(bean.unitDifferenceAmount!!.toDouble()) ?: 0.0).let {
                 if (it == 0.0) 0.0 else
                     bean.rejectedNum!!.times(bean.unitDifferenceAmount!!.toDouble())
             }
@@ -712,7 +714,7 @@ object TurnoverOrderExamineType {
             if (canApproveInput != true) {//canApproveInput = true时为可输入批复价格或收差数量的权限 canApproveInput = false时为不可输入的权限
                 info["收差数量:"] = (bean.rejectedNum ?: 0).toString()
             }
-            var sum = bean.rejectedNum!!.times(bean.unitDifferenceAmount!!.toDouble()).let {
+            var sum = (bean.rejectedNum?.times(bean.unitDifferenceAmount!!.toDouble()) ?: 0.0).let {
                 if (it == 0.0) 0.0 else
                     bean.rejectedNum!!.times(bean.unitDifferenceAmount!!.toDouble())
             }
