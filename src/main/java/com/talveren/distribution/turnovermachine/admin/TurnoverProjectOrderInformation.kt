@@ -782,7 +782,7 @@ object TurnoverProjectOrderInformation {
                     materialsApplyTransferOtherDTO?.userPhone ?: "",
                     getAcrossRegion(acrossRegionCode),
                     if (!materialsApplyTransferOtherDTO?.installPlace.isNullOrEmpty()) {
-                        materialsApplyTransferOtherDTO?.installProvinceName +  materialsApplyTransferOtherDTO?.installCityName +  materialsApplyTransferOtherDTO?.installRegionName +  materialsApplyTransferOtherDTO?.installStreetName +  materialsApplyTransferOtherDTO?.installPlace
+                        (materialsApplyTransferOtherDTO?.installProvinceName ?: "") + (materialsApplyTransferOtherDTO?.installCityName ?: "") + (materialsApplyTransferOtherDTO?.installRegionName ?: "") + (materialsApplyTransferOtherDTO?.installStreetName ?: "") + (materialsApplyTransferOtherDTO?.installPlace ?: "")
                     } else {
                         ""
                     },
