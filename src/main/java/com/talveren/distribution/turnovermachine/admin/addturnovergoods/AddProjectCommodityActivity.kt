@@ -134,6 +134,8 @@ class AddProjectCommodityActivity : BaseViewModelActivity<AddProjectCommodityMod
                 if (viewModel.pageNum == 1) {
                     binding.fresh.finishRefresh()
                     if (salePlanSkuList.isEmpty()) {
+                        dataList.clear()
+                        commodityAdapter?.notifyDataSetChanged()
                         binding.rvGoodsList.visibility = View.GONE
                         binding.lyEmpty.visibility = View.VISIBLE
                     } else {
@@ -174,6 +176,8 @@ class AddProjectCommodityActivity : BaseViewModelActivity<AddProjectCommodityMod
                 if (viewModel.pageNum == 1) {
                     binding.fresh.finishRefresh()
                     if (salePlanSkuList.isEmpty()) {
+                        dataList.clear()
+                        commodityAdapter?.notifyDataSetChanged()
                         binding.rvGoodsList.visibility = View.GONE
                         binding.lyEmpty.visibility = View.VISIBLE
                     } else {
@@ -484,6 +488,7 @@ class AddProjectCommodityActivity : BaseViewModelActivity<AddProjectCommodityMod
                 cvNumber.setNumberPeripheryCallBack {
                     if (it == 10) {
                         cvNumber.visibility = View.GONE
+                        ivAddNumber.visibility = View.VISIBLE
                         item?.applyPrice
                         item?.isChecked = false
                         cbSelect.isChecked = false
