@@ -485,22 +485,23 @@ class TurnoverMachineApprovalActivity :
 
             }
 
-            // The upload starts before the item is added to the list, and its result is later
-            // matched to the item by this same absolute path.
-            viewModel.uploadFile(file.absolutePath, type)
-
             val accessoryItemBean2 = AccessoryItemBean()
             accessoryItemBean2.fileName = fileName
             accessoryItemBean2.filePath = file.absolutePath
             accessoryItemBean2.fileType = ContentUriUtil.getFileType(file)!!
-            accessoryDataMap.get(type).add(accessoryItemBean2)
+            Executors.MAIN_EXECUTOR.execute {
+              accessoryDataMap.get(type).add(accessoryItemBean2)
 
+              //刷新适配器
+              val selectFileFinishBean = SelectFileFinishBean()
+              selectFileFinishBean.type = type
+              selectFileFinishBean.accessoryDataList = accessoryDataMap.get(type)
+              EventBus.getDefault().post(selectFileFinishBean)
+            }
 
-            //刷新适配器
-            val selectFileFinishBean = SelectFileFinishBean()
-            selectFileFinishBean.type = type
-            selectFileFinishBean.accessoryDataList = accessoryDataMap.get(type)
-            EventBus.getDefault().post(selectFileFinishBean)
+            // The item is queued to be added on the main thread before the upload starts, and the
+            // upload result is later matched to the item by this same absolute path.
+            viewModel.uploadFile(file.absolutePath, type)
           } else {
             Executors.MAIN_EXECUTOR.execute {
               ToastUtils.showShort(R.string.upload_file_size_too_large_tips)
