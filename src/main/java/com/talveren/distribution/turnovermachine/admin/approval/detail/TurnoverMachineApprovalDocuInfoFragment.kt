@@ -1626,7 +1626,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
             // stood then.
             if (approveDialogReject1 == null) {
                 approveDialogReject1 = LoginPricePassDialog(requireContext()).apply {
-                    activity = activity
+                    activity = this@TurnoverMachineApprovalDocuInfoFragment.activity as Activity?
                 }
                 // false puts the shared pass dialog into reject mode.
                 approveDialogReject1?.isPass = false
@@ -2874,7 +2874,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         val removeData = dataProduct.removeAt(position)
         allCount = allCount!!.minus(removeData.applyCount)
 
-        if (removeData.startPrice() > 0 || removeData.endPrice() > 0) {
+        if (removeData.startPrice().toString() == "0.0" && removeData.endPrice().toString() == "0.0") {
             noSectionPriceNum = noSectionPriceNum!!.minus(1)
         }
         updateProductAdapter()
