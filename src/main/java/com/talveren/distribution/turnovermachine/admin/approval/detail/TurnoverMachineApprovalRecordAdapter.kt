@@ -91,7 +91,7 @@ class TurnoverMachineApprovalRecordAdapter :
             this.position = position
 
             binding?.tvApproveType?.apply {
-                text = data.businessValue?.auditPerson.toString()
+                text = data.businessValue?.auditPerson?.toString() ?: ""
             }
 
             binding?.tvRemarkInfo?.apply {
