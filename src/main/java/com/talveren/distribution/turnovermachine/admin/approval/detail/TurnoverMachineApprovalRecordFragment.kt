@@ -103,8 +103,10 @@ class TurnoverMachineApprovalRecordFragment : BaseViewModelFragment<TurnoverMach
                     )
                 }
 
-                adapter?.datas = datasInner 
-                adapter!!.notifyDataSetChanged()
+                if (isShowAllDate) {
+                    adapter?.datas = datasInner
+                    adapter!!.notifyDataSetChanged()
+                }
             } else {
                 showToast("暂无数据")
             }
