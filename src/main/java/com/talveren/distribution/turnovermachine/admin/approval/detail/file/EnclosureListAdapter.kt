@@ -65,12 +65,12 @@ class EnclosureListAdapter : RecyclerView.Adapter<EnclosureListAdapter.BaseViewH
                 data.fileType = EnclosureFileType.getFileTypeWithSuffix(url!!)
             }
             // An icon of -1 means the type has no built-in icon, so Glide loads the file from
-            // data.url instead.
+            // the resolved url instead.
             if (EnclosureFileType.getFileIcon(data.fileType!!) != -1) {
                 binding?.ivIcon?.setImageResource(EnclosureFileType.getFileIcon(data.fileType!!))
             } else {
                 context?.let {
-                    Glide.with(it).load(data.url).into(binding?.ivIcon!!)
+                    Glide.with(it).load(url).into(binding?.ivIcon!!)
                 }
             }
             binding?.tvFileName?.text = data.fileName
