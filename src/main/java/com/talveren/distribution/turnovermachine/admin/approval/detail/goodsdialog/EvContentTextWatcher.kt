@@ -50,7 +50,7 @@ class EvContentTextWatcher(
             }
 
             if ("申请价格:" == holder.data?.title) {
-                val value = content.toDouble()
+                val value = content.toDoubleOrNull() ?: return
                 // The price cap echoes "9999999" into the editor. The re-entrant call then falls
                 // into the else branch with the capped value.
                 if (value > 9999999.00) {
