@@ -90,8 +90,7 @@ class GoodsPriceRecordTabFragment : BaseViewModelFragment<TurnoverMachineManager
                 val parentLayout = binding?.rvParent?.parent as ViewGroup
                 val parentHeight = parentLayout.measuredHeight
                 val lpRvPriceRecord = binding!!.rvParent.layoutParams
-                lpRvPriceRecord!!.height =
-                    View.MeasureSpec.makeMeasureSpec(parentHeight, View.MeasureSpec.EXACTLY)
+                lpRvPriceRecord!!.height = parentHeight
                 val divideLayoutParams = binding!!.rvPriceRecord.layoutParams
                 val rParams = divideLayoutParams as RelativeLayout.LayoutParams
 
@@ -151,7 +150,7 @@ class GoodsPriceRecordTabFragment : BaseViewModelFragment<TurnoverMachineManager
                 return if (o1?.date != null && o2?.date != null) {
                     // Newer first: with times 2000 and 1000 this returns -1, so the 2000 entry
                     // sorts ahead.
-                    if ((o1!!.date!!.time - o2!!.date!!.time) > 0) -1 else 1
+                    o2!!.date!!.time.compareTo(o1!!.date!!.time)
                 } else if (o1?.date != null) {
                     return -1
                 } else if (o2?.date != null) {
@@ -230,6 +229,8 @@ class GoodsPriceRecordTabFragment : BaseViewModelFragment<TurnoverMachineManager
                 }
                 if (recordData.date != null) {
                     binding?.tvApproveDate?.text = format.format(recordData.date) //时间
+                } else {
+                    binding?.tvApproveDate?.text = ""
                 }
                 binding?.tvOrderType?.text = ProjectType.getString(recordData.projectType)
                 //单据类型颜色
