@@ -53,9 +53,6 @@ class TurnoverMachineGoodsApprovalDialog(
         // Registered in onCreate and unregistered in onDestroy, so events still arrive while the
         // view is being recreated.
         EventBus.getDefault().register(this)
-        // Resizing keeps input fields above the soft keyboard, and the keyboard stays hidden when
-        // the dialog opens.
-        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         SoftkeyboardBug.assistActivity(activity!!)
     }
 
@@ -117,8 +114,11 @@ class TurnoverMachineGoodsApprovalDialog(
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 params.gravity = Gravity.BOTTOM
+                // Resizing keeps input fields above the soft keyboard, and the keyboard stays hidden when
+                // the dialog opens.
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 it.setCancelable(false)
-                it.setCanceledOnTouchOutside(true)
+                it.setCanceledOnTouchOutside(false)
                 // A transparent window background lets the layout's own background shape show.
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
@@ -163,7 +163,7 @@ class TurnoverMachineGoodsApprovalDialog(
         binding.vpApproveProductInfo.offscreenPageLimit = 2
         binding.vpApproveProductInfo.adapter =
             ProjectApproveProductDetailPageAdapter(
-                activity,
+                this,
                 tabData.size,
                 bean!!,
                 examineType!!
@@ -245,6 +245,12 @@ class TurnoverMachineGoodsApprovalDialog(
 
         constructor(fragmentManager: FragmentManager?, lifecycle: Lifecycle, count: Int) : super(fragmentManager!!, lifecycle) {
             this.count = count
+        }
+
+        constructor(fragment: Fragment, count: Int, dataBean: ProjectManageOrderProductDataBean, examineType: Int) : super(fragment) {
+            this.count = count
+            this.product = dataBean
+            this.examineType = examineType
         }
 
         override fun getItemCount(): Int {
