@@ -46,7 +46,7 @@ class PriceRecordTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
         // This first pass runs before any history has arrived, so it only shows the empty view.
         recordList = ArrayList()
         initDataAndAdapter()
-        viewModel.getGoodsPriceHistoryLiveData.observe(this) {
+        viewModel.getGoodsPriceHistoryLiveData.observe(viewLifecycleOwner) {
             historyList = it
 
             // Posted with a delay so the parent has been measured; rvParent takes its height from
@@ -55,7 +55,7 @@ class PriceRecordTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
                 val parent = binding.rvParent.parent as ViewGroup
                 val parentHeight = parent.measuredHeight
                 val ulp = binding.rvParent.layoutParams
-                ulp.height = View.MeasureSpec.makeMeasureSpec(parentHeight, View.MeasureSpec.EXACTLY)
+                ulp.height = parentHeight
 
                 val rugLp = binding.rvPriceRecord.layoutParams as RelativeLayout.LayoutParams
                 rugLp.height = RelativeLayout.LayoutParams.MATCH_PARENT
@@ -71,6 +71,7 @@ class PriceRecordTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
 
     private fun initDataAndAdapter(){
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        recordList?.clear()
         historyList?.forEach { history ->
             recordList?.add(
                 ApprovePriceRecordDataBean().apply {
@@ -101,8 +102,10 @@ class PriceRecordTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
                     // A later date sorts before an earlier one.
                     if (p1.date!!.time.minus(p2.date!!.time)>0){
                         -1
-                    }else{
+                    }else if (p1.date!!.time.minus(p2.date!!.time)<0){
                         1
+                    }else{
+                        0
                     }
                 }else{
                     if (p1?.date != null){
