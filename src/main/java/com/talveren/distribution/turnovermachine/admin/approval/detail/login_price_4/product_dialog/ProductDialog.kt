@@ -54,11 +54,6 @@ class ProductDialog : DialogFragment(), ProductInfoTabFragment.CallBack {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This changes the host activity's window, not the dialog's, and the setting stays after
-        // the dialog closes.
-        activity?.window?.setSoftInputMode(
-            WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
-                    or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
     }
 
@@ -99,6 +94,9 @@ class ProductDialog : DialogFragment(), ProductInfoTabFragment.CallBack {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             params.gravity = Gravity.BOTTOM
+            setSoftInputMode(
+                WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+                        or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             dialog?.setCancelable(false);
             dialog?.setCanceledOnTouchOutside(true);//设置点击外围，是dialog消失
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -106,7 +104,7 @@ class ProductDialog : DialogFragment(), ProductInfoTabFragment.CallBack {
         }
     }
 
-    inner class PageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    inner class PageAdapter(activity: FragmentActivity) : FragmentStateAdapter(this@ProductDialog) {
         override fun getItemCount() = 2
         override fun createFragment(position: Int): Fragment {
             return if (position == 0) {
@@ -167,7 +165,7 @@ class ProductDialog : DialogFragment(), ProductInfoTabFragment.CallBack {
                 pagerChangerListener = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        tabApproveProductPrice.currentTab = position
+                        this@ProductDialog.binding.tabApproveProductPrice.currentTab = position
                     }
                 }
             }
