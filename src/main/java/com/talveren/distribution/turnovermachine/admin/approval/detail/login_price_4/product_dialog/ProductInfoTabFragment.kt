@@ -254,7 +254,7 @@ class ProductInfoTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
                     return false
                 }
             }
-            val approvalPricer = user_approvalPricer!!.toDouble()
+            val approvalPricer = user_approvalPricer?.toDouble() ?: floorPrice.toDouble()
             var piYl = ArithUtils.sub(approvalPricer, floorPrice.toDouble())
             // The approval price minus the floor price is clamped to zero when positive, so only a
             // shortfall below the floor counts. For example, with a floor of 1000, an approval of
@@ -271,7 +271,7 @@ class ProductInfoTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
             } else {
                 willUsePiYl
             }
-            if (isXsUser) {
+            if (isXsUser && user_approvalPricer != null) {
                 // A company-quota user must enter exactly the shortfall. With a floor of 1000 and
                 // an approval of 900, only a quota of 100 passes, and an approval at or above the
                 // floor requires a quota of 0. updateUI and updateCompanyBackgroud flag the same
