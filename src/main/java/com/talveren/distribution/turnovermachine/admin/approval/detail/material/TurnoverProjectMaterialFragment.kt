@@ -1005,6 +1005,8 @@ class TurnoverProjectMaterialFragment :
         }
 
         diffNumMap[position] = data
+        dataProduct[position].rejectedNum = diffNum
+        dataProduct[position].approvedNum = data.approvedNum
 
         binding.rvApproveProducts.adapter?.notifyDataSetChanged()
         //更新收差数量
