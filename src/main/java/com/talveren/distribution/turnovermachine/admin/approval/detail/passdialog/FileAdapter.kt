@@ -73,6 +73,7 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
             // getFileIcon returns -1 when the type has no fixed icon; only then is the file itself
             // loaded as a preview.
             if (EnclosureFileType.getFileIcon(data.fileType) != -1) {
+                Glide.with(img).clear(img)
                 img.setImageResource(EnclosureFileType.getFileIcon(data.fileType))
             } else {
                 // Prefer the local file; fall back to the remote url when there is no local path
