@@ -206,7 +206,7 @@ open class LoginPriceApprovalViewHolder : RecyclerView.ViewHolder , View.OnClick
                 }
             } else {
                 // For every other type, the user approval price is compared with the start price.
-                if (it.applyPrice != null && it.startPrice != null && it.userApprovalPrice!!.toDouble() < it.startPrice!!.toDouble()) {
+                if (it.userApprovalPrice != null && it.startPrice != null && it.userApprovalPrice!!.toDouble() < it.startPrice!!.toDouble()) {
                     lowNum++
                     lowDataProduct.add(it)
                 }
@@ -293,7 +293,7 @@ open class LoginPriceApprovalViewHolder : RecyclerView.ViewHolder , View.OnClick
         var message: String? = null
         var errorBean: AccessoryItemBean? = null
         // If several entries have no url but an error message, the last one's message is toasted
-        // and only that entry is removed.
+        // and all such entries are removed.
         accessoryDataList?.forEach {
             if (TextUtil.isEmpty(it.url) && !TextUtil.isEmpty(it.errMessage)) {
                 message = it.errMessage
@@ -302,7 +302,7 @@ open class LoginPriceApprovalViewHolder : RecyclerView.ViewHolder , View.OnClick
         }
         message?.let {
             itemView.context.applicationContext.showToast(it)
-            accessoryDataList.remove(errorBean)
+            accessoryDataList.removeAll { bean -> TextUtil.isEmpty(bean.url) && !TextUtil.isEmpty(bean.errMessage) }
         }
         if (accessoryDataList.size >= 5) {
             btnAdd.visibility = View.GONE
