@@ -112,7 +112,7 @@ class RecommendedRangeAdapter: RecyclerView.Adapter<RecommendedRangeAdapter.Reco
                     tvRange.visibility=View.GONE
 
                     // Approved quota price as a percentage of the floor price
-                    if (item.floorPrice!=null&&item.floorPrice!!.toDouble()>0){
+                    if (item.userApprovalPriceQuota!=null&&item.floorPrice!=null&&item.floorPrice!!.toDouble()>0){
                         // For example, a quota price of 90 over a floor price of 120 gives 75,
                         // shown as "75.00%".
                         val scale=(item.userApprovalPriceQuota!!.toDouble()/item.floorPrice!!.toDouble())*100
