@@ -167,14 +167,15 @@ class ChangeUserInformationActivity : BaseViewModelActivity<CreateProjectSheetMo
                 mProjectAddressSelector!!.dismiss()
             }
 
-            // Only the level is recorded here; the level 2 branch then handles whatever
+            // The level is recorded before the fetch; the level 2 branch then handles whatever
             // mAddressInfoList emits next.
             override fun getCity(provinceCode: String, provinceName: String) {
                 currentLevel = 2
+                viewModel.getAddressInfo(provinceCode, currentLevel)
             }
 
-            // This is the only listener callback that requests data, passing level 4 together with
-            // the chosen area code.
+            // This callback requests street data, passing level 4 together with the chosen area
+            // code.
             override fun getStreet(areaCode: String, areaName: String) {
                 currentLevel = 4
                 viewModel.getAddressInfo(areaCode, currentLevel)
@@ -182,6 +183,7 @@ class ChangeUserInformationActivity : BaseViewModelActivity<CreateProjectSheetMo
 
             override fun getArea(cityCode: String, cityName: String) {
                 currentLevel = 3
+                viewModel.getAddressInfo(cityCode, currentLevel)
             }
         })
         mProjectAddressSelector!!.show()
