@@ -165,6 +165,8 @@ class TurnoverMachineListFragment : BaseViewModelFragment<TurnoverMachineManager
     @Subscribe(sticky = true)
     fun getSearchCondition(condition: ProjectExamineSearchConditions) {
         copyConditions()
+        type = arguments?.getInt("type")
+        conditions?.subTabType = TurnoverExamineListType.getType(type!!)
         refresh()
     }
 
