@@ -75,6 +75,7 @@ class ApproveListBusinessInformationFragment : BaseViewModelFragment<TurnoverMac
         if (approveHistoryBean == null) {
             showToast("数据异常")
             activity?.finish()
+            return
         }
 
         productGoodsAdapter = GoodsAdapter()
