@@ -103,7 +103,7 @@ class ApproveListDetailActivity :
             } else if (it == TurnoverOrderExamineType.ADD_INSTALL_ADDRESS) {
                 setTitleVisibility("增加安装地址")
             }else {
-                getString(R.string.abandon)
+                setTitleVisibility(getString(R.string.abandon))
             }
         }
         setTitleVisibility(true)
@@ -451,6 +451,9 @@ class ApproveListDetailActivity :
                     } catch (e: Exception) {
                     }
 
+                } else {
+                    binding?.vGap0?.setBackgroundColor(resources.getColor(R.color.color_666666))
+                    binding?.vGap1?.setBackgroundColor(resources.getColor(R.color.color_666666))
                 }
 
                 binding?.icOnelevelApprove?.setImageResource(
