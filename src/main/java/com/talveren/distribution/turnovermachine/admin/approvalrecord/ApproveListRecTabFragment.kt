@@ -93,12 +93,13 @@ class ApproveListRecTabFragment :
                         compareValues(p1.endTime, p0.endTime)
                     })
                 }
-                adapter!!.datas = datas
-                adapter!!.notifyDataSetChanged()
+                if (!isShowInnerRemark) {
+                    adapter!!.datas = datas
+                    adapter!!.notifyDataSetChanged()
+                }
             }
         }
-        // This observer swaps the adapter to the inner list whatever the switch shows, so
-        // whichever result arrives last is displayed.
+        // This observer swaps the adapter to the inner list only while the switch shows it.
         viewModel.mApproveDetailRecordListInner.observe(this){
             if (it.isNullOrEmpty()){
                 showToast("暂无数据")
@@ -110,8 +111,10 @@ class ApproveListRecTabFragment :
                         compareValues(p1.endTime, p0.endTime)
                     })
                 }
-                adapter!!.datas = datasInner
-                adapter!!.notifyDataSetChanged()
+                if (isShowInnerRemark) {
+                    adapter!!.datas = datasInner
+                    adapter!!.notifyDataSetChanged()
+                }
             }
         }
         // At start only the list matching the switch is requested; the other is fetched on the
