@@ -119,11 +119,7 @@ class ApproveRecordPriceRecTabFragment :
             // sorts before an undated one.
             override fun compare(o1: ApprovePriceRecordDataBean?, o2: ApprovePriceRecordDataBean?): Int {
                 if (o1?.date != null && o2?.date != null) {
-                    if (o1.date!!.time - o2.date!!.time > 0) {
-                        return -1
-                    } else{
-                        return 1
-                    }
+                    return o2.date!!.compareTo(o1.date!!)
                 }
                 if (o1?.date != null) {
                     return -1
@@ -218,6 +214,8 @@ class ApproveRecordPriceRecTabFragment :
                 }
                 if (recordData.date != null) {
                     binding?.tvApproveDate?.text = format.format(recordData.date!!)
+                } else {
+                    binding?.tvApproveDate?.text = ""
                 }
 
                 binding?.tvOrderType?.text = ProjectType.getString(recordData.projectType)
