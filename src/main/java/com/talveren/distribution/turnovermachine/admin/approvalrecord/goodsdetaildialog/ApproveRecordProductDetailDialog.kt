@@ -183,7 +183,7 @@ class ApproveRecordProductDetailDialog(examineType: Int?, entry: Int, businessMo
         binding?.vpApproveProductInfo?.offscreenPageLimit = 2
         // Page count equals the tab list size, so tab index N always maps to page N.
         binding?.vpApproveProductInfo?.adapter = ProjectApproveProductDetailPageAdapter(
-            activity, list.size, bean!!, examineType!!
+            this@ApproveRecordProductDetailDialog, list.size, bean!!, examineType!!
         )
 
         // 通过反射取得 ViewPager2 内部的 RecyclerView，关闭越界滚动效果
@@ -258,6 +258,17 @@ class ApproveRecordProductDetailDialog(examineType: Int?, entry: Int, businessMo
             dataBean: ProjectManageOrderProductDataBean,
             examineType: Int
         ) : super(activity!!) {
+            this.count = count
+            product = dataBean
+            this.examineType = examineType
+        }
+
+        constructor(
+            fragment: Fragment,
+            count: Int,
+            dataBean: ProjectManageOrderProductDataBean,
+            examineType: Int
+        ) : super(fragment) {
             this.count = count
             product = dataBean
             this.examineType = examineType
