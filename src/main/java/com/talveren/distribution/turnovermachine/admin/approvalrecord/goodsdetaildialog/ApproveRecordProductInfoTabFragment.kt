@@ -177,6 +177,7 @@ class ApproveRecordProductInfoTabFragment :
 
     private fun initInformationData() {
         datas.clear()
+        priceCount = 0
 
         var entryInputPrice = 0
 
@@ -209,7 +210,7 @@ class ApproveRecordProductInfoTabFragment :
 
             if (key == "批复价格:") {
                 // priceCount counts rows titled 批复价格 or 申请价格, and the adapter reads it while
-                // binding price rows. It is only ever incremented, never reset.
+                // binding price rows. It is reset to 0 each time the rows are rebuilt.
                 priceCount++
             }
 
@@ -706,6 +707,9 @@ class ApproveRecordProductInfoTabFragment :
                 } else if (data.isContentRed) {
                     tvContent?.setBackgroundResource(R.color.transparent)
                     tvContent?.setTextColor(tvContent?.context!!.getColor(R.color.color_f5222d))
+                } else if (entry == 2 && ((priceCount == 1 && data.title == "申请价格:") || (priceCount == 2 && data.title == "批复价格:"))) {
+                    tvContent?.setBackgroundResource(R.color.transparent)
+                    tvContent?.setTextColor(tvContent?.context!!.getColor(R.color.color_F5222D))
                 } else {
                     tvContent?.setBackgroundResource(R.color.transparent)
                     tvContent?.setTextColor(tvContent?.context!!.getColor(R.color.color_333333))
