@@ -88,7 +88,7 @@ class ProductInfoTextWatcher(
             }
 
             if ("申请价格:" == holder.data?.title) {
-                val count: Double = str!!.toDouble()
+                val count: Double = str!!.toDoubleOrNull() ?: return
                 // Prices above 9999999.0 are capped the same way, with the content kept at two
                 // decimals.
                 if (count > 9999999.0) {
