@@ -148,6 +148,8 @@ class AddTurnoverCommodityActivity :
                         } else {
                             binding!!.rvGoodsList.visibility = View.GONE
                             binding!!.lyEmpty.visibility = View.VISIBLE
+                            dataList.clear()
+                            commodityAdapter?.notifyDataSetChanged()
                         }
                         // The totals are recomputed only after a first-page result, because a
                         // refresh swaps dataList for new bean objects. Loaded-more rows come in
@@ -200,6 +202,8 @@ class AddTurnoverCommodityActivity :
                         } else {
                             binding!!.rvGoodsList.visibility = View.GONE
                             binding!!.lyEmpty.visibility = View.VISIBLE
+                            dataList.clear()
+                            commodityAdapter?.notifyDataSetChanged()
                         }
                         refreshAddedCommodityTotalInfo()
                     } else {
@@ -570,6 +574,7 @@ class AddTurnoverCommodityActivity :
                 cvNumber.setNumberPeripheryCallBack { number: Int ->
                     if (number == 10) {
                         cvNumber.visibility = View.GONE
+                        ivNumber.visibility = View.VISIBLE
                         // Prohibit it from being checked
                         item?.isChecked = false
                         cbSelect.setChecked(false)
