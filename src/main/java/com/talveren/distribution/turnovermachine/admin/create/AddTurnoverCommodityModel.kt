@@ -19,19 +19,22 @@ class AddTurnoverCommodityModel(application: Application) : AppViewModel(applica
 
     var pageNum = 1
     val pageSize = 10
+    // Set when a load-more page fails, so the next load-more asks for that page again.
+    private var retryPage = false
 
     /**
      * Restarts paging at page 1 before querying.
      */
     fun refresh(keyWord: String?, isManager: Boolean, merchantId: Int) {
         pageNum = 1
+        retryPage = false
         getCommodityListByPageManager(keyWord, merchantId)
     }
 
     fun loadMore(keyWord: String?, isManager: Boolean, merchantId: Int) {
         // The page advances before the request, so with pageSize 10 the second call asks for items
-        // 11–20.
-        pageNum++
+        // 11–20. After a failed page the same page is asked again.
+        if (retryPage) retryPage = false else pageNum++
         getCommodityListByPageManager(keyWord, merchantId)
     }
 
@@ -41,6 +44,7 @@ class AddTurnoverCommodityModel(application: Application) : AppViewModel(applica
         setLoadingDialog(true)
         val params = HashMap<String, Any>()
         params["pageNum"] = pageNum
+        val requestedPage = pageNum
         params["pageSize"] = pageSize
         // keyWord and isApp are sent together and only for a non-empty keyword. Otherwise the
         // unfiltered pool is queried.
@@ -56,6 +60,9 @@ class AddTurnoverCommodityModel(application: Application) : AppViewModel(applica
             object : HttpObserver<ProjectSalePlanSkuResponse>() {
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
+                    // pageNum is kept, so the null result below is still observed as a
+                    // load-more result.
+                    if (requestedPage > 1 && pageNum == requestedPage) retryPage = true
                     toast.postValue(ex?.message)
                     // Null is still posted so observers get a callback and can end their loading
                     // state.
