@@ -180,6 +180,7 @@ class AddTurnoverMerchantActivity : BaseViewModelActivity<AddTurnoverMerchantMod
                 // Selection is single-choice. Rebinding every row clears the old highlight and
                 // shows the new one.
                 lastSelectIndex = position
+                dataList?.forEachIndexed { index, merchant -> merchant.isSelected = index == position }
                 merchantAdapter?.notifyDataSetChanged()
             }
 
