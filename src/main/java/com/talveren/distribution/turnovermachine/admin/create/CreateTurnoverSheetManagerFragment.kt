@@ -379,7 +379,7 @@ class CreateTurnoverSheetManagerFragment :
                     binding.tvSelectedOverArea.setTextColor(requireContext().getColor(R.color.color_333333))
                     binding.lyMatchingFailed.visibility = View.GONE
                 }
-                mAddress = FourLevelAddress(
+                mAddress = if (it.installRegionCode == null) null else FourLevelAddress(
                     it.installProvinceName!!, it.installProvinceCode!!,
                     it.installCityName!!, it.installCityCode!!,
                     it.installRegionName!!, it.installRegionCode!!,
@@ -389,7 +389,7 @@ class CreateTurnoverSheetManagerFragment :
                 // The cross-area type is fetched again only when both a merchant id and a district
                 // code exist. The answer arrives through getProjectReginTypeLiveData and
                 // overwrites the value restored just above.
-                if (getSelectMerchantBean().id != 0 && !TextUtils.isEmpty(mAddress!!.districtCode))
+                if (getSelectMerchantBean().id != 0 && !TextUtils.isEmpty(mAddress?.districtCode))
                 viewModel.getProjectReginType((getSelectMerchantBean().id ?: 0).toLong(),mAddress!!.districtCode)
                 binding.tvSelectedInstallArea.text = mAddress?.formatAddress()
                 binding.etDetailAddress.setText(it.installPlace)
@@ -893,7 +893,7 @@ class CreateTurnoverSheetManagerFragment :
                 }
             }
             override fun onFinish() {
-
+                start()
             }
 
         }.start()
@@ -1023,17 +1023,17 @@ class CreateTurnoverSheetManagerFragment :
                 }
             }
 
-            // The result comes back through fileUploadResultLiveData and is matched to this bean
-            // by filePath.
-            viewModel.uploadFile(file.absolutePath)
-
             val accessoryBean = AccessoryItemBean()
             accessoryBean.fileName = fileName
             accessoryBean.filePath = file.absolutePath
             accessoryBean.fileType = ContentUriUtil.getFileType(file)
-            accessoryDataList.add(accessoryBean)
+            val uploadPath = file.absolutePath
 
             Executors.MAIN_EXECUTOR.execute {
+                accessoryDataList.add(accessoryBean)
+                // The result comes back through fileUploadResultLiveData and is matched to this bean
+                // by filePath.
+                viewModel.uploadFile(uploadPath)
                 // The add button is hidden at 10 attachments, matching the limit in
                 // openChooseFileDialog.
                 binding.ivAdd.visibility = if (accessoryDataList.size >= 10) View.GONE else View.VISIBLE
