@@ -100,7 +100,7 @@ class TurnoverCommdityDetailPopup(
                     if (s.isEmpty()) {
                         return
                     }
-                    val avg = s.toDouble()
+                    val avg = s.toDoubleOrNull() ?: return
                     // Same upper bound as the InputFilterMinMax on the apply-price dialog, so both
                     // entry paths cap at 9999999.
                     val MAX_INT = 9999999
@@ -115,7 +115,7 @@ class TurnoverCommdityDetailPopup(
         lyPrice?.isVisible = true
         // A stored apply price above zero wins over the selling price. Both are shown as whole
         // numbers, so 12.8 shows as "12".
-        if (sku?.applyPrice != null && sku?.applyPrice!!.toInt() > 0) {
+        if (sku?.applyPrice != null && sku?.applyPrice!!.toDouble() > 0) {
             // 如果已经申请过价格，回显
             evPrice?.setText(String.format("%d", sku?.applyPrice?.toDouble()?.toInt()))
         } else {
