@@ -111,7 +111,7 @@ class ApproveListDetailActivity: BaseViewModelActivity<TurnoverMachineManagerMod
                 setTitleVisibility("项目授权")
             }
             else -> {
-                getString(R.string.abandon)
+                setTitleVisibility(getString(R.string.abandon))
             }
         }
         setTitleVisibility(true)
