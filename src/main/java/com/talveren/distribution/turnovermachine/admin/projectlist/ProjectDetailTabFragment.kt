@@ -171,6 +171,8 @@ class ProjectDetailTabFragment :
                     dataUserInformation
                 )
                 //商品信息
+                dataProduct.clear()
+                allAmount = 0.0
                 if (!projectApproveDataBean?.commodityDTOList.isNullOrEmpty()) {
                     allCount = 0
                     for (c in projectApproveDataBean?.commodityDTOList!!) {
