@@ -32,10 +32,12 @@ class ProjectListTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
 
     var dataApproveList: ArrayList<TurnoverInfomationBean> = ArrayList()
 
+    private var onInfomationCallback: TurnoverApproveListDetailActivity.OnInfomationCallback? = null
+
     companion object {
 
-        // Static, so the latest newInstance call replaces the callback for every instance of this
-        // fragment, including ones already shown.
+        // Static, so the latest newInstance call replaces it; instances given their own callback
+        // use that one instead.
         var mOnInfomationCallback: TurnoverApproveListDetailActivity.OnInfomationCallback? = null
 
         @JvmStatic
@@ -47,6 +49,7 @@ class ProjectListTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
             val fragment = ProjectListTabFragment()
             fragment.position = position
             fragment.projectApproveDataBean = projectApproveDataBean
+            fragment.onInfomationCallback = callback
             mOnInfomationCallback = callback
 
             return fragment
@@ -57,6 +60,14 @@ class ProjectListTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
         viewModel =
             ViewModelProvider(this).get(TurnoverMachineManagerModel::class.java)
         return viewModel as TurnoverMachineManagerModel
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mOnInfomationCallback === onInfomationCallback) {
+            mOnInfomationCallback = null
+        }
+        onInfomationCallback = null
     }
 
     override fun initView() {
@@ -191,9 +202,9 @@ class ProjectListTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
                 )
 
                 binding?.tvDocument?.setOnClickListener {
-                    // The transfer code goes to the shared static callback, not to a callback
-                    // owned by this instance.
-                    mOnInfomationCallback?.onApprovalCallback(dataBean.transferCode)
+                    // The transfer code goes to this instance's callback, or to the shared static
+                    // one when none was given.
+                    (onInfomationCallback ?: mOnInfomationCallback)?.onApprovalCallback(dataBean.transferCode)
                 }
 
                 binding?.root?.setOnClickListener {
