@@ -309,7 +309,7 @@ class TurnoverApproveListDetailActivity : BaseViewModelActivity<TurnoverMachineM
         }
         mViewpager.registerOnPageChangeCallback(pagerChangerListener!!)
 
-        if(projectId!=-1&&projectCode!=null&&tabList.size==3){
+        if(projectId!=-1&&projectCode!=null&&tabList.size==5){
             mViewpager.currentItem = 1
         }
     }
