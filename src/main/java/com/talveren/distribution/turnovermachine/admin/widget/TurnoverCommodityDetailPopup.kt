@@ -78,7 +78,7 @@ class TurnoverCommodityDetailPopup(
                 // 限制输入的数值不超过 9999999
                 val inputStr = evPrice!!.getText().toString().trim()
                 if (inputStr.isNotEmpty()) {
-                    val inputValue = inputStr.toDouble()
+                    val inputValue = inputStr.toDoubleOrNull() ?: return
                     val maxValue = 9999999.0
 
                     // Writing the capped value fires this watcher again. That second pass reads
