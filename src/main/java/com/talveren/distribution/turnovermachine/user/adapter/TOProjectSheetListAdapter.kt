@@ -83,6 +83,8 @@ class TOProjectSheetListAdapter: RecyclerView.Adapter<TOProjectSheetListAdapter.
             binding?.tvProjectSheetStatus?.text = statusDes
             if (dataBean.endDate != null) {
                 binding?.tvProjectSheetDes?.text = "有效期至${DateUtils.getYMDString(dataBean.endDate)} 剩余${dataBean.leastDay}天"
+            } else {
+                binding?.tvProjectSheetDes?.text = null
             }
             // 缓存状态
             status = dataBean.status
@@ -231,9 +233,9 @@ class TOProjectSheetListAdapter: RecyclerView.Adapter<TOProjectSheetListAdapter.
             // own line.
             binding?.tvAlreadyTakeCargoTotal?.visibility = if (deliverQuantity == null) View.GONE else View.VISIBLE
             binding?.tvSurplusTakeCargoTotal?.visibility = if (undeliveredQuantity == null) View.GONE else View.VISIBLE
-            // Text is written only when both quantities are present. With one null, neither line's
-            // text is set here.
-            if (deliverQuantity != null && undeliveredQuantity != null) {
+            // Text is written for each quantity that is present. A null quantity's line text is
+            // not set here.
+            if (deliverQuantity != null || undeliveredQuantity != null) {
                 val num = arrayListOf(deliverQuantity, undeliveredQuantity)
                 val des = arrayListOf("已发货", "未发货")
                 // Each label gets a tab pair and its count, and only that tail is styled. With
@@ -241,6 +243,7 @@ class TOProjectSheetListAdapter: RecyclerView.Adapter<TOProjectSheetListAdapter.
                 // runs from 3 to 7: the two tabs plus the two digits. The 2 must match the two tab
                 // characters.
                 num.forEachIndexed { index, i ->
+                    if (i == null) return@forEachIndexed
                     val numLen = i.toString().length
                     val desLen = des[index].length
                     val spannableString =
@@ -256,7 +259,7 @@ class TOProjectSheetListAdapter: RecyclerView.Adapter<TOProjectSheetListAdapter.
                                 else -> {
                                     // The undelivered count is dark only while above zero. At zero
                                     // or below it takes the same grey as the delivered count.
-                                    if (undeliveredQuantity > 0) {
+                                    if (i > 0) {
                                         binding?.tvAlreadyTakeCargoTotal?.context?.getColor(R.color.color_1D2129) ?: 0
                                     } else {
                                         binding?.tvAlreadyTakeCargoTotal?.context?.getColor(R.color.color_909DAF) ?: 0
