@@ -544,10 +544,12 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
 
             override fun getCity(provinceCode: String, provinceName: String) {
                 currentLevel = 2
+                viewModel.getAddressInfo(provinceCode,currentLevel)
             }
 
             override fun getArea(cityCode: String, cityName: String) {
                 currentLevel = 3
+                viewModel.getAddressInfo(cityCode,currentLevel)
             }
 
         })
@@ -807,6 +809,7 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
             }
             if (ContentUriUtil.isSupportUploadFile(file)) {
                 if (ContentUriUtil.isValidFileSize(file, maxUploadSize)) {
+                    Executors.MAIN_EXECUTOR.execute {
                     // 重名校验，警告
                     val repeatFile = accessoryDataList.firstOrNull { item ->
                         item.filePath == file.absolutePath
@@ -851,6 +854,7 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
                                 if (accessoryDataList.size >= maxUploadSize) View.GONE else View.VISIBLE
                             accessoryListAdapter.notifyDataSetChanged()
                         }
+                    }
                     }
                 } else {
                     Executors.MAIN_EXECUTOR.execute {
