@@ -1104,9 +1104,9 @@ class TOProjectSheetApproveDetailTabFragment :
             this.saledQty = goods?.saledQty
             this.usableQty = goods?.usableQty
             this.differentNum = goods?.differentNum
-            // toString on a null amount gives the text "null", not an empty string. The same holds
-            // for benchmarkPrice below.
-            this.priceDiff = goods?.differenceAmount.toString()
+            // A null amount leaves priceDiff null. For benchmarkPrice below, toString on a null
+            // value gives the text "null", not an empty string.
+            this.priceDiff = goods?.differenceAmount?.toString()
             this.deliverQuantity = goods?.deliverQuantity
             this.materialNum = goods?.materialNum
             this.noMaterialNum = goods?.noMaterialNum
@@ -1598,11 +1598,10 @@ class TOProjectSheetApproveDetailTabFragment :
                             bean.rejectedNum = dto.rejectedNum
                             bean.submitMaterialNum = dto.submitMaterialNum
                             list.add(bean)
+                            // The sum runs only over products with a difference entry, which are
+                            // the ones shown. A null amount adds 0.
+                            totalAmount += (bean.differenceAmount ?: 0).toDouble()
                         }
-                        // The sum runs over every product in dataProduct, matched or not. A
-                        // product with no difference entry adds whatever differenceAmount it
-                        // already holds, or 0 when that is null.
-                        totalAmount += (bean.differenceAmount ?: 0).toDouble()
                     }
                     val str = String.format(
                         Locale.getDefault(), getString(R.string.total_amount_count), totalAmount
