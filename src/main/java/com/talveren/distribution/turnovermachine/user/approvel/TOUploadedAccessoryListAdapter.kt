@@ -62,6 +62,7 @@ class TOUploadedAccessoryListAdapter :
             val resId = EnclosureFileType.getFileIcon(data.fileType)
             // -1 means the file type has no known icon, so a preview image is loaded instead.
             if (resId != -1) {
+                binding?.ivIcon?.let { iv -> Glide.with(iv).clear(iv) }
                 //通过后缀名找到能描述的图标
                 binding?.ivIcon?.setImageResource(EnclosureFileType.getFileIcon(data.fileType))
             } else {
