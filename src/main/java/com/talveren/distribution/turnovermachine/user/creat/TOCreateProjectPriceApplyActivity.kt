@@ -708,12 +708,11 @@ class TOCreateProjectPriceApplyActivity :
                     return@execute
                 }
                 //判断是否添加相同本地地址的文件
+                Executors.MAIN_EXECUTOR.execute {
                 val existAccessory =
                         accessoryDataList.find { f -> f.filePath.contentEquals(file.absolutePath) }
                 if (existAccessory != null) {
-                    Executors.MAIN_EXECUTOR.execute {
-                        ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
-                    }
+                    ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
                 } else {
                     val path: String? = file.absolutePath
                     // The file name is the text after the last '/'. For example, "/a/b/report.pdf"
@@ -740,11 +739,10 @@ class TOCreateProjectPriceApplyActivity :
                     bean.fileType = fileType!!
                     // The add button is hidden once the list reaches maxUploadSize (10) items.
                     accessoryDataList.add(bean)
-                    Executors.MAIN_EXECUTOR.execute {
-                        binding.ivAdd.visibility =
-                                if (accessoryDataList.size >= maxUploadSize) View.GONE else View.VISIBLE
-                        accessoryListAdapter.notifyDataSetChanged()
-                    }
+                    binding.ivAdd.visibility =
+                            if (accessoryDataList.size >= maxUploadSize) View.GONE else View.VISIBLE
+                    accessoryListAdapter.notifyDataSetChanged()
+                }
                 }
             }
         }
