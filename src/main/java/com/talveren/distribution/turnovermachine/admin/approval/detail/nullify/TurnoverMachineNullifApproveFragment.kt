@@ -238,6 +238,7 @@ class TurnoverMachineNullifApproveFragment :
             if (it == null)
                 activity?.finish()
             data = it
+            listFile.clear()
 
             data?.cancelData?.attachments?.forEach { file ->
                 var bean = EnclosureDisplayDataBean().apply {
@@ -257,6 +258,7 @@ class TurnoverMachineNullifApproveFragment :
                 activity?.finish()
             }
             data = it
+            listFile.clear()
 
             data?.cancelData?.attachments?.forEach { file ->
                 var bean = EnclosureDisplayDataBean().apply {
