@@ -139,6 +139,7 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             //设置底部弹出
             layoutParams.gravity = Gravity.BOTTOM
+            attributes = layoutParams
             dialog?.setCancelable(false)
             dialog?.setCanceledOnTouchOutside(true)
             // A transparent window background lets the layout's own background show.
@@ -250,7 +251,7 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
             count: Int,
             dataBean: ProjectManageOrderProductDataBean,
             examineType: Int
-        ) : super(activity!!) {
+        ) : super(this@ProjectApproveProductDetailDialog) {
             this.count = count
             this.product = dataBean
             this.examineType = examineType
