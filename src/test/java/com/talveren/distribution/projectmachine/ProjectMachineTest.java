@@ -3,10 +3,19 @@ package com.talveren.distribution.projectmachine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.ApproveHistoryDetailBean;
+import com.talveren.distribution.bean.AuditRespDTO;
+import com.talveren.distribution.bean.PriceAuditBetweenItem;
+import com.talveren.distribution.bean.ProjectManageOrderProductDataBean;
 import com.talveren.distribution.bean.FileResult;
 import com.talveren.distribution.bean.MerchantInfoBean;
 import com.talveren.distribution.bean.ProjectCommodityDTO;
@@ -21,6 +30,9 @@ import com.talveren.distribution.bean.ProjectSheetCommit;
 import com.talveren.distribution.bean.request.ProjectOnePriceAuditRequest;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.projectmachine.admin.ProjectMachineManagerModel;
+import com.talveren.distribution.projectmachine.admin.projectexamine.price.price4.ProjectPriceInfoTabFragment4;
+import com.talveren.distribution.projectmachine.admin.projectexamine.price.price4.product_dialog.ProductDialog;
+import com.talveren.distribution.projectmachine.admin.projectlist.ApproveListEmpowerFragment;
 import com.talveren.distribution.projectmachine.user.create.AddProjectCommodityModel;
 import com.talveren.distribution.projectmachine.user.create.CreateProjectSheetModel;
 import com.talveren.distribution.projectmachine.user.createLoginDelay.CrateLoginDelayViewModel;
@@ -32,8 +44,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -226,5 +240,71 @@ public class ProjectMachineTest {
             }
         }
         return n;
+    }
+
+    @Test
+    public void decidedPrice4DetailShowsTheServerApprovalTotal() throws Exception {
+        // ProjectPriceInfoTabFragment4 read-only: a passed price approval's lines carry their approval price
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ProjectExamineOrderDataBean flow = new ProjectExamineOrderDataBean();
+        flow.setId(11);
+        flow.setType(12);
+        flow.setProjectItemId(11);
+        flow.setBusinessModel(4);
+        ProjectPriceInfoTabFragment4 page = ProjectPriceInfoTabFragment4.Companion.newInstance(flow, false);
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AccountBackend.awaitShown(() -> page.getDataProduct().size() == 2);
+        // 2999 x 10 + 2450 x 4
+        assertEquals("¥39790.00", ((TextView) page.requireView().findViewById(R.id.tv_all_approval_price)).getText().toString());
+    }
+
+    @Test
+    public void price4ProductOkWithoutApprovalPriceDoesNotCrash() throws Exception {
+        // ProductDialog, 管家 (k1 k2) with approval-price editing off and no approval price: OK still confirms
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ProjectManageOrderProductDataBean product = new ProjectManageOrderProductDataBean();
+        product.setSkuId(5101);
+        product.setSkuCode("KJ-35");
+        product.setApplyCount(2);
+        product.setUser_applyCount(2);
+        PriceAuditBetweenItem range = new PriceAuditBetweenItem();
+        range.setFloorPrice(2800);
+        product.setUser_price_between(range);
+        AuditRespDTO audit = new AuditRespDTO();
+        audit.setK1("k2");
+        audit.setAuditPriceFlag(false);
+        ProductDialog dialog = new ProductDialog();
+        dialog.setData(product);
+        dialog.setPriceAuditRespDTO(audit);
+        dialog.setShowExamineLayout(true);
+        dialog.setProjectId(11);
+        dialog.setProjectItemId(11);
+        dialog.setInstanceId("pi-11");
+        dialog.setDataProduct(new ArrayList<>(Collections.singletonList(product)));
+        List<ProjectManageOrderProductDataBean> confirmed = new ArrayList<>();
+        dialog.setCallBack(new ProductDialog.CallBack() {
+            @Override public void onChangeProduct(ProjectManageOrderProductDataBean data) { confirmed.add(data); }
+            @Override public void onDeleteProduct(ProjectManageOrderProductDataBean data) { }
+            @Override public void onReGetBetweenPrice() { }
+        });
+        dialog.show(host().getSupportFragmentManager(), "show");
+        AccountBackend.awaitShown(() -> dialog.getInfoFragment() != null && dialog.getInfoFragment().getView() != null);
+        dialog.getInfoFragment().requireView().findViewById(R.id.tv_ok).performClick();
+        assertEquals(1, confirmed.size());
+    }
+
+    @Test
+    public void empowerRecordPageWithoutRecordClosesInsteadOfCrashing() throws Exception {
+        // ApproveListEmpowerFragment.getInstance takes a null record: the page says 数据异常 and closes
+        AppCompatActivity activity = host();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ApproveListEmpowerFragment.Companion.getInstance(null, 1)).commitNow();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static AppCompatActivity host() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
     }
 }
