@@ -295,7 +295,7 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
                     }
 
                     var diffIncomeAmount = String.format(
-                            Locale.getDefault(),
+                            Locale.US,
                             "%.2f",
                             TOProjectInformationDetailTabFragment.diffIncomeTotalAmount
                         )
