@@ -274,7 +274,7 @@ class ProjectInformationDetailTabFragment :
         if (diffIncomeTotalAmount.toDouble() > 0) {
 
             //超提金额
-            val takeText = String.format(Locale.getDefault(),
+            val takeText = String.format(Locale.US,
                 "%.2f", loginMoreTakeAmount)
 
             // The formatted amount is split at the decimal point so the integer and fraction parts
@@ -293,7 +293,7 @@ class ProjectInformationDetailTabFragment :
                 .create()
 
             //未合格退货金额
-            val takeUnqualifiedText = String.format(Locale.getDefault(),
+            val takeUnqualifiedText = String.format(Locale.US,
                 "%.2f", inForUnqualifiedAmount)
 
             val unqualifiedStr = takeUnqualifiedText.split(".")
