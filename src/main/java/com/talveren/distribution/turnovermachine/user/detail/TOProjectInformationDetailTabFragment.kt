@@ -259,7 +259,7 @@ class TOProjectInformationDetailTabFragment :
             // and the cents get separate font sizes. For example, 1234.5 gives "1234.50" and then
             // ["1234", "50"].
             val inForUnqualifiedNum =
-                "%.2f".format(Locale.getDefault(), inForUnqualifiedAmount).split(
+                "%.2f".format(Locale.US, inForUnqualifiedAmount).split(
                     "."
                 )
             SpanUtils.with(binding.tvInForUnqualified)
