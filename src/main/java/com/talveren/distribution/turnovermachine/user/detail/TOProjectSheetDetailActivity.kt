@@ -493,9 +493,8 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
         recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER)
         binding.tabApprove.setOnTabSelectListener(ApproveTabSelectListener(binding, this, tabCount, isShowInfomation))
 
-        if (pagerChangerListener == null) {
-            pagerChangerListener = ApprovePageChangeCallback(binding, this, tabCount)
-        }
+        pagerChangerListener?.let { binding.vpApprove.unregisterOnPageChangeCallback(it) }
+        pagerChangerListener = ApprovePageChangeCallback(binding, this, tabCount)
         pagerChangerListener?.let { binding.vpApprove.registerOnPageChangeCallback(it) }
 
         val showTabIndex = intent.getIntExtra(SHOW_TAB_INDEX, 0)
