@@ -201,7 +201,9 @@ class TOProjectSheetListFragment : BaseViewModelFragment<TOMyProjectSheetModel, 
     
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         //注册事件汇流
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return super.createView(inflater, container)
     }
 
