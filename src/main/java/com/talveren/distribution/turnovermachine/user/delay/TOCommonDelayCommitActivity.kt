@@ -104,7 +104,7 @@ class TOCommonDelayCommitActivity : BaseViewModelActivity<TOCommonDelayCommitVie
             }
         }
         setTitleVisibility(title)
-        binding.tvApplyPrompt.text = String.format(Locale.getDefault(), getString(R.string.delay_apply_prompt_format), "延期提货")
+        binding.tvApplyPrompt.text = String.format(Locale.getDefault(), getString(R.string.delay_apply_prompt_format), title)
         binding.etRemark.hint = String.format(Locale.getDefault(), getString(R.string.input_delay_reason_hint_format), title)
 
         binding.tvApplyPrompt.visibility = View.VISIBLE
