@@ -407,8 +407,8 @@ class TOBussinessAndProjectInfoFragment :
         binding.clProductInfo3.setAdapter(mattachmentAdapter)
         binding.clProductInfo4.setAdapter(multTypeAdapter1)
         viewModel.getProjectBusinessSupportLiveData.observe(this, this::setBussinessData)
-        approveHistoryBean?.let {
-            viewModel.getProjectUserBusinessSupportDetails(it.businessId!!)
+        approveHistoryBean?.businessId?.let {
+            viewModel.getProjectUserBusinessSupportDetails(it)
         }
     }
 
