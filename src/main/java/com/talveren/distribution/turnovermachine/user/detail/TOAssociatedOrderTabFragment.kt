@@ -74,7 +74,7 @@ class TOAssociatedOrderTabFragment : BaseViewModelFragment<TOProjectSheetDetailM
             pageNum ++
         }
         val job = MainScope().launch {
-            awaitgetAssociatedOrderDetail()?.let { result ->
+            awaitgetAssociatedOrderDetail().also { if (it == null && !refresh) pageNum-- }?.let { result ->
                 // Each goods row inherits the delivery type of its order
                 result.list?.forEach { detailedInfo ->
                     detailedInfo.rowsList?.forEach { projectDetailsInformationBean ->
