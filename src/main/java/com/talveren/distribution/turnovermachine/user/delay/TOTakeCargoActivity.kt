@@ -112,9 +112,11 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
         }
         /** 购物车数量 **/
         viewModel.mShopCartCount.observe(this) {
-            // A zero or negative count leaves the badge as it is.
+            // A zero or negative count hides the badge.
             if (it > 0) {
                 UnreadMsgUtils.showNum(binding.rtvMsgTip, it)
+            } else {
+                binding.rtvMsgTip.visibility = View.GONE
             }
         }
         /** 添加商品到购物车 **/
@@ -302,6 +304,10 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
         }
 
         inner class BaseViewHolder(root: View, var binding: ItemTakeCargoCommodityInfoBinding?): RecyclerView.ViewHolder(root) {
+            private val defaultNameColors = binding?.tvProductName?.textColors
+            private val defaultModelColors = binding?.tvProductModel?.textColors
+            private val defaultPriceColors = binding?.tvPrice?.textColors
+            private val defaultAddBackground = binding?.llAddToShoppingCart?.background
 
             init {
                 binding?.llAddToShoppingCart?.setOnClickListener {
@@ -335,6 +341,12 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
                     else -> {
                         binding?.clContent?.visibility = View.VISIBLE
                         binding?.tvNoMoreData?.visibility = View.GONE
+                        binding?.tvProductStatus?.visibility = View.VISIBLE
+                        binding?.tvProductName?.setTextColor(defaultNameColors)
+                        binding?.tvProductModel?.setTextColor(defaultModelColors)
+                        binding?.tvPrice?.setTextColor(defaultPriceColors)
+                        binding?.llAddToShoppingCart?.isEnabled = true
+                        binding?.llAddToShoppingCart?.background = defaultAddBackground
                         /** 商品状态（4=售罄 5=预售）*/
                         when (data.state) {
                             4 -> {
@@ -406,6 +418,8 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
                             val adapter = ProductDetailsTagsAdapter()
                             adapter.setNewData(data.commodityTags)
                             binding?.rvTags?.adapter = adapter
+                        } else {
+                            binding?.rvTags?.visibility = View.GONE
                         }
                     }
                 }
