@@ -18,6 +18,7 @@ import com.talveren.distribution.bean.PriceAuditBetweenItem;
 import com.talveren.distribution.bean.ProjectManageOrderProductDataBean;
 import com.talveren.distribution.bean.FileResult;
 import com.talveren.distribution.bean.MerchantInfoBean;
+import com.talveren.distribution.bean.MyProjectSheetResponse;
 import com.talveren.distribution.bean.ProjectCommodityDTO;
 import com.talveren.distribution.bean.ProjectExamineDetailApplyPriceBean;
 import com.talveren.distribution.bean.ProjectExamineOrderDataBean;
@@ -29,10 +30,13 @@ import com.talveren.distribution.bean.ProjectSalePlanSkuBean;
 import com.talveren.distribution.bean.ProjectSheetCommit;
 import com.talveren.distribution.bean.request.ProjectOnePriceAuditRequest;
 import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.bean.ProjectBusinessCooperateSynchProjectDTO;
 import com.talveren.distribution.projectmachine.admin.ProjectMachineManagerModel;
 import com.talveren.distribution.projectmachine.admin.projectexamine.price.price4.ProjectPriceInfoTabFragment4;
 import com.talveren.distribution.projectmachine.admin.projectexamine.price.price4.product_dialog.ProductDialog;
 import com.talveren.distribution.projectmachine.admin.projectlist.ApproveListEmpowerFragment;
+import com.talveren.distribution.projectmachine.user.MyProjectSheetModel;
+import com.talveren.distribution.projectmachine.user.detail.adapter.BusinessAdapter;
 import com.talveren.distribution.projectmachine.user.create.AddProjectCommodityModel;
 import com.talveren.distribution.projectmachine.user.create.CreateProjectSheetModel;
 import com.talveren.distribution.projectmachine.user.createLoginDelay.CrateLoginDelayViewModel;
@@ -48,6 +52,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.talveren.distribution.R;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -306,5 +315,63 @@ public class ProjectMachineTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         return controller.setup().get();
+    }
+
+    @Test
+    public void commodityLoadMoreAfterAFailureAsksTheSamePageAgain() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        // AddProjectCommodityActivity: the first load-more fails, the next one is a retry
+        List<Integer> pages = new ArrayList<>();
+        backend.server.route("POST", "/gsale-project/projectItem/merchant/sku", false, call -> {
+            pages.add(Integer.valueOf(call.param("pageNum")));
+            return pages.size() == 2;
+        }, call -> {
+            throw new StandInServer.Refusal(500, "网络异常");
+        });
+        AddProjectCommodityModel goods = AccountBackend.viewModel(new AddProjectCommodityModel(RuntimeEnvironment.getApplication()));
+        goods.refresh("", false, 0);
+        List<ProjectSalePlanSkuBean> first = AccountBackend.await(goods.getQuerySalePlashListLiveData(), null);
+        goods.loadMore("", false, 0);
+        assertNull(AccountBackend.await(goods.getQuerySalePlashListLiveData(), first));
+        // the screen still reads the failed result as a load-more, not as an empty first page
+        assertEquals(2, goods.getPageNum());
+        goods.loadMore("", false, 0);
+        assertNotNull(AccountBackend.await(goods.getQuerySalePlashListLiveData(), null));
+        assertEquals(java.util.Arrays.asList(1, 2, 2), pages);
+    }
+
+    @Test
+    public void sheetListLoadMoreAfterAFailureAsksTheSamePageAgain() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        // MyProjectSheetListFragment: the first load-more fails, the next one is a retry
+        List<String> pages = new ArrayList<>();
+        backend.server.routePrefix("POST", "/gsale-project/projectItem/merchant/page/", false, call -> {
+            pages.add(call.rest);
+            return pages.size() == 2;
+        }, call -> {
+            throw new StandInServer.Refusal(500, "网络异常");
+        });
+        MyProjectSheetModel vm = AccountBackend.viewModel(new MyProjectSheetModel(RuntimeEnvironment.getApplication()));
+        vm.refreshMyProjectSheetList(0, null, null, null, null);
+        MyProjectSheetResponse first = AccountBackend.await(vm.getQueryMyProjectSheetListLiveData(), null);
+        vm.loadMoreMyProjectSheetList(0, null, null, null, null);
+        assertNull(AccountBackend.await(vm.getQueryMyProjectSheetListLiveData(), first));
+        assertEquals(2, vm.getPageNum());
+        vm.loadMoreMyProjectSheetList(0, null, null, null, null);
+        assertNotNull(AccountBackend.await(vm.getQueryMyProjectSheetListLiveData(), null));
+        assertEquals(java.util.Arrays.asList("1/10", "2/10", "2/10"), pages);
+    }
+
+    @Test
+    public void businessSupportFileOfUnknownTypeIsListed() {
+        // ProjectSheetDetailActivity's business support files: neither address nor name has a suffix
+        BusinessAdapter adapter = new BusinessAdapter(RuntimeEnvironment.getApplication());
+        ProjectBusinessCooperateSynchProjectDTO file = new ProjectBusinessCooperateSynchProjectDTO();
+        file.setFileName("合作协议");
+        file.setFileStoreUrl("/static/contract");
+        adapter.setDataList(new ArrayList<>(Collections.singletonList(file)));
+        BusinessAdapter.BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("合作协议", ((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 }
