@@ -197,8 +197,8 @@ import java.util.Locale
 
         private fun initTakeCargoData(dataBean: ProjectInformationProductBean) {
             // Splits the amount so the integer part is drawn at 28sp and the decimals at 14sp,
-            // e.g. "1234.50" gives "1234" and "50"; the string is expected to contain a decimal
-            // point.
+            // e.g. "1234.50" gives "1234" and "50"; a whole amount without a decimal point shows
+            // "00".
             val str: List<String> =
                 (dataBean.diffIncomeAmountLoginMore ?: "0.00").split(".")
             SpanUtils.with(binding?.tvDiffTotalAmount)
@@ -207,7 +207,7 @@ import java.util.Locale
                 .append(str[0])
                 .setFontSize(28, true)
                 .append(".")
-                .append(str[1])
+                .append(str.getOrElse(1) { "00" })
                 .setFontSize(14, true)
                 .append("\n")
                 .append(context.getString(R.string.diffIncome_title))
@@ -248,7 +248,7 @@ import java.util.Locale
                 .append(str[0])
                 .setFontSize(28, true)
                 .append(".")
-                .append(str[1])
+                .append(str.getOrElse(1) { "00" })
                 .setFontSize(14, true)
                 .append("\n")
                 .append(context.getString(R.string.diffIncome_title))
