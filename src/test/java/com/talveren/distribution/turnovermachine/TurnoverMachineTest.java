@@ -3,19 +3,29 @@ package com.talveren.distribution.turnovermachine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.DelayApplyCommit;
 import com.talveren.distribution.bean.ProjectExamineOrderDataBean;
 import com.talveren.distribution.bean.ProjectExamineSearchConditions;
+import com.talveren.distribution.bean.ProjectInformationProductBean;
 import com.talveren.distribution.bean.ProjectItemCommodityDTO;
+import com.talveren.distribution.bean.ProjectManageOrderDataBean;
 import com.talveren.distribution.bean.ProjectSalePlanSkuBean;
 import com.talveren.distribution.bean.ProjectSheetCommit;
 import com.talveren.distribution.bean.request.ProjectOnePriceAuditRequest;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel;
+import com.talveren.distribution.turnovermachine.admin.create.AddTurnoverCommodityModel;
+import com.talveren.distribution.turnovermachine.user.adapter.TOProjectInformationDetailListAdapter;
+import com.talveren.distribution.turnovermachine.user.adapter.TOProjectSheetListAdapter;
 import com.talveren.distribution.turnovermachine.user.model.TOAddProjectCommodityModel;
 import com.talveren.distribution.turnovermachine.user.model.TOCommonDelayCommitViewModel;
 import com.talveren.distribution.turnovermachine.user.model.TOCreateProjectSheetModel;
@@ -27,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -149,5 +161,60 @@ public class TurnoverMachineTest {
             }
         }
         return n;
+    }
+
+    /** AddTurnoverCommodityActivity: a load-more page that fails is asked again on the next load-more, not skipped. */
+    @Test
+    public void failedLoadMorePageIsAskedAgain() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        int[] failures = {1};
+        backend.server.routePrefix("POST", "/gsale-project/transfer/projectItem/staff/sku/", false,
+                call -> "2".equals(call.param("pageNum")) && failures[0]-- > 0,
+                call -> { throw new StandInServer.Refusal(500, "网络异常"); });
+        AddTurnoverCommodityModel vm = AccountBackend.viewModel(new AddTurnoverCommodityModel(RuntimeEnvironment.getApplication()));
+        vm.refresh("", true, 1);
+        List<ProjectSalePlanSkuBean> firstPage = AccountBackend.await(vm.getQuerySalePlashListManagerLiveData(), null);
+        assertEquals(4, firstPage.size());
+        vm.loadMore("", true, 1);
+        assertNull(AccountBackend.await(vm.getQuerySalePlashListManagerLiveData(), firstPage));
+        // the null result still reads as a load-more result
+        assertEquals(2, vm.getPageNum());
+        vm.loadMore("", true, 1);
+        assertEquals(2, vm.getPageNum());
+        assertNotNull(AccountBackend.await(vm.getQuerySalePlashListManagerLiveData(), null));
+    }
+
+    /** TOProjectInformationDetailTabFragment's list: a whole take-cargo difference amount shows with its cents. */
+    @Test
+    public void wholeDifferenceAmountRowBinds() {
+        ProjectInformationProductBean row = new ProjectInformationProductBean();
+        row.setDiffIncomeAmountLoginMore("300");
+        row.setDiffIncomeCountLoginMore(3);
+        TOProjectInformationDetailListAdapter adapter = new TOProjectInformationDetailListAdapter(RuntimeEnvironment.getApplication());
+        adapter.setDatas(new ArrayList<>(Collections.singletonList(row)));
+        TOProjectInformationDetailListAdapter.BaseViewHolder holder =
+                adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(((TextView) holder.itemView.findViewById(R.id.tv_diff_total_amount)).getText().toString().startsWith("¥300.00"));
+    }
+
+    /** TOProjectSheetListActivity's list: a recycled row shows the delivered count of the sheet it now holds. */
+    @Test
+    public void recycledSheetRowShowsItsOwnDeliveredCount() {
+        TOProjectSheetListAdapter adapter = new TOProjectSheetListAdapter();
+        adapter.setDatas(new ArrayList<>(Arrays.asList(waitingGoods(5, 7), waitingGoods(2, null))));
+        TOProjectSheetListAdapter.BaseViewHolder holder =
+                adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("已发货\t\t2", ((TextView) holder.itemView.findViewById(R.id.tv_already_take_cargo_total)).getText().toString());
+    }
+
+    private static ProjectManageOrderDataBean waitingGoods(Integer delivered, Integer undelivered) {
+        ProjectManageOrderDataBean sheet = new ProjectManageOrderDataBean();
+        sheet.setStatus(TurnoverProjectManageExamineState.INSTANCE.getWAIT_TAKE_GOODS());
+        sheet.setDeliverQuantity(delivered);
+        sheet.setUndeliveredQuantity(undelivered);
+        return sheet;
     }
 }
