@@ -76,7 +76,7 @@ class BuinessSupportApprovalListFragment : BaseViewModelFragment<BusinessSupport
         // Status and staffAuditStatus keep their earlier values.
         conditions.typeList = filter.typeList
         conditions.keyWord = filter.keyWord
-        conditions.subTabType = filter.type
+        conditions.subTabType = ExamineListType.getType(type!!)
         requestData(true)
     }
 
