@@ -141,7 +141,7 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
             layoutParams.gravity = Gravity.BOTTOM
             attributes = layoutParams
             dialog?.setCancelable(false)
-            dialog?.setCanceledOnTouchOutside(true)
+            dialog?.setCanceledOnTouchOutside(false)
             // A transparent window background lets the layout's own background show.
             setBackgroundDrawable(ColorDrawable(0))
         }
