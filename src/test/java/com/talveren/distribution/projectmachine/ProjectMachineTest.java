@@ -8,7 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
@@ -22,6 +28,7 @@ import com.talveren.distribution.bean.MyProjectSheetResponse;
 import com.talveren.distribution.bean.ProjectCommodityDTO;
 import com.talveren.distribution.bean.ProjectExamineDetailApplyPriceBean;
 import com.talveren.distribution.bean.ProjectExamineOrderDataBean;
+import com.talveren.distribution.bean.ProjectExaminePriceProductBean;
 import com.talveren.distribution.bean.ProjectExamineSearchConditions;
 import com.talveren.distribution.bean.ProjectItemCommodityDTO;
 import com.talveren.distribution.bean.ProjectOrderExamineDetailLoginBean;
@@ -37,10 +44,14 @@ import com.talveren.distribution.projectmachine.admin.projectexamine.price.price
 import com.talveren.distribution.projectmachine.admin.projectlist.ApproveListEmpowerFragment;
 import com.talveren.distribution.projectmachine.user.MyProjectSheetModel;
 import com.talveren.distribution.projectmachine.user.detail.adapter.BusinessAdapter;
+import com.talveren.distribution.projectmachine.admin.projectexamine.list.ExamineListType;
+import com.talveren.distribution.projectmachine.admin.projectexamine.list.ProjectOrderExamineListActivity;
+import com.talveren.distribution.projectmachine.admin.projectexamine.login.dialog.productDetailDialog.ProductInfoFragment;
 import com.talveren.distribution.projectmachine.user.create.AddProjectCommodityModel;
 import com.talveren.distribution.projectmachine.user.create.CreateProjectSheetModel;
 import com.talveren.distribution.projectmachine.user.createLoginDelay.CrateLoginDelayViewModel;
 import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.start.AppStart;
 
 import kotlin.Unit;
 
@@ -63,6 +74,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /** J32 and J33: a dealer creates a project sheet, asks a price and a delay; a manager examines the waiting sheets. */
 @RunWith(RobolectricTestRunner.class)
@@ -373,5 +385,53 @@ public class ProjectMachineTest {
         BusinessAdapter.BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindViewHolder(holder, 0);
         assertEquals("合作协议", ((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void examineListOpensWithAnOlderSavedTabOrder() throws Exception {
+        // onResort saved the order with its trailing comma, before GL_THYQ, GL_ZLYQ and LIFT_ADDRESS_BIND existed
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        AppStart.pointAppAt(backend.server.baseUrl());
+        SPUtils.getInstance("sp_name_gree_project").put("project_tab_sort", "1002,101,102,103,104,202,203,204,201,301,401,402,403,1001,");
+        ProjectOrderExamineListActivity activity = Robolectric.buildActivity(ProjectOrderExamineListActivity.class).setup().get();
+        assertEquals(17, activity.getTitleList().size());
+        assertEquals(ExamineListType.INSTANCE.getGL_THYQ(), activity.getTitleList().get(3).getTabType());
+        assertEquals(ExamineListType.INSTANCE.getLIFT_ADDRESS_BIND(), activity.getTitleList().get(5).getTabType());
+    }
+
+    @Test
+    public void approverOnACommaDecimalDevicePassesTheProductPrice() {
+        // ProjectLoginApproveProductDetailDialog's page: check() reads the price back from its label
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ProjectExaminePriceProductBean product = new ProjectExaminePriceProductBean();
+            product.setApplyCount(40);
+            product.setApplyPrice(2999);
+            ProductInfoFragment page = ProductInfoFragment.getInstance(product, 1, true, false);
+            ProjectExaminePriceProductBean[] passed = {null};
+            page.setCallBack(new ProductInfoFragment.CallBack() {
+                @Override
+                public void onDetermine(ProjectExaminePriceProductBean bean) {
+                    passed[0] = bean;
+                }
+
+                @Override
+                public void onDismiss() {
+                }
+
+                @Override
+                public void onDelete() {
+                }
+            });
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            page.requireView().findViewById(R.id.tv_pass).performClick();
+            assertNotNull(passed[0]);
+            assertEquals(2999.0, passed[0].getApplyPrice().doubleValue(), 0.001);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
