@@ -63,13 +63,13 @@ class EnclosureListAdapter : RecyclerView.Adapter<EnclosureListAdapter.BaseViewH
 
             val fileIconId = EnclosureFileType.getFileIcon(data.fileType!!)
 
-            // -1 means the type has no icon, so the image itself is loaded from url only, never
-            // from filePath.
+            // -1 means the type has no icon, so the image itself is loaded from the resolved path:
+            // url, or filePath when url is empty.
             if (fileIconId != -1){
                 //匹配到了格式
                 binding?.ivIcon?.setImageResource(EnclosureFileType.getFileIcon(data.fileType!!))
             }else if (context != null){
-                Glide.with(context!!).load(data.url).into(binding!!.ivIcon)
+                Glide.with(context!!).load(realDataPath).into(binding!!.ivIcon)
             }
 
             binding?.tvFileName?.text = data.fileName
