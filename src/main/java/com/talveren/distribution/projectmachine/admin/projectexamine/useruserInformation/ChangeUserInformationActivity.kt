@@ -328,10 +328,12 @@ class ChangeUserInformationActivity :
 
             override fun getCity(provinceCode: String, provinceName: String) {
                 currentLevel = 2
+                viewModel.getAddressInfo(provinceCode, currentLevel)
             }
 
             override fun getArea(cityCode: String, cityName: String) {
                 currentLevel = 3
+                viewModel.getAddressInfo(cityCode, currentLevel)
             }
         })
         mProjectAddressSelector!!.show()
