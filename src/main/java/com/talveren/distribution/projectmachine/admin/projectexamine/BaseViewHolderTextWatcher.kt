@@ -50,7 +50,7 @@ class BaseViewHolderTextWatcher(
             }
 
             if ("申请价格:" == holder.data?.title) {
-                val applyPrice = content.toDouble()
+                val applyPrice = content.toDoubleOrNull() ?: return
                 if (applyPrice > 9999999.00) {
                     fragment.applyPrice = 9999999.00
                     holder.data?.content ="${"%.2f".format(9999999.00)}"
