@@ -66,11 +66,6 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
         // Registered from onCreate until onDestroy, so bottom-dialog events reach this instance
         // only while the fragment exists. Delivery is on the main thread.
         EventBus.getDefault().register(this)
-        // This changes the host activity's window, not the dialog's window.
-        activity?.window?.setSoftInputMode(
-            WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or
-                    WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
-        )
         SoftkeyboardBug.assistActivity(requireActivity())
     }
 
@@ -140,6 +135,10 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
             //设置底部弹出
             layoutParams.gravity = Gravity.BOTTOM
             attributes = layoutParams
+            setSoftInputMode(
+                WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or
+                        WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+            )
             dialog?.setCancelable(false)
             dialog?.setCanceledOnTouchOutside(false)
             // A transparent window background lets the layout's own background show.
