@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,15 +20,20 @@ import com.talveren.distribution.bean.ProjectExamineSearchConditions;
 import com.talveren.distribution.bean.ProjectInformationProductBean;
 import com.talveren.distribution.bean.ProjectItemCommodityDTO;
 import com.talveren.distribution.bean.ProjectManageOrderDataBean;
+import com.talveren.distribution.bean.ProjectManageOrderProductDataBean;
 import com.talveren.distribution.bean.ProjectSalePlanSkuBean;
 import com.talveren.distribution.bean.ProjectSheetCommit;
 import com.talveren.distribution.bean.request.ProjectOnePriceAuditRequest;
+import com.talveren.distribution.contstant.ProjectOrderExamineType;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel;
 import com.talveren.distribution.turnovermachine.admin.create.AddTurnoverCommodityModel;
 import com.talveren.distribution.turnovermachine.user.adapter.TOProjectInformationDetailListAdapter;
 import com.talveren.distribution.turnovermachine.user.adapter.TOProjectSheetListAdapter;
+import com.talveren.distribution.turnovermachine.admin.TurnoverOrderExamineType;
+import com.talveren.distribution.turnovermachine.admin.approval.detail.passdialog.LoginPricePassDialog;
+import com.talveren.distribution.turnovermachine.admin.approval.detail.passdialog.loginPricePassDialog.LoginPriceApprovalViewHolder;
 import com.talveren.distribution.turnovermachine.user.model.TOAddProjectCommodityModel;
 import com.talveren.distribution.turnovermachine.user.model.TOCommonDelayCommitViewModel;
 import com.talveren.distribution.turnovermachine.user.model.TOCreateProjectSheetModel;
@@ -34,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /** J34 and J35: a dealer logs a turnover sheet with its price and asks a take-cargo delay; a manager decides the waiting applies. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,5 +226,32 @@ public class TurnoverMachineTest {
         sheet.setDeliverQuantity(delivered);
         sheet.setUndeliveredQuantity(undelivered);
         return sheet;
+    }
+
+
+    /** ApproveRecordProductInfoTabFragment: a material product whose shortfall count is still unset. */
+    @Test
+    public void materialProductDetailWithoutShortfallCount() {
+        ProjectManageOrderProductDataBean product = new ProjectManageOrderProductDataBean();
+        product.setRejectedNum(null);
+        product.setUnitDifferenceAmount(120);
+        Object amount = TurnoverOrderExamineType.INSTANCE.getProductDetailDialogInfo(
+                TurnoverOrderExamineType.INSTANCE.getPROJECT_INFORMATION(), product, 1, true, 1, 3, 0).get("收差金额:");
+        assertEquals(String.format(Locale.getDefault(), "￥%.2f", 0.0), amount);
+    }
+
+    /** LoginPricePassDialog: the pass page over a product with apply and start prices but no approval price yet. */
+    @Test
+    public void passPageOverProductWithoutApprovalPrice() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = LayoutInflater.from(activity).inflate(R.layout.holder_login_price_approval, null, false);
+        ProjectManageOrderProductDataBean product = new ProjectManageOrderProductDataBean();
+        product.setApplyPrice(2399);
+        product.setStartPrice(2000);
+        ArrayList<ProjectManageOrderProductDataBean> products = new ArrayList<>();
+        products.add(product);
+        LoginPriceApprovalViewHolder holder = new LoginPriceApprovalViewHolder(view, new LoginPricePassDialog(activity), activity, true,
+                ProjectOrderExamineType.INSTANCE.getLOGIN_AREA_PROVINCE_APPROVAL_PRICE(), null, null, 1, products);
+        assertTrue(holder.getLowDataProduct().isEmpty());
     }
 }
