@@ -80,6 +80,8 @@ class ModelRebateListAdapter(mContext: Context) :
                             }
                         } else if (sNunmber > maxNum) {
                             sNunmber = maxNum
+                            sProductSkuBean!!.orderNum = sNunmber
+                            binding.etProductDetailsModelRebateDialogListItemNum.setText("$sNunmber")
                         }
                     }
                     if (mModeRebatelListCallback != null) {
@@ -175,12 +177,14 @@ class ModelRebateListAdapter(mContext: Context) :
            }
             // With type 1, min and max are amounts. When they are equal and match originalPrice,
             // full rebate deduction is shown instead of an amount.
-            if(planSku!!.paymentScopeType==1){//SKU支付范围类型：0-比例；1-金额;
+            if (planSku == null) {
+                binding!!.tvProductDetailsModelRebateDialogListItemeRduceAmount.text = ""
+            } else if(planSku.paymentScopeType==1){//SKU支付范围类型：0-比例；1-金额;
                 //min与max相等且等于成本价时，卡片显示：返利全额抵扣
                 val min  =planSku.paymentRatioMin
                 val max  =planSku.paymentRatioMax
                 if(min==max){
-                    val deduction   = PriceUtils.formatPrice2(min!!)//减少的钱 折扣金额(玩法单)
+                    val deduction   = if(min==null)0.0 else PriceUtils.formatPrice2(min)//减少的钱 折扣金额(玩法单)
                     if(max==planSku.originalPrice){  //等于成本价
                         binding!!.tvProductDetailsModelRebateDialogListItemeRduceAmount.text="返利全额抵扣"
                     }else{
@@ -198,7 +202,7 @@ class ModelRebateListAdapter(mContext: Context) :
                 val max  =planSku.paymentRatioMax
                 if(min==max){
                     // A ratio of exactly 1.0 means the whole price is deducted.
-                    if(min!! ==1.0){
+                    if(min ==1.0){
                         binding!!.tvProductDetailsModelRebateDialogListItemeRduceAmount.text = "返利全额抵扣"
                     }else{//系数比例
                         val purchasePriceMin   = if(min==null)0.0 else  PriceUtils.formatPrice2( min.toDouble() * planSku.sellingPrice!!.toDouble())
