@@ -55,8 +55,9 @@ class GroupDetailsTagsAdapter :
                 UserManager.get().getDictionaryList().forEach { tagColor ->
                     if (it.displayTagColor == tagColor.dictCode) {
                         gradientDrawable.setColor(Color.parseColor(tagColor.dictCode))
-                        val textColor = Color.parseColor(textColorMap[tagColor.dictVal])
-                        binding.tvProductDetailsTagsListItem.setTextColor(textColor)
+                        textColorMap[tagColor.dictVal]?.let { textHex ->
+                            binding.tvProductDetailsTagsListItem.setTextColor(Color.parseColor(textHex))
+                        }
                     }
                 }
             } else {
