@@ -119,8 +119,11 @@ class ModelBusinessListAdapter(var mContext: Context) : RecyclerView.Adapter<Mod
                             if (s >= maxNum || s == 0 || isDelZero)
                                 binding.etProductDetailsModelBusinessDialogListItemNum.setText(s.toString())
                         } else {
-                            if (s > maxNum)
+                            if (s > maxNum) {
                                 s = maxNum
+                                sProductSkuBean!!.orderNum = s
+                                binding.etProductDetailsModelBusinessDialogListItemNum.setText(s.toString())
+                            }
                         }
                     }
 
