@@ -123,6 +123,8 @@ class ModelBusinessListAdapter(var mContext: Context) : RecyclerView.Adapter<Mod
                                 s = maxNum
                                 sProductSkuBean!!.orderNum = s
                                 binding.etProductDetailsModelBusinessDialogListItemNum.setText(s.toString())
+                            } else if (isDelZero && s.toString() != s1.toString()) {
+                                binding.etProductDetailsModelBusinessDialogListItemNum.setText(s.toString())
                             }
                         }
                     }
