@@ -524,15 +524,15 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                         override fun onError(ex: ApiException?) {
                             setLoadingDialog(false)
                             showToast("上传失败")
-                            // deleteOnExit only marks the temporary files, so they remain in
-                            // filesDir until the process exits.
-                            ys1Path?.let { File(it).deleteOnExit() }
-                            jpgPath?.let { File(it).deleteOnExit() }
+                            // The temporary files are removed as soon as the upload call
+                            // finishes.
+                            ys1Path?.let { File(it).delete() }
+                            jpgPath?.let { File(it).delete() }
                         }
 
                         override fun onSuccessful(data: FileResult?) {
-                            ys1Path?.let { File(it).deleteOnExit() }
-                            jpgPath?.let { File(it).deleteOnExit() }
+                            ys1Path?.let { File(it).delete() }
+                            jpgPath?.let { File(it).delete() }
                             if (data == null) {
                                 setLoadingDialog(false)
                                 showToast("上传失败")
