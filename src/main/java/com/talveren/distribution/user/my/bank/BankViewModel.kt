@@ -91,15 +91,15 @@ class BankViewModel(application: Application) : AppViewModel(application) {
                             override fun onError(ex: ApiException) {
                                 setLoadingDialog(false)
                                 showToast("上传失败")
-                                // Only the temporary copies are marked for deletion; the caller's
-                                // original file is never touched.
-                                realPath?.apply { File(this).deleteOnExit() }
-                                bmpPath?.apply { File(this).deleteOnExit() }
+                                // Only the temporary copies are deleted; the caller's original
+                                // file is never touched.
+                                realPath?.apply { File(this).delete() }
+                                bmpPath?.apply { File(this).delete() }
                             }
 
                             override fun onSuccessful(data: FileResult?) {
-                                realPath?.apply { File(this).deleteOnExit() }
-                                bmpPath?.apply { File(this).deleteOnExit() }
+                                realPath?.apply { File(this).delete() }
+                                bmpPath?.apply { File(this).delete() }
                                 // A null body counts as a failed upload.
                                 if (null == data) {
                                     setLoadingDialog(false)
