@@ -183,21 +183,21 @@ class CustomerViewModel(application: Application) : AppViewModel(application) {
                                 setLoadingDialog(false)
                                 showToast("上传失败")
                                 if (ysPath != null) {
-                                    // deleteOnExit only schedules removal for when the process
-                                    // exits, so temporary files stay on disk until then.
-                                    File(ysPath).deleteOnExit()
+                                    // The temporary copy is removed as soon as the upload call
+                                    // finishes.
+                                    File(ysPath).delete()
                                 }
                                 if (jpgPath != null) {
-                                    File(jpgPath).deleteOnExit()
+                                    File(jpgPath).delete()
                                 }
                             }
 
                             override fun onSuccessful(data: FileResult?) {
                                 if (ysPath != null) {
-                                    File(ysPath).deleteOnExit()
+                                    File(ysPath).delete()
                                 }
                                 if (jpgPath != null) {
-                                    File(jpgPath).deleteOnExit()
+                                    File(jpgPath).delete()
                                 }
                                 if (data == null) {
                                     setLoadingDialog(false)
