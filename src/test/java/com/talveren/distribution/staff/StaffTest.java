@@ -95,4 +95,21 @@ public class StaffTest {
         assertEquals("女", row.get("genderStr").getAsString());
         assertEquals("系统管理员", row.get("role").getAsString());
     }
+
+    /** Saving an edit without a new upload keeps the member's photo, not the text "null". */
+    @Test
+    public void editWithoutUploadKeepsPhoto() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        JsonObject row = backend.server.data.getAsJsonArray("mineStaff").get(1).getAsJsonObject();
+        String photo = backend.server.baseUrl() + "/files/staff/2.jpg";
+        row.addProperty("photo", photo);
+        StaffBean member = new Gson().fromJson(row, StaffBean.class);
+        StaffInsertOrUpdateActivity activity = Robolectric.buildActivity(StaffInsertOrUpdateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StaffInsertOrUpdateActivity.class).putExtra("StaffBean", member))
+                .setup().get();
+        int calls = backend.server.handledCount();
+        activity.save(activity.findViewById(R.id.et_name));
+        backend.awaitCalls(calls + 1);
+        assertEquals(photo, row.get("photo").getAsString());
+    }
 }
