@@ -141,4 +141,17 @@ public class BindPaymentAccountTest {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void backOnTheFirstStepClosesTheScreen() throws Exception {
+        LoginInfoBean dealer = backend.login("dealer01", "Dealer@123");
+        EditInformationActivity activity = Robolectric.buildActivity(EditInformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditInformationActivity.class).putExtra("loginInfoBean", dealer))
+                .setup().get();
+        // the status reply opens dealer01's contract step as the first page
+        AccountBackend.awaitShown(() -> activity.getSupportFragmentManager().findFragmentById(R.id.layout_frame) instanceof ContractFragment);
+        activity.onBackPressed();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
 }
