@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.talveren.distribution.bean.ProductSkuBean;
 import com.talveren.distribution.bean.request.AddShopCartRequest;
 import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.product.adapter.ModelRebateListAdapter;
 import com.talveren.distribution.standin.MainArea;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,5 +93,24 @@ public class ProductDetailsTest {
         assertEquals("库存不足", AccountBackend.await(vm.getToast(), null));
         assertNull(vm.getMAddShopCart().getValue());
         assertEquals(0, backend.server.data.getAsJsonObject("mainCarts").getAsJsonArray("dealer01").size());
+    }
+
+    /** A sku without a reward sale plan is bound in the rebate model list without a deduction text. */
+    @Test
+    public void rebateRowWithoutRewardPlanBinds() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        ProductViewModel vm = AccountBackend.viewModel(new ProductViewModel(RuntimeEnvironment.getApplication()));
+        ProductSkuBean sku = details(vm, 3001);
+        assertNull(sku.getRewardSalePlanSkuDTO());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ModelRebateListAdapter adapter = new ModelRebateListAdapter(activity);
+        ArrayList<ProductSkuBean> list = new ArrayList<>();
+        list.add(sku);
+        adapter.setData(list, true);
+        RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new LinearLayoutManager(activity));
+        ModelRebateListAdapter.ModelListViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("", holder.getBinding().tvProductDetailsModelRebateDialogListItemeRduceAmount.getText().toString());
     }
 }
