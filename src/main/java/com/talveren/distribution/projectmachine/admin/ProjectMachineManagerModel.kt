@@ -399,7 +399,7 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
         val urlStr = if (type == 1) {
             "/gsale-project/projectItem/staff/queryInstallDetail"
         } else {
-            "/gsale-project/projectItem/merchant/delayApplyHandleDetail/"
+            "/gsale-project/projectItem/merchant/delayApplyHandleDetail"
         }
 
         get(
