@@ -82,6 +82,8 @@ class ModelRebateListAdapter(mContext: Context) :
                             sNunmber = maxNum
                             sProductSkuBean!!.orderNum = sNunmber
                             binding.etProductDetailsModelRebateDialogListItemNum.setText("$sNunmber")
+                        } else if (isErr && "$sNunmber" != s.toString()) {
+                            binding.etProductDetailsModelRebateDialogListItemNum.setText("$sNunmber")
                         }
                     }
                     if (mModeRebatelListCallback != null) {
