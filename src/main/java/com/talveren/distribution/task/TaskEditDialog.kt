@@ -8,6 +8,8 @@ import com.talveren.distribution.bean.TaskPlanStageListBean
 import com.talveren.distribution.databinding.ViewPickupTaskEditDialogBinding
 import com.talveren.distribution.view.ValidDialog
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /*
   提货任务修改对话框
@@ -129,7 +131,7 @@ class TaskEditDialog : ValidDialog<ViewPickupTaskEditDialogBinding> {
                         if (rate > data.maxRatio || rate < data.minRatio) {
                             //保留超出范围的提示
                         } else if (totalRate <100){
-                            tvPickupTaskEditDialogErrorInfo.text = "年度提货任务各个阶段占比合计需为100%，还剩余${DecimalFormat("#.00").format(100-totalRate).toDouble()}%需要规划到其余阶段中"
+                            tvPickupTaskEditDialogErrorInfo.text = "年度提货任务各个阶段占比合计需为100%，还剩余${DecimalFormat("#.00", DecimalFormatSymbols(Locale.US)).format(100-totalRate).toDouble()}%需要规划到其余阶段中"
                         }else if (totalRate >100){
                             tvPickupTaskEditDialogErrorInfo.text = "年度提货任务各个阶段占比合计需为100%，请重新调整"
                         }else{
