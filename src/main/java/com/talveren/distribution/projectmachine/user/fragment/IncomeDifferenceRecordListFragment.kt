@@ -122,9 +122,8 @@ class IncomeDifferenceRecordListFragment : BaseViewModelFragment<IncomeDifferenc
 
     override fun onResume() {
         super.onResume()
-        // Reloads only after a filter has stored a keyword and the shared keyword has since
-        // changed. While keyWord is empty, resuming never reloads.
-        if (keyWord.isNotEmpty() && !keyWord.contentEquals(IncomeDifferenceListFragment.keyWord ?: "")) {
+        // Reloads only when the shared keyword differs from the one this list last loaded with.
+        if (!keyWord.contentEquals(IncomeDifferenceListFragment.keyWord ?: "")) {
             refresh()
         }
     }
@@ -143,6 +142,7 @@ class IncomeDifferenceRecordListFragment : BaseViewModelFragment<IncomeDifferenc
     }
 
     fun refresh() {
+        keyWord = IncomeDifferenceListFragment.keyWord ?: ""
         viewModel.getProjectDiffDetailList(true, listType, IncomeDifferenceListFragment.keyWord ?: "")
     }
 
