@@ -277,8 +277,8 @@ class TOBussinessAndProjectInfoFragment :
         binding.clProductInfo1.setAdapter(multTypeAdapter1)
         binding.clProductInfo2.setAdapter(multTypeAdapter2)
         viewModel.getProjectAuthorLiveData.observe(this, this::setProAuth)
-        approveHistoryBean?.let {
-            viewModel.getUserProjectAuthor(it.businessId!!)
+        approveHistoryBean?.businessId?.let {
+            viewModel.getUserProjectAuthor(it)
         }
     }
 
