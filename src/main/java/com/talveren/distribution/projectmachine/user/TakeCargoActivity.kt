@@ -446,8 +446,8 @@ class TakeCargoActivity : BaseViewModelActivity<ProjectSheetDetailModel, Activit
                     binding?.tvProductName?.text = data.title
                     binding?.tvProductModel?.text = data.skuModel
                     // The price text is split into integer and fraction parts so they can use
-                    // different font sizes. For example, "1299.5" becomes "1299" and "5". The
-                    // string must contain a "." or numbers[1] throws.
+                    // different font sizes. For example, "1299.5" becomes "1299" and "5"; a whole
+                    // price without a "." shows "00".
                     val numbers: List<String> = "${data.approvalPrice}".split(".")
                     SpanUtils.with(binding?.tvPrice)
                         .append(StringUtils.getString(R.string.rmb))
@@ -455,7 +455,7 @@ class TakeCargoActivity : BaseViewModelActivity<ProjectSheetDetailModel, Activit
                         .append(numbers[0])
                         .setFontSize(15, true)
                         .append(".")
-                        .append(numbers[1])
+                        .append(numbers.getOrElse(1) { "00" })
                         .setFontSize(10, true)
                         .create()
                     // The product image gets 8dp rounded corners, with a placeholder shown while
