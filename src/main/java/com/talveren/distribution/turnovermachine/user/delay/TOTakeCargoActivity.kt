@@ -385,9 +385,8 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
 
                         binding?.tvProductName?.text = data.title
                         binding?.tvProductModel?.text = data.skuModel
-                        // This relies on the price's string form containing a dot. For example,
-                        // 12.5 splits into "12" and "5" and shows as ¥12.5, with the integer part
-                        // in the larger font.
+                        // For example, 12.5 splits into "12" and "5" and shows as ¥12.5, with the
+                        // integer part in the larger font; a whole price without a dot shows "00".
                         val strings = data.approvalPrice.toString().split(".")
                         SpanUtils.with(binding?.tvPrice)
                             .append(StringUtils.getString(R.string.rmb))
@@ -395,7 +394,7 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
                             .append(strings[0])
                             .setFontSize(15, true)
                             .append(".")
-                            .append(strings[1])
+                            .append(strings.getOrElse(1) { "00" })
                             .setFontSize(10, true)
                             .create()
                         /** 图片加载 **/
