@@ -523,6 +523,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
         productBean.quotaMinPercent = item.quotaMinPercent
         // 补贴范围
         productBean.quotaRegionStr = item.quotaRegionStr
+        productBean.approvalPrice = item.approvalPrice
         // 填充可修改项目
         if (showExamineLayout) {
             // 获取接口返回的上一级批复价格
