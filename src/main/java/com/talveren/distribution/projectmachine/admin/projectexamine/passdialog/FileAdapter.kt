@@ -61,6 +61,7 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
             this.data = data
             //加载展示图片
             if (EnclosureFileType.getFileIcon(data.fileType) != -1) {
+                Glide.with(img).clear(img)
                 img.setImageResource(EnclosureFileType.getFileIcon(data.fileType))
             } else {
                 val filePath = data.filePath
