@@ -77,15 +77,17 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
                 img.setImageResource(EnclosureFileType.getFileIcon(data.fileType))
             } else {
                 // Prefer the local file; fall back to the remote url when there is no local path
-                if (data.filePath == null || Glide.with(img)
-                        .load(Uri.fromFile(File(data.filePath!!)))
-                        .placeholder(R.mipmap.icon_placeholder_2)
-                        .into(img) == null
-                ) {
+                // or the local file is gone
+                if (data.filePath == null || !File(data.filePath!!).exists() && data.url != null) {
                     if (data.url != null) {
                         Glide.with(img).load(data.url)
                             .placeholder(R.mipmap.icon_placeholder_2).into(img)
                     }
+                } else {
+                    Glide.with(img)
+                        .load(Uri.fromFile(File(data.filePath!!)))
+                        .placeholder(R.mipmap.icon_placeholder_2)
+                        .into(img)
                 }
             }
 
