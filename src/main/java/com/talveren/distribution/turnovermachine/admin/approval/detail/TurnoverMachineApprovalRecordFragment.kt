@@ -81,8 +81,10 @@ class TurnoverMachineApprovalRecordFragment : BaseViewModelFragment<TurnoverMach
                     )
                 }
 
-                adapter?.datas = datas
-                adapter!!.notifyDataSetChanged()
+                if (!isShowAllDate) {
+                    adapter?.datas = datas
+                    adapter!!.notifyDataSetChanged()
+                }
             } else {
                 // An empty or null result leaves the adapter showing its previous list.
                 showToast("暂无数据")
