@@ -171,14 +171,13 @@ class TurnoverMachineListFragment : BaseViewModelFragment<TurnoverMachineManager
     }
 
     /**
-     * Calls the one-argument overload rather than refresh(), and replaces subTabType with the
-     * event's type.
+     * Calls the one-argument overload rather than refresh(), and keeps the tab's own subTabType.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSilentFiltering(it: SilentFiltering) {
         conditions?.typeList = it?.typeList
         conditions?.keyWord = it?.keyWord
-        conditions?.subTabType = it?.type
+        conditions?.subTabType = TurnoverExamineListType.getType(type!!)
         viewModel.getProjectExamineList(conditions)
     }
 
