@@ -1121,9 +1121,11 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                     rejectedNum?.let { dataProduct[position].freeQty?.minus(it) }
             }
         }
+        dataProduct[position].rejectedNum = diffNum
+        dataProduct[position].approvedNum = diffNumMap[position]?.approvedNum
         binding!!.rvApproveProducts.adapter?.notifyDataSetChanged()
-        // The total is rebuilt from the fields on dataProduct itself; the entry just stored in
-        // diffNumMap is not read here. For display types 2 and 3 it sums rejectedNum, with null
+        // The total is rebuilt from the fields on dataProduct itself, which now carry the counts
+        // just stored in diffNumMap. For display types 2 and 3 it sums rejectedNum, with null
         // counted as 0, so 2, 0 and null give 2. Other types sum applyCount.
         allCount = 0
         var displayContent = ProjectOrderExamineType.getProductPriceDisplayType(
