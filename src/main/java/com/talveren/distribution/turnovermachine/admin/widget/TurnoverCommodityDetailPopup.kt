@@ -302,9 +302,9 @@ class TurnoverCommodityDetailPopup(
                 valueList.add(arrayListOf("工程基准价: ", if(sku?.benchmarkPrice == null) "¥0.00" else "¥" +sku?.benchmarkPrice))
                 valueList.add(arrayListOf("批复价格: ", if(sku?.approvalPrice == null) "¥0.00" else "¥" + sku?.approvalPrice.toString()))
                 // Per-unit difference is the total divided by differentNum, or by 1 when the count
-                // is null. For example, priceDiff 300 and differentNum 3 give "¥100.0", since a
-                // Double prints with one decimal.
-                val differPrice = if(sku?.priceDiff==null) "¥0.00" else "¥"+(sku?.priceDiff?.let { it.toDouble()/(sku?.differentNum?:1) });
+                // is null or zero. For example, priceDiff 300 and differentNum 3 give "¥100.0",
+                // since a Double prints with one decimal.
+                val differPrice = if(sku?.priceDiff==null) "¥0.00" else "¥"+(sku?.priceDiff?.let { it.toDouble()/(sku?.differentNum?.takeIf { n -> n != 0 }?:1) });
                 valueList.add(arrayListOf("单台收差金额: ",differPrice))
                 valueList.add(arrayListOf("收差数量: ",if(sku?.differentNum == null) "0" else sku?.differentNum.toString()))
                 valueList.add(arrayListOf("收差总额: ",if(sku?.priceDiff==null) "¥0.00" else "¥"+(sku?.priceDiff ?: "")))
