@@ -289,6 +289,11 @@ class TOProjectSheetDetailTabFragment :
         binding.rvApproveProducts.adapter = commodityAdapter
         binding.tvExpandAll.visibility = if (dataProduct.size > minExpandCount) View.VISIBLE else View.GONE
         expandAll = dataProduct.size <= minExpandCount
+        val expandAllView = binding.tvExpandAll as TextView
+        expandAllView.text = getString(R.string.expand)
+        val expandIcon = resources.getDrawable(R.mipmap.ic_expand_more_content)
+        expandIcon.setBounds(0,0,expandIcon.minimumWidth,expandIcon.minimumHeight)
+        expandAllView.setCompoundDrawables(expandIcon,null,null,null)
         commodityAdapter.setShowData(if (dataProduct.size > minExpandCount) minExpandCount else dataProduct.size, dataProduct)
         binding.rvApproveProducts.adapter?.notifyDataSetChanged()
         // 项目信息
