@@ -113,6 +113,8 @@ class TOAddProjectCommodityActivity : BaseViewModelActivity<TOAddProjectCommodit
                 if (viewModel.pageNum == 1) {
                     binding.fresh.finishRefresh()
                     if (it.isNullOrEmpty()) {
+                        dataList.clear()
+                        commodityAdapter?.notifyDataSetChanged()
                         binding.rvGoodsList.visibility = View.GONE
                         binding.lyEmpty.visibility = View.VISIBLE
                     } else {
@@ -182,6 +184,7 @@ class TOAddProjectCommodityActivity : BaseViewModelActivity<TOAddProjectCommodit
                                 isChecked = true
                             }
                         }
+                        refreshAddedCommodityTotalInfo()
                         onClickSubmitView(v)
                     } else {
                         onDeleteAll()
@@ -316,6 +319,7 @@ class TOAddProjectCommodityActivity : BaseViewModelActivity<TOAddProjectCommodit
                 tvCommodityName.text = item?.commodityName()
                 tvSkuModel?.text = item?.skuModel
                 cvNumber.isEnabled = true
+                cvNumber.visibility = View.VISIBLE
                 // The counter is only set when there is an item, so a null item keeps whatever
                 // number the recycled view last showed.
                 item?.let {
