@@ -802,15 +802,6 @@ class TOCreateProjectSheetActivity : BaseViewModelActivity<TOCreateProjectSheetM
                             maxUploadSize
                         )
                     ) {
-                        // The same absolute path cannot be attached twice.
-                        val accessoryItemBean = accessoryDataList.firstOrNull {
-                            it.filePath.contentEquals(file.absolutePath)
-                        }
-                        if (accessoryItemBean != null) {
-                            Executors.MAIN_EXECUTOR
-                                .execute(Runnable { ToastUtils.showShort(R.string.choose_accessory_repeat_prompt) })
-                            return@execute
-                        }
                         var fileName = "unknown"
                         val path = file.absolutePath
                         if (!TextUtils.isEmpty(path)) {
@@ -823,7 +814,6 @@ class TOCreateProjectSheetActivity : BaseViewModelActivity<TOCreateProjectSheetM
                                 fileName = "unknown"
                             }
                         }
-                        viewModel.uploadFile(file.absolutePath)
                         val bean = AccessoryItemBean()
                         bean.fileName = fileName
                         bean.filePath = file.absolutePath
@@ -834,8 +824,17 @@ class TOCreateProjectSheetActivity : BaseViewModelActivity<TOCreateProjectSheetM
                             fileType=ContentUriUtil.getFileType(fileName)
                         }
                         bean.fileType = fileType
-                        accessoryDataList.add(bean)
                         Executors.MAIN_EXECUTOR.execute(Runnable {
+                            // The same absolute path cannot be attached twice.
+                            val accessoryItemBean = accessoryDataList.firstOrNull {
+                                it.filePath.contentEquals(file.absolutePath)
+                            }
+                            if (accessoryItemBean != null) {
+                                ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
+                                return@Runnable
+                            }
+                            accessoryDataList.add(bean)
+                            viewModel.uploadFile(file.absolutePath)
                             binding.ivAdd.visibility = if (accessoryDataList.size < maxUploadSize) View.VISIBLE else View.GONE
                             accessoryListAdapter.notifyDataSetChanged()
                         })
