@@ -20,18 +20,21 @@ class TOAddProjectCommodityModel(application: Application) : AppViewModel(applic
 
     var pageNum = 1
     val pageSize = 10
+    // Set when a load-more page fails, so the next load-more asks for that page again.
+    private var retryPage = false
 
     /**
      * A refresh always restarts at page 1. loadMore increments pageNum before requesting, so
-     * pageNum always holds the page last asked for.
+     * pageNum holds the page last asked for; after a failed load-more the same page is asked again.
      */
     fun refresh(keyWord: String?) {
         pageNum = 1
+        retryPage = false
         getCommodityListByPage(keyWord)
     }
 
     fun loadMore(keyWord: String?) {
-        ++pageNum
+        if (retryPage) retryPage = false else ++pageNum
         getCommodityListByPage(keyWord)
     }
 
@@ -39,6 +42,7 @@ class TOAddProjectCommodityModel(application: Application) : AppViewModel(applic
         setLoadingDialog(flag = true)
         val map = hashMapOf<String, Any>()
         map["pageNum"] = pageNum
+        val requestedPage = pageNum
         map["pageSize"] = pageSize
         // isApp and keyWord are sent only with a non-empty keyword. A null or blank keyword
         // requests the plain paged list.
@@ -54,6 +58,9 @@ class TOAddProjectCommodityModel(application: Application) : AppViewModel(applic
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(flag = false)
                     toast.postValue(ex?.message)
+                    // pageNum is kept, so the null result below is still observed as a
+                    // load-more result.
+                    if (requestedPage > 1 && pageNum == requestedPage) retryPage = true
                     // On error the LiveData gets null rather than nothing, so observers can end
                     // their refresh or load state. Observers must therefore accept a null list.
                     querySalePlashListLiveData.postValue(null)
