@@ -20,6 +20,8 @@ class TOMyProjectSheetModel(application: Application) : AppViewModel(application
 
     var pageNum = 1
     private val pageCount = 10
+    // Set when a load-more page fails, so the next load-more asks for that page again.
+    private var retryPage = false
 
     var queryMyProjectSheetListLiveData: MutableLiveData<MyProjectSheetResponse> = MutableLiveData()
     var mAbandonLoginLiveData: MutableLiveData<Boolean> = MutableLiveData()
@@ -34,14 +36,15 @@ class TOMyProjectSheetModel(application: Application) : AppViewModel(application
         // Resetting to page 1 before the fetch makes the next response replace the list from the
         // first page.
         pageNum = 1
+        retryPage = false
         getMyProjectSheetOrderList(listType, orderStatus, keyword, startDate, endDate)
     }
 
     //加载更多
     fun loadMoreMyProjectSheetList(listType: Int, orderStatus: ArrayList<Int>?, keyword: String?, startDate: String?, endDate: String?) {
-        // pageNum is advanced before the request, so on failure it still points at the page that
-        // was not loaded.
-        pageNum += 1
+        // pageNum is advanced before the request, unless the last load-more failed: then that page
+        // is asked again.
+        if (retryPage) retryPage = false else pageNum += 1
         getMyProjectSheetOrderList(listType, orderStatus, keyword, startDate, endDate)
     }
 
@@ -78,6 +81,7 @@ class TOMyProjectSheetModel(application: Application) : AppViewModel(application
         map["statusType"] = statusType
         map["pageNum"] = pageNum
         map["pageSize"] = pageCount
+        val requestedPage = pageNum
 
         // pageNum and pageCount go both in the path and in the body; page 3 requests
         // ".../page/3/10".
@@ -88,6 +92,9 @@ class TOMyProjectSheetModel(application: Application) : AppViewModel(application
                         setLoadingDialog(false)
                         showToast("${ex?.message}")
                         LogUtils.d(TAG, "加载更多订单列表失败")
+                        // pageNum is kept, so the null result below is still observed as a
+                        // load-more result.
+                        if (requestedPage > 1 && pageNum == requestedPage) retryPage = true
                         // Posting null on failure still notifies observers, so they must accept a
                         // null response.
                         queryMyProjectSheetListLiveData.postValue(null)
