@@ -239,7 +239,7 @@ public class UpdateHelper implements RequestUpdatePermission.RequestPermissionLi
             int serverMinor = Integer.parseInt(serverRest.subSequence(0, serverRest.indexOf(".")).toString());
             int serverPatch = Integer.parseInt(serverVersion.subSequence(serverVersion.lastIndexOf(".") + 1, serverVersion.length()).toString());
 
-            String localVersion = "3.11.30";
+            String localVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName.replace("V", "");
             int localMajor = Integer.parseInt(localVersion.subSequence(0, localVersion.indexOf(".")).toString());
             String localRest = localVersion.subSequence(localVersion.indexOf(".") + 1, localVersion.length()).toString();
             int localMinor = Integer.parseInt(localRest.subSequence(0, localRest.indexOf(".")).toString());
@@ -412,7 +412,7 @@ public class UpdateHelper implements RequestUpdatePermission.RequestPermissionLi
     public Pair<String, String> splitUrl(String sUrl) {
         try {
             URL url = new URL(sUrl);
-            String host = url.getHost();
+            String host = url.getAuthority();
             String protocol = sUrl.substring(0, sUrl.indexOf(host)) + host;
             String file = sUrl.substring(protocol.length() + 1);
             return new Pair<>(protocol, file);
