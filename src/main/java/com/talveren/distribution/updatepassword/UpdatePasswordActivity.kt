@@ -59,13 +59,13 @@ class UpdatePasswordActivity :
         InputFilterUtils.setEditTextInhibitInputSpaChat(binding.etPasswordCurrent, 120)
         InputFilterUtils.setEditTextInhibitInputSpaChat(binding.etPasswordConfirm, 20)
 
-        binding.etPasswordCurrent.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.etPasswordCurrent.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.etPasswordCurrent.transformationMethod = PasswordTransformationMethod.getInstance()
 
-        binding.etPasswordNew.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.etPasswordNew.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.etPasswordNew.transformationMethod = PasswordTransformationMethod.getInstance()
 
-        binding.etPasswordConfirm.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.etPasswordConfirm.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.etPasswordConfirm.transformationMethod = PasswordTransformationMethod.getInstance()
     }
 
@@ -107,11 +107,11 @@ class UpdatePasswordActivity :
     fun isShowPassword(showPwd:Boolean, ivShowPassword: ImageView, etPassword: EditText){
         if (showPwd) {
             ivShowPassword.setImageResource(R.mipmap.open_eye)
-            etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
         } else {
             ivShowPassword.setImageResource(R.mipmap.close_eye)
-            etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         }
     }
