@@ -121,7 +121,7 @@ class DistributorAddressListActivity :
 
             // 查询监听
             etDistributorListSearchInput.setOnKeyListener { v, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+                if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && event.action == KeyEvent.ACTION_DOWN) {
                     onSearchEvent()
                 }
                 // Returning false leaves the key to the EditText's normal handling.
@@ -241,9 +241,9 @@ class DistributorAddressListActivity :
         requestDistributorListData(true)
 
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        //切换软键盘显示状态
-        imm.toggleSoftInput(
-            0,
+        //隐藏软键盘
+        imm.hideSoftInputFromWindow(
+            binding.etDistributorListSearchInput.windowToken,
             InputMethodManager.HIDE_NOT_ALWAYS
         )
         binding.etDistributorListSearchInput.clearFocus()
