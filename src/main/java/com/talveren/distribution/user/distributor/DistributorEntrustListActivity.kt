@@ -52,6 +52,7 @@ class DistributorEntrustListActivity : BaseViewModelActivity<DistributorViewMode
     private var mPageNum = 1
     private var mPageCount = 10
     private var mSearchContent = ""
+    private var mRequestContent = ""
     private val mSearchTypeList = ArrayList<SearchTypeBean>()
 
     override fun onCreateViewModel(): DistributorViewModel {
@@ -131,8 +132,8 @@ class DistributorEntrustListActivity : BaseViewModelActivity<DistributorViewMode
             binding.etDistributorListSearchInput.setText("")
         }
 
-        binding.etDistributorListSearchInput.setOnKeyListener { _: View, keyCode: Int, _: KeyEvent ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+        binding.etDistributorListSearchInput.setOnKeyListener { _: View, keyCode: Int, event: KeyEvent ->
+            if (event.action == KeyEvent.ACTION_UP && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH)) {
                 onSearchEvent()
 
             }
@@ -293,9 +294,9 @@ class DistributorEntrustListActivity : BaseViewModelActivity<DistributorViewMode
         requestDistributorListData(true)
 
         val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Toggles the soft keyboard and clears focus after each search, including the one run from
+        // Hides the soft keyboard and clears focus after each search, including the one run from
         // onResume.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(binding.etDistributorListSearchInput.windowToken, 0)
         binding.etDistributorListSearchInput.clearFocus()
 
     }
@@ -305,6 +306,7 @@ class DistributorEntrustListActivity : BaseViewModelActivity<DistributorViewMode
         val paramMap = HashMap<String, Any>()
         if (isRefresh) {
             mPageNum = 1
+            mRequestContent = mSearchContent
         } else {
             mPageNum++
         }
@@ -313,15 +315,14 @@ class DistributorEntrustListActivity : BaseViewModelActivity<DistributorViewMode
         paramMap["pageNum"] = mPageNum
         paramMap["pageSize"] = mPageCount
         // The filter key follows the chosen type: "code" sends distributorCode, "name" sends
-        // distributorName. An empty input sends neither and lists everything. mSearchContent is
-        // kept in step with every keystroke, so load-more also uses text that was never submitted
-        // with enter.
-        if (!TextUtils.isEmpty(mSearchContent)) {
+        // distributorName. An empty input sends neither and lists everything. The text is taken
+        // when page 1 is requested, so load-more keeps the filter of the rows already shown.
+        if (!TextUtils.isEmpty(mRequestContent)) {
             // mSearchType must already be set by initTypeData, or the !! throws.
             if ("code" == mSearchType!!.typeId) { //分销商编码
-                paramMap["distributorCode"] = mSearchContent
+                paramMap["distributorCode"] = mRequestContent
             } else if ("name" == mSearchType!!.typeId) { //分销商公司名称
-                paramMap["distributorName"] = mSearchContent
+                paramMap["distributorName"] = mRequestContent
             }
         }
 
