@@ -126,6 +126,7 @@ class DistributorInfo:Cloneable {
             obj1.id = it.id
             obj1.fileType = it.fileType
             obj1.fileUrl = it.fileUrl
+            obj1.fileName = it.fileName
             newDocumentPhotoQueryDTOS.add(obj1)
         }
         cloneObj.documentPhotoQueryDTOS = newDocumentPhotoQueryDTOS
