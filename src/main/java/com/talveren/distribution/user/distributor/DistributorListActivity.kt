@@ -89,8 +89,8 @@ class DistributorListActivity : BaseViewModelActivity<DistributorViewModel, Acti
             //清除输入框
             imgDistributorListSearchInputClear.setOnClickListener { etDistributorListSearchInput.setText("") }
             //回车键或搜索键触发搜索
-            etDistributorListSearchInput.setOnKeyListener { _, keyCode, _ ->
-                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+            etDistributorListSearchInput.setOnKeyListener { _, keyCode, event ->
+                if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && event.action == KeyEvent.ACTION_DOWN) {
                     onSearchEvent()
                 }
                 // Returning false leaves the key event unconsumed, so the input field still
@@ -295,7 +295,7 @@ class DistributorListActivity : BaseViewModelActivity<DistributorViewModel, Acti
     private fun onSearchEvent() {
         requestDistributorListData(true)
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(binding.etDistributorListSearchInput.windowToken, 0)
         binding.etDistributorListSearchInput.clearFocus()
     }
 
