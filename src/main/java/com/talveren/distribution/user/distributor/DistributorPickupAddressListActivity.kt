@@ -139,7 +139,7 @@ class DistributorPickupAddressListActivity : BaseViewModelActivity<DistributorVi
             binding.etDistributorListSearchInput.setText("")
         }
         binding.etDistributorListSearchInput.setOnKeyListener { v, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+            if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && event.action == KeyEvent.ACTION_UP) {
                 onSearchEvent()
             }
             // Returning false leaves the key event to the EditText's default handling.
@@ -284,9 +284,9 @@ class DistributorPickupAddressListActivity : BaseViewModelActivity<DistributorVi
         //隐藏键盘
         val inputMethodManager =
             getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.toggleSoftInput(
-            0,
-            InputMethodManager.HIDE_NOT_ALWAYS
+        inputMethodManager.hideSoftInputFromWindow(
+            binding.etDistributorListSearchInput.windowToken,
+            0
         )
         binding.etDistributorListSearchInput.clearFocus()
     }
