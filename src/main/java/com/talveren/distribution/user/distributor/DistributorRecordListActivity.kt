@@ -146,7 +146,7 @@ class DistributorRecordListActivity :
             }
             //搜索
             etDistributorListSearchInput.setOnKeyListener { v, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+                if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && event.action == KeyEvent.ACTION_UP) {
                     onSearchEvent()
                 }
                 // Returning false leaves the key event unconsumed, so the EditText still gets its
@@ -290,8 +290,8 @@ class DistributorRecordListActivity :
         // 关闭软键盘
         val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // HIDE_NOT_ALWAYS lets the system keep the keyboard up if the user opened it explicitly.
-        inputMethodManager.toggleSoftInput(
-            0,
+        inputMethodManager.hideSoftInputFromWindow(
+            binding.etDistributorListSearchInput.windowToken,
             InputMethodManager.HIDE_NOT_ALWAYS
         )
         binding.etDistributorListSearchInput.clearFocus()
