@@ -2,6 +2,7 @@ package com.talveren.distribution.user.distributor
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -29,6 +30,9 @@ class PDFViewerActivity : AppCompatActivity() {
         title = intent.getStringExtra(EXTRA_FILE_NAME) ?: ""
         val webView = WebView(this)
         webView.webViewClient = WebViewClient()
+        webView.setDownloadListener { url, _, _, _, _ ->
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)), title))
+        }
         webView.settings.javaScriptEnabled = true
         setContentView(webView)
         // Without a url the page stays blank.
