@@ -64,6 +64,7 @@ class DistributorRecordListAdapter(private val mOnDistributorRecordListItemListe
                     it.tvDistributorListItemStatus.setTextColor(ColorUtils.getColor(R.color.color_F5A623))
                 }
                 else -> {
+                    it.llDistributorListItemBtn.visibility = View.GONE
                     it.tvDistributorListItemStatus.visibility = View.GONE
                 }
             }
