@@ -225,6 +225,10 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
             }
         })
 
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
         binding.flBackTop?.setOnClickListener {
             // The event string carries this class's simple name, so only the onBackToTop
             // subscriber in a class with the same name reacts to it. Other posters of back_to_top
