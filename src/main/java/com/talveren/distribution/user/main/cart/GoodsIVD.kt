@@ -148,9 +148,16 @@ class GoodsIVD(private val numberClickListener: CustomCarGoodsCounterView.Number
             // them.
             tvActivityPrice.visibility = View.GONE
             tvActivityInfo.visibility = View.GONE
-            // Invalid non-presale_2 goods stop here. The presale decoration, activity info and
-            // layPresale are left as they are.
-            if (status && !status2) return
+            // Invalid non-presale_2 goods stop here, after the presale decoration and layPresale
+            // are cleared.
+            if (status && !status2) {
+                layPresale?.visibility = View.GONE
+                (rvDecorate?.adapter as PresaleItemDecorateAdapter?)?.run {
+                    datas?.clear()
+                    notifyDataSetChanged()
+                }
+                return
+            }
             if (UserManager.get().busModel != 4) {
                 if (goodsItem.preSaleStatus == 1 && goodsItem.status == 2) {
                     // The adapter is created once per row view and reused. Its list is replaced
