@@ -25,9 +25,13 @@ class UserHomeClassifyIVD(val listener: HomeItemClickListener) :
         if (dataBinding != null) {
             val data = item.data as UserHomeMenuBean
             val dataList = data.medias
-            // When medias is null or empty, nothing below runs, so the views keep what they showed
-            // last.
-            if (dataList.isNullOrEmpty()) return
+            // When medias is null or empty, the list and scroll bar are cleared and nothing below
+            // runs.
+            if (dataList.isNullOrEmpty()) {
+                dataBinding.rvContent.adapter = null
+                dataBinding.scrollBar.visibility = View.GONE
+                return
+            }
             // The scroll bar appears only for more than five entries: 5 hides it, 6 shows it.
             if (dataList.size <= groupSize) {
                 dataBinding.scrollBar.visibility = View.GONE
