@@ -39,6 +39,18 @@ class UserHomeTitleIVD(private val fm: FragmentManager) :
 
     private var mPosition = 0
 
+    private val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            if (mPosition != position) {
+                // mPosition still holds the page being left, so that page's list is
+                // scrolled back to the top before mPosition moves on.
+                tabData[mPosition].getRv()?.scrollToPosition(0)
+                mPosition = position
+            }
+        }
+    }
+
     private val radius = ConvertUtils.dp2px(16f)
 
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
@@ -120,17 +132,8 @@ class UserHomeTitleIVD(private val fm: FragmentManager) :
                 vpContentUser.offscreenPageLimit = titles.size
             }
 
-            vpContentUser.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    if (mPosition != position) {
-                        // mPosition still holds the page being left, so that page's list is
-                        // scrolled back to the top before mPosition moves on.
-                        tabData[mPosition].getRv()?.scrollToPosition(0)
-                        mPosition = position
-                    }
-                }
-            })
+            vpContentUser.removeOnPageChangeListener(pageChangeListener)
+            vpContentUser.addOnPageChangeListener(pageChangeListener)
             vpContentUser.currentItem = mPosition
             tlType.onPageSelected(mPosition)
         }
