@@ -28,6 +28,16 @@ class UserProjectTabIVD(private val fm: FragmentManager) : ItemViewDelegate<Base
     private var tabData: ArrayList<BaseNestedListFragment>? = null
     private var mPosition = 0
 
+    private val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            if (mPosition != position) {
+                tabData!![mPosition].getRv()?.scrollToPosition(0)
+                mPosition = position
+            }
+        }
+    }
+
     override fun getItemViewLayoutId() = R.layout.item_project_user_tab
 
     override fun isForViewType(item: BaseTypeBean, position: Int) = item.type == 2003
@@ -44,15 +54,8 @@ class UserProjectTabIVD(private val fm: FragmentManager) : ItemViewDelegate<Base
             it.tlType.onPageSelected(mPosition)
             it.vpContent.currentItem = mPosition
             it.vpContent.offscreenPageLimit = tabs.size
-            it.vpContent.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    if (mPosition != position) {
-                        tabData!![mPosition].getRv()?.scrollToPosition(0)
-                        mPosition = position
-                    }
-                }
-            })
+            it.vpContent.removeOnPageChangeListener(pageChangeListener)
+            it.vpContent.addOnPageChangeListener(pageChangeListener)
         }
     }
 
