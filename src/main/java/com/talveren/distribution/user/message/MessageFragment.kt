@@ -90,6 +90,7 @@ class MessageFragment(var messageType:Int) : BaseViewModelFragment<MessageViewMo
         if (messageType == 1){
             val map = HashMap<String,Any>()
             map["read"] = 1
+            isLoading = true
             viewModel.getMessageList("/$pageNum/$pageSize",map)
         }else{
             binding.isEmpty = true
