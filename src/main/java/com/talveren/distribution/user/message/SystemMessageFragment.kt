@@ -251,6 +251,7 @@ class SystemMessageFragment(var messageType: Int) :
         params["read"] = 1
         // Page size and number go in the path, so page 3 requests "/10/3".
         val url = "/$pageSize/$pageNum"
+        isLoading = true
         viewModel.getSystemMessageList(url, params)
     }
 
