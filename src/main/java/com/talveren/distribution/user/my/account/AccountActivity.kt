@@ -300,9 +300,9 @@ class AccountActivity : BaseFontScaleActivity<AccountViewModel, ActivityAccountB
             binding.tvPaymentMarketBondNotEnough.visibility=View.GONE
             binding.tvPaymentProjectNotEnough.visibility=View.GONE
             binding.tvPaymentStoreNotEnough.visibility=View.GONE
-            // First-payment arrears go through toInt, so a value such as 0.5 truncates to 0 and
-            // shows no warning. The other arrears compare as doubles.
-            if (response.firstAmountArrears != null && response.firstAmountArrears!!.toInt() > 0) {
+            // All arrears compare as doubles, so a fractional amount such as 0.5 still shows its
+            // warning.
+            if (response.firstAmountArrears != null && response.firstAmountArrears!!.toDouble() > 0) {
                 binding.tvPaymentFirstNotEnough.visibility = View.VISIBLE
                 binding.tvPaymentFirstNotEnough.text =
                     "首款不足，尚需充值" + response.firstAmountArrears + "元，请充值"
