@@ -286,7 +286,7 @@ class AccountAdapter(private val context: Context, private val mType: Int) :
                 binding.tvTopStart.text = data.type
                 if (data.happenAmount != null) {
                     // Transaction types 1 and 3 are incoming. If happenAmount is null, the amount
-                    // text and colour are not set at all.
+                    // text is cleared.
                     if (data.transactionType == 1 || data.transactionType == 3) {
                         binding.tvTopEnd.text =
                             "+￥" +
@@ -298,6 +298,8 @@ class AccountAdapter(private val context: Context, private val mType: Int) :
                                     PriceUtils.addComma(data.happenAmount)
                         binding.tvTopEnd.setTextColor(ColorUtils.getColor(R.color.color_333333))
                     }
+                } else {
+                    binding.tvTopEnd.text = ""
                 }
                 binding.tvCenterStart.text = data.transactionNo
                 binding.tvCenterEnd.text = "可用余额:￥" + PriceUtils.addComma(data.totalAmount)
@@ -331,6 +333,8 @@ class AccountAdapter(private val context: Context, private val mType: Int) :
                                     PriceUtils.addComma(data.happenAmount)
                         binding.tvTopEnd.setTextColor(ColorUtils.getColor(R.color.color_333333))
                     }
+                } else {
+                    binding.tvTopEnd.text = ""
                 }
                 binding.tvCenterStart.text = data.code
                 // Types 2 and 4 label the balance as available; all others label it as the account
