@@ -387,9 +387,8 @@ class AccountAllDetailActivity :
     }
     private fun closeRunWater(){
         iv_base_search.visibility = View.VISIBLE
-        // The fragment is removed directly rather than popping the back stack entry added when it
-        // was opened.
-        fragmentTransaction.remove(runWaterDetailFragment!!).commit()
+        // Popping the back stack entry added when it was opened removes the fragment.
+        supportFragmentManager.popBackStack()
         runWaterDetailFragment = null
         binding.layout. visibility = View.VISIBLE
         setTitle()
