@@ -82,6 +82,7 @@ class AccountDepositActivity : BaseViewModelActivity<AccountViewModel, FragmentA
             binding.layout.visibility = View.VISIBLE
             mFragment = null
             mFixedMarginFragment = null
+            setTitleVisibility("我的保证金账户")
             return
         } else if (mFragment == mDepositDetailFragment) {
             if (mFixedMarginFragment == null) {
@@ -211,7 +212,7 @@ class AccountDepositActivity : BaseViewModelActivity<AccountViewModel, FragmentA
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mFixedMarginFragment?.let { replaceFragment(it) }
-        mDepositDetailFragment?.let { replaceFragment(it) }
+        mFixedMarginFragment?.let { if (!it.isAdded && mDepositDetailFragment == null) replaceFragment(it) }
+        mDepositDetailFragment?.let { if (!it.isAdded) replaceFragment(it) }
     }
 }
