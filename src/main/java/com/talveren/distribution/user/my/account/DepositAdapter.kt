@@ -114,6 +114,7 @@ class DepositAdapter(mContext: Context) : RecyclerView.Adapter<DepositAdapter.De
                 }
 
                 // A null or empty end time shows as 至今.
+                binding!!.tvBottomEnd.visibility = View.VISIBLE
                 binding!!.tvBottomEnd.text = if (data.endTime.isNullOrEmpty()) "至今" else data.endTime
                 binding!!.tvBottomStart.text = data.createdTime
                 binding!!.tvTopStart.text = data.amountCode
