@@ -182,10 +182,13 @@ class RebatesDetailAdapter(var mContext: Context) :
                // Mode 1 shows a daily fee per unit and mode 2 a daily rate on the line amount. Any
                // other value leaves the tvStore2 and tvStore3 text unchanged.
                when (data.storeFeeModeType) {
-                    1 -> if (data.storeFee != null) {
-                        tvStore3.text = "单台/套仓储费（每日）：¥${data.storeFee?.toDouble()}"
-                    } else {
-                        tvStore3.text = "单台/套仓储费（每日）：¥0"
+                    1 -> {
+                        tvStore2.visibility = View.GONE
+                        if (data.storeFee != null) {
+                            tvStore3.text = "单台/套仓储费（每日）：¥${data.storeFee?.toDouble()}"
+                        } else {
+                            tvStore3.text = "单台/套仓储费（每日）：¥0"
+                        }
                     }
                     2 -> {
                         tvStore2.text = "行实付金额：¥" + data.accrueAmount
