@@ -32,6 +32,7 @@ class AddressListActivity : BaseViewModelActivity<AddressViewModel, ActivityAddr
     private val mAdapter: AddressListAdapter by lazy { AddressListAdapter() }
     val pageSize = 200
     var pageCount = 1
+    private var isLoadingMore = false
     var allData = ArrayList<AddressData>()
     var whiteAddressNumber = false
     var searchText: String? = null
@@ -57,8 +58,8 @@ class AddressListActivity : BaseViewModelActivity<AddressViewModel, ActivityAddr
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    // Runs on every scroll callback while the last row is visible, so loadMore can
-                    // be requested more than once for the same page.
+                    // Runs on every scroll callback while the last row is visible; loadMore skips
+                    // the call while an earlier page is still on its way.
                     val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManagerX
                     val endItemPosition = layoutManager.findLastVisibleItemPosition()
                     val size = layoutManager.itemCount - 1
@@ -76,6 +77,7 @@ class AddressListActivity : BaseViewModelActivity<AddressViewModel, ActivityAddr
         // A fresh first page resets paging, so the next loadMore asks for page 2.
         viewModel.mAddressList.observe(this) { bean ->
             pageCount = 1
+            isLoadingMore = false
             //获取是否有白名仓
             if (!bean.list.isNullOrEmpty()) {
                 whiteAddressNumber = bean.list!![0].whiteAddressNumber
@@ -92,12 +94,13 @@ class AddressListActivity : BaseViewModelActivity<AddressViewModel, ActivityAddr
         // pageCount only advances on a non-empty page, so after an empty page the next loadMore
         // asks for the same page again.
         viewModel.mLoadMoreAddressList.observe(this) { bean ->
+            isLoadingMore = false
             if (!bean.list.isNullOrEmpty()) {
                 pageCount++
                 if (!bean.list.isNullOrEmpty()) {
                     allData.addAll(bean.list!!)
                 }
-                mAdapter.addData(filter(allData))
+                mAdapter.setNewData(filter(allData))
             }
         }
         // Any delete result code is shown as success before reloading.
@@ -325,6 +328,8 @@ class AddressListActivity : BaseViewModelActivity<AddressViewModel, ActivityAddr
     }
 
     fun loadMore() {
+        if (isLoadingMore) return
+        isLoadingMore = true
         viewModel.loadMoreAddressList(pageSize, pageCount + 1)
     }
 
