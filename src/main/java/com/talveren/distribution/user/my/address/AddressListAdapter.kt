@@ -73,18 +73,19 @@ class AddressListAdapter : BaseDBRVAdapter<AddressData, ItemAddressListBinding>(
         } else {
             binding.tvProject.visibility = View.VISIBLE
         }
-        // 0 unchecks and 1 checks. Null or any other value leaves the button's current checked
-        // state unchanged.
+        // 1 checks. 0, null or any other value unchecks.
         if (data?.isDefault != null && data.isDefault!!.equals(0)) {
             binding.radioBtnIsDefault.isChecked = false
         } else {
             if (data?.isDefault != null && data.isDefault!!.equals(1)) {
                 binding.radioBtnIsDefault.isChecked = true
+            } else {
+                binding.radioBtnIsDefault.isChecked = false
             }
         }
 
-        // A null part is appended as the text "null" by Kotlin string concatenation.
-        binding.tvAddress.text = data?.provinceName + data?.cityName + data?.downtownName + data?.streetName + data?.detailedAddress
+        // A null part is appended as empty text.
+        binding.tvAddress.text = "" + (data?.provinceName ?: "") + (data?.cityName ?: "") + (data?.downtownName ?: "") + (data?.streetName ?: "") + (data?.detailedAddress ?: "")
         binding.tvDelete.setOnClickListener {
             if (mChildClickListener != null) {
                 mChildClickListener!!.onClick(
