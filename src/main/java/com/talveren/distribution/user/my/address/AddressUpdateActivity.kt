@@ -42,7 +42,6 @@ class AddressUpdateActivity :
     override fun initData() {
         viewModel.getSaleArea(null)
         viewModel.getAddressReason()
-        viewModel.getAddressInfo("", currentLevel)
         viewModel.reasonList.observe(this) {
             mSelectReasonDialog?.setNewData(it)
         }
