@@ -1,6 +1,8 @@
 package com.talveren.distribution.user.my.address
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.cyviro.baselibrary.net.exception.ApiException
 import com.cyviro.baselibrary.net.observer.HttpObserver
@@ -51,12 +53,15 @@ open class AddressViewModel(application: Application) : AppViewModel(application
      */
     @Volatile
     var isLoadMore: Boolean = false
+    @Volatile
+    private var mLoadMoreGeneration = 0
     private var mAddressApplyPage = 0
 
 
     fun refreshAddressList(pageSize: Int) {
         // Cancels any pending load-more so its response is ignored.
         isLoadMore = false
+        mLoadMoreGeneration++
         setLoadingDialog(true)
         val parmas = HashMap<String, Any>()
         // Refresh always asks for the first page. Results go to mAddressList, apart from load-more
@@ -85,6 +90,7 @@ open class AddressViewModel(application: Application) : AppViewModel(application
         // twice.
         if (isLoadMore) return
         isLoadMore = true
+        val generation = mLoadMoreGeneration
 
         val parmas = HashMap<String, Any>()
         parmas["page"] =  pageCount
@@ -93,18 +99,18 @@ open class AddressViewModel(application: Application) : AppViewModel(application
         post("/gsale-merchant/merchantReceivingAddress/page", parmas, ReceiveAddressBean::class.java, object : HttpObserver<ReceiveAddressBean>() {
             override fun onError(ex: ApiException?) {
                 LogUtils.e(ex!!.displayMessage)
-                isLoadMore = false
+                if (generation == mLoadMoreGeneration) isLoadMore = false
             }
 
             override fun onSuccessful(data: ReceiveAddressBean?) {
                 // A refresh in between resets the flag, and then this page is dropped so it cannot
                 // be appended to the freshly reloaded list.
-                if (isLoadMore) {
+                if (isLoadMore && generation == mLoadMoreGeneration) {
                     data?.let {
                         mLoadMoreAddressList.postValue(it)
                     }
                 }
-                isLoadMore = false
+                if (generation == mLoadMoreGeneration) isLoadMore = false
             }
         })
     }
@@ -343,8 +349,10 @@ open class AddressViewModel(application: Application) : AppViewModel(application
         // The counter is post-incremented as the request is built, so a refresh sends page 1 and
         // each later call sends the next page, e.g. 1, 2, 3. Page numbers follow call order, not
         // which responses arrived. The fixed 10 is part of the path.
-        post(UrlConstant.POST_ADDRESS_APPLY_LIST + "/10/" + mAddressApplyPage++, AddressApplyList::class.java, object : HttpObserver<AddressApplyList>() {
+        val page = mAddressApplyPage++
+        post(UrlConstant.POST_ADDRESS_APPLY_LIST + "/10/" + page, AddressApplyList::class.java, object : HttpObserver<AddressApplyList>() {
             override fun onError(ex: ApiException?) {
+                if (mAddressApplyPage == page + 1) mAddressApplyPage = page
                 showToast(ex!!.message!!)
                 setLoadingDialog(false)
             }
@@ -354,12 +362,14 @@ open class AddressViewModel(application: Application) : AppViewModel(application
                     if (isRefresh) {
                         mAddressApplyList.postValue(it)
                     } else {
-                        // Appending mutates the list already held by the LiveData and re-posts the
-                        // same object, so observers get the grown list rather than just the new
-                        // page.
-                        mAddressApplyList.value.apply {
-                            this?.list?.addAll(it.list!!)
-                            mAddressApplyList.postValue(this)
+                        // Appending mutates the list already held by the LiveData on the main thread
+                        // and sets the same object again, so observers get the grown list rather
+                        // than just the new page.
+                        Handler(Looper.getMainLooper()).post {
+                            mAddressApplyList.value.apply {
+                                this?.list?.addAll(it.list!!)
+                                mAddressApplyList.setValue(this)
+                            }
                         }
                     }
                 }
