@@ -125,6 +125,7 @@ class DeleteAddressDialog(context: Context) :
                 tvReason.setText(data?.dictDesc)
                 // Each bind starts white. Only refreshBureau applies the highlight colour.
                 tvReason.setBackgroundResource(R.color.white)
+                mutableMap.values.removeAll { it === tvReason }
                 mutableMap[position] =tvReason
             }
         }
