@@ -64,8 +64,8 @@ class PickupAddressListAdapter :
         if (item.isDefault == 0) {
             // Runs after the whitelist block, so a default address always hides delete and its
             // icon. An isDefault other than 0 or 1 keeps the earlier settings.
-            binding.tvDelete.visibility = View.VISIBLE
-            binding.iv5.visibility = View.VISIBLE
+            binding.tvDelete.visibility = if (whiteAddressNumber || item.isCommon == 0) View.VISIBLE else View.GONE
+            binding.iv5.visibility = if (whiteAddressNumber || item.isCommon == 0) View.VISIBLE else View.GONE
             binding.radioBtnIsDefault.isChecked = false
             binding.tvApplying.visibility = View.GONE
         } else if(item.isDefault == 1) {
