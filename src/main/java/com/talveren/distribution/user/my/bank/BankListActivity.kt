@@ -122,6 +122,7 @@ class BankListActivity : BaseViewModelActivity<BankViewModel, ActivityBankBindin
 
     override fun onDestroy() {
         super.onDestroy()
+        mDeleteDialog?.dismiss()
         mDeleteDialog = null
     }
 }
