@@ -389,8 +389,8 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
                 mAddBody.name = name
                 mAddBody.registerFlag = 1
                 mAddBody.type = 0
-                // For example, name "A" and branch "B支行" give "AB支行".
-                mAddBody.bankFullName = name+branchBankAddress
+                // For example, bank "A" and branch "B支行" give "AB支行".
+                mAddBody.bankFullName = bankName+branchBankAddress
                 viewModel.addBank(mAddBody)
             }else{
                 //编辑请求
