@@ -16,6 +16,7 @@ class MyCollaborativeProjectListActivity : BaseViewModelActivity<CollaborativeVi
     var request = CooperationProjectRequest()
     var isRefreshing = false
     var isLoadingMore = false
+    private var loadMorePageNum = 0
     var filterDialog: UserCollaborativeFilterPopup? = null
 
     override fun onCreateViewModel(): CollaborativeViewModel {
@@ -43,7 +44,7 @@ class MyCollaborativeProjectListActivity : BaseViewModelActivity<CollaborativeVi
             // Cleared before the stale check, so a discarded page does not block later load-more.
             isLoadingMore = false
             //在加载更多时 如果已经触发了刷新 直接丢弃加载更多的数据
-            if (isRefreshing) {
+            if (isRefreshing || request.pageNum != loadMorePageNum) {
                 return@observe
             }
             if (it == null || it.isEmpty()) {
@@ -101,10 +102,14 @@ class MyCollaborativeProjectListActivity : BaseViewModelActivity<CollaborativeVi
     fun loadMore() {
         // No paging during a refresh, because refresh resets pageNum to 1.
         if (isRefreshing || isLoadingMore) {
+            if (isRefreshing && !isLoadingMore) {
+                binding.smartRefreshAmountDetails.finishLoadMore()
+            }
             return
         }
         isLoadingMore = true
         request.pageNum = request.pageNum!! + 1
+        loadMorePageNum = request.pageNum!!
         viewModel.loadMoreCooperationProjectList(request)
     }
 
