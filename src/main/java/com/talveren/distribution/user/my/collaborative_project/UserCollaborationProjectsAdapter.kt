@@ -97,14 +97,14 @@ class UserCollaborationProjectsAdapter : RecyclerView.Adapter<UserCollaborationP
             } else {
                 // Reformat "yyyy-MM-dd HH:mm:ss" timestamps to dates; empty values are shown as-is
                 val time1 = if (TextUtils.isEmpty(data.cooperationTimeStart)) {
-                    data.cooperationTimeStart
+                    data.cooperationTimeStart ?: ""
                 } else {
                     // Only the date part is kept, so "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd".
                     // Text not matching that pattern makes parse throw ParseException.
                     format.format(format1.parse(data.cooperationTimeStart))
                 }
                 val time2 = if (TextUtils.isEmpty(data.cooperationTimeEnd)) {
-                    data.cooperationTimeEnd
+                    data.cooperationTimeEnd ?: ""
                 } else {
                     format.format(format1.parse(data.cooperationTimeEnd))
                 }
