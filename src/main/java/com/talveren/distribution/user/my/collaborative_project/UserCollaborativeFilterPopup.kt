@@ -140,6 +140,7 @@ class UserCollaborativeFilterPopup : BaseButtonDialog {
         tvReset.setOnClickListener {
             onReset()
         }
+        updateUi()
         evProjectName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
