@@ -90,14 +90,16 @@ class AliServiceActivity : BaseViewModelActivity<AppViewModel, ActivityAliServic
                             when {
                                 acceptType.contains("image/") -> {
                                     goPhotoAlbum()
-                                    break
+                                    return true
                                 }
                                 acceptType.contains("video/") -> {
                                     selectPhoto(true)
-                                    break
+                                    return true
                                 }
                             }
                         }
+                        valueCallback.onReceiveValue(null)
+                        mValueCallback = null
                     }else{
                         goToFileSelector("*/*")
                         return true
@@ -161,6 +163,7 @@ class AliServiceActivity : BaseViewModelActivity<AppViewModel, ActivityAliServic
     private var mUri: Uri? = null
     private var mValueCallback: ValueCallback<Array<Uri>>? = null
     private var dialog: ExpandedBottomDialog? = null
+    private var mPendingVideo: Boolean = false
 
     var sPermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -219,6 +222,7 @@ class AliServiceActivity : BaseViewModelActivity<AppViewModel, ActivityAliServic
                 goPhotoAlbum()
             }
         } else {
+            mPendingVideo = isVideo
             requestPermissions(sPermissions, REQUEST_CODE_PERMISSIONS)
         }
     }
@@ -300,9 +304,15 @@ class AliServiceActivity : BaseViewModelActivity<AppViewModel, ActivityAliServic
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
             if (checkAllPermissions()) {
-                goPhotoAlbum()
+                if (mPendingVideo) {
+                    getCapture(true)
+                } else {
+                    goPhotoAlbum()
+                }
             } else {
                 ToastUtils.showLong(this.resources.getString(R.string.permission_not_granted))
+                mValueCallback?.onReceiveValue(null)
+                mValueCallback = null
             }
         }
     }
