@@ -94,19 +94,19 @@ class CustomerServiceActivity : BaseViewModelActivity<CustomerViewModel, Activit
         val userHead = SPUtils.getInstance("sp_name_gree").getString("sp_name_login_user_head")
         val userPhone = UserManager.get().userPhone
         val userEmail = SPUtils.getInstance("sp_name_gree").getString("sp_name_user_info_email")
-        val nameStr = if(TextUtil.isEmpty(name.trim())) "" else "&name=${name}"
-        val userHeadStr = if(TextUtil.isEmpty(userHead.trim())) "" else "&avatar=${userHead}"
-        val userPhoneStr =  if(TextUtil.isEmpty(userPhone.trim())) "" else "&phone=${userPhone}"
-        val userEmailStr =  if(TextUtil.isEmpty(userEmail.trim())) "" else "&email=${userEmail}"
-        val enterpriseAccountNameStr = if(TextUtil.isEmpty(enterpriseAccountName.trim())) "" else "&enterpriseAccountName=${enterpriseAccountName}"
-        val locationRegionStr = if(TextUtil.isEmpty(locationRegion.trim())) "" else "&locationRegion=${locationRegion}"
-        val saleAreaListStr = if(TextUtil.isEmpty(saleAreaList.trim())) "" else "&saleAreaList=${saleAreaList}"
+        val nameStr = if(TextUtil.isEmpty(name.trim())) "" else "&name=${Uri.encode(name)}"
+        val userHeadStr = if(TextUtil.isEmpty(userHead.trim())) "" else "&avatar=${Uri.encode(userHead)}"
+        val userPhoneStr =  if(TextUtil.isEmpty(userPhone.trim())) "" else "&phone=${Uri.encode(userPhone)}"
+        val userEmailStr =  if(TextUtil.isEmpty(userEmail.trim())) "" else "&email=${Uri.encode(userEmail)}"
+        val enterpriseAccountNameStr = if(TextUtil.isEmpty(enterpriseAccountName.trim())) "" else "&enterpriseAccountName=${Uri.encode(enterpriseAccountName)}"
+        val locationRegionStr = if(TextUtil.isEmpty(locationRegion.trim())) "" else "&locationRegion=${Uri.encode(locationRegion)}"
+        val saleAreaListStr = if(TextUtil.isEmpty(saleAreaList.trim())) "" else "&saleAreaList=${Uri.encode(saleAreaList)}"
         val intent = Intent(this, AliServiceActivity::class.java)
         // Every parameter, including the first one after the base URI, is joined with "&". user_id
         // and username are always appended, even when empty; only the other fields are left out
         // when blank.
         intent.putExtra("function_url",
-            UrlConstant.getCustomerService(null) + "${nameStr}"+userHeadStr+userPhoneStr+userEmailStr+"&user_id=${userId}&username=${UserManager.get().loginUserCode}${enterpriseAccountNameStr}${locationRegionStr}${saleAreaListStr}")
+            UrlConstant.getCustomerService(null) + "${nameStr}"+userHeadStr+userPhoneStr+userEmailStr+"&user_id=${Uri.encode(userId)}&username=${Uri.encode("${UserManager.get().loginUserCode}")}${enterpriseAccountNameStr}${locationRegionStr}${saleAreaListStr}")
         startActivity(intent)
     }
 
