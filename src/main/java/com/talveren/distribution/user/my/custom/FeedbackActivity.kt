@@ -122,6 +122,8 @@ class FeedbackActivity : BaseViewModelActivity<CustomerViewModel, ActivityFeedba
             when {
                 it.url.isNullOrEmpty() -> {
                     ToastUtils.showLong("上传失败：${it.errMessage}")
+                    imgList.removeAll { bean -> bean.localPath == it.localPath && bean.image.isNullOrEmpty() }
+                    refreshImage()
                 }
 
                 else -> {
@@ -297,6 +299,8 @@ class FeedbackActivity : BaseViewModelActivity<CustomerViewModel, ActivityFeedba
         super.onDestroy()
         mDialog?.dismiss()
         mDialog = null
+        mDialog2?.dismiss()
+        mDialog2 = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -349,6 +353,7 @@ class FeedbackActivity : BaseViewModelActivity<CustomerViewModel, ActivityFeedba
                         data.dictCode?.let{
                             mapofdict!!.put(it,userRole)
                         }
+                        if (feedbackType !== data) return@launch
                         setmDialog2Data(userRole)
 
                     }
@@ -736,6 +741,7 @@ class FeedbackActivity : BaseViewModelActivity<CustomerViewModel, ActivityFeedba
             //处理图片
             val list = ArrayList<MediaItem>()
             for (bean in imgList) {
+                if (bean.image.isNullOrEmpty()) continue
                 val item = MediaItem()
                 item.mediaUrl = bean.image
                 // Every image is sent with mediaType 2, and its mediaUrl is the value stored in
