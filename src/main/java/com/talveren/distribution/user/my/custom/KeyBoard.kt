@@ -71,6 +71,7 @@ class KeyBoard{
                 rootViewVisibleHeight = visibleHeight
                 frameLayoutParams!!.height = initHeight;
                 frameLayoutParams!!.width = initWidth
+                mChildOfContent.requestLayout()
 
                 hasRotate = false
                 return@addOnGlobalLayoutListener
