@@ -53,10 +53,12 @@ class BillUserAdapter : BaseDBRVAdapter<InvoiceAdminInfo, ItemUserBillBinding>(R
         binding!!.tvGoodsAmount.text = PriceUtils.formatPrice2(price)
 
         // The total is set only when both quantity and price exist, e.g. 3 × 109.5 = 328.5.
-        // Otherwise tvPrice keeps the text the recycled view already had.
+        // Otherwise tvPrice is formatted from a null total, like tvGoodsAmount.
         if (info?.skuQuantity != null && price != null) {
             val skuQty = info.skuQuantity!!.toDouble()
             binding!!.tvPrice.text = PriceUtils.formatPrice2(ArithUtils.mul(skuQty, (price)))
+        } else {
+            binding!!.tvPrice.text = PriceUtils.formatPrice2(null)
         }
 
         binding!!.llUserBillGoOrderDetails.setOnClickListener {
