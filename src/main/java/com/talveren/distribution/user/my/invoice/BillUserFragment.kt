@@ -191,13 +191,13 @@ class BillUserFragment : BaseViewModelFragment<InvoiceViewModel, FragmentUserBil
                 // mPhone keeps the full number; the field gets the masked form.
                 binding.editPhoneNumber.setText(hidePhone(mPhone))
                 // The full-address field shows the four names joined with no separator.
-                binding.editReceiverArea.setText(this.provinceName + this.cityName + this.downtownName + this.streetName)
+                binding.editReceiverArea.setText(this.provinceName.orEmpty() + this.cityName.orEmpty() + this.downtownName.orEmpty() + this.streetName.orEmpty())
                 val receiverArea =  binding.editReceiverArea.text.toString()
                 //如果省市区信息为空，是新增状态
                 isAdd = receiverArea.isEmpty()
-                // Throws if any region name or code from the server is null.
-                mAddress = FourLevelAddress(this.provinceName!!, this.provinceCode!!, this.cityName!!, this.cityCode!!, this.downtownName!!,
-                    this.downtownCode!!, this.streetName!!, this.streetCode!!, this.detailedAddress)
+                // A missing region name or code from the server is read as empty text.
+                mAddress = if (isAdd) null else FourLevelAddress(this.provinceName.orEmpty(), this.provinceCode.orEmpty(), this.cityName.orEmpty(), this.cityCode.orEmpty(), this.downtownName.orEmpty(),
+                    this.downtownCode.orEmpty(), this.streetName.orEmpty(), this.streetCode.orEmpty(), this.detailedAddress)
                 binding.editDetailArea.setText(this.detailedAddress)
             }
         }
