@@ -144,7 +144,7 @@ class InvoiceUserDetailFragment(
             binding.tvLogisticsOrderCode.text = it.logisticsNumber
             binding.tvLogisticsCompany.text = it.logisticsName
             binding.tvEmail.text = it.orderInvoiceInfoDTO?.checkTakerEmail
-            path = it.downloadLink.toString()
+            path = it.downloadLink?.toString() ?: ""
             val info = it
             it.orderInfoRowsDTO?.let {
                 it.storeFeeModeType.let {storeFeeModeType ->
