@@ -59,6 +59,7 @@ class InvoiceUserLogisticsAdapter(context: Context)
 
         fun onBindCommon(data: String) {
             binding.run {
+                this.tvContent.text = data
                 this.tvState.setTextColor(ColorUtils.getColor(R.color.color_909DAF))
                 this.tvContent.setTextColor(ColorUtils.getColor(R.color.color_909DAF))
                 this.tvTime.setTextColor(ColorUtils.getColor(R.color.color_909DAF))
@@ -67,6 +68,7 @@ class InvoiceUserLogisticsAdapter(context: Context)
 
         fun onBindLast(data: String) {
             binding.run {
+                this.tvContent.text = data
                 this.tvState.setTextColor(ColorUtils.getColor(R.color.color_f25c0c))
                 this.tvContent.setTextColor(ColorUtils.getColor(R.color.color_51515))
                 this.tvTime.setTextColor(ColorUtils.getColor(R.color.color_f25c0c))
