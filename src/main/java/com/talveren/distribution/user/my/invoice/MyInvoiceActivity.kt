@@ -169,6 +169,8 @@ class MyInvoiceActivity : BaseViewModelActivity<InvoiceViewModel, ActivityMyInvo
                     mInvoiceSubjectType = null
                     mInvoiceCode = null
                     mInvoiceNumber = null
+                    invoiceTypeList = null
+                    mSourceType = null
                 }
             }
         mAdapter.setOnItemListener(object : OnItemClickListener<InvoiceUserList> {
