@@ -39,6 +39,7 @@ class RedInvoiceViewModel(application: Application) : AppViewModel(application) 
         } else {
             body.pageNum ++
         }
+        val requestPage = body.pageNum
         post(
             "/gsale-finance/bondBill/redBillPage",
             body,
@@ -49,6 +50,9 @@ class RedInvoiceViewModel(application: Application) : AppViewModel(application) 
                     ToastUtils.showShort(ex.displayMessage)
                     if (body.pageNum == 1) {
                         callexption()
+                    }
+                    if (!isRefresh && body.pageNum == requestPage) {
+                        body.pageNum --
                     }
                 }
 
