@@ -23,6 +23,7 @@ class MultiMergeRecordViewModel(application: Application) : AppViewModel(applica
         if (isRefresh) {
             mUserPageIndex = 1
         }
+        val requestPage = mUserPageIndex
         body.apply {
             // Post-increment sends the current index, then advances it: refresh sends page 1 and
             // the next load-more sends page 2.
@@ -36,6 +37,7 @@ class MultiMergeRecordViewModel(application: Application) : AppViewModel(applica
             MultiMergeRecordUserResponse::class.java,
             object : HttpObserver<MultiMergeRecordUserResponse?>() {
                 override fun onError(ex: ApiException?) {
+                    if (!isRefresh && mUserPageIndex == requestPage + 1) mUserPageIndex = requestPage
                     showToast(ex!!.message!!)
                     setLoadingDialog(false)
                 }
