@@ -1833,7 +1833,7 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
      * 获取自提单
      */
     fun getTakeGoodPDF(orderId: Long) {
-        setLoadingDialog(false)
+        setLoadingDialog(true)
         val map: HashMap<String, Any> = HashMap()
         map["id"] = orderId
         get(
