@@ -38,6 +38,6 @@ class SelectAfterSaleActivity : BaseViewModelActivity<MyOrderModel, ActivitySele
     var arr = arrayListOf("别点了，这版本不做！", "你再点一下试试！", "去你大爷！")
     //换货
     fun changeGoods(v:View){
-        showToast(arr[i++])
+        showToast(arr[i++ % arr.size])
     }
 }
