@@ -69,7 +69,7 @@ class PartAmountViewHolder(binding: AfterSaleReturnDetailPartAmountBinding) :
                     lyDiscountAmount1.visibility = View.GONE
 
                     lyFare1.setBackgroundResource(R.color.transparent)
-                    tvFareAmount.text = String.format("¥%.2f", bean.freight!!.toDouble())
+                    tvFareAmount.text = String.format("¥%.2f", bean.freight?.toDouble() ?: 0.0)
                     tvFare.visibility = View.GONE
 
                     bean.freight?.let {
@@ -110,7 +110,7 @@ class PartAmountViewHolder(binding: AfterSaleReturnDetailPartAmountBinding) :
                     })
                     lyGoodsRealAmount.visibility = View.GONE
                     lyDiscountAmount1.visibility = View.GONE
-                    tvFareAmount.text = String.format("¥%.2f", bean.freight!!.toDouble())
+                    tvFareAmount.text = String.format("¥%.2f", bean.freight?.toDouble() ?: 0.0)
 
                     bean.freight?.let {
                         if (it.toDouble() != 0.0) {
@@ -147,7 +147,7 @@ class PartAmountViewHolder(binding: AfterSaleReturnDetailPartAmountBinding) :
                     lyDiscountAmount1.visibility = View.GONE
 
                     lyFare1.setBackgroundResource(R.color.transparent)
-                    tvFareAmount.text = String.format("¥%.2f", bean.freight!!.toDouble())
+                    tvFareAmount.text = String.format("¥%.2f", bean.freight?.toDouble() ?: 0.0)
                     tvFare.visibility = View.GONE
 
                     bean.freight?.let {
@@ -196,7 +196,7 @@ class PartAmountViewHolder(binding: AfterSaleReturnDetailPartAmountBinding) :
                     }
 
                     lyFare1.setBackgroundResource(R.color.transparent)
-                    tvFareAmount.text = String.format("¥%.2f", bean.freight!!.toDouble())
+                    tvFareAmount.text = String.format("¥%.2f", bean.freight?.toDouble() ?: 0.0)
                     tvFare.visibility = View.GONE
 
                     bean.freight?.let {
