@@ -28,6 +28,7 @@ class CombinationGoodsAdapter : BaseGoodsAdapter<CombinationGoodsAdapter.Combina
         override fun onBind(bean: AfterSaleReturnGoodsBean) {
             super.onBind(bean)
 
+            rvDiscount?.visibility = View.GONE
             bean.accrueActivityType?.let {
                 if (it == ActivityType.REBATE_COMBINATION_PACKAGE) {
                     rvDiscount?.visibility = View.VISIBLE
