@@ -64,6 +64,7 @@ abstract class BaseItemViewHolder(view: View) : RecyclerView.ViewHolder(view), V
         discountList?.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
         lyBaseItem = view.findViewById(R.id.ly_base_item)
         lyBaseItem?.setOnClickListener(this)
+        lyBaseItem?.setOnLongClickListener(this)
 
         // The copy icon goes through the long-click path, so both open the same dialog with the
         // same data.
