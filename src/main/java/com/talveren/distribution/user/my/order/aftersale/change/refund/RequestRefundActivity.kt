@@ -395,6 +395,9 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
             binding!!.tvRealPayPrice.text = "¥0.00"
             binding!!.tvReturnAmount.text = "¥0.00"
             binding!!.tvReturnQuota.text = "¥0.00"
+            binding!!.tvAmountExpandValue1.text = "¥0.00"
+            binding!!.tvAmountExpandValue2.text = "¥0.00"
+            binding!!.tvBond.text = "¥0.00"
             binding!!.tvRequestRefundAmount.text = PriceUtils.formationPrice3(0.0, binding!!.tvRequestRefundAmount)
             binding!!.tvRequestRefundReturnAmount.text =
                 PriceUtils.formationPrice3(0.0, binding!!.tvRequestRefundReturnAmount)
