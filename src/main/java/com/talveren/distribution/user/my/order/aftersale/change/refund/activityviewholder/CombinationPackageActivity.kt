@@ -10,11 +10,14 @@ class CombinationPackageActivity : Activity() {
     override fun copyTo(): CombinationPackageActivity {
         return CombinationPackageActivity().also {
             it.orderStatus = this.orderStatus
+            it.data = this.data?.clone()
+            it.projectName = this.projectName
             it.type = ActivityType.COMBINATION_PACKAGE
             it.combinationPackageName = this.combinationPackageName
             it.combinationPackageNum = this.combinationPackageNum
             it.canAfterSalePackageNum = this.canAfterSalePackageNum
             it.selectPackageNum = this.selectPackageNum
+            it.combinationId = this.combinationId
             it.seriesList = this.seriesList?.map { series -> series.clone() } as? ArrayList<SeriesBean>
         }
     }
