@@ -69,6 +69,8 @@ open class BaseItemViewHolder(`view`: View) : RecyclerView.ViewHolder(`view`), C
                 }
             }
             specsAdapter?.update(attrs)
+        } else {
+            specsAdapter?.update(ArrayList<String>())
         }
         Glide.with(icon!!).load(data.imageUrl).placeholder(R.mipmap.placeholder)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(Utils.dp2px(icon!!.context, 10f)))).into(
