@@ -48,6 +48,8 @@ class QuotaItemAdapter : BaseItemAdapter<QuotaItemAdapter.ItemViewHolder>() {
                         )
                     )
                 )
+            } else {
+                discountAdapter?.update(arrayListOf())
             }
         }
     }
