@@ -51,6 +51,8 @@ class RebateItemAdapter : BaseItemAdapter<RebateItemAdapter.ItemViewHolder>() {
                         )
                     )
                 )
+            } else {
+                discountAdapter?.update(arrayListOf())
             }
         }
 
