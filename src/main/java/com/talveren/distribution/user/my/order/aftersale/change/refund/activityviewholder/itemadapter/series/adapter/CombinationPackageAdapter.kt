@@ -97,6 +97,7 @@ class CombinationPackageAdapter:BaseItemAdapter<CombinationPackageAdapter.ItemVi
                     } else{
                         // A SKU whose limit is larger than the remainder gets that remainder.
                         it.totalReturnGoodsNumber=hasReturnNum
+                        hasReturnNum=0
                     }
                 }
             }
