@@ -450,6 +450,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
         bottompop?.setBottomMoney(initJson)
 
         binding.includeInfo.redinvoiceRgat.getRedContent(mGoodsList)
+        upDateInvoiceVisitity()
     }
 
     /**
