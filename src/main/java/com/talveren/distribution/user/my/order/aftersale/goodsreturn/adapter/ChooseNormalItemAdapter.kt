@@ -100,11 +100,12 @@ class ChooseNormalItemAdapter : RecyclerView.Adapter<ChooseNormalItemAdapter.Cho
     
             // The checkbox listener from an earlier bind is still attached here, so changing the
             // state would fire onCheckedChanged. Clearing personChange first makes that callback
-            // skip posting an event. The value is only set when it differs, because setting the
-            // same value fires no callback and would leave the flag cleared.
+            // skip posting an event. The flag is restored afterwards, because a new holder has no
+            // listener yet and no callback would reset it.
             if (checkBox.isChecked!= data.selected){
                 personChange = false
                 checkBox.isChecked = data.selected
+                personChange = true
             }
             
             order_delivery_num_tv.text = "发货单号：${data.shipmentNo}"
