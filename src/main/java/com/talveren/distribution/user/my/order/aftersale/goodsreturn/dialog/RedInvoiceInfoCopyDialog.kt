@@ -13,6 +13,7 @@ import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.utils.TextUtil
 import com.talveren.distribution.view.LinearLayoutManagerX
 import com.talveren.distribution.view.ValidDialog
+import java.util.Locale
 
 class RedInvoiceInfoCopyDialog(context: Context) : ValidDialog<DialogRedInvoiceTableBinding>(context, R.layout.dialog_red_invoice_table,
         R.style.ShareDialog) {
@@ -42,11 +43,11 @@ class RedInvoiceInfoCopyDialog(context: Context) : ValidDialog<DialogRedInvoiceT
        if(mList.isNotEmpty()){
             for(i in mList){
                 // Quantity and amount are written with a leading minus. For example, items with
-                // amounts 10 and 5.5 give a total part of 【总计：-15.5】.
+                // amounts 10 and 5.5 give a total part of 【总计：-15.50】.
                 mContent+="【${i.name}|数量：-${i.qty}|单价：${i.payPrice}|金额：-${i.amount}】。"
                 amount+=i.amount.toDouble()
             }
-            mContent+="【总计：-${amount}】"
+            mContent+="【总计：-${String.format(Locale.ROOT, "%.2f", amount)}】"
         }
         // The summed amount is shown with the same leading minus as the copied text.
         binding?.tvOrderInvoiceAmount?.text= "-${PriceUtils.formationPrice3(amount, binding!!.tvOrderInvoiceAmount)}"
