@@ -55,10 +55,10 @@ data class OrderAddressInfo(
      */
     fun getFormatAddress():String{
         // Province, city and area must all be non-null and non-empty, otherwise the result is an
-        // empty string. Street is not checked. For example, provinceName "A", cityName "B",
+        // empty string. Street is optional. For example, provinceName "A", cityName "B",
         // areaName "C" and streetName "D" give "A/B/C/D".
         return if (!provinceName.isNullOrEmpty() && !cityName.isNullOrEmpty() && !areaName.isNullOrEmpty()) {
-            "$provinceName/$cityName/$areaName/$streetName"
+            "$provinceName/$cityName/$areaName" + if (streetName.isNullOrEmpty()) "" else "/$streetName"
         } else {
             ""
         }
