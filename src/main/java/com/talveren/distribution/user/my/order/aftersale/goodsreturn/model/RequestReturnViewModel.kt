@@ -59,6 +59,7 @@ class RequestReturnViewModel(application: Application) : MyOrderModel(applicatio
             }
 
             override fun onSuccessful(data: ChooseCommitData) {
+                setLoadingDialog(false)
                 //整理商品
                 //按活动类型划分活动->商品
                 val aftersaleactList = ArrayList<Activity>()
