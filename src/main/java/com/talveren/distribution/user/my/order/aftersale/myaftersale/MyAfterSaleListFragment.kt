@@ -25,6 +25,7 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
     }
     val PAGE_SIZE = 20
     var pageNum = 1
+    private var isLoadingMore = false
 
     // Total number of records reported by the server
     var total: Long = 0
@@ -68,8 +69,9 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
                     >= recyclerView.computeVerticalScrollRange() - ConvertUtils.dp2px(50f)
                 ) {
                     LogUtils.d(TAG, "加载更多")
-                    if (datas != null && datas!!.size < total) {
+                    if (!isLoadingMore && datas != null && datas!!.size < total) {
                         LogUtils.d(TAG, "可以加载更多")
+                        isLoadingMore = true
 
                         // Only the first status is sent, or null when status is missing or empty.
                         val actualStatus = listType?.status?.takeIf { it.isNotEmpty() }?.get(0)
@@ -129,6 +131,7 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
         // is requested on the next scroll. An empty page also steps it back, keeping pageNum at
         // the last page that returned rows.
         viewModel.loadMoreMyAfterSaleListLiveData.observe(this) {
+            isLoadingMore = false
             if (it == null) {
                 pageNum--
             }
@@ -152,6 +155,7 @@ class MyAfterSaleListFragment : BaseViewModelFragment<AfterSaleModel, FragmentMy
 
     fun refresh() {
         pageNum = 1
+        isLoadingMore = false
         val actualStatus = listType?.status?.takeIf { it.isNotEmpty() }?.get(0)
         viewModel.refreshMyAfterSaleList(pageNum, PAGE_SIZE, actualStatus, listType?.type)
 
