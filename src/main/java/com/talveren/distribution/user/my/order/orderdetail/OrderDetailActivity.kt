@@ -684,10 +684,10 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             binding.lyFare.visibility = View.VISIBLE
             binding.btnShowFareDetail.visibility = View.GONE
             binding.btnShowFareRule.visibility = View.GONE
-            binding.tvFare.text = "¥" + TextUtil.doubleFormat(data.payFare?.toDouble()!!)
+            binding.tvFare.text = "¥" + TextUtil.doubleFormat(data.payFare?.toDouble() ?: 0.0)
         } else {
             binding.lyFare.visibility = View.VISIBLE
-            binding.tvFare.text = "¥" + TextUtil.doubleFormat(data.payFare?.toDouble()!!)
+            binding.tvFare.text = "¥" + TextUtil.doubleFormat(data.payFare?.toDouble() ?: 0.0)
         }
 
         //查看优惠券这行，是否显示
