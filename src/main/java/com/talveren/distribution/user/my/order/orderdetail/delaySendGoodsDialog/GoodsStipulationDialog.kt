@@ -58,6 +58,7 @@ class GoodsStipulationDialog(
         lateinit var value: TextView
         lateinit var copy: TextView
         var selfItem: GoodsBaseInfoItem? = null
+        private val defaultValueColors = view.findViewById<TextView>(R.id.tv_value).textColors
 
         init {
             key = view.findViewById(R.id.tv_key)
@@ -79,7 +80,7 @@ class GoodsStipulationDialog(
             key.text = bean.key
             value.text = bean.value
 
-            bean.valueTextColor?.let { value.setTextColor(it) }
+            bean.valueTextColor?.let { value.setTextColor(it) } ?: value.setTextColor(defaultValueColors)
             if (bean.isShowCopy) {
                 copy.visibility = View.VISIBLE
             } else {
@@ -181,9 +182,8 @@ class GoodsStipulationDialog(
                 selfItem?.rowStatus,
                 selfItem?.deliveryType ?: TakeGoodsType.DELIVERY)
 
-            // The colour is chosen from the dialog-level data.rowStatus, so every row in the list
-            // gets the same colour.
-            if (data?.rowStatus == OrderState.SIGN) {
+            // The colour is chosen from the row's own rowStatus, matching the state text.
+            if (item.rowStatus == OrderState.SIGN) {
                 tvState.setTextColor(tvState.context.getColor(R.color.color_666666))
             } else {
                 tvState.setTextColor(tvState.context.getColor(R.color.color_f25c0c))
