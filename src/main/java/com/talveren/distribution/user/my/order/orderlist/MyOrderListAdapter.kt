@@ -169,6 +169,7 @@ open class MyOrderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             //显示订单编号
             binding?.tvOrderNo?.text = dataBean.saleOrderCode
 
+            binding?.tvSelfLiftingYqTips?.visibility = View.GONE
             if(dataBean.deliveryType == TakeGoodsType.DELIVERY){
                 binding?.tvOrderAmountKey?.text = "配送"
                 binding?.tvOrderAmountKey?.setBackgroundResource(R.drawable.bg_order_delivery_type_ps)
