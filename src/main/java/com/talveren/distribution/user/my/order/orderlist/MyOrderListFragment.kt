@@ -222,7 +222,7 @@ open class MyOrderListFragment :
             // Only the first row whose saleOrderId is in the result is removed for each emission.
             val deletePositionList = ArrayList<Int>()
             datas.forEachIndexed { index, orderSimpleDataBean ->
-                if (it!!.contains(orderSimpleDataBean.saleOrderId!!)) {
+                if (orderSimpleDataBean.saleOrderId != null && it!!.contains(orderSimpleDataBean.saleOrderId!!)) {
                     deletePositionList.add(index)
                 }
             }
