@@ -122,7 +122,7 @@ class MyOrderListWaitPayAdapter : MyOrderListAdapter() {
      */
     fun notifyAmountItem() {
         // Refreshes only the summary row at index totalCount, leaving the order rows unbound.
-        if (itemCount.toLong() >= totalCount) {
+        if (itemCount.toLong() > totalCount) {
             notifyItemChanged(totalCount.toInt())
         }
     }
