@@ -279,7 +279,7 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
                 if (freightRox != null) {
                     freightRox?.apply {
                         val cr = computeOrderNewFare(goodsInformationMap, rows, this)
-                        addCarriage = cr
+                        addCarriage += cr
                     }
                 }
             }
