@@ -117,6 +117,7 @@ class MyOrderSearchResultActivity : BaseViewModelActivity<MyOrderModel, Activity
         viewModel.changeOrderSendDateLiveData.observe(this) {
             if (it) {
                 showToast("修改成功")
+                refresh()
             }
         }
 
