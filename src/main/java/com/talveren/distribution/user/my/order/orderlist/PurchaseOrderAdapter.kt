@@ -124,7 +124,7 @@ class PurchaseOrderAdapter : RecyclerView.Adapter<PurchaseOrderAdapter.BaseViewH
                     property = s ?: ""
                 } else {
                     for (i in 0 until count) {
-                        property += data?.properties!![i]?.value
+                        property += data?.properties!![i]?.value ?: ""
                     }
                 }
                 orderRequest.saleProperties = property
@@ -269,7 +269,7 @@ class PurchaseOrderAdapter : RecyclerView.Adapter<PurchaseOrderAdapter.BaseViewH
                         property = s ?: ""
                     } else {
                         for (i in 0 until count) {
-                            property += data?.properties!![i]?.value
+                            property += data?.properties!![i]?.value ?: ""
                         }
                     }
                     orderRequest.saleProperties = property
@@ -463,7 +463,7 @@ class PurchaseOrderAdapter : RecyclerView.Adapter<PurchaseOrderAdapter.BaseViewH
                         property = s ?: ""
                     } else {
                         for (i in 0 until count) {
-                            property += data?.properties!![i]?.value
+                            property += data?.properties!![i]?.value ?: ""
                         }
                     }
                     requestBus.saleProperties = property
@@ -527,7 +527,7 @@ class PurchaseOrderAdapter : RecyclerView.Adapter<PurchaseOrderAdapter.BaseViewH
                         property = s ?: ""
                     } else {
                         for (i in 0 until count) {
-                            property += data?.properties!![i]?.value
+                            property += data?.properties!![i]?.value ?: ""
                         }
                     }
                     requestBus.saleProperties = property
