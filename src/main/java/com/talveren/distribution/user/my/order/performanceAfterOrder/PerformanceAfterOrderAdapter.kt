@@ -44,6 +44,9 @@ open class PerformanceAfterOrderAdapter():
             binding?.tvOrderAmountKey?.setText("延期发货")
             binding?.tvOrderAmountKey?.setBackgroundResource(R.drawable.bg_faf4ee_with_15_2_shape)
             binding?.tvOrderAmountKey?.setTextColor(Color.parseColor("#C99859"))
+        } else {
+            binding?.tvOrderAmountKey?.setText("")
+            binding?.tvOrderAmountKey?.setBackgroundResource(0)
         }
         binding?.tvOrderAmount?.setText("运费：￥${data.freight}")
 
