@@ -1438,7 +1438,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
                 showToast("预约发货日期前三天内无法修改")
             }
         } else if (operation.type == PerformanceOperationType.CHANGE_SEND_DATE) {
-            if (is3Date(order?.remindDeliveryDate)) {
+            if (TextUtils.isEmpty(order?.remindDeliveryDate) || is3Date(order?.remindDeliveryDate)) {
                 //修改预约发货日期
                 var min = Date()
                 // 没有预约发货日期时最多可选 90 天后，否则起止日期都取预约发货日期
@@ -1856,10 +1856,11 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
             }
         }
         // -1 marks a missing "id" extra; valid order ids are expected to differ from it.
-        orderId = intent.getLongExtra("id", -1L)
+        orderId = intent.getLongExtra(EXTRA_ORDER_ID, intent.getLongExtra("id", -1L))
         if (orderId == -1L) {
             showToast("数据异常")
             finish()
+            return
         }
         // Any emitted value counts as success here; the boolean is not checked.
         viewModel.changeOrderSendAddressLiveData.observe(this) { aBoolean ->
