@@ -208,6 +208,7 @@ class MyPerformanceOrderListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
                 binding?.tvOrderAmountKey?.text = "配送"
                 binding?.tvOrderAmountKey?.setBackgroundResource(R.drawable.bg_order_delivery_type_ps)
                 binding?.tvOrderAmountKey?.setTextColor(binding?.tvOrderAmountKey?.resources!!.getColor(R.color.colorPrimary_USER))
+                binding?.tvSelfLiftingYqTips?.visibility = View.GONE
             } else if (dataBean.deliveryType == TakeGoodsType.SELFLIFTING) {
                 //自提
                 binding?.tvOrderAmountKey?.text = "自提"
@@ -305,8 +306,8 @@ class MyPerformanceOrderListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
                             // Holders are recycled, so the later slots are cleared here. Without
                             // this, an order with one row would keep the pictures of an order
                             // bound earlier.
-                            binding!!.img2.setImageBitmap(null)
-                            binding!!.img3.setImageBitmap(null)
+                            Glide.with(binding!!.img2).clear(binding!!.img2)
+                            Glide.with(binding!!.img3).clear(binding!!.img3)
                             //模板商品名展示
                             binding!!.ivOneGoodsName.text = child.skuName
                             binding!!.ivOneGoodsName.visibility = View.VISIBLE
@@ -327,7 +328,7 @@ class MyPerformanceOrderListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
                                     )
                                 )
                                 .into(binding!!.img2)
-                            binding!!.img3.setImageBitmap(null)
+                            Glide.with(binding!!.img3).clear(binding!!.img3)
                             // The single-item name is only hidden once a second row actually has a
                             // picture. A second row without one keeps the first row's name
                             // visible.
