@@ -102,6 +102,7 @@ class AddPerformanceGoodsActivity :
             override fun submit() {
                 // The no-more-data flag is cleared first, otherwise a previous last page would
                 // keep load-more blocked after the new query.
+                filter.pageNum = 1
                 binding.fresh.setNoMoreData(false)
                 viewModel.refreshPerformanceGoodsList(filter, true)
             }
@@ -138,6 +139,8 @@ class AddPerformanceGoodsActivity :
             // Choosing another second-level entry empties the third level before its children are
             // requested.
             cleanOldDate(3)
+            categoryThreeLevelDialog.threeadapter.selectPosition = 0
+            threeSelected = 0
             categoryThreeLevelDialog.secondadater.selectPosition = position
             val bean = categoryThreeLevelDialog.secondadater.getData()[position]
             bean?.let {
@@ -183,6 +186,8 @@ class AddPerformanceGoodsActivity :
                 getCategoryList(it, 2)// 全部的一级下面有2级
                 positionSelected = 0
                 cleanOldDate(2) // 切换了一级  要先置空2,3级
+                categoryThreeLevelDialog.threeadapter.selectPosition = 0
+                threeSelected = 0
             }
         }
         return false
@@ -459,6 +464,7 @@ class AddPerformanceGoodsActivity :
                 } else {
                     filter.skuModel = search
                 }
+                filter.pageNum = 1
                 binding.fresh.setNoMoreData(false)
                 viewModel.refreshPerformanceGoodsList(filter, true)
             }
@@ -479,6 +485,7 @@ class AddPerformanceGoodsActivity :
                 }else {
                     filter.skuModel = ""
                 }
+                filter.pageNum = 1
                 binding.fresh.setNoMoreData(false)
                 viewModel.refreshPerformanceGoodsList(filter, false)
             }
