@@ -252,6 +252,8 @@ class CancelSubmitPerformanceOrderActivity : BaseViewModelActivity<SubmitPerform
         // A null or empty reply keeps the current list and selection.
         if (true==it.isNullOrEmpty()) return
         cartData.clear()
+        request.commodityReqDTOList = null
+        binding.tvSubmit.isEnabled = false
         cartData.add(
             BaseTypeBean(
                 5001,
