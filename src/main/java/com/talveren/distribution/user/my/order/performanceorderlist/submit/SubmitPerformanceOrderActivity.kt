@@ -609,7 +609,7 @@ class SubmitPerformanceOrderActivity :
     }
 
     fun showFareDetail(view: View) {
-        if (null != orderAmount?.freightDetailDTOS && (orderAmount!!.freightDetailDTOS!![0].ruleType == 10 || orderAmount!!.freightDetailDTOS!![0].ruleType == 11)) {
+        if (!orderAmount?.freightDetailDTOS.isNullOrEmpty() && (orderAmount!!.freightDetailDTOS!![0].ruleType == 10 || orderAmount!!.freightDetailDTOS!![0].ruleType == 11)) {
             if (null == fareDetailDialog) {
                 fareDetailDialog = FareDetailDialog(this)
             }
@@ -628,7 +628,7 @@ class SubmitPerformanceOrderActivity :
         // When the first freight detail has ruleType 10 or 11, the volume rule dialog is built
         // from that entry's price table and postage-free amount. Otherwise the plain rule text is
         // shown.
-        if (null != orderAmount?.freightDetailDTOS && (orderAmount!!.freightDetailDTOS!![0].ruleType == 10 || orderAmount!!.freightDetailDTOS!![0].ruleType == 11)) {
+        if (!orderAmount?.freightDetailDTOS.isNullOrEmpty() && (orderAmount!!.freightDetailDTOS!![0].ruleType == 10 || orderAmount!!.freightDetailDTOS!![0].ruleType == 11)) {
 
             if (null == volumeFareRuleDialog) {
                 volumeFareRuleDialog = VolumeFareRuleDialog(this)
