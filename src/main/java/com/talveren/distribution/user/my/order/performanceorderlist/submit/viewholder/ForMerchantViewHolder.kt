@@ -251,7 +251,7 @@ class ForMerchantViewHolder(
 
                             override val distributor: SelectDistributorModel?
                                 get() {
-                                return distributor
+                                return this@ForMerchantViewHolder.distributor
                             }
 
                             override fun onUpdateUi() {
@@ -332,7 +332,7 @@ class ForMerchantViewHolder(
 
                                         override val distributor: SelectDistributorModel?
                                             get() {
-                                            return distributor
+                                            return this@ForMerchantViewHolder.distributor
                                         }
 
                                         override fun onUpdateUi() {
