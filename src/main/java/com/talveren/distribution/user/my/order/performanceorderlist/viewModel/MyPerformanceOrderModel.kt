@@ -320,8 +320,8 @@ class MyPerformanceOrderModel(application: Application) : AppViewModel(applicati
                 if (others.isNotEmpty()) {
                     operation.otherOperation = others
                     set.extendOperation = operation
-                    order.operationSet = set
                 }
+                order.operationSet = set
             }
             PerformanceOrderState.PART_SEND -> {
                 val set = OperationSet()
@@ -1252,7 +1252,7 @@ class MyPerformanceOrderModel(application: Application) : AppViewModel(applicati
     }
 
     fun getTakeGoodPDF(orderId: Long) {
-        setLoadingDialog(false)
+        setLoadingDialog(true)
         val map = HashMap<String, Any>()
         map["id"] = orderId
         get(
