@@ -679,10 +679,11 @@ class SubmitPerformanceOrderModel(application: Application) :
 
                 } else {//没有超, 调整到优惠券数值
                     // Within the coupon count: only the first item's quantity is set, to the
-                    // coupon count capped by its stock. Example: 3 coupons and stock 10 give qty
-                    // 3. Other items keep their quantities.
+                    // coupons the other items do not take, capped by its stock. Example: 3
+                    // coupons, stock 10 and no other items give qty 3. Other items keep their
+                    // quantities.
                     val commodity = activity.goods!![0]
-                    commodity.qty = Math.min(number, commodity.totalStockQty!!)
+                    commodity.qty = Math.min(number - (sumQty - commodity.qty!!), commodity.totalStockQty!!)
                 }
 
                 // Coupons must be used for these goods, so each item's used count is set to its
@@ -694,7 +695,7 @@ class SubmitPerformanceOrderModel(application: Application) :
             } else {
                 // Buying without a coupon is allowed, so quantities stay as they are and only the
                 // used coupon counts are cut. Going from the last item to the first, each count
-                // drops by sumCouponNum - number, floored at zero.
+                // drops by the excess over number still left, floored at zero.
                 if (sumCouponNum > number) {
                     for (f in activity.goods!!.size - 1 downTo 0) {
                         val extra = sumCouponNum - number
@@ -703,9 +704,11 @@ class SubmitPerformanceOrderModel(application: Application) :
                                     activity.goods!![f].skuActivityInfoDTO!!.usedCouponCount
                             if (extra > couponUsed) {
                                 activity.goods!![f].skuActivityInfoDTO!!.usedCouponCount = 0
+                                sumCouponNum -= couponUsed
                             } else {
                                 activity.goods!![f].skuActivityInfoDTO!!.usedCouponCount =
                                         couponUsed - extra
+                                sumCouponNum -= extra
                             }
                         }
                     }
