@@ -436,7 +436,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     orderRequestBean.spuId = it.toLong()
                 }
                 item.supplier?.let {
-                    orderRequestBean.supplier
+                    orderRequestBean.supplier = it
                 }
                 item.userDepart?.let {
                     orderRequestBean.userDepart = it
@@ -2481,7 +2481,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
     override fun onBackPressed() {
         var containsCombination = false
         activitys?.forEach { activity ->
-            if(activity?.partType != null && activity?.partType == ActivityType.COMBINATION_PACKAGE ){
+            if(activity?.partType != null && (activity?.partType == ActivityType.COMBINATION_PACKAGE || activity?.partType == ActivityType.REBATE_COMBINATION_PACKAGE)){
                 containsCombination = true
             }
         }
