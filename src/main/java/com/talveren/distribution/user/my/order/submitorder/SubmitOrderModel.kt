@@ -795,7 +795,7 @@ class SubmitOrderModel(application: Application) : AddressViewModel(application)
                     }
                 } else {
                     //第一个商品的数量调整为优惠券数量,但不超过库存
-                    activity.goods!![0].qty = Math.min(maxCount, activity.goods!![0].totalStockQty!!)
+                    activity.goods!![0].qty = Math.min(maxCount - qtyAll + activity.goods!![0].qty!!, activity.goods!![0].totalStockQty!!)
                 }
                 //修改优惠券的使用个数
                 activity.goods?.forEach {
@@ -810,9 +810,11 @@ class SubmitOrderModel(application: Application) : AddressViewModel(application)
                         val maxUseCount = usedCount - maxCount
                         if (maxUseCount > 0) {
                             if (maxUseCount > dto.skuActivityInfoDTO!!.usedCouponCount) {
+                                usedCount -= dto.skuActivityInfoDTO!!.usedCouponCount
                                 dto.skuActivityInfoDTO!!.usedCouponCount = 0
                             } else {
                                 dto.skuActivityInfoDTO!!.usedCouponCount -= maxUseCount
+                                usedCount -= maxUseCount
                             }
                         }
                     }
