@@ -154,8 +154,8 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
         categoryThreeLevelDialog.threeadapter.selectPosition = position
         data[position]?.id?.let { getCategoryList(it.toInt(), 3) }
 
-        categoryThreeLevelDialog.secondadater?.notifyItemChanged(threeSelected)
-        categoryThreeLevelDialog.secondadater?.notifyItemChanged(position)
+        categoryThreeLevelDialog.threeadapter?.notifyItemChanged(threeSelected)
+        categoryThreeLevelDialog.threeadapter?.notifyItemChanged(position)
 
         threeSelected = position
     }
@@ -175,7 +175,7 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
         // The old third level is cleared before its replacement is requested, so stale children
         // are not shown while it loads.
         cleanOldDate(3)
-        categoryThreeLevelDialog.threeadapter.selectPosition = position
+        categoryThreeLevelDialog.secondadater.selectPosition = position
         data[position]?.id?.let { getCategoryList(it.toInt(), 3) }
 
         categoryThreeLevelDialog.secondadater?.notifyItemChanged(positionSelected)
