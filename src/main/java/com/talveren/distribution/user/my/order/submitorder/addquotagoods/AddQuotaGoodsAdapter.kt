@@ -175,8 +175,8 @@ class AddQuotaGoodsAdapter(): RecyclerView.Adapter<AddQuotaGoodsAdapter.AddQuota
             discountList = view.findViewById(R.id.rv_goods_discount)
             ivActivityTips = view.findViewById(R.id.iv_activity_tip)
             tvActivityOrgPirce = view.findViewById(R.id.tv_activity_org_price)
-            // Assigning flags replaces the other paint flags instead of adding to them.
-            tvActivityOrgPirce.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The strike-through flag is added to the existing paint flags.
+            tvActivityOrgPirce.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
             discountList.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
             amount = view.findViewById(R.id.tv_amount)
             tips = view.findViewById(R.id.tv_tips)
