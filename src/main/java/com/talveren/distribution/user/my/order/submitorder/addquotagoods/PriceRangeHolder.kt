@@ -21,9 +21,9 @@ class PriceRangeHolder(var binding: ActivityAddQuotaGoodsBinding, var filter: Qu
     var maxPrice: Number? = null
     var minPrice: Number? = null
 
-    // 按整数部分比较价格
+    // 按数值比较价格
     private operator fun Number.compareTo(other: Number): Int {
-        return this.toInt() - other.toInt()
+        return this.toDouble().compareTo(other.toDouble())
     }
 
     init {
@@ -60,7 +60,7 @@ class PriceRangeHolder(var binding: ActivityAddQuotaGoodsBinding, var filter: Qu
                     maxPrice = null
                     return
                 }
-                maxPrice = str.toDouble()
+                maxPrice = str.toDoubleOrNull()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -74,7 +74,7 @@ class PriceRangeHolder(var binding: ActivityAddQuotaGoodsBinding, var filter: Qu
                     minPrice = null
                     return
                 }
-                minPrice = str.toDouble()
+                minPrice = str.toDoubleOrNull()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
