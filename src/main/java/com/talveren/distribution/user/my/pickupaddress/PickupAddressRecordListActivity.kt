@@ -59,10 +59,10 @@ class PickupAddressRecordListActivity :
             it.finishRefresh()
         }
         viewModel.mPickupRecord.observe(this@PickupAddressRecordListActivity){
-            // On a null or empty result only the no-data view is shown. The adapter keeps whatever
-            // items it held before.
+            // On a null or empty result the no-data view is shown and the adapter is cleared.
             if (it == null || it.isEmpty()){
                 llDistributorListNodata.visibility = View.VISIBLE
+                mPickupAddressRecordListAdapter.setNewData(it)
             }else{
                 llDistributorListNodata.visibility = View.GONE
                 mPickupAddressRecordListAdapter.setNewData(it)
@@ -73,7 +73,7 @@ class PickupAddressRecordListActivity :
     fun requestDistributorListData() {
         // A null orderId is sent as "0". The value must parse as an Int, and the round trip
         // normalises it, so "007" is sent as "7".
-        viewModel.refreshPickedAddressRecordList((orderId?.toInt()?:0).toString(),isPerformance)
+        viewModel.refreshPickedAddressRecordList((orderId?.toInt()?:0).toString(),intent.getBooleanExtra("isPerformance",false))
     }
 
 
