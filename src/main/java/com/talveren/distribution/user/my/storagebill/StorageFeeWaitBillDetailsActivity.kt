@@ -94,6 +94,7 @@ class StorageFeeWaitBillDetailsActivity :
         })
 
         binding.smartLayout.setOnRefreshListener {
+            loadMoreReq.pageNum = StoreWaitBillDetailMoreRequest().pageNum
             request(true)
             // The spinner ends at once; results arrive later through the LiveData observers.
             it.finishRefresh()
