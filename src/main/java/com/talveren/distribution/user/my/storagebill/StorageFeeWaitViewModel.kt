@@ -108,6 +108,7 @@ class StorageFeeWaitViewModel(application: Application) : AppViewModel(applicati
             StoreWaitBillListDetailOfList::class.java,
             object : HttpObserver<StoreWaitBillListDetailOfList>() {
                 override fun onError(ex: ApiException?) {
+                    body.pageNum = nextPageNum
                     showToast(ex!!.message!!)
                     setLoadingDialog(false)
                 }
