@@ -57,7 +57,7 @@ class WaitBillDetailsDataRvInfoVD : ItemViewDelegate<BaseTypeBean> {
     }
 
     private fun setToggleStatus(element: StoreWaitBillListDetailOfList, bind: ItemStorageWaitBillDetailsDataInfoBinding?) {
-        if (element.istoggle){
+        if (element.istoggle && !element.list.isNullOrEmpty()){
             bind?.ltExpandsBottom?.isVisible = true
         }else{
             bind?.ltExpandsBottom?.isGone = true
