@@ -105,7 +105,8 @@ object ContentUriUtil {
                     if (index >= 0) displayName = it.getString(index)
                 }
             }
-            val name = if (displayName.isNullOrEmpty()) System.currentTimeMillis().toString() else displayName!!
+            val name = displayName?.substringAfterLast('/')?.takeUnless { it.isEmpty() || it == "." || it == ".." }
+                ?: System.currentTimeMillis().toString()
             val dir = File(context.externalCacheDir ?: context.cacheDir, "uri_files")
             if (!dir.exists()) dir.mkdirs()
             val file = File(dir, name)
