@@ -200,7 +200,7 @@ object FontUtils {
       .setFontSize(14, true)
       .append(splitList[0])
       .setFontSize(21, true)
-      .append("." + splitList[1] + (if (indexQW != -1){ "万" }else{ "" }))
+      .append((if (splitList.size > 1) "." + splitList[1] else "") + (if (indexQW != -1){ "万" }else{ "" }))
       .setFontSize(14, true)
       .create()
 
