@@ -100,12 +100,16 @@ public class ImageHelper {
             if (insertUri != null) {
                 // "wt" opens the entry for writing and truncates any existing content.
                 ParcelFileDescriptor descriptor = resolver.openFileDescriptor(insertUri, "wt");
-                FileOutputStream outputStream = new FileOutputStream(descriptor.getFileDescriptor());
+                try {
+                    FileOutputStream outputStream = new FileOutputStream(descriptor.getFileDescriptor());
 
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 
-                outputStream.flush();
-                outputStream.close();
+                    outputStream.flush();
+                    outputStream.close();
+                } finally {
+                    descriptor.close();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
