@@ -30,19 +30,19 @@ class MyItemDecorator (
     when(position % spanCount){
       0 ->{
         //第一列
-        outRect.left = DensityUtil.dip2px(view.context,16f)
-          outRect.right = DensityUtil.dip2px(view.context,8f)
+        outRect.left = DensityUtil.dip2px(view.context,edgeH.toFloat())
+          outRect.right = DensityUtil.dip2px(view.context,spaceH.toFloat())
       }
 
       ( spanCount - 1) ->{
         //最后一列
-        outRect.left = DensityUtil.dip2px(view.context,8f)
-          outRect.right = DensityUtil.dip2px(view.context,16f)
+        outRect.left = DensityUtil.dip2px(view.context,spaceH.toFloat())
+          outRect.right = DensityUtil.dip2px(view.context,edgeH.toFloat())
       }
       else ->{
         //中间
-        outRect.left = DensityUtil.dip2px(view.context,8f)
-          outRect.right = DensityUtil.dip2px(view.context,8f)
+        outRect.left = DensityUtil.dip2px(view.context,spaceH.toFloat())
+          outRect.right = DensityUtil.dip2px(view.context,spaceH.toFloat())
       }
     }
 
