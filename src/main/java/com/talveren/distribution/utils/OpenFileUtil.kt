@@ -25,7 +25,7 @@ object OpenFileUtil {
             return
         }
         val file = File(filePath)
-        val extension = MimeTypeMap.getFileExtensionFromUrl(file.name).lowercase()
+        val extension = file.extension.lowercase()
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: "*/*"
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW)
