@@ -309,7 +309,7 @@ object PriceUtils {
         // "0.99".
         val df = DecimalFormat("#.##")
         df.roundingMode = RoundingMode.FLOOR
-        val format = df.format(str)
+        val format = df.format(str ?: 0)
         return format
     }
 }
