@@ -13,7 +13,7 @@ object StringUtils {
         return when (value) {
             null -> false
             is CharSequence -> value.isNotBlank() && value.toString() != "null"
-            is Number -> value.toLong() > 0
+            is Number -> value.toDouble() > 0
             else -> true
         }
     }
