@@ -47,6 +47,7 @@ object UploadFileUtil {
     private var listener: OnFileUploadListener? = null
     private var mCameraImageUri: Uri? = null
     var viewModel: ViewModel? = null
+    private var downloadObservedModel: ViewModel? = null
     var job: Job? = null
     /**
      * The call form autoDispatch(job, view): the same as job.autoDispatch(view).
@@ -243,13 +244,11 @@ object UploadFileUtil {
 
 
     /**
-     * The ViewModel is created once, scoped to the first owner passed in, and then cached.
+     * The ViewModel is taken from the owner passed in on each call, and then cached.
      * initHttp still runs on every call. enclosureData must have been set by chooseFile.
      */
     fun submitAllFile(activity: ViewModelStoreOwner, lifecycleSubject: PublishSubject<ActivityLifeCycleEvent>, status: Int=1) {
-        if (viewModel == null) {
-            viewModel = ViewModelProvider(activity)[ProjectMachineManagerModel::class.java]
-        }
+        viewModel = ViewModelProvider(activity)[ProjectMachineManagerModel::class.java]
         (viewModel as? AppViewModel)?.initHttp(lifecycleSubject)
         // The job is kept so that cancel() or autoDispatch can stop it.
         job = MainScope().launch{
@@ -348,12 +347,12 @@ object UploadFileUtil {
 
     fun downloadUrl( activity: ViewModelStoreOwner,
                      lifecycleSubject: PublishSubject<ActivityLifeCycleEvent>,owner: LifecycleOwner, context: Context, enclosure: EnclosureDisplayDataBean) {
-        // The LiveData observer is attached only in the branch that creates the ViewModel, so it
-        // is registered once per cached instance.
-        if (viewModel == null) {
-            viewModel = ViewModelProvider(activity)[ProjectMachineManagerModel::class.java].also {
-                (it as? AppViewModel)?.initHttp(lifecycleSubject)
-            }
+        // The LiveData observer is attached the first time a given ViewModel instance is used
+        // here, so it is registered once per instance.
+        viewModel = ViewModelProvider(activity)[ProjectMachineManagerModel::class.java]
+        if (viewModel !== downloadObservedModel) {
+            downloadObservedModel = viewModel
+            (viewModel as? AppViewModel)?.initHttp(lifecycleSubject)
             (viewModel as? ProjectMachineManagerModel)?.mDownLoadFileLiveData?.observe(owner){
                 showEnclosure(context, it)
             }
