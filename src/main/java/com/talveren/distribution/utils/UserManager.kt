@@ -224,8 +224,9 @@ class UserManager private constructor() {
      */
     fun clear() {
         // Only `SP_NAME_GREE` is wiped. The `SP_NAME_GREE_BIG` settings and the invoice subject
-        // type survive. The companion fields, including `USER_MENU`, keep their values, so
-        // `isMenuShow` keeps answering from the old menu until a new login supplies one.
+        // type survive. `USER_MENU` is reset so menu checks reload from storage; the other
+        // companion fields keep their values.
+        USER_MENU = null
         SPUtils.getInstance(SP_NAME_GREE).clear()
     }
 
@@ -506,8 +507,8 @@ class UserManager private constructor() {
      * @return boolean 验证通过或失败
      */
     fun isMenuShowRecursion(vararg key: String): Boolean {
-        // This requires a menu in memory or in storage, because `USER_MENU!!` below throws
-        // otherwise. It also requires at least one key, since `key[0]` is read.
+        // With no menu in memory or in storage this returns false. It also requires at least
+        // one key, since `key[0]` is read.
         if (USER_MENU == null || USER_MENU.isNullOrEmpty()) {
             USER_MENU = GsonUtils.fromJson(
                 SPUtils.getInstance(SP_NAME_GREE).getString(SP_NAME_LOGIN_ROLE),
@@ -515,7 +516,7 @@ class UserManager private constructor() {
             )
         }
         //根据第一个code获取菜单项
-        val userMenuBean = USER_MENU!!.firstOrNull { it.code == key[0] && it.hidden == 1 && it.status == 1 }
+        val userMenuBean = USER_MENU?.firstOrNull { it.code == key[0] && it.hidden == 1 && it.status == 1 }
             ?: return false
         if (key.size == 1) {
             return true
