@@ -196,11 +196,12 @@ object ViewUtils {
                 if(url == null){
                     return "参数不合法" to null
                 }
+                val path = jumpContent.substringBefore('?')
                 when{
-                    // Keywords are matched as substrings of the whole URL, base and query
-                    // included, in this order. A URL containing "activity" anywhere opens
+                    // Keywords are matched as substrings of the path part of jumpContent, query
+                    // excluded, in this order. A path containing "activity" opens
                     // ActivityActivity, even if it also contains "goods".
-                    realUrl.contains("activity")->{
+                    path.contains("activity")->{
                         val intent = Intent(context, ActivityActivity::class.java)
                         val activityType= url.queryParameter("activityType")
                         val activityId = url.queryParameter("activityId")
@@ -214,11 +215,11 @@ object ViewUtils {
                         }
                         return "" to intent
                     }
-                    "goods" in realUrl->{
+                    "goods" in path->try {
                         val intent = Intent(context, ProductDetailsActivity::class.java)
                         val skuId = url.queryParameter("skuId")
-                        // A missing or empty id becomes 0L. A non-numeric id throws
-                        // NumberFormatException out of this method.
+                        // A missing or empty id becomes 0L. A non-numeric id makes this method
+                        // return an error message.
                         intent.putExtra("EXTRA_SKUID", if (skuId.isNullOrEmpty()) 0L else skuId.toLong())
                         val spuId = url.queryParameter("spuId")
                         // spuId alone also treats the literal text "null" as missing.
@@ -228,12 +229,14 @@ object ViewUtils {
                         val projectId = url.queryParameter("projectId")
                         intent.putExtra("EXTRA_PROJECTID", if (projectId.isNullOrEmpty()) 0L else projectId.toLong())
                         return "" to intent
+                    } catch (numberFormat: NumberFormatException) {
+                        return "参数不合法" to null
                     }
-                    "search" in realUrl->{
+                    "search" in path->{
                         val search = url.queryParameter("keyword")
                         return "" to CategoryFilterActivity.newInstance(context,search ?: "")
                     }
-                    "order" in realUrl->{
+                    "order" in path->{
                         val intent = Intent(context, MyOrderActivity::class.java)
                         val orderType = url.queryParameter("orderType")
                         // An absent orderType, or a value outside "0"-"8", keeps ListType.all.
@@ -254,7 +257,7 @@ object ViewUtils {
                         intent.putExtra("type", type)
                         return "" to intent
                     }
-                    "aftermarket" in realUrl->{
+                    "aftermarket" in path->{
                         val intent = Intent(context,MyAfterSaleActivity::class.java)
                         val type = url.queryParameter("type")
                         // An absent type, or a value outside "0"-"5", keeps 0.
