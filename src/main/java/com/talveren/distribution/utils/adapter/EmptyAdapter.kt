@@ -13,7 +13,9 @@ class EmptyAdapter<VH : RecyclerView.ViewHolder, T : RecyclerView.Adapter<VH>>(
     val innerAdapter: T
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val dataObserver = object : RecyclerView.AdapterDataObserver() {
-        override fun onChanged() {}
+        override fun onChanged() {
+            checkDataSetChanged()
+        }
 
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             checkDataSetChanged()
@@ -22,6 +24,10 @@ class EmptyAdapter<VH : RecyclerView.ViewHolder, T : RecyclerView.Adapter<VH>>(
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             checkDataSetChanged()
         }
+    }
+
+    init {
+        innerAdapter.registerAdapterDataObserver(dataObserver)
     }
 
     private fun checkDataSetChanged() {
