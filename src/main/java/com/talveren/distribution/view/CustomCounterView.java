@@ -233,7 +233,7 @@ public class CustomCounterView extends FrameLayout implements View.OnClickListen
     public void setCurrentNumber(int number) {
         // Clamps down to mMaxCount with no lower bound. Neither the update listener nor updateIcon
         // is called.
-        if (number > mMaxCount) {
+        if (mMaxCount != -1 && number > mMaxCount) {
             number = mMaxCount;
         }
         mCurrentNumber = number;
