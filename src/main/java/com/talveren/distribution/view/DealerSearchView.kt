@@ -57,8 +57,10 @@ class DealerSearchView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         }
         // The Enter or search key passes the type and trimmed text to dealerSearchListener.
         // Returning false still lets the EditText receive the key.
-        binding.etContent.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+        binding.etContent.setOnKeyListener { _, keyCode, event ->
+            if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) &&
+                event.action == KeyEvent.ACTION_UP
+            ) {
                 // dealerSearchListener is lateinit and must be set before any key press reaches
                 // this line.
                 dealerSearchListener(getSearchType(), binding.etContent.text.toString().trim())
