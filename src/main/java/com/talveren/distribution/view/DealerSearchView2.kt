@@ -63,7 +63,7 @@ class DealerSearchView2 @JvmOverloads constructor(context: Context, attrs: Attri
         binding.etContent.setOnKeyListener { v, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_ENTER,
-                KeyEvent.KEYCODE_SEARCH -> {
+                KeyEvent.KEYCODE_SEARCH -> if (event.action == KeyEvent.ACTION_UP) {
                     // No callback when no type is selected.
                     getSearchType()?.let{
                         dealerSearchListener.invoke(it,binding.etContent.text.toString().trim())
