@@ -53,9 +53,9 @@ class DocumentInfoLayout @JvmOverloads constructor(
         val rvTipText = ta.getString(R.styleable.DocumentInfoLayout_rvtip_tile)
         // Strings are read out before recycling, since the array cannot be used afterwards.
         ta.recycle()
-        binding.tvProductInfoTitle.text = approveTitle.toString()
-        binding.remarkTip.text = remarkInfo.toString()
-        binding.remarkContentTv.text = remarkCotent.toString()
+        binding.tvProductInfoTitle.text = approveTitle
+        binding.remarkTip.text = remarkInfo
+        binding.remarkContentTv.text = remarkCotent
         // Tip row is hidden when the attribute is absent or empty.
         if (rvTipText.isNullOrEmpty()) {
             binding.remarkCountGoodsTv.visibility = View.GONE
