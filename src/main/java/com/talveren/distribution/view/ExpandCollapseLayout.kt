@@ -97,8 +97,10 @@ class ExpandCollapseLayout : FrameLayout {
         val content = typedArray.getString(0)
         typedArray.recycle()
 
-        // An unset title is rendered as "null：" by the string template.
-        binding.tvTitle.text = "${title}："
+        // An unset title leaves the title text as it is.
+        title?.let {
+            binding.tvTitle.text = "${it}："
+        }
         content?.let {
             binding.tvContent.text = it
         }
@@ -145,9 +147,12 @@ class ExpandCollapseLayout : FrameLayout {
         }else{
             binding.tvContent.visibility = View.GONE
             binding.expandLayout.visibility = View.VISIBLE
-            // With three or fewer items the button is hidden and setmDatas is not called, so the
-            // adapter list is left as it was.
-            if(checkAreaData.size <=3 ) binding.llBtn.visibility = View.GONE else {
+            // With three or fewer items the button is hidden and the adapter shows the whole
+            // list.
+            if(checkAreaData.size <=3 ) {
+                binding.llBtn.visibility = View.GONE
+                mSaleAdapter.setmDatas(checkAreaData)
+            } else {
                 binding.llBtn.visibility = View.VISIBLE
 
                 if(istoggle){
