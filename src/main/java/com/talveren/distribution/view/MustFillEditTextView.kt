@@ -37,7 +37,7 @@ class MustFillEditTextView : FrameLayout{
             // Null or empty content leaves the text and counter as they are.
             if(!content.isNullOrEmpty()) {
                 view.binding.inputTv.setText(content)
-                view.binding.wordCountTv.text = "${content.length} / ${view.max}"
+                view.binding.wordCountTv.text = "${view.binding.inputTv.text.length} / ${view.max}"
             }
         }
     }
