@@ -258,6 +258,15 @@ class ReturnGoodsAttachMentLayout @JvmOverloads constructor(
                 // The position indexes chooseFileList, the same list handed to the adapter through
                 // setNewData.
                 chooseFileList?.removeAt(position)
+                if (chooseFileList.isNullOrEmpty().not()) {
+                    val format = resources.getString(R.string.Added_file)
+                    var sbTitle = String.format(format, chooseFileList?.size)
+                    binding.countnumTv.text = UIhelper.matcherSearchTitle(
+                        resources.getColor(R.color.color_0856C0),
+                        sbTitle,
+                        chooseFileList?.size.toString()
+                    )
+                }
                 adapterLeft.setNewData(chooseFileList)
                 adapterLeft.notifyDataSetChanged()
                 checkEmpty()
