@@ -159,13 +159,14 @@ class ScalingTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVie
 
         // 获取属性值
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.scaling_text_view)
-        mOriginText = typedArray.getString(0).toString()
+        mOriginText = typedArray.getString(0) ?: ""
         mOriginTextColor = typedArray.getColor(
             1, ContextCompat.getColor(
                 context,
                 android.R.color.holo_green_dark
             )
         )
+        typedArray.recycle()
         text = mOriginText
         setOnClickListener {
            if (isHasImg){
