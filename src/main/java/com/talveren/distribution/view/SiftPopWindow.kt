@@ -94,6 +94,10 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         return
                     }
                 }
+                if (endTime != DateUtils.getCurrentDay()) {
+                    bindingTime!!.radioGroup.clearCheck()
+                    return
+                }
                 // Exactly 7, 30 or 90 days selects radioBtn1, 2 or 3; any other count clears the
                 // group. The ORDER_TIME binding must already exist or the !! throws.
                 when (DateUtils.daysBetween(startTime, endTime)) {
@@ -112,7 +116,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         return
                     }
                 }
-                // Unlike ORDER_TIME, a preset applies here only when the range ends on
+                // As in ORDER_TIME, a preset applies here only when the range ends on
                 // DateUtils.currentDay; any other end date clears the selection, whatever its
                 // length.
                 if (endTime != DateUtils.getCurrentDay()) {
@@ -801,8 +805,8 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                 }
 
 
-                // Selecting tvPeiSong deselects tvZiTi and stores 0. Tapping it again clears the
-                // filter to null.
+                // Selecting tvPeiSong deselects tvZiTi and tvDelaySend and stores 0. Tapping it again
+                // clears the filter to null.
                 tvPeiSong.setOnClickListener {
                     if (tvPeiSong.isSelected) {
                         tvPeiSong.isSelected = false
@@ -813,6 +817,8 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         tvPeiSong.setBackgroundResource(R.drawable.shape_bg_blue_stroke_white_4dp)
                         tvZiTi.isSelected = false
                         tvZiTi.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
+                        tvDelaySend.isSelected = false
+                        tvDelaySend.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
                         mDeliveryType = 0
                     }
 
@@ -828,13 +834,14 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         tvZiTi.setBackgroundResource(R.drawable.shape_bg_blue_stroke_white_4dp)
                         tvPeiSong.isSelected = false
                         tvPeiSong.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
+                        tvDelaySend.isSelected = false
+                        tvDelaySend.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
                         mDeliveryType = 1
                     }
 
                 }
 
-                // Selecting this chip sets the filter to 2 without changing the selected state of
-                // tvPeiSong or tvZiTi.
+                // Selecting this chip sets the filter to 2 and deselects tvPeiSong and tvZiTi.
                 tvDelaySend.setOnClickListener {
                     if (tvDelaySend.isSelected) {
                         mDeliveryType = null
@@ -844,7 +851,10 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         mDeliveryType = 2
                         tvDelaySend.isSelected = true
                         tvDelaySend.setBackgroundResource(R.drawable.shape_bg_blue_stroke_white_4dp)
-
+                        tvPeiSong.isSelected = false
+                        tvPeiSong.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
+                        tvZiTi.isSelected = false
+                        tvZiTi.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
                     }
                 }
             }
@@ -2024,7 +2034,8 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                 selectSalesAreaDialog.setCallBack(object : SelectSalesAreaDialog.CallBack {
                     override fun refreshDate(data: ArrayList<CheckAreaBean>?) {
                         // Each area is written as "province/city/area" followed by two spaces.
-                        // Only the text field is updated here, not pop.checkAreaData.
+                        // The text field and pop.checkAreaData are both updated here.
+                        pop.checkAreaData = data ?: arrayListOf()
                         val sb = StringBuffer()
                         data?.forEach {
                             sb.append(it.provinceName).append("/")
