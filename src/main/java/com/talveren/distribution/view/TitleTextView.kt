@@ -140,7 +140,7 @@ class TitleTextView : FrameLayout {
             // in.
             val oriContent = view.binding.tvContent.text.trim()
 
-            val oriTitle = view.binding.tvTitle.text.trim()
+            val oriTitle = view.binding.tvTitle.text.trim().removeSuffix("：").toString()
 
             // The row is hidden when s is empty or when both content and title already match; a
             // title change alone shows it.
