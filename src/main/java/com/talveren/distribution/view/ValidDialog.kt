@@ -100,8 +100,9 @@ abstract class ValidDialog<DB : ViewDataBinding?>(
     }
 
     override fun dismiss() {
-        // While the Activity is finishing this does nothing, so the dialog is left undismissed.
-        if (isActivityActive()) {
+        // A showing dialog is dismissed even while the Activity is finishing; any exception is
+        // logged.
+        if (isActivityActive() || isShowing) {
             try {
                 super.dismiss()
             } catch (e: Exception) {
