@@ -54,6 +54,7 @@ internal class AddressListCallback(private val context: Context) : Callback {
                     showToast(context.applicationContext, jsonObj.getString("message"))
                 }
             } else {
+                response.close()
                 showToast(context.applicationContext, "网络错误${response.code()}")
             }
         } catch (e: Exception) {
