@@ -76,9 +76,9 @@ class OrderListFilterPopupView(mContext: Context) : PopupWindow(mContext) {
         contentView = binding!!.root
         // Width is 85% of the screen width and height is the full screen height. For example, a
         // 1080 px wide screen gives 918 px.
-        contentView?.layoutParams?.width =
+        width =
             (XPopupUtils.getScreenWidth(context) * 0.85).toInt()
-        contentView?.layoutParams?.height = XPopupUtils.getScreenHeight(context)
+        height = XPopupUtils.getScreenHeight(context)
         isOutsideTouchable = true
         // Focus lets the order-number and name fields receive keyboard input and lets back press
         // dismiss the popup.
