@@ -82,8 +82,8 @@ class PerfromanceListFilterPopupView : PopupWindow {
         binding = DataBindingUtil.inflate(inflater, R.layout.view_perfromance_from_list_filter_popup, null, false)
         setContentView(binding!!.root)
         // Width is 85% of the screen, e.g. 1080 px gives 918 px.
-        getContentView()?.layoutParams?.width = (XPopupUtils.getScreenWidth(context) * .85).toInt()
-        getContentView()?.layoutParams?.height = XPopupUtils.getScreenHeight(context)
+        this.width = (XPopupUtils.getScreenWidth(context) * .85).toInt()
+        this.height = XPopupUtils.getScreenHeight(context)
         this.isOutsideTouchable = true
         this.isFocusable = true
         this.animationStyle = R.style.right_dialog_anim
