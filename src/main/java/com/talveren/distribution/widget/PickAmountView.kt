@@ -144,6 +144,9 @@ class PickAmountView : FrameLayout {
     }
 
     fun setMinData(min: Int) {
+        if (minToast == "最少购买" + this.min + "件") {
+            minToast = "最少购买" + min + "件"
+        }
         this.min = min
         updateBtn()
     }
