@@ -39,7 +39,7 @@ object Picker {
                 interceptor.level = ImprovedHttpLoggingInterceptor.Level.BODY
                 val client = OkHttpClient.Builder()
                     .addInterceptor(interceptor)
-                    .connectTimeout(10000, TimeUnit.SECONDS).build()
+                    .connectTimeout(10000, TimeUnit.MILLISECONDS).build()
                 // Authorization and User-Client are sent only when a login token exists; otherwise
                 // the request goes out without either header.
                 if (!UserManager.get().loginToken.isNullOrEmpty()) {
