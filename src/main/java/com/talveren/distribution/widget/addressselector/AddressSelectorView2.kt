@@ -152,9 +152,9 @@ class AddressSelectorView2 @JvmOverloads constructor(
             viewPager2.setCurrentItem(1)
 
             // Sorts the province's own list in place, so adapterCity positions match provinceData
-            // indices. A null cityList leaves the previous cities shown.
+            // indices. A null cityList leaves the city page empty.
             provinceData[index].cityList?.let { sortAddressName(it) }
-            provinceData[index].cityList?.let { adapterCity.setDataList(it) }
+            adapterCity.setDataList(provinceData[index].cityList ?: ArrayList())
         }
     }
 
@@ -175,8 +175,9 @@ class AddressSelectorView2 @JvmOverloads constructor(
             mediator.attach()
             viewPager2.setCurrentItem(2)
             // 查找对应的区
-            sortAddressName(provinceData[provinceIndex].cityList?.get(cityIndex)?.areaList!!)
-            adapterArea.setDataList(provinceData[provinceIndex].cityList?.get(cityIndex)?.areaList!!)
+            val areaList = provinceData[provinceIndex].cityList?.get(cityIndex)?.areaList
+            areaList?.let { sortAddressName(it) }
+            adapterArea.setDataList(areaList ?: ArrayList())
         }
     }
 
