@@ -30,7 +30,7 @@ import com.talveren.distribution.widget.addressselector.view.getDp
  */
 class CustomDialog(private val builder: Builder, context: Context) : AppCompatDialog(context) {
     private val gradientDrawable = GradientDrawable().apply {
-        this.setColor(Color.WHITE)
+        this.setColor(builder.bgColor)
     }
 
     init {
@@ -38,7 +38,7 @@ class CustomDialog(private val builder: Builder, context: Context) : AppCompatDi
         builder.windowsAnimation?.let {
             this.window?.setWindowAnimations(it)
         }
-        this.window!!.attributes.windowAnimations = R.style.bottom_dialog_anim
+        this.window!!.attributes.windowAnimations = builder.windowsAnimation ?: R.style.bottom_dialog_anim
     }
 
     override fun onAttachedToWindow() {
@@ -74,7 +74,7 @@ class CustomDialog(private val builder: Builder, context: Context) : AppCompatDi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.attributes?.apply {
-            windowAnimations = R.style.bottom_dialog_anim
+            windowAnimations = builder.windowsAnimation ?: R.style.bottom_dialog_anim
         }
         // The getDp result is used as a pixel size, like the other layout sizes here.
         val radius = getDp(builder.roundCorner).toFloat()
@@ -317,7 +317,7 @@ class CustomDialog(private val builder: Builder, context: Context) : AppCompatDi
             private set
         var bottomWithRoundCorner: Boolean = true
             private set
-        var bgColor: Int = Color.parseColor("#EEFFFFFF")
+        var bgColor: Int = Color.WHITE
             private set
         var titleColor: Int = Color.parseColor("#FF353535")
             private set
