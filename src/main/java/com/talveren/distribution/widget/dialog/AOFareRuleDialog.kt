@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
 import org.jsoup.select.Elements
+import org.json.JSONObject
 
 class AOFareRuleDialog(context: Context) :
     ValidDialog<DialogAoFareRuleBinding>(context, R.layout.dialog_ao_fare_rule, R.style.ShareDialog) {
@@ -43,7 +44,7 @@ class AOFareRuleDialog(context: Context) :
             null,
             getNewHtml(content),
             "text/html",
-            "UTF/8",
+            "UTF-8",
             null
         )
         webView.addJavascriptInterface(WebViewJsApi(WeakReference(ActivityUtils.getActivityByContext(context)!!)), "WebViewJsApi")
@@ -115,7 +116,7 @@ class AOFareRuleDialog(context: Context) :
                 val imgUrl: String = element.attr("src")
                 urlList.add(imgUrl)
                 val ss =
-                    "javascript:function myFunction() { window.WebViewJsApi.showImg(\"$imgUrl\"); }myFunction()"
+                    "javascript:function myFunction() { window.WebViewJsApi.showImg(${JSONObject.quote(imgUrl)}); }myFunction()"
                 element.attr("onclick", ss)
             }
         }
