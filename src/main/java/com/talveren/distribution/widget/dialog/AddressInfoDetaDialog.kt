@@ -14,7 +14,7 @@ import com.talveren.distribution.bean.ProjectAddressDTO
 import com.talveren.distribution.databinding.DialogAddressInfoBinding
 import com.talveren.distribution.projectmachine.user.detail.adapter.AddressInfoAdapter
 
-class AddressInfoDetaDialog(mProjectAddressDTO: ProjectAddressDTO?) : DialogFragment() {
+class AddressInfoDetaDialog(mProjectAddressDTO: ProjectAddressDTO? = null) : DialogFragment() {
     lateinit var binding: DialogAddressInfoBinding
     var mProjectAddressDTO: ProjectAddressDTO? = null
     var adapter = AddressInfoAdapter()
