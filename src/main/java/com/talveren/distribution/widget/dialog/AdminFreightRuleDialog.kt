@@ -35,7 +35,9 @@ class AdminFreightRuleDialog(context: Context) : ValidDialog<DialogAsAdminFreigh
     @SuppressLint("SetJavaScriptEnabled")
     fun setText(content: String) {
         // Each call replaces the previous WebView, so repeated calls never stack views.
+        val oldViews = binding?.llContent?.let { c -> (0 until c.childCount).map { c.getChildAt(it) } }
         binding?.llContent?.removeAllViews()
+        oldViews?.forEach { (it as? WebView)?.destroy() }
         var webView= WebView(context)
         webView.settings.apply {
             setAppCacheEnabled(true) //设置支持缓存
@@ -46,7 +48,7 @@ class AdminFreightRuleDialog(context: Context) : ValidDialog<DialogAsAdminFreigh
         }
         webView.webChromeClient = MyWebViewSec()
         webView.loadDataWithBaseURL(null, getNewHtml(content),
-                "text/html", "UTF/8", null)
+                "text/html", "UTF-8", null)
         val contextWeakReference = WeakReference(ActivityUtils.getActivityByContext(context)!!)
         // The name must stay "WebViewJsApi", because the generated img onclick handlers call
         // window.WebViewJsApi.showImg.
