@@ -124,6 +124,8 @@ class ApproveListDetailProcessDialog : DialogFragment() {
         //保存每个item的高度
         var itemHeights: ArrayList<Int> = arrayListOf()
 
+        private val measuredHeights = HashMap<Int, Int>()
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             // The inflater is created from the first parent's context and reused after that.
             val binding = if (layoutInflater == null) {
@@ -178,18 +180,23 @@ class ApproveListDetailProcessDialog : DialogFragment() {
                 // Heights are measured in two passes. While fewer heights than items are stored,
                 // each bound row registers a layout listener that records its measured height;
                 // once every row has one, the list is rebound and the else branch applies them.
-                // Heights are appended in the order layouts happen but read back by position.
+                // Heights are recorded by adapter position and copied into the list in position order.
                 if (itemHeights.size < datas!!.size) {
                     itemView.addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-                        if (view.measuredHeight > 0) {
-                            itemHeights.add(view.measuredHeight)
+                        val pos = adapterPosition
+                        if (view.measuredHeight > 0 && pos != RecyclerView.NO_POSITION && itemHeights.size < datas!!.size) {
+                            measuredHeights[pos] = view.measuredHeight
                         }
                         Log.e(
                             "ApproveListDetailProcessDialog",
                             "itemHeights000:itemHeights?.size=${view.measuredHeight}"
                         )
 
-                        if (itemHeights?.size == datas!!.size) {
+                        if (itemHeights.size < datas!!.size && measuredHeights.size == datas!!.size) {
+                            itemHeights.clear()
+                            for (i in datas!!.indices) {
+                                itemHeights.add(measuredHeights[i]!!)
+                            }
                             Log.e("ApproveListDetailProcessDialog", "itemHeights111")
                             // RecyclerView rejects a full refresh while it is computing a layout,
                             // so the refresh is posted to run 200 ms later instead of inside the
