@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.cyviro.baselibrary.net.constant.ActivityLifeCycleEvent
 import com.cyviro.baselibrary.utils.ProgressConfig
 import com.talveren.distribution.R
+import com.talveren.distribution.view.ValidDialog
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -73,8 +74,15 @@ abstract class BaseButtonDialog : Dialog, ViewModelStoreOwner, LifecycleOwner {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Only lifecycleSubject receives DESTROY. The registry keeps the state set by onStop.
+        // lifecycleSubject receives DESTROY. A dismissed dialog may be shown again, so the registry
+        // is destroyed and the ViewModel store cleared only once its Activity is finishing.
         lifecycleSubject.onNext(ActivityLifeCycleEvent.DESTROY)
+        val activity = ValidDialog.scanForActivity(context)
+        if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
+            mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            mViewModelStore?.clear()
+            mViewModelStore = null
+        }
     }
 
 
