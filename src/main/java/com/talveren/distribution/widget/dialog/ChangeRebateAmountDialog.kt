@@ -115,6 +115,8 @@ class ChangeRebateAmountDialog:ValidDialog<DialogChangeRebateAmountBinding> {
         })
         if (curData != null) {
             evText.setText(String.format("%.2f",curData!!.toDouble()))
+        } else {
+            curData = 0
         }
 
         tvName.text = data.skuName
