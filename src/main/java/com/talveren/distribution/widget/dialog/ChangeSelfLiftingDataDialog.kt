@@ -137,7 +137,7 @@ class ChangeSelfLiftingDataDialog(context: Context) : BaseButtonDialog(context) 
         instance.time = startDate!!
         val list = ArrayList<Date>()
         var date = startDate
-        while (date!!.time <= endDate!!.time){
+        while (dayKey(date!!) <= dayKey(endDate!!)){
             list.add(date)
             instance.time =  date
             // This keeps the time of day, and month 12 rolls into January of the next year. For
@@ -181,7 +181,7 @@ class ChangeSelfLiftingDataDialog(context: Context) : BaseButtonDialog(context) 
             date = instance.time
             // -1 is never a real month, so passing endDate ends the loop. The list always holds at
             // least its first day.
-            currentMonth = if(date.time > endDate!!.time){
+            currentMonth = if(dayKey(date) > dayKey(endDate!!)){
                 -1
             }else{
                 instance[Calendar.MONTH]
@@ -268,6 +268,8 @@ class ChangeSelfLiftingDataDialog(context: Context) : BaseButtonDialog(context) 
 
 
     }
+
+    private fun dayKey(d: Date): String = SimpleDateFormat("yyyyMMdd").format(d)
 
     override fun getContentViewLayoutId(): Int = R.layout.dialog_change_seleflifting_data
 
