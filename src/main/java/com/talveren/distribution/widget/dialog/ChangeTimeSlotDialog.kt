@@ -68,9 +68,9 @@ class ChangeTimeSlotDialog(context: Context) : BaseButtonDialog(context) {
 
         confirm?.setOnClickListener {
             if (listener!=null){
-                // selectData is set only from a non-empty list, so one must be supplied before
-                // confirming.
-                listener!!.onTimeSlotSelect(selectData!!)
+                // selectData is set only from a non-empty list, so without one the listener is
+                // not called.
+                selectData?.let { listener!!.onTimeSlotSelect(it) }
             }
             dismiss()
         }
