@@ -19,8 +19,8 @@ import com.talveren.distribution.R
 import com.talveren.distribution.databinding.DialogExamineListProcessBinding
 
 class ExamineProcessDialog(
-    srcUrl: String,
-    listener: OnProcessImgClickListener
+    srcUrl: String = "",
+    listener: OnProcessImgClickListener = object : OnProcessImgClickListener {}
 ) : DialogFragment() {
 
 
