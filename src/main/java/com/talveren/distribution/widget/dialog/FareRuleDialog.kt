@@ -134,7 +134,7 @@ class FareRuleDialog(context: Context) : BaseButtonDialog(context) {
 
         val client = OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .connectTimeout((10000).toLong(), TimeUnit.SECONDS)
+            .connectTimeout((10000).toLong(), TimeUnit.MILLISECONDS)
             .build()
 
         // 创建请求
@@ -160,6 +160,10 @@ class FareRuleDialog(context: Context) : BaseButtonDialog(context) {
         // handler.
         client.newCall(getRequest).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                val msg = Message()
+                msg.what = 12
+                msg.obj = "网络错误"
+                handler.sendMessage(msg)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -202,6 +206,7 @@ class FareRuleDialog(context: Context) : BaseButtonDialog(context) {
                         val msg = Message()
                         msg.what = 12
                         msg.obj = "网络错误" + response.code()
+                        response.close()
                         handler.sendMessage(msg)
                     }
                 } catch (e: Exception) {
@@ -283,7 +288,7 @@ class FareRuleDialog(context: Context) : BaseButtonDialog(context) {
             .append("</div>")
             .append("</body>")
             .append("</html>")
-        webView?.loadData(sb.toString(), "text/html", "UTF-8")
+        webView?.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null)
     }
 
     override fun getContentViewLayoutId(): Int {
