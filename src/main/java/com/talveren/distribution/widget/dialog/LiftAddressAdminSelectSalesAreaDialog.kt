@@ -196,13 +196,12 @@ class LiftAddressAdminSelectSalesAreaDialog : BaseFullBottomSheetFragment() {
         }
         binding.includeTitle.btnSubmit.setOnClickListener {
             val list = mutableListOf<CheckAreaBean>()
-            // Only provinces and cities whose isCheck flag is set contribute here, and every area
-            // under such a city is added; the per-area isCheck flags are not read in this loop.
+            // Every area whose own isCheck flag is set is added, under its province and city.
             provinceData!!.forEach { provinceBean ->
-                if (provinceBean.isCheck) {
+                run {
                     provinceBean.cityList.forEach { cityBean ->
-                        if (cityBean.isCheck()) {
-                            cityBean.areaList.forEach { areaBean ->
+                        run {
+                            cityBean.areaList.filter { it.isCheck }.forEach { areaBean ->
                                 list.add(
                                     CheckAreaBean(
                                         provinceBean.code,
@@ -224,8 +223,10 @@ class LiftAddressAdminSelectSalesAreaDialog : BaseFullBottomSheetFragment() {
                 ToastUtils.showLong("请选择销售区域")
             } else {
                 // checkAreaData is the list read from the "CheckAreaData" argument in upDate, so
-                // it is changed in place; if upDate has not run yet it is null and these calls do
-                // nothing.
+                // it is changed in place; if there is no such list yet a new one is created.
+                if (checkAreaData == null) {
+                    checkAreaData = arrayListOf()
+                }
                 checkAreaData?.clear()
                 checkAreaData?.addAll(list)
                 LogUtils.d(GsonUtils.toJson(checkAreaData))
