@@ -106,8 +106,8 @@ class OverruleDialog(context: Context) : ValidDialog<DialogOverruleBinding>(
         return binding?.editRemark?.text.toString()
     }
     fun setNewData(data: ArrayList<String>) {
-        // Appends instead of replacing, so each call adds another set of entries and another
-        // prompt.
+        // Replaces the entries, so each call leaves one set of entries and one prompt.
+        mList.clear()
         mList.addAll(data)
         // Prompt entry appended last and selected by default
         mList.add("请选择")
