@@ -162,9 +162,7 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
         setBottomUI(binding)
         bottompop?.setBottomMoney(bottomdata)
 
-        if (binding.includeInfo.redinvoiceRgat.visibility == View.VISIBLE) {
-            binding.includeInfo.redinvoiceRgat.getRedContent(mGoodsList)
-        }
+        initReturnGoodsAttach()
     }
 
     // 刷新条码数据（直接修改现有的）
