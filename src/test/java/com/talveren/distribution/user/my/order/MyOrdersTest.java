@@ -5,6 +5,10 @@ import static com.talveren.distribution.login.AccountBackend.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.MyOrderListResponse;
 import com.talveren.distribution.bean.OrderDetailInformation;
 import com.talveren.distribution.bean.SubmitOrderResponse;
@@ -12,11 +16,13 @@ import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.OrdersArea;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
+import com.talveren.distribution.user.my.order.orderdetail.OrderDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,5 +90,17 @@ public class MyOrdersTest {
         assertEquals(Boolean.TRUE, await(vm.getCancelOrderLiveData(), Boolean.FALSE));
         assertEquals(OrdersArea.CANCEL,
                 OrdersArea.findOrder(backend.server, order.getSaleOrderCode()).get("orderStatus").getAsInt());
+    }
+
+    /** OrderDetailActivity: a delivered order that comes without its fare opens and reads a fare of ¥0.00. */
+    @Test
+    public void anOrderWithoutItsFareOpens() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        OrdersArea.findOrder(backend.server, "SO1002").remove("payFare");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("id", 1002L);
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        TextView fare = activity.findViewById(R.id.tv_fare);
+        AccountBackend.awaitShown(() -> "¥0.00".equals(fare.getText().toString()));
+        assertEquals("¥0.00", fare.getText().toString());
     }
 }
