@@ -61,6 +61,8 @@ class CombinationPackageAdapter:BaseItemAdapter<CombinationPackageAdapter.ItemVi
                 // 12.5 gives "使用返利¥12.50".
                 if (data.singleCreditDeduction!=null){
                     discountAdapter?.update(arrayListOf(String.format("使用返利¥%.2f",data.singleCreditDeduction!!.toDouble())))
+                } else {
+                    discountAdapter?.update(arrayListOf())
                 }
             }
 
