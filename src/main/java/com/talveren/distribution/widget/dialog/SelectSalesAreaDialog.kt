@@ -101,7 +101,7 @@ class SelectSalesAreaDialog : BaseFullBottomSheetFragment() {
                 interceptor.setLevel(ImprovedHttpLoggingInterceptor.Level.BODY)
                 val client = OkHttpClient.Builder()
                     .addInterceptor(interceptor)
-                    .connectTimeout(10000, TimeUnit.SECONDS)
+                    .connectTimeout(10000, TimeUnit.MILLISECONDS)
                     .build()
                 val builder: Request.Builder = Request.Builder()
                 // Both headers are sent only when a login token exists.
@@ -184,6 +184,7 @@ class SelectSalesAreaDialog : BaseFullBottomSheetFragment() {
                                     requireContext().applicationContext.showToast(jsonObject.getString("message"))
                                 }
                             } else {
+                                response.close()
                                 this@SelectSalesAreaDialog.requireContext().applicationContext
                                     .showToast("网络错误" + response.code())
                             }
