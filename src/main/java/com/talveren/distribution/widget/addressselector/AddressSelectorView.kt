@@ -230,7 +230,7 @@ class AddressSelectorView @JvmOverloads constructor(
             if (!isProject) {
                 provinceData[index].cityList?.let { sortAddressName(it) }
                 //获取对应的城市数据设置给adapter
-                provinceData[index].cityList?.let { adapterCity.dataList = it }
+                adapterCity.dataList = provinceData[index].cityList ?: ArrayList()
             }else{
                 if (mAddressInfoListener!=null){
                     mAddressInfoListener!!.getCity(provinceData[index].code,provinceData[index].name)
@@ -268,7 +268,7 @@ class AddressSelectorView @JvmOverloads constructor(
                 }
             }else{
                 //获取对应的区数据设置给adapter
-                val item: ArrayList<Area> = provinceData[provinceIndex].cityList?.get(cityIndex)?.areaList!!
+                val item: ArrayList<Area> = provinceData[provinceIndex].cityList?.get(cityIndex)?.areaList ?: ArrayList()
                 sortAddressName(item)
                 adapterArea.dataList = item
             }
