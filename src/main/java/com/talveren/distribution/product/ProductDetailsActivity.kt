@@ -187,7 +187,7 @@ class ProductDetailsActivity :
         settings.setDisplayZoomControls(false)
         settings.setLoadWithOverviewMode(true)
         mWebView.setWebChromeClient(MyWebViewSec())
-        mWebView.loadDataWithBaseURL(null, getNewHtml(mProductSkuBean?.mediaDTO?.detailContent), "text/html", "UTF/8", null)
+        mWebView.loadDataWithBaseURL(null, getNewHtml(mProductSkuBean?.mediaDTO?.detailContent), "text/html", "UTF-8", null)
         mWebView.addJavascriptInterface(WebViewJsApi(WeakReference<Activity>(this)), "WebViewJsApi")
         binding.llProductDetailsContent.addView(mWebView)
     }
@@ -764,7 +764,7 @@ class ProductDetailsActivity :
         localWbSetting.loadWithOverviewMode = true
         webView.webChromeClient = MyWebViewSec()
         webView.loadDataWithBaseURL(null,
-            getNewHtml(mProductSkuBean?.mediaDTO?.detailContent), "text/html", "UTF/8", null)
+            getNewHtml(mProductSkuBean?.mediaDTO?.detailContent), "text/html", "UTF-8", null)
         val mActivityReference = WeakReference(this)
         webView.addJavascriptInterface(WebViewJsApi(mActivityReference), "WebViewJsApi")
         binding.llProductDetailsContent.addView(webView)
@@ -1312,7 +1312,7 @@ class ProductDetailsActivity :
                 null,
                 getNewHtml(htmlText),
                 "text/html",
-                "UTF/8",
+                "UTF-8",
                 null
             )
             webView.addJavascriptInterface(WebViewJsApi(WeakReference(this)), "WebViewJsApi")
