@@ -3,7 +3,9 @@ package com.talveren.distribution.user.my.order;
 import static com.talveren.distribution.login.AccountBackend.await;
 import static com.talveren.distribution.login.AccountBackend.viewModel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,11 +14,13 @@ import com.talveren.distribution.R;
 import com.talveren.distribution.bean.MyOrderListResponse;
 import com.talveren.distribution.bean.OrderDetailInformation;
 import com.talveren.distribution.bean.SubmitOrderResponse;
+import com.talveren.distribution.bean.WareHousePickTime;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.OrdersArea;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.user.my.order.orderdetail.OrderDetailActivity;
+import com.talveren.distribution.widget.dialog.ChangeTimeSlotDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /**
  * J16: my orders newest first, a search by goods name, an order's detail with its logistics, and
@@ -102,5 +108,20 @@ public class MyOrdersTest {
         TextView fare = activity.findViewById(R.id.tv_fare);
         AccountBackend.awaitShown(() -> "¥0.00".equals(fare.getText().toString()));
         assertEquals("¥0.00", fare.getText().toString());
+    }
+
+    @Test
+    public void confirmingAPickupTimeSlotWhenTheWarehouseHasNoneDoesNotCrash() {
+        // OrderDetailActivity.changeSelfLiftingTime with a warehouse that lists no time slots
+        android.app.Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(com.talveren.distribution.R.style.AppTheme);
+        ChangeTimeSlotDialog dialog = new ChangeTimeSlotDialog(activity);
+        dialog.updateList(new ArrayList<>());
+        ArrayList<WareHousePickTime> picked = new ArrayList<>();
+        dialog.setListener(picked::add);
+        dialog.show();
+        dialog.getConfirm().performClick();
+        assertTrue(picked.isEmpty());
+        assertFalse(dialog.isShowing());
     }
 }
