@@ -6,18 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.talveren.distribution.bean.AfterSaleReturnBean;
+import com.talveren.distribution.bean.EnclosureDisplayDataBean;
 import com.talveren.distribution.bean.MyAfterSaleListResponse;
 import com.talveren.distribution.bean.SimpleAfterSaleBean;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
+import com.talveren.distribution.view.ReturnGoodsAttachMentLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
 
 /** J17: my after-sales list the dealer's return waiting for approval, and its detail opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +59,27 @@ public class MyAfterSaleTest {
         assertEquals("TH801", detail.getAfterSaleCode());
         assertEquals("商品质量问题", detail.getAfterSaleReason());
         assertEquals(6599.0, detail.getRefundAmount().doubleValue(), 0.001);
+    }
+
+    @Test
+    public void deletingOneOfThreeReturnAttachmentsCountsTwo() {
+        // RequestReturnActivity's attachment block: three uploaded files, the second one deleted
+        android.app.Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(com.talveren.distribution.R.style.AppTheme);
+        ReturnGoodsAttachMentLayout attachments = new ReturnGoodsAttachMentLayout(activity);
+        activity.setContentView(attachments);
+        ArrayList<EnclosureDisplayDataBean> files = new ArrayList<>();
+        for (String name : new String[] {"a.pdf", "b.pdf", "c.pdf"}) {
+            EnclosureDisplayDataBean file = new EnclosureDisplayDataBean();
+            file.setFileName(name);
+            file.setUrl("https://files.example/" + name);
+            files.add(file);
+        }
+        attachments.update(files);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("已添加3个附件", attachments.getBinding().countnumTv.getText().toString());
+        attachments.getBinding().rvFirstLevel.getChildAt(1).findViewById(com.talveren.distribution.R.id.tv_file_delete).performClick();
+        assertEquals(2, attachments.getAdapterLeft().getData().size());
+        assertEquals("已添加2个附件", attachments.getBinding().countnumTv.getText().toString());
     }
 }
