@@ -520,7 +520,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
                 showToast("预约发货日期前三天内无法修改")
             }
             PerformanceOperationType.CHANGE_SEND_DATE -> {
-                if (OrderUtils.is3Date(order?.remindDeliveryDate)){
+                if (TextUtils.isEmpty(order?.remindDeliveryDate) || OrderUtils.is3Date(order?.remindDeliveryDate)){
                     changeSendDataOrder = order
                     var time =  Date()
                     // Without a reminder date, the upper bound is today + 90 days and the lower
