@@ -172,6 +172,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         viewModel.changeOrderSendDateLiveData.observe(this){ it ->
             if (it == true){
                 showToast( "修改成功")
+                refresh()
             }
         }
         viewModel.setOrderEntrustInformationLiveDate.observe(this){ it ->
