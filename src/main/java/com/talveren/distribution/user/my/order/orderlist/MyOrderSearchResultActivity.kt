@@ -349,7 +349,7 @@ class MyOrderSearchResultActivity : BaseViewModelActivity<MyOrderModel, Activity
 
             }
             OperationType.CHANGE_SEND_DATE -> {
-                if (OrderUtils.is3Date(order?.remindDeliveryDate)) {
+                if (TextUtils.isEmpty(order?.remindDeliveryDate) || OrderUtils.is3Date(order?.remindDeliveryDate)) {
                     changeSendDataOrder = order
                     // If the order has no delivery date, orderDate is the 90-day fallback and
                     // currentDate stays at now.
