@@ -175,6 +175,8 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
         // The old third level is cleared before its replacement is requested, so stale children
         // are not shown while it loads.
         cleanOldDate(3)
+        categoryThreeLevelDialog.threeadapter.selectPosition = 0
+        threeSelected = 0
         categoryThreeLevelDialog.secondadater.selectPosition = position
         data[position]?.id?.let { getCategoryList(it.toInt(), 3) }
 
@@ -201,6 +203,8 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
                 // lower levels, which the chain then reloads.
                 positionSelected = 0
                 cleanOldDate(2)
+                categoryThreeLevelDialog.threeadapter.selectPosition = 0
+                threeSelected = 0
             }
             // Returns false when the selection moved and a reload started. Returns true when
             // nothing changed, and only then does isReset move the lower levels back to row 0.
