@@ -1430,9 +1430,9 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         if (orderAmount?.shipping?.freightDetailDTOS?.let {
 
                 // Only the first freight detail decides which dialog opens. The let block runs
-                // only when the list is non-null, so a null list falls through to the plain-text
-                // dialog.
-                orderAmount!!.shipping!!.freightDetailDTOS!![0].ruleType == 10 || orderAmount!!.shipping!!.freightDetailDTOS!![0].ruleType == 11
+                // only when the list is non-null, so a null or empty list falls through to the
+                // plain-text dialog.
+                it.isNotEmpty() && (orderAmount!!.shipping!!.freightDetailDTOS!![0].ruleType == 10 || orderAmount!!.shipping!!.freightDetailDTOS!![0].ruleType == 11)
             } == true) {
             // Each dialog is built on first use and kept, and updateRemark refreshes its content
             // before every show.
@@ -1498,7 +1498,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
 
 
     fun showFareDetail(view: View) {
-        if (orderAmount?.shipping?.freightDetailDTOS != null && (orderAmount?.shipping?.freightDetailDTOS
+        if (!orderAmount?.shipping?.freightDetailDTOS.isNullOrEmpty() && (orderAmount?.shipping?.freightDetailDTOS
                         ?.get(0)?.ruleType == 10
                         || orderAmount?.shipping?.freightDetailDTOS?.get(0)?.ruleType == 11)) {
 
