@@ -79,8 +79,8 @@ open class PerformanceAfterOrderAdapter():
                             )
                         ).into(binding.img1)
                 }
-                binding.img2.setImageBitmap(null)
-                binding.img3.setImageBitmap(null)
+                Glide.with(binding.img2).clear(binding.img2)
+                Glide.with(binding.img3).clear(binding.img3)
                 // The first detail's name is shown, and it is hidden again when a second or third
                 // detail has a picture.
                 binding.ivOneGoodsName.text = item?.skuName
@@ -100,7 +100,7 @@ open class PerformanceAfterOrderAdapter():
                                 )
                             ).into(binding.img2)
                     }
-                    binding.img3.setImageBitmap(null)
+                    Glide.with(binding.img3).clear(binding.img3)
                     if (!TextUtils.isEmpty(item.majorPicture)) {
                         binding.ivOneGoodsName.visibility = View.GONE
                     }
