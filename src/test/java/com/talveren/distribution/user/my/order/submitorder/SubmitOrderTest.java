@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 
 import com.cyviro.baselibrary.base.BaseTypeBean;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.bean.ActivityInfo;
+import com.talveren.distribution.bean.OrderConfirmCommodity;
 import com.talveren.distribution.bean.OrderConfirmInformation;
 import com.talveren.distribution.bean.SubmitOrderResponse;
 import com.talveren.distribution.bean.request.AddShopCartRequest;
@@ -81,5 +83,29 @@ public class SubmitOrderTest {
         JsonObject stored = OrdersArea.findOrder(backend.server, order.getSaleOrderCode());
         assertEquals(OrdersArea.WAIT_PAYMENT, stored.get("orderStatus").getAsInt());
         assertEquals(0, backend.server.data.getAsJsonObject("mainCarts").getAsJsonArray("dealer01").size());
+    }
+
+    @Test
+    public void couponsBeyondTheHeldOnesAreTrimmedOnlyByTheExcess() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        // dealer01 holds 2 of coupon 801; two goods of that coupon group, bought without a coupon
+        // allowed, ask for 2 and 1: one coupon too many, so only the last good gives its one up
+        ArrayList<OrderConfirmCommodity> goods = new ArrayList<>();
+        for (int qty : new int[]{2, 1}) {
+            ActivityInfo info = new ActivityInfo();
+            info.setActivityType(ActivityType.INSTANCE.getUSE_COUPON());
+            info.setActivityId(801);
+            info.setAllowedWithoutCouponBuy(true);
+            OrderConfirmCommodity good = new OrderConfirmCommodity();
+            good.setQty(qty);
+            good.setTotalStockQty(10);
+            good.setSkuActivityInfoDTO(info);
+            goods.add(good);
+        }
+        SubmitOrderModel vm = viewModel(new SubmitOrderModel(RuntimeEnvironment.getApplication()));
+        vm.getUserCouponCount(goods);
+        assertNotNull(await(vm.getGetUserCouponCountLiveData(), null));
+        assertEquals(2, goods.get(0).getSkuActivityInfoDTO().getUsedCouponCount());
+        assertEquals(0, goods.get(1).getSkuActivityInfoDTO().getUsedCouponCount());
     }
 }
