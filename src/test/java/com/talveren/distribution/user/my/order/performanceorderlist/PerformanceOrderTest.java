@@ -3,11 +3,19 @@ package com.talveren.distribution.user.my.order.performanceorderlist;
 import static com.talveren.distribution.login.AccountBackend.await;
 import static com.talveren.distribution.login.AccountBackend.viewModel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cyviro.baselibrary.base.BaseTypeBean;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.bean.MyOrderListResponse;
 import com.talveren.distribution.bean.OrderDetailInformation;
+import com.talveren.distribution.bean.UpdateUiBean;
 import com.talveren.distribution.bean.performance.CommodityReqDTOS;
 import com.talveren.distribution.bean.performance.SubmitPerformanceOrderRequest;
 import com.talveren.distribution.bean.performance.SubmitPerformanceOrderResponse;
@@ -17,6 +25,7 @@ import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.user.my.order.performanceorderlist.addperformanceGoods.PerformanceGoods;
 import com.talveren.distribution.user.my.order.performanceorderlist.addperformanceGoods.PerformanceGoodsListRequest;
+import com.talveren.distribution.user.my.order.performanceorderlist.submit.CancelSubmitPerformanceOrderActivity;
 import com.talveren.distribution.user.my.order.performanceorderlist.viewModel.MyPerformanceOrderModel;
 import com.talveren.distribution.user.my.order.performanceorderlist.viewModel.SubmitPerformanceOrderModel;
 import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType;
@@ -24,7 +33,9 @@ import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -97,5 +108,27 @@ public class PerformanceOrderTest {
         mine.cancelPerformanceOrder(made.getSaleOrderCode());
         assertEquals(Boolean.TRUE, await(mine.getCancelOrderLiveData(), null));
         assertEquals(2, row.get("skuWaitDeliveryQuantity").getAsInt());
+    }
+
+    @Test
+    public void goodsNoLongerShownCheckedAreNotCancelledAfterTheOrderReloads() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        // 取消履约 of the self-pickup performance order LY302, as its detail screen opens it
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CancelSubmitPerformanceOrderActivity.launch(host, TakeGoodsType.INSTANCE.getSELFLIFTING(), 0, 302L, null);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        CancelSubmitPerformanceOrderActivity cancel =
+                Robolectric.buildActivity(CancelSubmitPerformanceOrderActivity.class, open).setup().get();
+        AccountBackend.awaitShown(() -> cancel.getOrderAdapter().getItemCount() > 1);
+        BaseTypeBean row = cancel.getOrderAdapter().getDatas().get(1);
+        cancel.binding.rvGoodsList.measure(0, 0);
+        cancel.binding.rvGoodsList.layout(0, 0, 1080, 1920);
+        cancel.binding.rvGoodsList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(cancel.check());
+
+        // an update reloads the order: its goods come back unchecked, so nothing is left to submit
+        EventBus.getDefault().post(new UpdateUiBean());
+        AccountBackend.awaitShown(() -> cancel.getOrderAdapter().getDatas().get(1) != row);
+        assertFalse(cancel.check());
     }
 }
