@@ -10,11 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.FrameLayout;
 
 import com.cyviro.baselibrary.base.BaseTypeBean;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.bean.MyOrderListResponse;
 import com.talveren.distribution.bean.OrderDetailInformation;
+import com.talveren.distribution.bean.QueryMerchantSelfPickingInfoResponse;
+import com.talveren.distribution.bean.SelectDistributorModel;
+import com.talveren.distribution.bean.WareHouseAddress;
 import com.talveren.distribution.bean.UpdateUiBean;
 import com.talveren.distribution.bean.performance.CommodityReqDTOS;
 import com.talveren.distribution.bean.performance.SubmitPerformanceOrderRequest;
@@ -26,6 +30,7 @@ import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.user.my.order.performanceorderlist.addperformanceGoods.PerformanceGoods;
 import com.talveren.distribution.user.my.order.performanceorderlist.addperformanceGoods.PerformanceGoodsListRequest;
 import com.talveren.distribution.user.my.order.performanceorderlist.submit.CancelSubmitPerformanceOrderActivity;
+import com.talveren.distribution.user.my.order.performanceorderlist.submit.viewholder.ForMerchantViewHolder;
 import com.talveren.distribution.user.my.order.performanceorderlist.viewModel.MyPerformanceOrderModel;
 import com.talveren.distribution.user.my.order.performanceorderlist.viewModel.SubmitPerformanceOrderModel;
 import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType;
@@ -40,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * J18: goods of a paid order waiting for delivery are taken into a performance order, which heads
@@ -130,5 +136,33 @@ public class PerformanceOrderTest {
         EventBus.getDefault().post(new UpdateUiBean());
         AccountBackend.awaitShown(() -> cancel.getOrderAdapter().getDatas().get(1) != row);
         assertFalse(cancel.check());
+    }
+
+    @Test
+    public void aDistributorThatOnlyAllowsSelfPickupShowsItsPickupPart() throws Exception {
+        // SubmitPerformanceOrderActivity's 为分销商下单 part, for a chosen distributor whose
+        // merchant allows self pickup only; the host redraws once the merchant's info arrives
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ForMerchantViewHolder merchant = new ForMerchantViewHolder(host, new ForMerchantViewHolder.ForMerchantCallBack() {
+            public void onUpdateUi() { }
+            public List<SelectDistributorModel> getDistributorList() { return null; }
+            public void onJumpadddistributoraddressList() { }
+            public void onGetMerchantSelfPickingInfo(Long merchantId) { }
+            public void requestWarehouseAddress() { }
+            public ArrayList<WareHouseAddress> getWarehouseAddress() { return new ArrayList<>(); }
+            public void updateGoodsWarehouseAddress(WareHouseAddress warehouseAddress) { }
+            public void updateOrderAmount() { }
+        });
+        merchant.initView(host.getLayoutInflater(), new FrameLayout(host));
+        SelectDistributorModel distributor = new SelectDistributorModel();
+        distributor.setMerchantId(301);
+        distributor.setName("华东分销一部");
+        merchant.setDistributor(distributor);
+        QueryMerchantSelfPickingInfoResponse info = new QueryMerchantSelfPickingInfoResponse();
+        info.setEnableSelfPicking(1);
+        info.setEnableDelivery(0);
+        merchant.setMerchantSelfPickingInfo(info);
+        merchant.updateUI();
+        assertEquals(TakeGoodsType.INSTANCE.getSELFLIFTING(), merchant.getCurTakeGoodsType());
     }
 }
