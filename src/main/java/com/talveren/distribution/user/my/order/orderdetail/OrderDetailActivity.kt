@@ -1822,7 +1822,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
                 changeDistributorEntrust(order!!)
             }
             OperationType.CHANGE_SEND_DATE ->
-                if (is3Date(order?.remindDeliveryDate)) {
+                if (TextUtils.isEmpty(order?.remindDeliveryDate) || is3Date(order?.remindDeliveryDate)) {
                     var date = Date()
                     // An empty remindDeliveryDate makes the default today plus 90 days, and `date`
                     // stays now. Otherwise both are the parsed delivery date.
