@@ -625,7 +625,7 @@ open class MyOrderListFragment :
                 }
             }
             OperationType.CHANGE_SEND_DATE -> {
-                if (OrderUtils.is3Date(order?.remindDeliveryDate)){
+                if (TextUtils.isEmpty(order?.remindDeliveryDate) || OrderUtils.is3Date(order?.remindDeliveryDate)){
                     changeSendDataOrder = order
                     var date: Date? = Date()
                     val time: Date?
