@@ -206,6 +206,7 @@ open class MyOrderListFragment :
         viewModel.changeOrderSendDateLiveData.observe(this) {
             if (it) {
                 showToast("修改成功")
+                refresh()
             }
         }
         viewModel.setOrderEntrustInformationLiveDate.observe(this) {
