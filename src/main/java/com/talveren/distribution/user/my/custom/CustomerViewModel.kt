@@ -34,7 +34,7 @@ class CustomerViewModel(application: Application) : AppViewModel(application) {
             CustomerResponse::class.java,
             object : HttpObserver<CustomerResponse>() {
                 override fun onError(ex: ApiException?) {
-                    showToast(ex!!.message!!)
+                    ex?.message?.let { showToast(it) }
                     setLoadingDialog(false)
                 }
 
