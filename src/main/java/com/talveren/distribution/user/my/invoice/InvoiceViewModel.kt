@@ -140,6 +140,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
             }
             // Post-increment sends the current page and then advances it. A refresh sends pageNum
             // 1 and leaves the cursor at 2, so the next load sends 2.
+            val requestPage = mUserPageIndex
             body.pageNum = mUserPageIndex++
             body.pageSize = 10
             // Only the company ids are sent, as saleOrgIdList. companyList is cleared so the
@@ -154,6 +155,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
                 InvoiceAdminListResponse::class.java,
                 object : HttpObserver<InvoiceAdminListResponse>() {
                     override fun onError(ex: ApiException?) {
+                        if (!isRefresh && mUserPageIndex == requestPage + 1) mUserPageIndex = requestPage
                         showToast(ex!!.message!!)
                         setLoadingDialog(false)
                     }
@@ -214,6 +216,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
         if (isRefresh) {
             mUserPageIndex = 1
         }
+        val requestPage = mUserPageIndex
         body.pageNum = mUserPageIndex++
         body.pageSize = 10
         setLoadingDialog(true)
@@ -223,6 +226,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
             KingDeeInvoiceUserResponse::class.java,
             object : HttpObserver<KingDeeInvoiceUserResponse>() {
                 override fun onError(ex: ApiException?) {
+                    if (!isRefresh && mUserPageIndex == requestPage + 1) mUserPageIndex = requestPage
                     showToast(ex!!.message!!)
                     setLoadingDialog(false)
                 }
@@ -342,6 +346,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
             if (isRefresh) {
                 mUserPageIndex = 1
             }
+            val requestPage = mUserPageIndex
             body.pageNum = mUserPageIndex++
             body.pageSize = 10
             setLoadingDialog(true)
@@ -351,6 +356,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
                 InvoiceUserResponse::class.java,
                 object : HttpObserver<InvoiceUserResponse>() {
                     override fun onError(ex: ApiException?) {
+                        if (!isRefresh && mUserPageIndex == requestPage + 1) mUserPageIndex = requestPage
                         showToast(ex!!.message!!)
                         setLoadingDialog(false)
                     }
@@ -379,6 +385,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
         if (isRefresh) {
             mUserPageIndex = 1
         }
+        val requestPage = mUserPageIndex
         body.pageNum = mUserPageIndex++
         body.pageSize = 10
         setLoadingDialog(true)
@@ -388,6 +395,7 @@ class InvoiceViewModel(application: Application) : AppViewModel(application) {
             KingDeeInvoiceUserResponse::class.java,
             object : HttpObserver<KingDeeInvoiceUserResponse>() {
                 override fun onError(ex: ApiException?) {
+                    if (!isRefresh && mUserPageIndex == requestPage + 1) mUserPageIndex = requestPage
                     showToast(ex!!.message!!)
                     setLoadingDialog(false)
                 }
