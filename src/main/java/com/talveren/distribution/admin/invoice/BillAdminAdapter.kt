@@ -48,8 +48,9 @@ class BillAdminAdapter : BaseDBRVAdapter<InvoiceAdminInfo, ItemAdminBillBinding>
             spec += it.propertyValue
         }
         binding.tvGoodsNo.text = spec
-        // Line total is quantity × amount, e.g. 2 × 110 = 220. It is set only when skuQuantity is
-        // present, and a missing amount counts as 0.
+        // Line total is quantity × amount, e.g. 2 × 110 = 220. Without skuQuantity it shows ¥0.00,
+        // and a missing amount counts as 0.
+        binding.tvPrice.text = PriceUtils.formatPrice2(null)
         data?.skuQuantity?.let {
             binding.tvPrice.text = PriceUtils.formatPrice2((ArithUtils.mul(
                 it.toDouble(),
