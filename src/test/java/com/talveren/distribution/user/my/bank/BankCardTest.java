@@ -3,6 +3,12 @@ package com.talveren.distribution.user.my.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.request.BankListRequest;
 import com.talveren.distribution.bean.BankListResponse;
 import com.talveren.distribution.login.AccountBackend;
@@ -12,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,5 +64,23 @@ public class BankCardTest {
         BankListResponse after = AccountBackend.await(vm.getMBankList(), before);
         assertEquals(2, after.getList().size());
         assertEquals("6217000010005555", after.getList().get(0).getBankAccount());
+    }
+
+    /** EditBankActivity's add form sends the bank name joined to the branch as the full bank name. */
+    @Test
+    public void addedCardsFullNameIsBankAndBranch() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        EditBankActivity activity = Robolectric.buildActivity(EditBankActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.edit_amount_name)).setText("张经销");
+        ((TextView) activity.findViewById(R.id.select_account_of_bank)).setText("示例银行");
+        ((TextView) activity.findViewById(R.id.edit_bank_account)).setText("6217000010006666");
+        ((TextView) activity.findViewById(R.id.edit_sub_bank)).setText("杭州长河支行");
+        JsonArray kept = backend.server.data.getAsJsonArray("mineBankAccounts");
+        int before = kept.size();
+        activity.saveBankAccount(new View(activity));
+        AccountBackend.awaitShown(() -> kept.size() > before);
+        JsonObject added = kept.get(kept.size() - 1).getAsJsonObject();
+        assertEquals("6217000010006666", added.get("bankAccount").getAsString());
+        assertEquals("示例银行杭州长河支行", added.get("bankFullName").getAsString());
     }
 }
