@@ -3,6 +3,10 @@ package com.talveren.distribution.user.my.invoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.InvoiceUserResponse;
 import com.talveren.distribution.bean.request.InvoiceRequest;
 import com.talveren.distribution.login.AccountBackend;
@@ -12,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,5 +49,22 @@ public class InvoiceTest {
 
         vm.requestInvoiceUserDetail(1, false, null);
         assertEquals("00012345", AccountBackend.await(vm.getMUserDetail(), null).getInvoiceNumber());
+    }
+
+    /** The billing-info page opens on an invoice address that leaves out its region fields. */
+    @Test
+    public void billingInfoWithoutRegionOpens() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        JsonObject address = backend.server.data.getAsJsonArray("mineInvoiceAddresses").get(0).getAsJsonObject();
+        for (String field : new String[] {"provinceCode", "provinceName", "cityCode", "cityName", "downtownCode",
+                "downtownName", "streetCode", "streetName"}) {
+            address.remove(field);
+        }
+        MyInvoiceActivity activity = Robolectric.buildActivity(MyInvoiceActivity.class).setup().get();
+        activity.findViewById(R.id.tvUserInvoiceInfo).performClick();
+        AccountBackend.awaitShown(() -> activity.findViewById(R.id.edit_receiver) != null
+                && "张经销".equals(((TextView) activity.findViewById(R.id.edit_receiver)).getText().toString()));
+        assertEquals("张经销", ((TextView) activity.findViewById(R.id.edit_receiver)).getText().toString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.edit_receiver_area)).getText().toString());
     }
 }
