@@ -398,45 +398,46 @@ class TOCommonDelayCommitActivity : BaseViewModelActivity<TOCommonDelayCommitVie
                     Executors.MAIN_EXECUTOR.execute { ToastUtils.showShort(R.string.upload_file_size_too_large_tips) }
                     return@execute
                 }
-                var isExitsTransferFilePath: AccessoryItemBean? = null
-                // Rejects a file whose absolute path is already listed. This keeps paths unique
-                // for matching upload results and retries.
-                for (item in accessoryDataList) {
-                    if (item.filePath.contentEquals(file.absolutePath)) {
-                        isExitsTransferFilePath = item
-                        break
+                var fileName = "unknown"
+                val path: String = file.absolutePath
+                if (!TextUtils.isEmpty(path)) {
+                    // The name is the text after the last '/', e.g. "/sdcard/a/report.pdf"
+                    // gives "report.pdf". A path with no '/' gives index -1, so the whole path
+                    // is used. A trailing '/' gives an empty name, which becomes "unknown".
+                    val startIndex = path.lastIndexOf('/')
+                    fileName = path.substring(startIndex + 1)
+                    if (TextUtils.isEmpty(fileName)) {
+                        fileName = "unknown"
                     }
                 }
-                if (isExitsTransferFilePath != null) {
-                    Executors.MAIN_EXECUTOR.execute { ToastUtils.showShort(R.string.choose_accessory_repeat_prompt) }
-                } else {
-                    var fileName = "unknown"
-                    val path: String = file.absolutePath
-                    if (!TextUtils.isEmpty(path)) {
-                        // The name is the text after the last '/', e.g. "/sdcard/a/report.pdf"
-                        // gives "report.pdf". A path with no '/' gives index -1, so the whole path
-                        // is used. A trailing '/' gives an empty name, which becomes "unknown".
-                        val startIndex = path.lastIndexOf('/')
-                        fileName = path.substring(startIndex + 1)
-                        if (TextUtils.isEmpty(fileName)) {
-                            fileName = "unknown"
+
+                val accessoryItemBean = AccessoryItemBean()
+                accessoryItemBean.fileName = fileName
+                accessoryItemBean.filePath = path
+                var fileType: Int? = ContentUriUtil.getFileType(file)
+                // -1 from the file-based lookup falls back to a lookup by file name.
+                if (fileType != null && fileType == -1) {
+                    fileType = ContentUriUtil.getFileType(fileName)
+                }
+                accessoryItemBean.fileType = fileType!!
+                Executors.MAIN_EXECUTOR.execute {
+                    var isExitsTransferFilePath: AccessoryItemBean? = null
+                    // Rejects a file whose absolute path is already listed. This keeps paths unique
+                    // for matching upload results and retries.
+                    for (item in accessoryDataList) {
+                        if (item.filePath.contentEquals(path)) {
+                            isExitsTransferFilePath = item
+                            break
                         }
                     }
+                    if (isExitsTransferFilePath != null) {
+                        ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
+                    } else {
+                        accessoryDataList.add(accessoryItemBean)
 
-                    // 上传文件
-                    viewModel.uploadFile(file.absolutePath)
+                        // 上传文件
+                        viewModel.uploadFile(path)
 
-                    val accessoryItemBean = AccessoryItemBean()
-                    accessoryItemBean.fileName = fileName
-                    accessoryItemBean.filePath = file.absolutePath
-                    var fileType: Int? = ContentUriUtil.getFileType(file)
-                    // -1 from the file-based lookup falls back to a lookup by file name.
-                    if (fileType != null && fileType == -1) {
-                        fileType = ContentUriUtil.getFileType(fileName)
-                    }
-                    accessoryItemBean.fileType = fileType!!
-                    accessoryDataList.add(accessoryItemBean)
-                    Executors.MAIN_EXECUTOR.execute {
                         binding.ivAdd
                             .visibility = if (10.let { accessoryDataList.size < it }) View.VISIBLE else View.GONE
                         accessoryListAdapter.notifyDataSetChanged()
