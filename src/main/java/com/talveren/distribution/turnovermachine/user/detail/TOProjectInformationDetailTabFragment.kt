@@ -139,11 +139,11 @@ class TOProjectInformationDetailTabFragment :
                         fillProductData(it)
                         financeAmount = it.financeAmount ?: 0.0
                         amountAvailableBond = it.amountAvailableBond ?: 0.0
+                        // The total is cleared on every emission. It is then rebuilt from
+                        // scratch from the list entries.
+                        diffIncomeTotalAmount = 0
                         it.projectDifferenceList?.let { list ->
                             if (list.isNotEmpty()) {
-                                // The total is cleared only when the list has entries. It is then
-                                // rebuilt from scratch on each emission.
-                                diffIncomeTotalAmount = 0
                                 list.forEach { differenceBean ->
                                     if (projectSheetStatus == TurnoverProjectManageExamineState.COMPLETION_DATA_REVIEW) {
                                         diffIncomeTotalAmount = (differenceBean.differenceAmount
@@ -167,7 +167,7 @@ class TOProjectInformationDetailTabFragment :
                                                     // both kinds. For example, a type-1 match followed
                                                     // by a type-2 match gives 0 → 1 → 3.
                                                     productBean.sourceType =
-                                                        if (productBean.sourceType() == 0) 1 else 3
+                                                        if (productBean.sourceType() == 0 || productBean.sourceType() == 1) 1 else 3
                                                     // diffIncome1 and each matching differenceAmount
                                                     // must be non-null here, or the !! throws.
                                                     productBean.diffIncome1 =
@@ -209,17 +209,20 @@ class TOProjectInformationDetailTabFragment :
                                                                 + (productBean.diffIncome2?.toDouble() ?: 0.0)).toString()
 
                                                     productBean.sourceType =
-                                                        if (productBean.sourceType() == 0) 2 else 3
+                                                        if (productBean.sourceType() == 0 || productBean.sourceType() == 2) 2 else 3
                                                     productBean.singleDiffIncomeLoginMore =
                                                         detailList.unitDifferenceAmount?.toString() ?: "0.00"
                                                     // rejectedNum is added up across matches. Both it
                                                     // and the current count must be non-null.
                                                     productBean.diffIncomeCountLoginMore =
                                                         productBean.diffIncomeCountLoginMore!! + detailList.rejectedNum!!
-                                                    // This amount is assigned rather than summed, so it
-                                                    // holds the last matching detail's amount.
+                                                    // This amount is summed across matches, like the
+                                                    // count above.
                                                     productBean.diffIncomeAmountLoginMore =
-                                                        detailList.differenceAmount?.toString() ?: "0.00"
+                                                        if (productBean.diffIncomeAmountLoginMore == null) detailList.differenceAmount?.toString() ?: "0.00"
+                                                        else ((detailList.differenceAmount?.toDouble()
+                                                            ?: 0.0) +
+                                                                productBean.diffIncomeAmountLoginMore!!.toDouble()).toString()
 
                                                     loginMoreTakeAmount = (detailList.differenceAmount?.toDouble()
                                                         ?: 0.0) + loginMoreTakeAmount.toDouble()
