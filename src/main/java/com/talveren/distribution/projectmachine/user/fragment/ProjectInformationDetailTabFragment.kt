@@ -145,11 +145,11 @@ class ProjectInformationDetailTabFragment :
                     //保证金金额
                     amountAvailableBond = material.amountAvailableBond ?: 0.00
 
+                    // Reset before summing so a fresh delivery of the same detail starts
+                    // its total from zero instead of adding onto the previous result.
+                    diffIncomeTotalAmount = 0
                     material.projectDifferenceList?.let { list ->
                         if (list.isNotEmpty()) {
-                            // Reset before summing so a fresh delivery of the same detail starts
-                            // its total from zero instead of adding onto the previous result.
-                            diffIncomeTotalAmount = 0
                             list.forEach { bean ->
                                 //如果是完结资料审核 展示差异金额
                                 if (projectSheetStatus == ProjectManageExamineState.COMPLETION_DATA_REVIEW) {
@@ -174,7 +174,7 @@ class ProjectInformationDetailTabFragment :
                                             if (product.skuId == productBean.skuId) {
                                                 //差异来源
                                                 product.sourceType =
-                                                    if (product.sourceType() == 0) 1 else 3
+                                                    if (product.sourceType() == 0 || product.sourceType() == 1) 1 else 3
                                                 // Both diffIncome1 and the record's differenceAmount
                                                 // must be non-null here, or the !! throws. A product
                                                 // that matches several records keeps accumulating.
@@ -218,7 +218,7 @@ class ProjectInformationDetailTabFragment :
                                                     ((product.diffIncome1?.toDouble() ?: 0.0) + (product.diffIncome2?.toDouble() ?: 0.0)).toString()
                                                 //差异来源
                                                 product.sourceType =
-                                                    if (product.sourceType() == 0) 2 else 3
+                                                    if (product.sourceType() == 0 || product.sourceType() == 2) 2 else 3
                                                 //首次录入（即待提交资料时）的单个超提
                                                 product.singleDiffIncomeLoginMore =
                                                     productBean.unitDifferenceAmount?.toString()
@@ -227,11 +227,15 @@ class ProjectInformationDetailTabFragment :
                                                 // be non-null, or the !! throws.
                                                 product.diffIncomeCountLoginMore =
                                                     product.diffIncomeCountLoginMore!! + productBean.rejectedNum!!
-                                                // This amount is overwritten by each matching record
-                                                // rather than summed, unlike
-                                                // diffIncomeAmountUnqualified.
+                                                // This amount is summed across matching records,
+                                                // like diffIncomeAmountUnqualified.
                                                 product.diffIncomeAmountLoginMore =
-                                                    productBean.differenceAmount?.toString() ?: "0.00"
+                                                    if (product.diffIncomeAmountLoginMore == null) {
+                                                        productBean.differenceAmount?.toString()
+                                                            ?: "0.00"
+                                                    } else {
+                                                        ((productBean.differenceAmount?.toDouble() ?: 0.0) + product.diffIncomeAmountLoginMore!!.toDouble()).toString()
+                                                    }
                                                 loginMoreTakeAmount =
                                                     (productBean.differenceAmount?.toDouble() ?: 0.0) + loginMoreTakeAmount.toDouble()
                                             }
