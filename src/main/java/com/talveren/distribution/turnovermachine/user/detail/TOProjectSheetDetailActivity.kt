@@ -252,11 +252,11 @@ class TOProjectSheetDetailActivity : BaseViewModelActivity<TOProjectSheetDetailM
                     var reductionDateList = arrayListOf<ProjectDiffOrderDataBean>()
                     var receivables = 0
 
+                    TOProjectInformationDetailTabFragment.diffIncomeTotalAmount =
+                        0
+                    collectedAmount = 0.0
+                    differenceCodeList.clear()
                     if (it.projectDifferenceList != null && it.projectDifferenceList!!.isNotEmpty()) {
-                        TOProjectInformationDetailTabFragment.diffIncomeTotalAmount =
-                            0
-                        collectedAmount = 0.0
-                        differenceCodeList.clear()
                         for (orderData in it.projectDifferenceList!!) {
                             dateList.add(sdf.parse(orderData.updatedTime))
                             TOProjectInformationDetailTabFragment.diffIncomeTotalAmount =
