@@ -307,12 +307,12 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
                         val differenceList = data.projectDifferenceList
                         collectedAmount = 0.0
                         differenceCodeList.clear()
+                        // The total is reset before summing, and a null differenceAmount
+                        // counts as 0. Example: amounts 120.5, null and 79.5 give 200.0.
+                        ProjectInformationDetailTabFragment.diffIncomeTotalAmount = 0
                         if (!differenceList.isNullOrEmpty()) {
                             // 开始计算待补差合计金额
                             var successCount = 0
-                            // The total is reset before summing, and a null differenceAmount
-                            // counts as 0. Example: amounts 120.5, null and 79.5 give 200.0.
-                            ProjectInformationDetailTabFragment.diffIncomeTotalAmount = 0
                             for (difference in differenceList) {
                                 // 找出最新的更新时间
                                 newestUpdatedTimeList.add(simpleDateFormat.parse(difference.updatedTime))
