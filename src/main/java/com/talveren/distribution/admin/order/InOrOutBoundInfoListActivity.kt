@@ -76,8 +76,8 @@ class InOrOutBoundInfoListActivity : BaseViewModelActivity<OrderAdminViewModel, 
             binding.etInOrOutBoundListSearch.setText("")
         }
         binding.etInOrOutBoundListSearch.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER ||
-                keyCode == KeyEvent.KEYCODE_SEARCH
+            if ((keyCode == KeyEvent.KEYCODE_ENTER ||
+                keyCode == KeyEvent.KEYCODE_SEARCH) && event.action == KeyEvent.ACTION_UP
             ) { //点击搜索
                 onSearchEvent()
             }
@@ -133,7 +133,7 @@ class InOrOutBoundInfoListActivity : BaseViewModelActivity<OrderAdminViewModel, 
         //得到从InputMethodManager对象
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         //主动隐藏
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(binding.etInOrOutBoundListSearch.windowToken, 0)
         //输入框失去焦点，让EditText不接受焦点
         binding.etInOrOutBoundListSearch.clearFocus()
     }
