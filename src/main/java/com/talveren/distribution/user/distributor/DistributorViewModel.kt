@@ -86,7 +86,9 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
             override fun onError(ex: ApiException?) {
                 if (ex != null) {
                     ex.printStackTrace()
+                    ex.displayMessage?.let { showToast(it) }
                 }
+                delConsigner.postValue(false)
             }
 
             override fun onSuccessful(data: String?) {
