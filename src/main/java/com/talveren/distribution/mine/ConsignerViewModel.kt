@@ -92,6 +92,8 @@ class ConsignerViewModel(application: Application) : AppViewModel(application) {
 
                 override fun onError(ex: ApiException?) {
                     ex?.printStackTrace()
+                    ex?.displayMessage?.let { showToast(it) }
+                    delConsigner.postValue(false)
                 }
             })
     }
