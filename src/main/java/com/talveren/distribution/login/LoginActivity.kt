@@ -389,7 +389,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
         addDebugFloatMenu()
         InputFilterUtils.setEditTextInhibitInputSpaChat(binding.etPassword,20)
         // 获取输入框输入密码状态
-        binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD //隐藏密码
+        binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD //隐藏密码
         binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
         //账户下拉列表
         mAdapter = AccountAdapter()
@@ -667,12 +667,12 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
         showPwd = !showPwd
         if (showPwd) {
             binding.ivShowPassword.setImageResource(R.mipmap.open_eye)
-            binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
 
         } else {
             binding.ivShowPassword.setImageResource(R.mipmap.close_eye)
-            binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
             binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
 
