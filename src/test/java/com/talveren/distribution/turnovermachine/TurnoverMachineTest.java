@@ -37,6 +37,8 @@ import com.talveren.distribution.turnovermachine.admin.approval.detail.passdialo
 import com.talveren.distribution.turnovermachine.user.model.TOAddProjectCommodityModel;
 import com.talveren.distribution.turnovermachine.user.model.TOCommonDelayCommitViewModel;
 import com.talveren.distribution.turnovermachine.user.model.TOCreateProjectSheetModel;
+import com.talveren.distribution.turnovermachine.user.model.TOMyProjectSheetModel;
+import com.talveren.distribution.bean.MyProjectSheetResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -253,5 +255,25 @@ public class TurnoverMachineTest {
         LoginPriceApprovalViewHolder holder = new LoginPriceApprovalViewHolder(view, new LoginPricePassDialog(activity), activity, true,
                 ProjectOrderExamineType.INSTANCE.getLOGIN_AREA_PROVINCE_APPROVAL_PRICE(), null, null, 1, products);
         assertTrue(holder.getLowDataProduct().isEmpty());
+    }
+
+    /** TOProjectSheetListFragment: a dealer's sheet page that fails to load more is asked again, and its null still reads as a load-more. */
+    @Test
+    public void failedSheetListPageIsAskedAgain() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        int[] failures = {1};
+        backend.server.routePrefix("POST", "/gsale-project/projectItem/merchant/page/2/", false,
+                call -> failures[0]-- > 0,
+                call -> { throw new StandInServer.Refusal(500, "网络异常"); });
+        TOMyProjectSheetModel vm = AccountBackend.viewModel(new TOMyProjectSheetModel(RuntimeEnvironment.getApplication()));
+        vm.refreshMyProjectSheetList(0, null, null, null, null);
+        MyProjectSheetResponse firstPage = AccountBackend.await(vm.getQueryMyProjectSheetListLiveData(), null);
+        assertNotNull(firstPage);
+        vm.loadMoreMyProjectSheetList(0, null, null, null, null);
+        assertNull(AccountBackend.await(vm.getQueryMyProjectSheetListLiveData(), firstPage));
+        assertEquals(2, vm.getPageNum());
+        vm.loadMoreMyProjectSheetList(0, null, null, null, null);
+        assertEquals(2, vm.getPageNum());
+        assertNotNull(AccountBackend.await(vm.getQueryMyProjectSheetListLiveData(), null));
     }
 }
