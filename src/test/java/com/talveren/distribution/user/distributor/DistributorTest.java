@@ -143,4 +143,13 @@ public class DistributorTest {
         AccountBackend.await(dialog.viewModel.getMDistributorList(), null);
         assertEquals("西兴示例电器", dialog.getAdapterdistributor().getData().get(0).getName());
     }
+
+    /** DistributorEntrustListActivity: a consigner delete the backend refuses still answers the screen, with false. */
+    @Test
+    public void refusedConsignerDeleteAnswersFalse() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        DistributorViewModel vm = AccountBackend.viewModel(new DistributorViewModel(RuntimeEnvironment.getApplication()));
+        vm.delConsigner(987654L);
+        assertEquals(Boolean.FALSE, AccountBackend.await(vm.getDelConsigner(), null));
+    }
 }
