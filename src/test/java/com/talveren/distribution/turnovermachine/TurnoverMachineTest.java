@@ -39,6 +39,13 @@ import com.talveren.distribution.turnovermachine.user.model.TOCommonDelayCommitV
 import com.talveren.distribution.turnovermachine.user.model.TOCreateProjectSheetModel;
 import com.talveren.distribution.turnovermachine.user.model.TOMyProjectSheetModel;
 import com.talveren.distribution.bean.MyProjectSheetResponse;
+import com.talveren.distribution.bean.PendSubmitMaterial;
+import com.talveren.distribution.bean.ProjectDiffOrderDataBean;
+import com.talveren.distribution.bean.ProjectDiffOrderDetailBean;
+import com.talveren.distribution.turnovermachine.user.detail.TOProjectInformationDetailTabFragment;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.android.controller.ActivityController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -275,5 +282,40 @@ public class TurnoverMachineTest {
         vm.loadMoreMyProjectSheetList(0, null, null, null, null);
         assertEquals(2, vm.getPageNum());
         assertNotNull(AccountBackend.await(vm.getQueryMyProjectSheetListLiveData(), null));
+    }
+
+    /** TOProjectInformationDetailTabFragment: a product two take-cargo differences name shows both amounts summed, as its count is. */
+    @Test
+    public void productInTwoTakeCargoDifferencesShowsTheirSummedAmount() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
+        TOProjectInformationDetailTabFragment page = TOProjectInformationDetailTabFragment.newInstance(0,
+                TurnoverProjectManageExamineState.INSTANCE.getINCOME_DIFFERENCE_TO_BE_WITHHELD(), true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        PendSubmitMaterial material = new PendSubmitMaterial();
+        ProjectManageOrderProductDataBean product = new ProjectManageOrderProductDataBean();
+        product.setSkuId(7);
+        product.setCommodityName("空调");
+        material.setCommodityList(new ArrayList<>(Collections.singletonList(product)));
+        material.setProjectDifferenceList(new ArrayList<>(Arrays.asList(takeCargoDifference(300), takeCargoDifference(200))));
+        page.viewModel.getMMaterialDetailData().setValue(material);
+        ProjectInformationProductBean row = ((TOProjectInformationDetailListAdapter) ((RecyclerView) page.requireView()
+                .findViewById(R.id.rvInFormationDetailList)).getAdapter()).getDatas().get(0);
+        assertEquals(Integer.valueOf(2), row.getDiffIncomeCountLoginMore());
+        assertEquals(500.0, Double.parseDouble(row.getDiffIncomeAmountLoginMore()), 0.001);
+    }
+
+    private static ProjectDiffOrderDataBean takeCargoDifference(int amount) {
+        ProjectDiffOrderDetailBean detail = new ProjectDiffOrderDetailBean();
+        detail.setSkuId(7);
+        detail.setRejectedNum(1);
+        detail.setUnitDifferenceAmount(amount);
+        detail.setDifferenceAmount(amount);
+        ProjectDiffOrderDataBean difference = new ProjectDiffOrderDataBean();
+        difference.setSourceType(2);
+        difference.setDifferenceAmount(amount);
+        difference.setDetailList(new ArrayList<>(Collections.singletonList(detail)));
+        return difference;
     }
 }
