@@ -129,7 +129,7 @@ class CombinationAdapter : BaseItemAdapter<CombinationAdapter.ItemViewHolder>() 
                                 PriceUtils.formatPrice2(
                                     it.rewardRatioMin?.toDouble() ?: 0.0
                                 )
-                            } - ￥${it.rewardRatioMax?.toDouble() ?: 0.0}"
+                            } - ￥${PriceUtils.formatPrice2(it.rewardRatioMax?.toDouble() ?: 0.0)}"
                         }
 
                     }
