@@ -11,15 +11,22 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.talveren.distribution.R;
 import com.talveren.distribution.adapter.BaseDBRVHolder;
 import com.talveren.distribution.bean.ConsignerBean;
 import com.talveren.distribution.bean.ConsignerInfoBean;
 import com.talveren.distribution.bean.StorageOrderRecord;
 import com.talveren.distribution.bean.StorageRecordList;
 import com.talveren.distribution.bean.StorageRecordOrderList;
+import com.talveren.distribution.bean.StoreWaitBillListDetailOfList;
+import com.talveren.distribution.bean.StoreWaitBillListHeadDetailBean;
 import com.talveren.distribution.databinding.ItemStoreOrderRecordBinding;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
+import com.talveren.distribution.user.my.storagebill.StorageFeeWaitBillDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -145,5 +153,33 @@ public class StorageAndConsignerTest {
         assertEquals(1, entrust.get("distributorId").getAsInt());
         assertEquals("西兴示例电器", entrust.get("distributorName").getAsString());
         assertEquals("FX000001", entrust.get("distributorCode").getAsString());
+    }
+
+    /** StorageFeeWaitBillDetailsActivity: after the second page of days, a pull to refresh and a further load ask for page 2 again, so its days are not skipped. */
+    @Test
+    public void waitBillRefreshedLoadsItsSecondPageAgain() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorageFeeWaitBillDetailsActivity.class);
+        intent.putExtra(StorageFeeWaitBillDetailsActivity.BILL_WAIT_DETAILS_ID, 1L);
+        intent.putExtra(StorageFeeWaitBillDetailsActivity.BILL_WAIT_DETAILS_ORDERROWSCODE, "SO202611010001-1");
+        StorageFeeWaitBillDetailsActivity activity = Robolectric.buildActivity(StorageFeeWaitBillDetailsActivity.class, intent).setup().get();
+        StoreWaitBillListHeadDetailBean head = AccountBackend.await(activity.viewModel.getMUserHeadDetail(), null);
+        SmartRefreshLayout layout = activity.findViewById(R.id.smartLayout);
+        Field refreshField = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        Field loadMoreField = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        refreshField.setAccessible(true);
+        loadMoreField.setAccessible(true);
+        OnLoadMoreListener loadMore = (OnLoadMoreListener) loadMoreField.get(layout);
+
+        // 12 days: the head holds the first 10, a load-more brings the other 2
+        loadMore.onLoadMore(layout);
+        StoreWaitBillListDetailOfList second = AccountBackend.await(activity.viewModel.getMUserDataListDetail(), null);
+        assertEquals(2, second.getList().size());
+
+        ((OnRefreshListener) refreshField.get(layout)).onRefresh(layout);
+        AccountBackend.await(activity.viewModel.getMUserHeadDetail(), head);
+        loadMore.onLoadMore(layout);
+        StoreWaitBillListDetailOfList again = AccountBackend.await(activity.viewModel.getMUserDataListDetail(), second);
+        assertEquals(2, again.getList().size());
     }
 }
