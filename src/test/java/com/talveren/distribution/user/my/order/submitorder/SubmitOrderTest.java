@@ -4,6 +4,10 @@ import static com.talveren.distribution.login.AccountBackend.await;
 import static com.talveren.distribution.login.AccountBackend.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
 
 import com.cyviro.baselibrary.base.BaseTypeBean;
 import com.google.gson.JsonObject;
@@ -12,6 +16,7 @@ import com.talveren.distribution.bean.OrderConfirmCommodity;
 import com.talveren.distribution.bean.OrderConfirmInformation;
 import com.talveren.distribution.bean.SubmitOrderResponse;
 import com.talveren.distribution.bean.request.AddShopCartRequest;
+import com.talveren.distribution.databinding.ActivityAddQuotaGoodsBinding;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.product.ProductViewModel;
 import com.talveren.distribution.standin.OrdersArea;
@@ -19,11 +24,14 @@ import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.user.main.cart.ShoppingCartVM;
 import com.talveren.distribution.user.my.order.Orders;
+import com.talveren.distribution.user.my.order.submitorder.addquotagoods.PriceRangeHolder;
+import com.talveren.distribution.user.my.order.submitorder.addquotagoods.QuotaListRequest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -107,5 +115,23 @@ public class SubmitOrderTest {
         assertNotNull(await(vm.getGetUserCouponCountLiveData(), null));
         assertEquals(2, goods.get(0).getSkuActivityInfoDTO().getUsedCouponCount());
         assertEquals(0, goods.get(1).getSkuActivityInfoDTO().getUsedCouponCount());
+    }
+
+    /** AddQuotaGoodsActivity's price range: a price box holding only "." is no bound instead of a crash, and 1.5 to 1.2 is refused as inverted. */
+    @Test
+    public void quotaGoodsPriceRangeReadsDecimals() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityAddQuotaGoodsBinding binding = ActivityAddQuotaGoodsBinding.inflate(LayoutInflater.from(activity));
+        QuotaListRequest filter = new QuotaListRequest();
+        int[] changes = {0};
+        PriceRangeHolder holder = new PriceRangeHolder(binding, filter, () -> changes[0]++);
+
+        binding.evPopupStart.setText(".");
+        assertNull(holder.getMinPrice());
+        binding.evPopupStart.setText("1.5");
+        binding.evPopupEnd.setText("1.2");
+        binding.tvPopupOk.performClick();
+        assertEquals(0, changes[0]);
+        assertNull(filter.getMinPrice());
     }
 }
