@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+
 import com.cyviro.baselibrary.base.BaseTypeBean;
 import com.talveren.distribution.bean.HomeGoodsClassify;
 import com.talveren.distribution.bean.NoticeListBean;
 import com.talveren.distribution.bean.UserHomeMenuBean;
+import com.talveren.distribution.category.CategoryFilterActivity;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MainArea;
 import com.talveren.distribution.user.main.home.UserHomeViewModel;
+import com.talveren.distribution.utils.ViewUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,5 +71,13 @@ public class MainScreenTest {
             types.append(item.getType()).append(' ');
         }
         assertEquals("1000 1001 1002 1002 1003 1005 1006 1004 ", types.toString());
+    }
+
+    /** HomeFragment's native jump: a search whose keyword holds "goods" opens the goods search, not a product page. */
+    @Test
+    public void searchJumpForGoodsOpensTheSearch() {
+        Pair<String, Intent> jump = ViewUtils.INSTANCE.getIntentOrType(RuntimeEnvironment.getApplication(), 3, "search?keyword=goods");
+        assertEquals("", jump.getFirst());
+        assertEquals(CategoryFilterActivity.class.getName(), jump.getSecond().getComponent().getClassName());
     }
 }
