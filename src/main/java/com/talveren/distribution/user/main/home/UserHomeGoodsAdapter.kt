@@ -114,7 +114,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
             //立项商品不显示加入购物车
             if (item.skuType == 6) {
                 frlAddCart.visibility = View.GONE
-            } else {
+            } else if (!item.isVirtual()) {
                 frlAddCart.visibility = View.VISIBLE
             }
             setActivityInfo(this, item)
@@ -264,6 +264,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
                 }
             } else {
                 binding.tfActivityCouponBtn.setTf_bgColor(context.getColor(R.color.color_C5C5C5))
+                binding.tfActivityCouponBtn.setOnClickListener(null)
             }
         } else {
             binding.tfActivityCouponBtn.visibility = View.GONE
@@ -306,6 +307,7 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
         } else {
             binding.tfActivityCouponBtn.text = "即将开售"
             binding.tfActivityCouponBtn.setTf_bgColor(context.getColor(R.color.color_C5C5C5))
+            binding.tfActivityCouponBtn.setOnClickListener(null)
         }
     }
 
