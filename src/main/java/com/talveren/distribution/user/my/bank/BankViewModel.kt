@@ -163,6 +163,7 @@ class BankViewModel(application: Application) : AppViewModel(application) {
             BankListResponse::class.java,
             object : HttpObserver<BankListResponse>() {
                 override fun onError(ex: ApiException) {
+                    mBankPage--
                     showToast(ex.message!!)
                     setLoadingDialog(false)
                 }
