@@ -113,6 +113,7 @@ class CouponFragment(var couponStatus:Int) : BaseViewModelFragment<CouponViewMod
         param.put("pageSize", pageSize)
         // This is the tab's status (1 to 3), the same value the adapter uses for its stamp.
         param.put("status", couponStatus)
+        isLoading = true
         viewModel.getCouponList(param)
     }
 
