@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
 import com.talveren.distribution.bean.AmountResponse;
 import com.talveren.distribution.bean.FixedDepositListData;
@@ -75,5 +80,21 @@ public class AccountTest {
         projects.getChildAt(0).performClick();
         AccountBackend.awaitShown(() -> activity.getSupportFragmentManager().findFragmentById(R.id.ly_root) instanceof DepositAllDetailFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.ly_root) instanceof DepositAllDetailFragment);
+    }
+
+    /** 货款账户: a first-payment arrears below one yuan still shows its warning. */
+    @Test
+    public void fractionalFirstPaymentArrearsIsShown() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        JsonObject owed = new JsonObject();
+        owed.addProperty("firstAmountArrears", 0.5);
+        backend.server.data.getAsJsonArray("mineAccountStats").get(0).getAsJsonObject().add("arrears", owed);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class)
+                .putExtra(AccountActivity.mExtraKey, AccountActivity.Companion.getPAYMENT_ACCOUNT());
+        AccountActivity activity = Robolectric.buildActivity(AccountActivity.class, intent).setup().get();
+        TextView warning = activity.findViewById(R.id.tv_payment_first_not_enough);
+        AccountBackend.awaitShown(() -> warning.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, warning.getVisibility());
+        assertTrue(warning.getText().toString().contains("0.5"));
     }
 }
