@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.AddressApplyList;
 import com.talveren.distribution.bean.AddressApplyResquest;
 import com.talveren.distribution.bean.AddressData;
@@ -16,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -107,5 +113,28 @@ public class AddressTest {
         ReceiveAddressBean after = AccountBackend.await(vm.getMAddressList(), before);
         assertEquals(2, after.getList().size());
         assertTrue(after.getList().get(1).getSelfPickup() == 1);
+    }
+
+    /** 收货地址: a second page of addresses is added once, after the first page's rows. */
+    @Test
+    public void secondPageOfAddressesIsListedOnce() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        JsonArray rows = backend.server.data.getAsJsonArray("mineReceivingAddresses");
+        for (int i = 0; i < 205; i++) {
+            JsonObject row = rows.get(0).getAsJsonObject().deepCopy();
+            row.addProperty("id", 1000 + i);
+            row.addProperty("isDefault", 0);
+            row.addProperty("detailedAddress", "长河路" + i + "号");
+            rows.add(row);
+        }
+        AddressListActivity activity = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        AccountBackend.awaitShown(() -> list.getAdapter().getItemCount() == 200);
+        assertEquals(200, list.getAdapter().getItemCount());
+
+        activity.loadMore();
+        AccountBackend.awaitShown(() -> activity.getPageCount() == 2);
+        assertEquals(2, activity.getPageCount());
+        assertEquals(activity.getAllData().size(), list.getAdapter().getItemCount());
     }
 }
