@@ -13,6 +13,7 @@ import com.talveren.distribution.bean.request.BankListRequest;
 import com.talveren.distribution.bean.BankListResponse;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
+import com.talveren.distribution.standin.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** J21: the dealer's bank cards; a card added in EditBankActivity is listed on the next load. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +85,33 @@ public class BankCardTest {
         JsonObject added = kept.get(kept.size() - 1).getAsJsonObject();
         assertEquals("6217000010006666", added.get("bankAccount").getAsString());
         assertEquals("示例银行杭州长河支行", added.get("bankFullName").getAsString());
+    }
+
+    /** BankListActivity's load-more: a page that failed once is asked for again, so its cards are listed. */
+    @Test
+    public void failedPageIsLoadedOnRetry() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        JsonArray cards = backend.server.data.getAsJsonArray("mineBankAccounts");
+        JsonObject card = cards.get(0).getAsJsonObject();
+        for (int i = 0; i < 15; i++) {
+            JsonObject copy = card.deepCopy();
+            copy.addProperty("id", 1000 + i);
+            copy.addProperty("bankAccount", "62170000100060" + (10 + i));
+            cards.add(copy);
+        }
+        AtomicBoolean failed = new AtomicBoolean();
+        backend.server.routePrefix("POST", "/gsale-finance/finance/financeBankAccount/page/", false,
+                call -> call.rest.startsWith("2/") && failed.compareAndSet(false, true),
+                call -> { throw new StandInServer.Refusal(500, "网络异常"); });
+        BankViewModel vm = AccountBackend.viewModel(new BankViewModel(RuntimeEnvironment.getApplication()));
+        vm.requestBankList(true, new BankListRequest());
+        BankListResponse first = AccountBackend.await(vm.getMBankList(), null);
+        assertEquals(10, first.getList().size());
+
+        vm.requestBankList(false, new BankListRequest());   // page 2 fails
+        assertNotNull(AccountBackend.await(vm.getToast(), null));
+        vm.requestBankList(false, new BankListRequest());   // the user loads more again
+        AccountBackend.awaitShown(() -> vm.getMBankList().getValue().getList().size() == 16);
+        assertEquals(16, vm.getMBankList().getValue().getList().size());
     }
 }
