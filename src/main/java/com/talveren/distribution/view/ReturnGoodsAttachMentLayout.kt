@@ -258,18 +258,7 @@ class ReturnGoodsAttachMentLayout @JvmOverloads constructor(
                 // The position indexes chooseFileList, the same list handed to the adapter through
                 // setNewData.
                 chooseFileList?.removeAt(position)
-                if (chooseFileList.isNullOrEmpty().not()) {
-                    val format = resources.getString(R.string.Added_file)
-                    var sbTitle = String.format(format, chooseFileList?.size)
-                    binding.countnumTv.text = UIhelper.matcherSearchTitle(
-                        resources.getColor(R.color.color_0856C0),
-                        sbTitle,
-                        chooseFileList?.size.toString()
-                    )
-                }
-                adapterLeft.setNewData(chooseFileList)
-                adapterLeft.notifyDataSetChanged()
-                checkEmpty()
+                showChosenFiles()
             }
 
         })
@@ -281,6 +270,11 @@ class ReturnGoodsAttachMentLayout @JvmOverloads constructor(
         if (newData.isNullOrEmpty().not()){
             chooseFileList?.addAll(newData!!)
         }
+        showChosenFiles()
+    }
+
+    // Shows chooseFileList: its counter, the list and the empty state.
+    private fun showChosenFiles() {
         // The counter is only rewritten when files remain; when the list empties, its text is left
         // unchanged.
         if (chooseFileList.isNullOrEmpty().not()) {
@@ -358,18 +352,7 @@ class ReturnGoodsAttachMentLayout @JvmOverloads constructor(
             return
         }
         chooseFileList?.add(enclosureDisplayDataBean)
-        if (chooseFileList.isNullOrEmpty().not()) {
-            val format = resources.getString(R.string.Added_file)
-            var sbTitle = String.format(format, chooseFileList?.size)
-            binding.countnumTv.text = UIhelper.matcherSearchTitle(
-                resources.getColor(R.color.color_0856C0),
-                sbTitle,
-                chooseFileList?.size.toString()
-            )
-        }
-        adapterLeft.setNewData(chooseFileList)
-        adapterLeft.notifyDataSetChanged()
-        checkEmpty()
+        showChosenFiles()
     }
 
     private fun startImageRotate(imageView: ImageView, isRotated: Boolean) {
