@@ -148,8 +148,10 @@ class PerfromanceGoodsInformationDialog(context: Context, var data: GoodsInforma
                     // This copies mainOrderCode, not the saleOrderCode shown in tvOrderNo. A null
                     // mainOrderCode copies nothing.
                     it.tvOrderNoCopy?.setOnClickListener {
-                        data.mainOrderCode?.let { v -> copyCode(v) }
-                        ToastUtils.showShort("履约单号复制成功")
+                        data.mainOrderCode?.let { v ->
+                            copyCode(v)
+                            ToastUtils.showShort("履约单号复制成功")
+                        }
                     }
 
 
