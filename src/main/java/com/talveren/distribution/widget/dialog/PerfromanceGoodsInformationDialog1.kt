@@ -246,6 +246,8 @@ class PerfromanceGoodsInformationDialog1(
                 }
             }
 
+            private val defaultValueColors = value.textColors
+
             fun onBind(data: itemBean) {
                 itemData = data
                 key.text = data.key
@@ -256,11 +258,11 @@ class PerfromanceGoodsInformationDialog1(
                     copyBtn.visibility = View.GONE
                 }
 
-                // The text colour changes only for rows that carry a colour resource, as the
-                // subtotal and status rows do.
+                // Rows that carry a colour resource, as the subtotal and status rows do, use that
+                // colour. Other rows use the layout's default text colour.
                 data.valueColor?.let {
                     value.setTextColor(context.getColor(it))
-                }
+                } ?: value.setTextColor(defaultValueColors)
 
             }
         }
