@@ -154,6 +154,7 @@ class ProDetailTabProdDetaDialog(var projectApproveDataBean: ProjectManageOrderD
         inner class BaseViewHolder(root: View, binding: ItemApproveInformationItem1Binding) :
             RecyclerView.ViewHolder(root) {
             var binding: ItemApproveInformationItem1Binding? = binding
+            private val defaultContentColors = binding.tvContent.textColors
 
             fun onBind(position: Int, data: ProjectApproveInformationItemBean) {
                 binding?.tvTitle?.setText(data.title)
@@ -162,6 +163,8 @@ class ProDetailTabProdDetaDialog(var projectApproveDataBean: ProjectManageOrderD
                 // its source loses the red colour.
                 if (data.title == "申请价格" || data.title == "批复价格" || data.title == "工程指导价") {
                     binding?.tvContent?.setTextColor(resources.getColor(R.color.color_f5222d))
+                } else {
+                    binding?.tvContent?.setTextColor(defaultContentColors)
                 }
             }
         }
