@@ -125,11 +125,12 @@ class SelectSelfLiftingAddressDialog (context: Context) : BaseButtonDialog(conte
     }
 
     /**
-     * Switches back to own addresses but keeps id and name, so toAdd and toManager still receive
-     * the last distributor id.
+     * Switches back to own addresses and clears id, so toAdd and toManager receive null again;
+     * name is kept.
      */
     fun updateData() {
         addModel = 1
+        id = null
         viewModel?.getSelfLiftingAddress()
     }
 
