@@ -61,6 +61,8 @@ class SelectTimeSlotDialog(context: Context) : BaseButtonDialog(context) {
             // survives.
             selectData = datas!![datas!!.size - 1]
         }
+        // The wheel starts on the slot that confirm reports, also when updateList chose it.
+        selectData?.let { endTime?.setCurrentItem(datas?.indexOf(it) ?: -1) }
 
         // Confirm reports only an existing selection but always closes the dialog.
         tvConfirm?.setOnClickListener {
@@ -83,10 +85,11 @@ class SelectTimeSlotDialog(context: Context) : BaseButtonDialog(context) {
         endAdapter?.list = datas
         endTime?.adapter = endAdapter
 
-        // A selection kept from an earlier list is not replaced when the list changes.
-        if (!datas.isNullOrEmpty() && selectData == null) {
+        // A selection kept from an earlier list stays only while the new list holds it.
+        if (!datas.isNullOrEmpty() && (selectData == null || !datas!!.contains(selectData!!))) {
             selectData = datas!![datas!!.size - 1]
         }
+        selectData?.let { endTime?.setCurrentItem(datas?.indexOf(it) ?: -1) }
     }
 
     class TimeAdapter : WheelAdapter<String> {
