@@ -114,7 +114,7 @@ class SelectWarehouseDialog(context: Context) : BaseButtonDialog(context) {
                 this.data = data
                 textView.text = data.provinceName
                 // Highlight the province whose warehouses are shown on the right
-                if (data.provinceName!! == rightAdapter!!.data!![0].provinceName) {
+                if (data.provinceName!! == rightAdapter!!.data?.firstOrNull()?.provinceName) {
                     textView.setBackgroundResource(R.color.white)
                 } else {
                     textView.setBackgroundResource(R.color.transparent)
