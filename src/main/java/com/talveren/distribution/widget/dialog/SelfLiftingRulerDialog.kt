@@ -174,6 +174,7 @@ class SelfLiftingRulerDialog(context: Context) : BaseButtonDialog(context) {
                             handler.sendMessage(message)
                         }
                     }else{
+                        response.close()
                         val message = Message()
                         message.what = 12
                         message.obj = ""
@@ -284,7 +285,7 @@ class SelfLiftingRulerDialog(context: Context) : BaseButtonDialog(context) {
                     "</div>" +
                     "</body>" +
                     "</html>"
-            webView?.loadData(htmlData, "text/html", "UTF-8")
+            webView?.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null)
         }
     }
 
