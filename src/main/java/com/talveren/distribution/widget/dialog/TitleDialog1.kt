@@ -88,10 +88,11 @@ class TitleDialog1(context: Context) :
     }
 
     fun setTitle(title: String?) {
-        // Null or empty hides the title view; otherwise only the text is set.
+        // Null or empty hides the title view; otherwise the title view is shown with the text.
         if (title.isNullOrEmpty()){
             binding?.tvTitle?.visibility=View.GONE
         }else{
+            binding?.tvTitle?.visibility=View.VISIBLE
             binding?.tvTitle?.text=title
         }
     }
