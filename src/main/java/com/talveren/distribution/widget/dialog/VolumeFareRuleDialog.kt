@@ -94,6 +94,7 @@ class VolumeFareRuleDialog(context: Context)
             if (adapter == null) adapter = Adapter()
             adapter?.items = datas
             adapter?.notifyDataSetChanged()
+            showFreeAmountText(ruleType == 11)
         }
     }
 
