@@ -26,9 +26,8 @@ class CaptureActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_capture)
-        // 只取一次，之后的扫码页不再沿用
+        // 页面关闭时才清除，之后的扫码页不再沿用
         callResult = pendingCallResult
-        pendingCallResult = null
         binding.ivBack.setOnClickListener { finish() }
         scanFactory = ScanDataAccess.getScanFactory(this)
         scanFactory?.initScan(savedInstanceState, binding.captureContainer)
@@ -80,6 +79,7 @@ class CaptureActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         scanFactory?.onDestroy()
+        if (!isChangingConfigurations && pendingCallResult === callResult) pendingCallResult = null
         super.onDestroy()
     }
 
