@@ -193,9 +193,14 @@ class SelectSalesAreaDialog : BaseFullBottomSheetFragment() {
                         }
                     }
 
-                    // Transport failures do nothing here. The progress bar stays visible and
-                    // upDate is not called.
-                    override fun onFailure(call: Call, e: IOException) {}
+                    // Transport failures hide the progress bar and show a message on the
+                    // handler's thread. upDate is not called.
+                    override fun onFailure(call: Call, e: IOException) {
+                        handler.post {
+                            binding.pb.visibility = View.GONE
+                            ToastUtils.showLong("网络错误")
+                        }
+                    }
                 })
             }
         }.start()
