@@ -3,18 +3,24 @@ package com.talveren.distribution.user.my.order.submitorder;
 import static com.talveren.distribution.login.AccountBackend.await;
 import static com.talveren.distribution.login.AccountBackend.viewModel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.cyviro.baselibrary.base.BaseTypeBean;
+import com.cyviro.baselibrary.view.pickerview.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.ActivityInfo;
 import com.talveren.distribution.bean.OrderConfirmCommodity;
 import com.talveren.distribution.bean.OrderConfirmInformation;
 import com.talveren.distribution.bean.SubmitOrderResponse;
+import com.talveren.distribution.bean.WareHousePickTime;
 import com.talveren.distribution.bean.request.AddShopCartRequest;
 import com.talveren.distribution.databinding.ActivityAddQuotaGoodsBinding;
 import com.talveren.distribution.login.AccountBackend;
@@ -26,6 +32,7 @@ import com.talveren.distribution.user.main.cart.ShoppingCartVM;
 import com.talveren.distribution.user.my.order.Orders;
 import com.talveren.distribution.user.my.order.submitorder.addquotagoods.PriceRangeHolder;
 import com.talveren.distribution.user.my.order.submitorder.addquotagoods.QuotaListRequest;
+import com.talveren.distribution.widget.dialog.SelectTimeSlotDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,5 +140,34 @@ public class SubmitOrderTest {
         binding.tvPopupOk.performClick();
         assertEquals(0, changes[0]);
         assertNull(filter.getMinPrice());
+    }
+
+    /** The *LiftingViewHolders' 期望自提时间段 dialog: confirming without scrolling reports the slot the wheel shows. */
+    @Test
+    public void confirmingThePickupTimeWithoutScrollingReportsTheSlotTheWheelShows() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        ArrayList<WareHousePickTime> slots = new ArrayList<>();
+        for (String[] s : new String[][]{{"上午", "09:00", "12:00"}, {"下午", "14:00", "18:00"}, {"晚上", "18:00", "20:00"}}) {
+            WareHousePickTime slot = new WareHousePickTime();
+            slot.setSelfPickingTimeType(s[0]);
+            slot.setSelfPickingStartTime(s[1]);
+            slot.setSelfPickingEndTime(s[2]);
+            slots.add(slot);
+        }
+        SelectTimeSlotDialog dialog = new SelectTimeSlotDialog(activity);
+        ArrayList<WareHousePickTime> picked = new ArrayList<>();
+        dialog.listener = picked::add;
+        dialog.updateList(slots);
+        dialog.show();
+
+        WheelView wheel = dialog.findViewById(R.id.wv_end);
+        String shown = (String) wheel.getAdapter().getItem(wheel.getCurrentItem());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(1, picked.size());
+        WareHousePickTime reported = picked.get(0);
+        assertEquals("the slot reported is the one the wheel shows", shown, String.format("%s(%s-%s)",
+                reported.getSelfPickingTimeType(), reported.getSelfPickingStartTime(), reported.getSelfPickingEndTime()));
+        assertFalse(dialog.isShowing());
     }
 }
