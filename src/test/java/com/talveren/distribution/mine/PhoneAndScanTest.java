@@ -2,18 +2,35 @@ package com.talveren.distribution.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alipay.android.phone.scancode.export.adapter.MPScanResult;
+import com.alipay.android.phone.scancode.export.adapter.MPScanner;
+import com.alipay.android.phone.scancode.export.listener.MPScanListener;
 import com.talveren.distribution.bean.UpdateBean;
 import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.scancode.presenter.CallResult;
+import com.talveren.distribution.scancode.utils.UICameraHelper;
+import com.talveren.distribution.zxing.activity.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 /** J4 and J7: the phone is changed after both SMS checks; a scanned web login is confirmed. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +103,30 @@ public class PhoneAndScanTest {
         assertEquals(Boolean.TRUE, AccountBackend.await(vm.getMLoginScan(), null));
         assertEquals("CONFIRMED", backend.server.data.getAsJsonObject("scanLogins")
                 .getAsJsonObject("web-login-1").get("qrCodeState").getAsString());
+    }
+
+    @Test
+    public void rotatedScanScreenHandsTheCodeToItsCaller() {
+        List<String> got = new ArrayList<>();
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UICameraHelper.scanWithStandardUI(caller, new CallResult() {
+            @Override
+            public void onSuccess(String s) {
+                got.add(s);
+            }
+        });
+        ActivityController<CaptureActivity> scan = Robolectric.buildActivity(CaptureActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        scan.recreate();
+
+        // the scanner stand-in reports nothing by itself: deliver a code through its listener
+        Object factory = ReflectionHelpers.getField(scan.get(), "scanFactory");
+        MPScanner scanner = ReflectionHelpers.getField(factory, "mpScanner");
+        MPScanListener listener = ReflectionHelpers.getField(scanner, "scanListener");
+        listener.onSuccess(Collections.singletonList(new MPScanResult("order-42")));
+
+        assertEquals(Collections.singletonList("order-42"), got);
+        assertNull(shadowOf(scan.get()).getNextStartedActivity());
+        assertTrue(scan.get().isFinishing());
     }
 }
