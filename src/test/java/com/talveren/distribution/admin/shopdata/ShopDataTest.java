@@ -3,23 +3,38 @@ package com.talveren.distribution.admin.shopdata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
+import com.talveren.distribution.admin.shopdata.audit.business.ApplyDataChangeActivity;
 import com.talveren.distribution.admin.shopdata.audit.details.DealerAuditDetailsVM;
 import com.talveren.distribution.admin.shopdata.change.details.DealerDataChangeVM;
 import com.talveren.distribution.bean.request.MerchantAuditBusinessDTO;
 import com.talveren.distribution.bean.request.MerchantSaleAreaUpdate;
+import com.talveren.distribution.contstant.UrlConstant;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.widget.dialog.SelectSalesAreaDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 /** J43: a manager approves a dealer's shop data once it has a sales area, and rejects a data change only with a reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +105,34 @@ public class ShopDataTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void salesAreaDialogSaysNetworkErrorWhenServerUnreachable() throws Exception {
+        // nothing listens on this loopback port, so the area-list request fails at transport level
+        String base = UrlConstant.INSTANCE.getDEFAULT_BASE_URL();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        UrlConstant.INSTANCE.setDEFAULT_BASE_URL("http://127.0.0.1:" + closedPort);
+        try {
+            // ApplyDataChangeActivity's 销售范围 row opens the dialog with its "CheckAreaData" list
+            ApplyDataChangeActivity activity = Robolectric.buildActivity(ApplyDataChangeActivity.class,
+                    new Intent().putExtra("isapply", true)).setup().get();
+            activity.findViewById(R.id.sales_lay).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SelectSalesAreaDialog dialog = (SelectSalesAreaDialog)
+                    activity.getSupportFragmentManager().findFragmentByTag("SelectSalesAreaDialog");
+            assertNotNull(dialog);
+            AccountBackend.awaitShown(() -> dialog.getBinding().pb.getVisibility() == View.GONE);
+            assertEquals("spinner still shown", View.GONE, dialog.getBinding().pb.getVisibility());
+            // ToastUtils shows its text in the toast's own view
+            Toast toast = ShadowToast.getLatestToast();
+            assertNotNull("no toast shown", toast);
+            assertEquals("网络错误", ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+        } finally {
+            UrlConstant.INSTANCE.setDEFAULT_BASE_URL(base);
+        }
     }
 }
