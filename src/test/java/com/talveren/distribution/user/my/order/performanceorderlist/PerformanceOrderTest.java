@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import com.cyviro.baselibrary.base.BaseTypeBean;
 import com.google.gson.JsonObject;
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.MyOrderListResponse;
 import com.talveren.distribution.bean.OrderDetailInformation;
 import com.talveren.distribution.bean.QueryMerchantSelfPickingInfoResponse;
@@ -31,9 +34,11 @@ import com.talveren.distribution.user.my.order.performanceorderlist.addperforman
 import com.talveren.distribution.user.my.order.performanceorderlist.addperformanceGoods.PerformanceGoodsListRequest;
 import com.talveren.distribution.user.my.order.performanceorderlist.submit.CancelSubmitPerformanceOrderActivity;
 import com.talveren.distribution.user.my.order.performanceorderlist.submit.viewholder.ForMerchantViewHolder;
+import com.talveren.distribution.user.my.order.performanceorderlist.submit.viewholder.merchant.FMOnlyLiftingViewHolder;
 import com.talveren.distribution.user.my.order.performanceorderlist.viewModel.MyPerformanceOrderModel;
 import com.talveren.distribution.user.my.order.performanceorderlist.viewModel.SubmitPerformanceOrderModel;
 import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType;
+import com.talveren.distribution.widget.dialog.SelectWarehouseDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -164,5 +170,49 @@ public class PerformanceOrderTest {
         merchant.setMerchantSelfPickingInfo(info);
         merchant.updateUI();
         assertEquals(TakeGoodsType.INSTANCE.getSELFLIFTING(), merchant.getCurTakeGoodsType());
+    }
+
+    @Test
+    public void aProvinceWithNoWarehousesListedFirstStillLetsTheUserPickAnotherProvincesWarehouse() {
+        // 自提仓库 of a self-pickup-only distributor: the first province has no warehouses left
+        WareHouseAddress empty = new WareHouseAddress();
+        empty.setProvinceName("江苏省");
+        empty.setGroupProvinceList(new ArrayList<>());
+        WareHouseAddress hangzhou = new WareHouseAddress();
+        hangzhou.setProvinceName("浙江省");
+        hangzhou.setWarehouseCode("WH-HZ01");
+        hangzhou.setWarehouseName("杭州仓");
+        WareHouseAddress zhejiang = new WareHouseAddress();
+        zhejiang.setProvinceName("浙江省");
+        zhejiang.setGroupProvinceList(new ArrayList<>(Arrays.asList(hangzhou)));
+        ArrayList<WareHouseAddress> provinces = new ArrayList<>(Arrays.asList(empty, zhejiang));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ForMerchantViewHolder merchant = new ForMerchantViewHolder(host, new ForMerchantViewHolder.ForMerchantCallBack() {
+            public void onUpdateUi() { }
+            public List<SelectDistributorModel> getDistributorList() { return null; }
+            public void onJumpadddistributoraddressList() { }
+            public void onGetMerchantSelfPickingInfo(Long merchantId) { }
+            public void requestWarehouseAddress() { }
+            public ArrayList<WareHouseAddress> getWarehouseAddress() { return provinces; }
+            public void updateGoodsWarehouseAddress(WareHouseAddress warehouseAddress) { }
+            public void updateOrderAmount() { }
+        });
+        merchant.initView(host.getLayoutInflater(), new FrameLayout(host));
+        QueryMerchantSelfPickingInfoResponse info = new QueryMerchantSelfPickingInfoResponse();
+        info.setEnableSelfPicking(1);
+        info.setEnableDelivery(0);
+        merchant.setMerchantSelfPickingInfo(info);
+        FMOnlyLiftingViewHolder pickup = (FMOnlyLiftingViewHolder) merchant.getViewHolder();
+        pickup.getSelfLiftingWarehouse().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SelectWarehouseDialog dialog = pickup.getSelectWarehouseDialog();
+        assertEquals(2, dialog.getLeftList().getChildCount());
+        assertEquals(0, dialog.getRightList().getChildCount());
+        dialog.getLeftList().findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("浙江省", ((TextView) dialog.getLeftList().getChildAt(1)).getText().toString());
+        TextView name = dialog.getRightList().getChildAt(0).findViewById(R.id.tv_warehouse_name);
+        assertEquals("杭州仓", name.getText().toString());
     }
 }
