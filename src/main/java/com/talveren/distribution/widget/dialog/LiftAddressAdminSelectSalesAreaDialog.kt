@@ -198,23 +198,18 @@ class LiftAddressAdminSelectSalesAreaDialog : BaseFullBottomSheetFragment() {
             val list = mutableListOf<CheckAreaBean>()
             // Every area whose own isCheck flag is set is added, under its province and city.
             provinceData!!.forEach { provinceBean ->
-                run {
-                    provinceBean.cityList.forEach { cityBean ->
-                        run {
-                            cityBean.areaList.filter { it.isCheck }.forEach { areaBean ->
-                                list.add(
-                                    CheckAreaBean(
-                                        provinceBean.code,
-                                        provinceBean.name,
-                                        cityBean.code,
-                                        cityBean.name,
-                                        areaBean.code,
-                                        areaBean.name
-                                    )
-                                )
-                            }
-
-                        }
+                provinceBean.cityList.forEach { cityBean ->
+                    cityBean.areaList.filter { it.isCheck }.forEach { areaBean ->
+                        list.add(
+                            CheckAreaBean(
+                                provinceBean.code,
+                                provinceBean.name,
+                                cityBean.code,
+                                cityBean.name,
+                                areaBean.code,
+                                areaBean.name
+                            )
+                        )
                     }
                 }
             }

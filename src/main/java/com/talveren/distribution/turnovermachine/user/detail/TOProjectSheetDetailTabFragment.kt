@@ -77,15 +77,9 @@ class TOProjectSheetDetailTabFragment :
     override fun initView() {
         binding.view = this
         binding.tvExpandAll.setOnClickListener {
-            it as TextView
             // Text and icon are chosen from the state before the click, so a collapsed list shows
             // "collapse" once it is expanded.
-            it.text = getString(if (!expandAll) R.string.collapse else R.string.expand)
-            val icon = resources.getDrawable(if (!expandAll) R.mipmap.ic_collapse else R.mipmap.ic_expand_more_content)
-            // setCompoundDrawables uses the drawable's own bounds, so they must be set before it
-            // is drawn.
-            icon.setBounds(0,0,icon.minimumWidth,icon.minimumHeight)
-            it.setCompoundDrawables(icon,null,null,null)
+            showExpandAll(!expandAll)
             // expandAll still holds the state from before this click. False means only the first
             // three rows are shown, so this click shows every row; the flip below must come after.
             commodityAdapter.setShowData(if (!expandAll) dataProduct.size else minExpandCount, dataProduct)
@@ -94,6 +88,17 @@ class TOProjectSheetDetailTabFragment :
         // At this point dataProduct is still empty, so the list starts with no rows and the toggle
         // is hidden.
         initInformationData()
+    }
+
+    // The toggle reads 收起 with its icon while every row shows, else 展开.
+    private fun showExpandAll(expanded: Boolean) {
+        val view = binding.tvExpandAll as TextView
+        view.text = getString(if (expanded) R.string.collapse else R.string.expand)
+        val icon = resources.getDrawable(if (expanded) R.mipmap.ic_collapse else R.mipmap.ic_expand_more_content)
+        // setCompoundDrawables uses the drawable's own bounds, so they must be set before it
+        // is drawn.
+        icon.setBounds(0,0,icon.minimumWidth,icon.minimumHeight)
+        view.setCompoundDrawables(icon,null,null,null)
     }
 
     override fun initData() {
@@ -289,11 +294,7 @@ class TOProjectSheetDetailTabFragment :
         binding.rvApproveProducts.adapter = commodityAdapter
         binding.tvExpandAll.visibility = if (dataProduct.size > minExpandCount) View.VISIBLE else View.GONE
         expandAll = dataProduct.size <= minExpandCount
-        val expandAllView = binding.tvExpandAll as TextView
-        expandAllView.text = getString(R.string.expand)
-        val expandIcon = resources.getDrawable(R.mipmap.ic_expand_more_content)
-        expandIcon.setBounds(0,0,expandIcon.minimumWidth,expandIcon.minimumHeight)
-        expandAllView.setCompoundDrawables(expandIcon,null,null,null)
+        showExpandAll(false)
         commodityAdapter.setShowData(if (dataProduct.size > minExpandCount) minExpandCount else dataProduct.size, dataProduct)
         binding.rvApproveProducts.adapter?.notifyDataSetChanged()
         // 项目信息

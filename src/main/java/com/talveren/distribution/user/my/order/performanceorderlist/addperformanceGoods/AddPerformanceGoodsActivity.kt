@@ -139,8 +139,6 @@ class AddPerformanceGoodsActivity :
             // Choosing another second-level entry empties the third level before its children are
             // requested.
             cleanOldDate(3)
-            categoryThreeLevelDialog.threeadapter.selectPosition = 0
-            threeSelected = 0
             categoryThreeLevelDialog.secondadater.selectPosition = position
             val bean = categoryThreeLevelDialog.secondadater.getData()[position]
             bean?.let {
@@ -186,8 +184,6 @@ class AddPerformanceGoodsActivity :
                 getCategoryList(it, 2)// 全部的一级下面有2级
                 positionSelected = 0
                 cleanOldDate(2) // 切换了一级  要先置空2,3级
-                categoryThreeLevelDialog.threeadapter.selectPosition = 0
-                threeSelected = 0
             }
         }
         return false
@@ -297,7 +293,8 @@ class AddPerformanceGoodsActivity :
      */
     private fun cleanOldDate(level: Int) {
         // Level 1 means the root returned nothing: the left list is hidden and the empty view
-        // shown. Levels 2 and 3 empty the lists below the level that changed.
+        // shown. Levels 2 and 3 empty the lists below the level that changed, and the emptied
+        // third level's choice goes back to its first row.
         when (level) {
             //一级无数据  隐藏左侧列表
             1 -> {
@@ -307,12 +304,13 @@ class AddPerformanceGoodsActivity :
             //切换一级目录  二、三级的数据清空
             2 -> {
                 categoryThreeLevelDialog.setSecondLevelData(emptyList())
-                categoryThreeLevelDialog.setThreeLevelData(emptyList())
+                cleanOldDate(3)
             }
             //切换二级目录  三级的数据清空
             3 -> {
                 categoryThreeLevelDialog.setThreeLevelData(emptyList())
-
+                categoryThreeLevelDialog.threeadapter.selectPosition = 0
+                threeSelected = 0
             }
         }
     }

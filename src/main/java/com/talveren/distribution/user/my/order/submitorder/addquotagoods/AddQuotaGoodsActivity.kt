@@ -175,8 +175,6 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
         // The old third level is cleared before its replacement is requested, so stale children
         // are not shown while it loads.
         cleanOldDate(3)
-        categoryThreeLevelDialog.threeadapter.selectPosition = 0
-        threeSelected = 0
         categoryThreeLevelDialog.secondadater.selectPosition = position
         data[position]?.id?.let { getCategoryList(it.toInt(), 3) }
 
@@ -203,8 +201,6 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
                 // lower levels, which the chain then reloads.
                 positionSelected = 0
                 cleanOldDate(2)
-                categoryThreeLevelDialog.threeadapter.selectPosition = 0
-                threeSelected = 0
             }
             // Returns false when the selection moved and a reload started. Returns true when
             // nothing changed, and only then does isReset move the lower levels back to row 0.
@@ -312,9 +308,12 @@ class AddQuotaGoodsActivity : BaseViewModelActivity<SubmitOrderModel, ActivityAd
             categoryThreeLevelDialog.fl_empty?.visibility = View.VISIBLE
         } else if (level == 2) {
             categoryThreeLevelDialog.setSecondLevelData(emptyList())
-            categoryThreeLevelDialog.setThreeLevelData(emptyList())
+            cleanOldDate(3)
         } else if (level == 3) {
+            // The emptied third level's choice goes back to its first row.
             categoryThreeLevelDialog.setThreeLevelData(emptyList())
+            categoryThreeLevelDialog.threeadapter.selectPosition = 0
+            threeSelected = 0
         }
     }
 

@@ -40,10 +40,7 @@ class SeriesViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClick
         // Relies on SeriesAdapter having assigned deliveryType just before this call.
         adapter.deliveryType = deliveryType
         name.text = series.serialName
-        val drawable = name.resources.getDrawable(R.mipmap.ic_group_collapse)
-        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        name.setCompoundDrawables(null, null, drawable, null)
-        seriesList.visibility = View.VISIBLE
+        showSeries(true)
         adapter.datas = series.datas
         // The nested rows multiply their per-set subtotal by this number to get the total.
         adapter.combinationPackageNum = this.combinationPackageNum
@@ -53,27 +50,21 @@ class SeriesViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClick
 
     // Toggles the series goods list and swaps the expand/collapse indicator
     override fun onClick(v: View?) {
-        // Expanded state lives on the view and onBind resets it to expanded. The icon shows what
-        // the next tap will do.
-        if (seriesList.visibility == View.VISIBLE) {
-            val drawable = name.resources.getDrawable(R.mipmap.ic_group_expand)
-            // setCompoundDrawables draws nothing without bounds, unlike the IntrinsicBounds
-            // variant.
-            drawable.setBounds(
-                0, 0, drawable.minimumWidth,
-                drawable.minimumHeight
-            );
-            name.setCompoundDrawables(null, null, drawable, null);
-            seriesList.visibility = View.GONE
-        } else {
-            val drawable = name.resources.getDrawable(R.mipmap.ic_group_collapse)
-            drawable.setBounds(
-                0, 0, drawable.minimumWidth,
-                drawable.minimumHeight
-            );
-            name.setCompoundDrawables(null, null, drawable, null);
-            seriesList.visibility = View.VISIBLE
-        }
+        // Expanded state lives on the view and onBind resets it to expanded.
+        showSeries(seriesList.visibility != View.VISIBLE)
+    }
+
+    // Shows or hides the series goods list. The icon shows what the next tap will do.
+    private fun showSeries(visible: Boolean) {
+        val drawable = name.resources.getDrawable(if (visible) R.mipmap.ic_group_collapse else R.mipmap.ic_group_expand)
+        // setCompoundDrawables draws nothing without bounds, unlike the IntrinsicBounds
+        // variant.
+        drawable.setBounds(
+            0, 0, drawable.minimumWidth,
+            drawable.minimumHeight
+        );
+        name.setCompoundDrawables(null, null, drawable, null);
+        seriesList.visibility = if (visible) View.VISIBLE else View.GONE
 
     }
 

@@ -36,10 +36,7 @@ class SeriesViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClick
         // current value.
         adapter.deliveryType = deliveryType
         name.text = seriesBean.name
-        val drawable = name.resources.getDrawable(R.mipmap.ic_group_collapse)
-        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        name.setCompoundDrawables(null, null, drawable, null)
-        goodsList.visibility = View.VISIBLE
+        showGoods(true)
         // The whole goods list is replaced, so all nested rows are refreshed.
         adapter.notifyDataSetChanged()
     }
@@ -47,18 +44,16 @@ class SeriesViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClick
     // Toggles the goods list and swaps the expand/collapse indicator
     override fun onClick(v: View?) {
         // Expanded or collapsed state comes from the view itself, and onBind resets it to expanded.
-        if (goodsList.visibility == View.VISIBLE) {
-            val drawable = name.resources.getDrawable(R.mipmap.ic_group_expand)
-            // setCompoundDrawables draws using the drawable's own bounds, so they are set to its
-            // minimum size first.
-            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            name.setCompoundDrawables(null, null, drawable, null)
-            goodsList.visibility = View.GONE
-        } else {
-            val drawable = name.resources.getDrawable(R.mipmap.ic_group_collapse)
-            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            name.setCompoundDrawables(null, null, drawable, null)
-            goodsList.visibility = View.VISIBLE
-        }
+        showGoods(goodsList.visibility != View.VISIBLE)
+    }
+
+    // Shows or hides the goods list with the matching expand/collapse indicator.
+    private fun showGoods(visible: Boolean) {
+        val drawable = name.resources.getDrawable(if (visible) R.mipmap.ic_group_collapse else R.mipmap.ic_group_expand)
+        // setCompoundDrawables draws using the drawable's own bounds, so they are set to its
+        // minimum size first.
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        name.setCompoundDrawables(null, null, drawable, null)
+        goodsList.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
