@@ -16,7 +16,6 @@ import com.talveren.distribution.adapter.OnItemClickListener
 import com.talveren.distribution.base.BaseViewModelActivity
 import com.talveren.distribution.base.MyApplication
 import com.talveren.distribution.bean.CommodityItem
-import com.talveren.distribution.bean.CommodityItemPropertie
 import com.talveren.distribution.bean.SearchWord
 import com.talveren.distribution.bean.bus.ShopCartCountBus
 import com.talveren.distribution.bean.request.AddShopCartRequest
@@ -372,11 +371,11 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
                 // B, C, D give "ABC".
                 val lenth = if (propertiesList.size < 3) propertiesList.size else 3
                 if (lenth == 1 && propertiesList[0] != null) {
-                    propertyName = (propertiesList[0] as CommodityItemPropertie).value!!
+                    propertyName = propertiesList[0].value!!
                 } else {
                     for (i in 0 until lenth) {
                         propertyName +=
-                            (propertiesList[i] as CommodityItemPropertie).value
+                            propertiesList[i].value
                     }
                 }
                 request.saleProperties = propertyName
@@ -405,11 +404,11 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
             if (!propertiesList.isNullOrEmpty()) {
                 val lenth = if (propertiesList.size < 3) propertiesList.size else 3
                 if (lenth == 1 && propertiesList[0] != null) {
-                    propertyName = (propertiesList[0] as CommodityItemPropertie).value!!
+                    propertyName = propertiesList[0].value!!
                 } else {
                     for (i in 0 until lenth) {
                         propertyName +=
-                            (propertiesList[i] as CommodityItemPropertie).value
+                            propertiesList[i].value
                     }
                 }
                 request.saleProperties = propertyName

@@ -1,6 +1,5 @@
 package com.talveren.distribution.category
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -401,7 +400,7 @@ class CombinationActivity : BaseViewModelActivity<CategoryViewModel, Combination
         // ActivityUtils' activity list is MainActivity. Fewer than two entries, or any other
         // class, give an empty source.
         if (ActivityUtils.getActivityList().size >= 2) {
-            if ((ActivityUtils.getActivityList().get(1) as? Activity)?.localClassName?.contains(
+            if (ActivityUtils.getActivityList().get(1)?.localClassName?.contains(
                     MainActivity::class.java.simpleName
                 )!!
             ) {

@@ -2546,7 +2546,7 @@ class CompannyInfoEditActivity :
                 map.put("updateContactInfoDTO", updateContactInfoDTO)
                 map.put("merchantId", mMerchantid)
                 Timber.d("submit map =  $map")
-                (viewModel as CompannyViewModel).compannyInfoBaseEdit(map)
+                viewModel.compannyInfoBaseEdit(map)
             } else if (mEditStatus == STATUS_EDIT_BUSINESS) {
                 updateRequest()
                 val currentEdits = mEditRequestMap.keys
@@ -2602,7 +2602,7 @@ class CompannyInfoEditActivity :
                 map.put("tcListSapMaterialCodeDTOList",currentBusinesListSapMaterialCodeDTOList)
                 map.put("attachmentDTO", AccessoryConvertUtils.getAttachmentDTO())
                 Timber.d("submit map =  $map")
-                (viewModel as CompannyViewModel).compannyInfoBusinesEdit(map,binding.tvCompannyInfoEditSubmit)
+                viewModel.compannyInfoBusinesEdit(map,binding.tvCompannyInfoEditSubmit)
                 // The refresh flag is set as soon as the request is issued, not when it succeeds.
                 HomePageActivity.refreshFlag=1
             }else {
@@ -2770,13 +2770,13 @@ class CompannyInfoEditActivity :
                 val map = HashMap<String, Any>()
                 map.put("merchantId", mMerchantid)
                 map.put("auditId", mAuditId)
-                (viewModel as CompannyViewModel).getCompannyInfoEditDetails(map)
+                viewModel.getCompannyInfoEditDetails(map)
                 binding.llCompannyInfoEditTurnDown.llCompannyInfoEditTurndownRoot.visibility =
                     View.VISIBLE
             }
         }
-        (viewModel as CompannyViewModel).updateCompannyInfoEdit.observe(this) { onSubmitResult(it) }
-        (viewModel as CompannyViewModel).mCompannyInfoEditDetailsBean.observe(
+        viewModel.updateCompannyInfoEdit.observe(this) { onSubmitResult(it) }
+        viewModel.mCompannyInfoEditDetailsBean.observe(
             this
         ){
             binding.llCompannyInfoEditTurnDown.tvCompannyInfoEditTurndownContent.setText(it.rejectRemark)

@@ -13,7 +13,7 @@ class LogisticsItemClickListener(
         dialog.element?.position = position
         // Assumes the fragment's viewModel is a MineViewModel; when no logistics data is present,
         // the dialog keeps its earlier data.
-        val value = (fragment.viewModel as MineViewModel).mLogisticsBean.value
+        val value = fragment.viewModel.mLogisticsBean.value
         if (value != null) {
             dialog.element?.setNewData(value)
         }

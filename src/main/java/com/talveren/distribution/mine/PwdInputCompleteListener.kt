@@ -20,6 +20,6 @@ class PwdInputCompleteListener(private val fragment: MineFragment) :
         val encode = RSAUtils.encryptByLocalPublicKey(pwd)
         val map = HashMap<String, Any>()
         map["inputPaymentPassword"] = encode
-        (fragment.viewModel as MineViewModel).showAccount(map)
+        fragment.viewModel.showAccount(map)
     }
 }

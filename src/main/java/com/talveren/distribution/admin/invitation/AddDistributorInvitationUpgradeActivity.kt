@@ -145,7 +145,7 @@ class AddDistributorInvitationUpgradeActivity :
         mManagerId = datas.defaultUserId
         // The safe cast gives null if the list is not an ArrayList, and the adapter then gets an
         // empty list.
-        mManagerPopData = datas.deptStaffInfoSelectedDTOS as? ArrayList<DeptStaffInfoSelectedDTOS> ?: arrayListOf()
+        mManagerPopData = datas.deptStaffInfoSelectedDTOS ?: arrayListOf()
         mManagerBindingPP!!.rvCompannyInfoMorePop.setAdapter(object :
             CommonAdapter<DeptStaffInfoSelectedDTOS?>(
                 this@AddDistributorInvitationUpgradeActivity,

@@ -319,7 +319,7 @@ class DistributorAddActivity :
             // 判断SD卡在否存在
             if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
                 imageFilePath = contentResolver
-                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values as ContentValues)
+                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             } else {
                 imageFilePath = contentResolver
                     .insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, values)

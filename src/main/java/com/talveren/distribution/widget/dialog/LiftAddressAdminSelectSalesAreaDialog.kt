@@ -165,7 +165,7 @@ class LiftAddressAdminSelectSalesAreaDialog : BaseFullBottomSheetFragment() {
 
         arguments?.let {
             checkAreaData =
-                it.getParcelableArrayList<CheckAreaBean>("CheckAreaData") as ArrayList<CheckAreaBean>?
+                it.getParcelableArrayList<CheckAreaBean>("CheckAreaData")
 
             if (!checkAreaData.isNullOrEmpty()) {
 

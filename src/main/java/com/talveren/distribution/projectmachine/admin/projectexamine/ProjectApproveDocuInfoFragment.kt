@@ -575,7 +575,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 linkAcrossItemDTO = it.linkAcrossItemDTO
                 priceAuditRespDTO = it.priceAuditRespDTO
                 projectDetailBean = it.projectItem
-                productListBean = it.projectItemCommodityList as List<ProjectExaminePriceProductBean>?
+                productListBean = it.projectItemCommodityList
                 projectFollowApply = it.projectFollowApply
                 quotaAmountDTO = it.quotaAmountDTO
                 //  申请额度审批单 说明是新的单据

@@ -67,7 +67,7 @@ class ProjectApproveRecordFragment : BaseViewModelFragment<ProjectMachineManager
 
     override fun onCreateViewModel(): ProjectMachineManagerModel {
         viewModel = ViewModelProvider(this).get(ProjectMachineManagerModel::class.java)
-        return viewModel as ProjectMachineManagerModel
+        return viewModel
     }
 
     override fun initView() {

@@ -37,11 +37,8 @@ import com.talveren.distribution.bean.AccessoryItemBean
 import com.talveren.distribution.bean.AuditRespDTO
 import com.talveren.distribution.bean.FileResult
 import com.talveren.distribution.bean.LinkAcrossItemDTO
-import com.talveren.distribution.bean.ProjectExamineDelayDetailBean
 import com.talveren.distribution.bean.ProjectExamineDetailApplyPriceBean
-import com.talveren.distribution.bean.ProjectExamineMaterialsDetailBean
 import com.talveren.distribution.bean.ProjectExamineOrderDataBean
-import com.talveren.distribution.bean.ProjectExamineToVoidDetailBean
 import com.talveren.distribution.bean.ProjectFollowApply
 import com.talveren.distribution.bean.ProjectManageOrderDataBean
 import com.talveren.distribution.contstant.ButtonFlag
@@ -119,7 +116,7 @@ class ProjectOrderExamineActivity :
                         viewModel.handlerFourPrice2Detail(projectApproveDataBean?.id!!)
                         viewModel.handlerFourPrice2DetailLiveData.observe(this) {
                             if (it != null) {
-                                val itemBean = it as ProjectExamineDetailApplyPriceBean
+                                val itemBean = it
                                 projectItem = itemBean.projectItem
                                 // The adapter always receives a non-null follow-apply; a missing
                                 // one is replaced by an instance with instanceId "0".
@@ -152,7 +149,7 @@ class ProjectOrderExamineActivity :
 
                         viewModel.handlerFourPriceDetailLiveData.observe(this) {
                             if (it != null) {
-                                val itemBean = it as ProjectExamineDetailApplyPriceBean
+                                val itemBean = it
                                 projectItem = itemBean.projectItem
                                 if (itemBean.projectLoginFollowApply == null){
                                     mProjectApprovePageAdapter?.setProjectLoginFollowApply(ProjectFollowApply().apply {
@@ -221,7 +218,7 @@ class ProjectOrderExamineActivity :
                     )
                     viewModel.mApplyPriceWaitExamineDetailData.observe(this) {
                         if (it != null) {
-                            val itemBean = it as ProjectExamineDetailApplyPriceBean
+                            val itemBean = it
                             projectItem = itemBean.projectItem
                             // The cross-region DTOs are kept only when acrossRegion is 3.
                             // nationalCompatibleDist returns at once while linkAcrossItemDTO is
@@ -297,21 +294,21 @@ class ProjectOrderExamineActivity :
 
         viewModel.mDelayWaitExamineDetailData.observe(this) {
             if (it != null) {
-                val delayBean = it as ProjectExamineDelayDetailBean
+                val delayBean = it
                 projectItem = delayBean.projectItem
             }
         }
 
         viewModel.mToVoidApplyExamineDetailData.observe(this) {
             if (it != null) {
-                val toVoidBean = it as ProjectExamineToVoidDetailBean
+                val toVoidBean = it
                 projectItem = toVoidBean.projectItem
             }
         }
 
         viewModel.mMaterialExamineDetailData.observe(this) {
             if (it != null) {
-                val materialBean = it as ProjectExamineMaterialsDetailBean
+                val materialBean = it
                 projectItem = materialBean.projectItem
             }
         }

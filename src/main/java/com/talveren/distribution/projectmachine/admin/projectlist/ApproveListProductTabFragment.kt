@@ -191,7 +191,7 @@ class ApproveListProductTabFragment :
         adapterUserInfo.setDatasInfoItem(dataUserInformation);
         adapterEnclosure.datas = dataEnclosure;
 
-        (viewModel as ProjectMachineManagerModel).mToVoidApplyExamineDetailData.observe(this, {
+        viewModel.mToVoidApplyExamineDetailData.observe(this, {
             // A null detail is ignored.
             if (it != null) {
                 val projectItem = it.projectItem
@@ -227,7 +227,7 @@ class ApproveListProductTabFragment :
                 showBaseInfo();
             }
         })
-        (viewModel as ProjectMachineManagerModel).mApproveMasterRecordDetail.observe(this, {//项目审批和报价信息
+        viewModel.mApproveMasterRecordDetail.observe(this, {//项目审批和报价信息
             if (it != null) {
                 val projectInfo = it.projectItemDTO;
                 projectDetail = it.projectItemDTO;
@@ -326,7 +326,7 @@ class ApproveListProductTabFragment :
                 showBaseInfo();
             }
         })
-        (viewModel as ProjectMachineManagerModel).mApproveMasterRecordMaterialDetail.observe(this, {
+        viewModel.mApproveMasterRecordMaterialDetail.observe(this, {
             if (it != null) {
                 val projectInfo = it.projectItem;
                 val materialFileDTOList = it.fileList;
@@ -355,10 +355,10 @@ class ApproveListProductTabFragment :
                 activity?.finish();
             }
         })
-        (viewModel as ProjectMachineManagerModel).mDownLoadFileLiveData.observe(this, {
+        viewModel.mDownLoadFileLiveData.observe(this, {
             showEnclosure(it as String)
         })
-        (viewModel as ProjectMachineManagerModel).mApproveDetailRecordList.observe(this, {
+        viewModel.mApproveDetailRecordList.observe(this, {
             if (!it.isNullOrEmpty()) {
                 val list = ArrayList<ApproveHistoryDetailBean>();
                 list.addAll(it);
@@ -382,16 +382,16 @@ class ApproveListProductTabFragment :
         // The detail request always runs. Display type 3 also loads the material detail, and the
         // approval history for instanceId is always requested.
         val displayType = ProjectOrderExamineType.getApproveListDetailDisplay(approveHistoryBean?.type!!)
-        (viewModel as ProjectMachineManagerModel).getProjectOrderDetailApproveListDetail(
+        viewModel.getProjectOrderDetailApproveListDetail(
             approveHistoryBean?.id!!,
             displayType
         )//获取项目信息详细信息
         if (displayType == 3) {
-            (viewModel as ProjectMachineManagerModel).getProjectOrderApproveListMaterialDetail(
+            viewModel.getProjectOrderApproveListMaterialDetail(
                 approveHistoryBean?.id!!
             );
         }
-        (viewModel as ProjectMachineManagerModel).getProjectSheetApproveHistoryDetailList(approveHistoryBean?.instanceId!!)
+        viewModel.getProjectSheetApproveHistoryDetailList(approveHistoryBean?.instanceId!!)
     }
 
     private fun showBaseInfo() {

@@ -321,7 +321,7 @@ class ProjectApproveListDetailActivity :
         // The bell icon is set on every emission. The red dot shows only when the list is
         // non-empty.
         viewModel.getProjectRemindLiveData.observe(this, {
-            remindDatas = it as ArrayList<ProjectRemind>?
+            remindDatas = it
             setRightPickupListDownLoadImg(R.mipmap.ico_small_bell_tip, {
                 var dialog = ProjectRemindDialog(this, remindDatas)
                 dialog.setListener(object : ProjectRemindDialog.OnItemClickedListener {

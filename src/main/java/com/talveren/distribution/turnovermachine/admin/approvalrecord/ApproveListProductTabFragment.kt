@@ -150,7 +150,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
 
     override fun onCreateViewModel(): TurnoverMachineManagerModel {
         viewModel = ViewModelProvider(this).get(TurnoverMachineManagerModel::class.java)
-        return (viewModel as TurnoverMachineManagerModel)
+        return viewModel
     }
 
     override fun initView() {

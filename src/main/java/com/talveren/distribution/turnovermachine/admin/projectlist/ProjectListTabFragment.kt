@@ -59,7 +59,7 @@ class ProjectListTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
     override fun onCreateViewModel(): TurnoverMachineManagerModel {
         viewModel =
             ViewModelProvider(this).get(TurnoverMachineManagerModel::class.java)
-        return viewModel as TurnoverMachineManagerModel
+        return viewModel
     }
 
     override fun onDestroy() {

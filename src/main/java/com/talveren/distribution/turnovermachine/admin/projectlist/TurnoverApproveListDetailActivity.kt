@@ -318,7 +318,7 @@ class TurnoverApproveListDetailActivity : BaseViewModelActivity<TurnoverMachineM
         viewModel.getProjectRemindLiveData.observe(this) {
             // Replaced on every emission. The bell click reads remindDatas when clicked, so the
             // dialog shows the latest list.
-            remindDatas = it as ArrayList<ProjectRemind>?
+            remindDatas = it
             setRightPickupListDownLoadImg(R.mipmap.ico_small_bell_tip) {
                 val dialog = ProjectRemindDialog(this, remindDatas)
                 dialog.listener = object : ProjectRemindDialog.OnItemClickedListener {

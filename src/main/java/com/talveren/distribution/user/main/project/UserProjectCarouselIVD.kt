@@ -8,7 +8,6 @@ import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.UserHomeCarouselFigure
-import com.talveren.distribution.bean.UserHomeCarouselFigureItem
 import com.talveren.distribution.databinding.ItemProjectUserCarouselBinding
 
 class UserProjectCarouselIVD(val listener: ProjectItemClickListener) :
@@ -39,7 +38,7 @@ class UserProjectCarouselIVD(val listener: ProjectItemClickListener) :
                 binding.cvpImage.setData(carouselFigureList)
                     .setOnItemClickListener { circlePosition ->
                         // 获取对应点击数据
-                        val userHomeCarouselFigureItem = data[circlePosition] as UserHomeCarouselFigureItem
+                        val userHomeCarouselFigureItem = data[circlePosition]
                         listener.onCarouselClick(
                             userHomeCarouselFigureItem.jumpType,
                             userHomeCarouselFigureItem.jumpContent,

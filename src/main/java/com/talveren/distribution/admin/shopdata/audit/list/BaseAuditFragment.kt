@@ -14,7 +14,6 @@ import com.talveren.distribution.base.paging.BasePagListFragment
 import com.talveren.distribution.base.paging.PagListFragmentConfig
 import com.talveren.distribution.bean.DealerAuditBean
 import com.talveren.distribution.databinding.LayoutEmptyBinding
-import com.talveren.distribution.databinding.LayoutRvRefreshBinding
 import com.talveren.distribution.utils.UserManager
 
 abstract class BaseAuditFragment : BasePagListFragment<AuditListModel, DealerAuditBean>() {
@@ -116,7 +115,7 @@ abstract class BaseAuditFragment : BasePagListFragment<AuditListModel, DealerAud
      * 触发列表下拉刷新
      */
     fun refresh() {
-        (binding as LayoutRvRefreshBinding).srlRefresh.autoRefresh()
+        binding.srlRefresh.autoRefresh()
     }
 
     /**

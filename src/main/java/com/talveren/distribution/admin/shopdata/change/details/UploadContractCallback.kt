@@ -27,7 +27,7 @@ class UploadContractCallback(private val activity: DealerDataChangeActivity) : U
         // 24-hour time, zero-padded in every field, in the device's default locale.
         request.signTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time)
         // The first accessory is taken as the agreement, so the list must not be empty here.
-        request.agreementUrl = (activity.accessoryDataList.get(0) as AccessoryItemBean).url
+        request.agreementUrl = activity.accessoryDataList.get(0).url
         request.applyId = activity.data?.followApplyId
         request.contractCode = code
         request.contractName = name

@@ -41,7 +41,6 @@ class LoginDelayApprovalFragment : BaseViewModelFragment<ProjectMachineManagerMo
         ViewModelProvider(this).get(ProjectMachineManagerModel::class.java)
 
     override fun initView() {
-        val binding = binding as FragmentLoginDelayApprovalBinding
         // With no arguments this is null, which is treated the same as false: the approve/reject
         // footer stays hidden.
         showExamineLayout = arguments?.getBoolean("showExamineLayout", false)
@@ -148,7 +147,6 @@ class LoginDelayApprovalFragment : BaseViewModelFragment<ProjectMachineManagerMo
     }
 
     private fun updateUI() {
-        val binding : FragmentLoginDelayApprovalBinding = binding as FragmentLoginDelayApprovalBinding
         val sdf1: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val sdf2: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         binding.valueSurplusTime.setText(String.format("剩余%d天",data?.projectItemDelayDTO?.haveDelayDays));

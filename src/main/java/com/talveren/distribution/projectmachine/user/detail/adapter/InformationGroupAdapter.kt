@@ -114,7 +114,7 @@ class InformationGroupAdapter(
         override fun onBind(key: String) {
             tvTitle.text = key
             val adapter = BusinessAdapter(context)
-            adapter.dataList = businessSupportData as ArrayList<ProjectBusinessCooperateSynchProjectDTO>?
+            adapter.dataList = businessSupportData
             rvDetail.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             rvDetail.adapter = adapter
 

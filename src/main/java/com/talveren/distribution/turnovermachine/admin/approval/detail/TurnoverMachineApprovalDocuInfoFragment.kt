@@ -1465,7 +1465,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     // is set and above 0, so the !! below cannot fail.
                     if (allCount!! <= 50) {
                         for (i in 0 until dataProduct.size) {
-                            val item = dataProduct[i] as ProjectManageOrderProductDataBean
+                            val item = dataProduct[i]
                             val min = item.startPrice()
                             val max = item.endPrice()
                             val userApprovalPrice = item.userApprovalPrice!!.toFloat()
@@ -1626,7 +1626,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
             // stood then.
             if (approveDialogReject1 == null) {
                 approveDialogReject1 = LoginPricePassDialog(requireContext()).apply {
-                    activity = this@TurnoverMachineApprovalDocuInfoFragment.activity as Activity?
+                    activity = this@TurnoverMachineApprovalDocuInfoFragment.activity
                 }
                 // false puts the shared pass dialog into reject mode.
                 approveDialogReject1?.isPass = false
@@ -2212,7 +2212,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
             // those fields never reach it.
             if (approveDialogPass1 == null) {
                 approveDialogPass1 = LoginPricePassDialog(requireContext())
-                approveDialogPass1!!.activity = activity as Activity?
+                approveDialogPass1!!.activity = activity
                 approveDialogPass1?.isPass = true
                 approveDialogPass1?.type = projectApproveDataBean?.type
                 approveDialogPass1?.projectType = projectType

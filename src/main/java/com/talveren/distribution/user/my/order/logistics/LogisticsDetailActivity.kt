@@ -28,7 +28,7 @@ class LogisticsDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityLogi
 
         // A list passed in "data" takes priority. The network load below only runs when it is
         // absent.
-        datas = intent.getParcelableArrayListExtra<LogisticsOrder>("data") as ArrayList<LogisticsOrder>?
+        datas = intent.getParcelableArrayListExtra<LogisticsOrder>("data")
         val cur = intent.getParcelableExtra<LogisticsOrder>("cur")
         orderId = intent.getLongExtra("orderId", -1)
         var index = 0
@@ -57,7 +57,7 @@ class LogisticsDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityLogi
                         if (it != null) {
                             // The cast requires the result to be an ArrayList, or it throws
                             // ClassCastException.
-                            datas = it as ArrayList<LogisticsOrder>
+                            datas = it
                             adapter?.datas = datas
                             adapter?.notifyDataSetChanged()
                             // Loaded lists always open on the first page.
@@ -68,7 +68,7 @@ class LogisticsDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityLogi
                 } else {
                     viewModel.findOrderDetailLiveData.observe(this@LogisticsDetailActivity, {
                         if (it != null) {
-                            datas = it.deliveryItemInfoList as ArrayList<LogisticsOrder>?
+                            datas = it.deliveryItemInfoList
                             adapter?.datas = datas
                             adapter?.notifyDataSetChanged()
                             binding.viewPage.currentItem = 0

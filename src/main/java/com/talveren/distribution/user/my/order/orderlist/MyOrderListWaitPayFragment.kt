@@ -16,7 +16,6 @@ import com.talveren.distribution.bean.OrderSimpleDataBean
 import com.talveren.distribution.bean.PayInfoRequest
 import com.talveren.distribution.bean.bus.ShopCartCountBus
 import com.talveren.distribution.pay.PayActivity
-import com.talveren.distribution.user.my.order.MyOrderModel
 import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 import com.talveren.distribution.utils.ArithUtils
@@ -85,7 +84,7 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
         // Prevents adding a second observer when this is called more than once.
         if (isObserve) return
         super.registerObserve()
-        (viewModel as MyOrderModel).getOrderMergeFareLive.observe(this) {
+        viewModel.getOrderMergeFareLive.observe(this) {
             (adapter as MyOrderListWaitPayAdapter).amountMsg = it
             amountMsg = it
             (adapter as MyOrderListWaitPayAdapter).notifyAmountItem()
@@ -402,7 +401,7 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun OnCheckBoxChange(bean: CheckBoxChangeBean) {
-        (viewModel as MyOrderModel).getOrderMergeFare(datas)
+        viewModel.getOrderMergeFare(datas)
     }
 
     class CheckBoxChangeBean

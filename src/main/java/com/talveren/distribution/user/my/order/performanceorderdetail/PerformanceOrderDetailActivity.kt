@@ -1432,7 +1432,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
             dialog.show()
         } else if (operation.type == PerformanceOperationType.CHANGE_ADDRESS) {
             // The same three-day rule guards changing the consignee address.
-            if (is3Date((if (order != null) order?.remindDeliveryDate else null) as String?)) {
+            if (is3Date(if (order != null) order?.remindDeliveryDate else null)) {
                 SelectSendAddressActivity.launch(this, order!!.orderConsigneeInfoDTO, CODE_CHANGE_SEND_ADDRESS, getAllGoodsCount(), OrderType.RETAIL)
             } else {
                 showToast("预约发货日期前三天内无法修改")
@@ -1453,7 +1453,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
                 } else {
                     // The reserved date must match "yyyy-MM-dd HH:mm:ss" or parse throws
                     // ParseException. With a reserved date, min and max are the same instant.
-                    min = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(if (order != null) order?.remindDeliveryDate else null as String?)
+                    min = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(if (order != null) order?.remindDeliveryDate else null)
                     min
                 }
                 SelectSendDateActivity.launch(this, max, min, order?.orderStatus!!, CODE_CHANGE_SEND_DATE)
@@ -1482,7 +1482,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
             ids.add(order?.saleOrderId!!)
             viewModel?.deleteOrder(ids)
         } else if (operation.type == PerformanceOperationType.CHANGE_DISTRIBUTOR_ADDRESS) {
-            if (is3Date((if (order != null) order?.remindDeliveryDate else null) as String?)) {
+            if (is3Date(if (order != null) order?.remindDeliveryDate else null)) {
                 changeDistributorAddress(order!!)
             } else showToast("预约发货日期前三天内无法修改")
         } else if (operation.type == PerformanceOperationType.SET_DISTRIBUTOR_ENTRUST_MSG) {

@@ -31,7 +31,7 @@ class SelectEntrustActivity : BaseViewModelActivity<ConsignerViewModel, Activity
         viewModel.refreshConsignerListLiveData.observe(
             this,
             Observer<SelectEntrustResponse?> { response: SelectEntrustResponse? ->
-                datas = response as ArrayList<ConsignerBean>?
+                datas = response
                 adapter?.datas = datas
                 // Preselect the default consigner when nothing is checked yet
                 if (adapter!!.checkItem == null && datas != null) {

@@ -3,7 +3,6 @@ package com.talveren.distribution.user.my.order.submitorder
 import android.view.View
 
 import com.talveren.distribution.R
-import com.talveren.distribution.databinding.ActivitySubmitOrderBinding
 
 /**
  *下单模式编辑点击的监听
@@ -17,7 +16,7 @@ class ChangeModeClickListener(
      * type.
      */
     override fun onClick(view: View) {
-        (activity.binding as ActivitySubmitOrderBinding).ivTitleTipsImg.setImageResource(R.mipmap.ic_group_collapse)
+        activity.binding.ivTitleTipsImg.setImageResource(R.mipmap.ic_group_collapse)
         activity.showChangePlaceOrderModePopupWindow()
     }
 }

@@ -332,7 +332,7 @@ class AddPerformanceGoodsActivity :
             }
         })
 
-        (viewModel as SubmitPerformanceOrderModel).refreshQuotaListLiveData.observe(this) {
+        viewModel.refreshQuotaListLiveData.observe(this) {
             binding.fresh.finishRefresh()
             binding.fresh.finishLoadMore()
             if (it?.error == -1) {
@@ -351,7 +351,7 @@ class AddPerformanceGoodsActivity :
                 }
             }
         }
-        (viewModel as SubmitPerformanceOrderModel).loadMoreQuotaListLiveData.observe(this) {
+        viewModel.loadMoreQuotaListLiveData.observe(this) {
             binding.fresh.finishLoadMore()
             binding.fresh.finishRefresh()
             // A null load-more result is treated as the end of the data.
