@@ -55,7 +55,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-/** J36-J44: a manager's admin screens, each through its view model against the stand-in. */
+/** A manager's admin screens, each through its view model against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminTest {
 
@@ -72,7 +72,7 @@ public class AdminTest {
         backend.stop();
     }
 
-    /** J36: the home's apps, the personal and the organization info. */
+    /** The home's apps, the personal and the organization info. */
     @Test
     public void homePersonalAndOrganization() throws Exception {
         MessageViewModel home = AccountBackend.viewModel(new MessageViewModel(RuntimeEnvironment.getApplication()));
@@ -86,7 +86,7 @@ public class AdminTest {
         assertEquals(2, AccountBackend.await(org.getMGroupList(), null).getChildren().size());
     }
 
-    /** J37: a performance form page whose load-more failed comes on the next load-more. */
+    /** A performance form page whose load-more failed comes on the next load-more. */
     @Test
     public void performanceFormPageAfterFailedLoadMore() throws Exception {
         JsonArray forms = backend.server.data.getAsJsonArray("adminPerformanceForms");
@@ -109,7 +109,7 @@ public class AdminTest {
         assertEquals(11, shown.getList().size());
     }
 
-    /** J37: an order is taken; a performance form is refused with a reason. */
+    /** An order is taken; a performance form is refused with a reason. */
     @Test
     public void ordersAndPerformanceForms() throws Exception {
         OrderAdminViewModel orders = AccountBackend.viewModel(new OrderAdminViewModel(RuntimeEnvironment.getApplication()));
@@ -130,7 +130,7 @@ public class AdminTest {
         assertEquals(40, find("adminPerformanceForms", "code", "DO202612030001").get("orderStatus").getAsInt());
     }
 
-    /** J37: an order detail row with 2.50 off each of three units shows 7.50 off in all. */
+    /** An order detail row with 2.50 off each of three units shows 7.50 off in all. */
     @Test
     public void orderDetailRowDiscountKeepsCents() {
         GoodsInformation row = new GoodsInformation();
@@ -147,7 +147,7 @@ public class AdminTest {
                 ((TextView) holder.itemView.findViewById(R.id.tvCoupon)).getText().toString());
     }
 
-    /** J38: a refund is rejected only with a reason. */
+    /** A refund is rejected only with a reason. */
     @Test
     public void afterSaleRejectNeedsReason() throws Exception {
         AfterSaleAdminViewModel vm = AccountBackend.viewModel(new AfterSaleAdminViewModel(RuntimeEnvironment.getApplication()));
@@ -166,7 +166,7 @@ public class AdminTest {
         assertEquals(30, find("adminAfterSales", "id", "7001").get("refundStatus").getAsInt());
     }
 
-    /** J39: the invoice list and one invoice's detail. */
+    /** The invoice list and one invoice's detail. */
     @Test
     public void invoices() throws Exception {
         InvoiceViewModel vm = AccountBackend.viewModel(new InvoiceViewModel(RuntimeEnvironment.getApplication()));
@@ -176,7 +176,7 @@ public class AdminTest {
         assertEquals("031001900112", AccountBackend.await(vm.getMAdminDetail(), null).getInvoiceCode());
     }
 
-    /** J40: the under-dealers of the to-do screen. */
+    /** The under-dealers of the to-do screen. */
     @Test
     public void underDealers() throws Exception {
         UserTodoViewModel vm = AccountBackend.viewModel(new UserTodoViewModel(RuntimeEnvironment.getApplication()));
@@ -187,7 +187,7 @@ public class AdminTest {
         assertEquals(3, AccountBackend.await(vm.getMDealarBeanList(), null).getList().size());
     }
 
-    /** J41: the sales company's hotlines. */
+    /** The sales company's hotlines. */
     @Test
     public void hotline() throws Exception {
         HotLineViewModel vm = AccountBackend.viewModel(new HotLineViewModel(RuntimeEnvironment.getApplication()));
@@ -195,7 +195,7 @@ public class AdminTest {
         assertEquals("400-800-1010", AccountBackend.await(vm.getMHotLine(), null).get(0).getTelephoneNumber());
     }
 
-    /** J42: a fresh code is given to a new customer; a phone with an unused code is asked to confirm. */
+    /** A fresh code is given to a new customer; a phone with an unused code is asked to confirm. */
     @Test
     public void invitations() throws Exception {
         InvitationCodeViewModel vm = AccountBackend.viewModel(new InvitationCodeViewModel(RuntimeEnvironment.getApplication()));
@@ -211,7 +211,7 @@ public class AdminTest {
         assertEquals(90082, AccountBackend.await(vm.getMAddInvitationCodeExists(), null).getResult());
     }
 
-    /** J42: a load-more that comes back before any first page still lists its codes. */
+    /** A load-more that comes back before any first page still lists its codes. */
     @Test
     public void invitationsLoadMoreBeforeFirstPage() throws Exception {
         InvitationCodeViewModel vm = AccountBackend.viewModel(new InvitationCodeViewModel(RuntimeEnvironment.getApplication()));
@@ -219,7 +219,7 @@ public class AdminTest {
         assertEquals(2, AccountBackend.await(vm.getMInvitationCodeByPageList(), null).getList().size());
     }
 
-    /** J44: 变更地址 on an approval with no address yet, confirmed before an area is picked. */
+    /** 变更地址 on an approval with no address yet, confirmed before an area is picked. */
     @Test
     public void approvalAddressConfirmedWithoutOne() throws Exception {
         AppStart.pointAppAt(backend.server.baseUrl());
@@ -231,7 +231,7 @@ public class AdminTest {
         assertEquals("张三", address.getConsignee());
     }
 
-    /** J44: a business support apply is rejected only with a reason, then approved. */
+    /** A business support apply is rejected only with a reason, then approved. */
     @Test
     public void businessSupportApproval() throws Exception {
         BusinessSupportApprovalViewModel list = AccountBackend.viewModel(new BusinessSupportApprovalViewModel(RuntimeEnvironment.getApplication()));

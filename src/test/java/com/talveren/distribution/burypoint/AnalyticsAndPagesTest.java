@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 
-/** J45: events reach the analytics sink only with push consent; the web page and image viewer show what they are given. */
+/** Events reach the analytics sink only with push consent; the web page and image viewer show what they are given. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsAndPagesTest {
 

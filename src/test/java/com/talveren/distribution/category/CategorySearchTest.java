@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
- * J10: the category tab's levels and a level's goods in the chosen order; a keyword search and
+ * The category tab's levels and a level's goods in the chosen order; a keyword search and
  * the saved search words, newest first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** J11: the promotion screens' lists: specials and their goods, combinations, new and hot goods, quota types. */
+/** The promotion screens' lists: specials and their goods, combinations, new and hot goods, quota types. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** J26: the company info, an edit sent from the edit screen, and the edit in the history list. */
+/** The company info, an edit sent from the edit screen, and the edit in the history list. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyInfoTest {
 

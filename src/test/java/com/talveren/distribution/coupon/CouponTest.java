@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J30: the coupon screen's first tab (status 1) lists the dealer's usable coupon, not the expired one. */
+/** The coupon screen's first tab (status 1) lists the dealer's usable coupon, not the expired one. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

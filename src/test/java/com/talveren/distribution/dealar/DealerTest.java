@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J29: a manager's dealers, searched by name, and one dealer's base info. */
+/** A manager's dealers, searched by name, and one dealer's base info. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: a project's delivery details as DeliveryDetailsActivity loads them. */
+/** A project's delivery details as DeliveryDetailsActivity loads them. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryDetailsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28, manager side: a distributor opened from 分销商管理 shows its tabs while its detail is on its way. */
+/** Manager side: a distributor opened from 分销商管理 shows its tabs while its detail is on its way. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributorInfoTest {
 

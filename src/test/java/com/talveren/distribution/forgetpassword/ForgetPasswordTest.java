@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: a forgotten password is replaced after the SMS check, through ForgetPasswordMode's three steps. */
+/** A forgotten password is replaced after the SMS check, through ForgetPasswordMode's three steps. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
 

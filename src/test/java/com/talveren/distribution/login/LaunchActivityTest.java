@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the first start asks for consent and goes on to login; a stored session goes to the main screen. */
+/** The first start asks for consent and goes on to login; a stored session goes to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: a seeded dealer logs in (a wrong password is refused), the token then passes the check, and after logout it fails. */
+/** A seeded dealer logs in (a wrong password is refused), the token then passes the check, and after logout it fails. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginLogoutTest {
 

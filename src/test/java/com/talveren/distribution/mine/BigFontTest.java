@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the stored big-font setting makes the screens inflate their _big layouts, and back. */
+/** The stored big-font setting makes the screens inflate their _big layouts, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class BigFontTest {
 

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-/** J4 and J7: the phone is changed after both SMS checks; a scanned web login is confirmed. */
+/** The phone is changed after both SMS checks; a scanned web login is confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAndScanTest {
 

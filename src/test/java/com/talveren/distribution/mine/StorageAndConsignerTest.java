@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** J19 storage bills and their order rows; J20 consigners: a new one is kept and listed first as the default; an edited entrust keeps its distributor. */
+/** Storage bills and their order rows; consigners: a new one is kept and listed first as the default; an edited entrust keeps its distributor. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageAndConsignerTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J15: an order waiting for payment is paid from the goods account with the pay password; a wrong one is refused. */
+/** An order waiting for payment is paid from the goods account with the pay password; a wrong one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest {
 

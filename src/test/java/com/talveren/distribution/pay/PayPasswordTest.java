@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J4: a pay password is set with an SMS code and then changed only with the right old one. */
+/** A pay password is set with an SMS code and then changed only with the right old one. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** J12: a product's details, then its chosen count into the cart; more than the stock is refused. */
+/** A product's details, then its chosen count into the cart; more than the stock is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsTest {
 

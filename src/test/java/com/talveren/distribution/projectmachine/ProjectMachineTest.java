@@ -76,7 +76,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J32 and J33: a dealer creates a project sheet, asks a price and a delay; a manager examines the waiting sheets. */
+/** A dealer creates a project sheet, asks a price and a delay; a manager examines the waiting sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectMachineTest {
 

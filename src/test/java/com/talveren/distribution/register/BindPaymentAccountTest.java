@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the register flow's payment step and the void-contract dialog, through the views their bindings join. */
+/** The register flow's payment step and the void-contract dialog, through the views their bindings join. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPaymentAccountTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J3: a new dealer registers with an invitation code and an SMS code, and can then log in by SMS. */
+/** A new dealer registers with an invitation code and an SMS code, and can then log in by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

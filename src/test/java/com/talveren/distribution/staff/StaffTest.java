@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J27: the staff list; a member added is listed first, a phone already taken is refused, an edit keeps role and sex. */
+/** The staff list; a member added is listed first, a phone already taken is refused, an edit keeps role and sex. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
 

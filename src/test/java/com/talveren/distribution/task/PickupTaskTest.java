@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J31: the year's pickup task; a stage's changed ratio, once confirmed, is kept. */
+/** The year's pickup task; a stage's changed ratio, once confirmed, is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupTaskTest {
 

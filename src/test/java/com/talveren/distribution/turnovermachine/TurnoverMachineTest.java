@@ -61,7 +61,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J34 and J35: a dealer logs a turnover sheet with its price and asks a take-cargo delay; a manager decides the waiting applies. */
+/** A dealer logs a turnover sheet with its price and asks a take-cargo delay; a manager decides the waiting applies. */
 @RunWith(RobolectricTestRunner.class)
 public class TurnoverMachineTest {
 

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** J5: a newly published version is offered by the settings screen's check, and its package downloads. */
+/** A newly published version is offered by the settings screen's check, and its package downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** J4: a password change through UpdatePasswordModel makes the old password fail and the new one pass. */
+/** A password change through UpdatePasswordModel makes the old password fail and the new one pass. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePasswordTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 
-/** J43: a manager approves a dealer's shop data once it has a sales area, and rejects a data change only with a reason. */
+/** A manager approves a dealer's shop data once it has a sales area, and rejects a data change only with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDataTest {
 

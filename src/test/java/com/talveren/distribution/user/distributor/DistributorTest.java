@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
-/** J28: my distributors; one added is listed, its detail opens, the add waits in the records until a manager passes it. */
+/** My distributors; one added is listed, its detail opens, the add waits in the records until a manager passes it. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributorTest {
 

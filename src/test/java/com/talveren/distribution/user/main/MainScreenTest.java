@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-/** J8: the home tab loads its sections and lays them out in display order, the category tabs last. */
+/** The home tab loads its sections and lays them out in display order, the category tabs last. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

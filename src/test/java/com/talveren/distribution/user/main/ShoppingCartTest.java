@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * J13: the cart tab lists what was added, a changed count is kept and totals the checked goods,
+ * The cart tab lists what was added, a changed count is kept and totals the checked goods,
  * a count above the stock is refused and the list reloaded, and a deleted line leaves the cart.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 /**
- * J9: the message centre's system messages and announcements, their unread counts and read marks;
+ * The message centre's system messages and announcements, their unread counts and read marks;
  * a notice withdrawn after the list was shown opens as hidden.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the dealer's balances, arrears and payment details of a month, as AccountActivity loads them. */
+/** The dealer's balances, arrears and payment details of a month, as AccountActivity loads them. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: receiving addresses (add, a change application for a common one) and pickup addresses. */
+/** Receiving addresses (add, a change application for a common one) and pickup addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** J21: the dealer's bank cards; a card added in EditBankActivity is listed on the next load. */
+/** The dealer's bank cards; a card added in EditBankActivity is listed on the next load. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 

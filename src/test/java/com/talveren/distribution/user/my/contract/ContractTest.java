@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: my contracts; an unsigned one gives its signing page. */
+/** My contracts; an unsigned one gives its signing page. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractTest {
 

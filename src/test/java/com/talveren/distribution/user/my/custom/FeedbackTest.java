@@ -37,7 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** J24: the service page's company, the feedback types, and a feedback kept (a bad phone refused). */
+/** The service page's company, the feedback types, and a feedback kept (a bad phone refused). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

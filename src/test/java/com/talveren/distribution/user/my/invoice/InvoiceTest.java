@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: my invoices, newest first, and one invoice's detail. */
+/** My invoices, newest first, and one invoice's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /**
- * J16: my orders newest first, a search by goods name, an order's detail with its logistics, and
+ * My orders newest first, a search by goods name, an order's detail with its logistics, and
  * cancelling: an order waiting for payment is cancelled, a paid one is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the settings screen logs out; the operation guides list their categories and each one's guides. */
+/** The settings screen logs out; the operation guides list their categories and each one's guides. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

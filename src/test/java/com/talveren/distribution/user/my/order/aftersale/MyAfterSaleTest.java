@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
-/** J17: my after-sales list the dealer's return waiting for approval, and its detail opens. */
+/** My after-sales list the dealer's return waiting for approval, and its detail opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAfterSaleTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /**
- * J17: a refund of one unshipped line of a paid order (RequestRefundActivity: reasons, goods,
+ * A refund of one unshipped line of a paid order (RequestRefundActivity: reasons, goods,
  * amount, submit), which then heads my after-sales and opens in its detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J18: goods of a paid order waiting for delivery are taken into a performance order, which heads
+ * Goods of a paid order waiting for delivery are taken into a performance order, which heads
  * my performance orders and opens in its detail; cancelling it gives the goods back.
  */
 @RunWith(RobolectricTestRunner.class)

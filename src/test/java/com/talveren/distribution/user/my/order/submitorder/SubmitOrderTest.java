@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J14: goods in the cart are confirmed (preview), submitted for delivery, and leave the cart. */
+/** Goods in the cart are confirmed (preview), submitted for delivery, and leave the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderTest {
 
