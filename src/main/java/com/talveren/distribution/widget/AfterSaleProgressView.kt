@@ -128,8 +128,8 @@ class AfterSaleProgressView : LinearLayout {
                 // The right half-line takes the colour of the next item's state, so the link
                 // between two steps turns grey only when the later one has not started.
                 if (pos < itemCount - 1) {
-                    val mi1 = if (items != null) items[pos + 1] else null
-                    if (mi1 != null && mi1.action == 0) {
+                    val nextItem = if (items != null) items[pos + 1] else null
+                    if (nextItem != null && nextItem.action == 0) {
                         paint.color = parent.context.getColor(R.color.color_D7D7D7)
                         c.drawLine(cx, cy, right.toFloat(), cy, paint)
                     } else {

@@ -182,7 +182,7 @@ class CustomDialog(private val builder: Builder, context: Context) : AppCompatDi
                 }
             }
         }
-        val textView1 = if (builder.textLeft != null) {
+        val leftButton = if (builder.textLeft != null) {
             TextView(context).apply {
                 text = builder.textLeft
                 gravity = Gravity.CENTER
@@ -205,7 +205,7 @@ class CustomDialog(private val builder: Builder, context: Context) : AppCompatDi
 
         // Unlike the left button and the right icon, this button does not dismiss the dialog.
         // Closing it is left to rightOnClickListener.
-        val textView2 = builder.textRight?.let {
+        val rightButton = builder.textRight?.let {
             TextView(context).apply {
                 text = it
                 gravity = Gravity.CENTER
@@ -241,24 +241,24 @@ class CustomDialog(private val builder: Builder, context: Context) : AppCompatDi
         }
 
         when {
-            textView1 != null -> {
+            leftButton != null -> {
                 mainLayout.addView(btnBreakLine)
-                btnContainer.addView(textView1)
-                textView2?.let {
+                btnContainer.addView(leftButton)
+                rightButton?.let {
                     btnContainer.addView(middlePart)
                     btnContainer.addView(it)
                 }
             }
-            textView2 != null -> {
+            rightButton != null -> {
                 mainLayout.addView(btnBreakLine)
-                btnContainer.addView(textView2)
+                btnContainer.addView(rightButton)
             }
         }
 
         // The row is added only when at least one button was created.
-        textView1?.let {
+        leftButton?.let {
             mainLayout.addView(btnContainer)
-        } ?: textView2?.let {
+        } ?: rightButton?.let {
             mainLayout.addView(btnContainer)
         }
 

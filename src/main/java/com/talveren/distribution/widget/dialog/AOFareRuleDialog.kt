@@ -115,9 +115,9 @@ class AOFareRuleDialog(context: Context) :
                 val element: Element = elements2.get(i)
                 val imgUrl: String = element.attr("src")
                 urlList.add(imgUrl)
-                val ss =
+                val clickScript =
                     "javascript:function myFunction() { window.WebViewJsApi.showImg(${JSONObject.quote(imgUrl)}); }myFunction()"
-                element.attr("onclick", ss)
+                element.attr("onclick", clickScript)
             }
         }
         return doc.toString()

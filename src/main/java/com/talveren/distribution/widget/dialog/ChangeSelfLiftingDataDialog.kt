@@ -98,9 +98,9 @@ class ChangeSelfLiftingDataDialog(context: Context) : BaseButtonDialog(context) 
             // The day list is rebuilt before dateView.currentItem is read, so the index points
             // into the new month's days.
             upDateDate();
-            val list1 = dataAdapter!!.list!!
-            val date1 = list1[dateView!!.currentItem]
-            instance.time = date1
+            val dayList = dataAdapter!!.list!!
+            val selectedDay = dayList[dateView!!.currentItem]
+            instance.time = selectedDay
             // Year and month come from the month wheel and the day of month from the day entry.
             // The time of day is kept from the day entry.
             instance.set(year, month, instance[Calendar.DATE])
@@ -115,9 +115,9 @@ class ChangeSelfLiftingDataDialog(context: Context) : BaseButtonDialog(context) 
             val year = instance[Calendar.YEAR]
             val month = instance[Calendar.MONTH]
 
-            val list1 = dataAdapter!!.list!!
-            val date1 = list1[index]
-            instance.time = date1
+            val dayList = dataAdapter!!.list!!
+            val selectedDay = dayList[index]
+            instance.time = selectedDay
             instance.set(year, month, instance[Calendar.DATE])
             curDate = instance.time
         }
@@ -152,8 +152,8 @@ class ChangeSelfLiftingDataDialog(context: Context) : BaseButtonDialog(context) 
         val dateString = dateFormat.format(selectMonth!!)
         var currentIndex = 0
         list.forEachIndexed { index, date ->
-            val tmpString = dateFormat.format(date)
-            if (tmpString == dateString) currentIndex = index
+            val entryMonth = dateFormat.format(date)
+            if (entryMonth == dateString) currentIndex = index
         }
         monthView?.currentItem = currentIndex
 
@@ -195,8 +195,8 @@ class ChangeSelfLiftingDataDialog(context: Context) : BaseButtonDialog(context) 
         val dateString = dateFormat.format(curDate!!)
         var currentIndex = 0
         list.forEachIndexed { index, date ->
-            val tmpString = dateFormat.format(date)
-            if (tmpString == dateString) currentIndex = index
+            val entryDay = dateFormat.format(date)
+            if (entryDay == dateString) currentIndex = index
         }
         dateView?.currentItem = currentIndex
 
@@ -223,8 +223,8 @@ class ChangeSelfLiftingDataDialog(context: Context) : BaseButtonDialog(context) 
         override fun indexOf(o: String): Int {
             var currentIndex = 0
             list!!.forEachIndexed { index, date ->
-                val tmpString = format.format(date)
-                if (tmpString == o) currentIndex = index
+                val entryLabel = format.format(date)
+                if (entryLabel == o) currentIndex = index
             }
             return currentIndex
         }

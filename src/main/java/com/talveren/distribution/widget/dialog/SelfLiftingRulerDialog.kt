@@ -142,10 +142,10 @@ class SelfLiftingRulerDialog(context: Context) : BaseButtonDialog(context) {
                         if (0 == result) {
                             // A missing "data" key throws here and ends up in the catch block as a
                             // failure.
-                            val jsonObject1 = jsonObject.getJSONObject("data")
-                            if (jsonObject1 != null) {
-                                if (jsonObject1.has("rules")){
-                                    val remark = jsonObject1.getString("rules")
+                            val dataObject = jsonObject.getJSONObject("data")
+                            if (dataObject != null) {
+                                if (dataObject.has("rules")){
+                                    val remark = dataObject.getString("rules")
                                     if (TextUtils.isEmpty(remark)){
                                         val message = Message()
                                         message.what = 12

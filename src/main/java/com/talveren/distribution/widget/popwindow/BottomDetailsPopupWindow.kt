@@ -216,23 +216,23 @@ class BottomDetailsPopupWindow constructor(mcontext: Context, var mGoodsType:Int
         // On null the previous texts stay as they were.
         if(info == null)return
         binding.bottomInclude.tvRequestRefundPrice.text = "¥%.2f".format(info.commodityPrice?.toDouble() ?:0.0)
-        var str2 =""
+        var refundSign =""
         // The sign is split off so it goes before the currency symbol. For example, -12.5 shows as
         // "-¥12.50". A null amount counts as 0.0.
         val number = info.refundAmount?.toDouble()?.let {
-            str2 = if(it < 0) "-" else ""
+            refundSign = if(it < 0) "-" else ""
             Math.abs(it)
         } ?: 0.0
-        binding.bottomInclude.tvRequestRefundReturnAmount.text =  str2+PriceUtils.formationPrice3(
+        binding.bottomInclude.tvRequestRefundReturnAmount.text =  refundSign+PriceUtils.formationPrice3(
             number,
             binding.bottomInclude. tvRequestRefundReturnAmount
         )
-        var str3 =""
+        var freightSign =""
         val realAmount = info.freight?.toDouble()?.let {
-            str3 = if(it < 0) "-" else ""
+            freightSign = if(it < 0) "-" else ""
             Math.abs(it)
         } ?: 0.0
-        binding.bottomInclude.tvRequestRefundFreight.text = str3+"¥%.2f".format(realAmount)
+        binding.bottomInclude.tvRequestRefundFreight.text = freightSign+"¥%.2f".format(realAmount)
         // realAmount is already absolute, so a negative freight also shows the freight icon. Only
         // zero or null hides it.
         if(realAmount > 0) {
@@ -261,8 +261,8 @@ class BottomDetailsPopupWindow constructor(mcontext: Context, var mGoodsType:Int
             binding.bottomInclude.tvRealPayPrice.text = "¥%.2f".format(info.payAmount?.toDouble() ?:0.0)
             // refundDiscountAmount must be non-null for this goods type, or the !! throws.
             val saleAmount = Math.abs(info.refundDiscountAmount!!.toDouble())
-            var str1 =if(info.refundDiscountAmount!!.toDouble() < 0) "-" else ""
-            binding.bottomInclude.tvRequestRefundSaleAmount.text = str1+"¥%.2f".format(saleAmount)
+            var discountSign =if(info.refundDiscountAmount!!.toDouble() < 0) "-" else ""
+            binding.bottomInclude.tvRequestRefundSaleAmount.text = discountSign+"¥%.2f".format(saleAmount)
 
             // The discount icon is shown only for a non-zero discount.
             if(ArithUtils.equals(saleAmount,0.0)){
