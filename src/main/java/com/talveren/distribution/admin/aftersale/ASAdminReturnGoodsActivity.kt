@@ -197,13 +197,13 @@ class ASAdminReturnGoodsActivity : BaseViewModelActivity<AfterSaleAdminViewModel
                         binding.tvReturnRemark.visibility = View.GONE
                         // Reject and pass each need their own menu permission. llBottom appears
                         // only when at least one is permitted and isApprove is also true.
-                        val refundButton =
+                        val rejectVisibility =
                             if (UserManager.get().isMenuShow("11", "11-3", "11-3-2", "11-7_reject_btn")) View.VISIBLE else View.GONE
-                        binding.btnReject.visibility = refundButton
+                        binding.btnReject.visibility = rejectVisibility
 
-                        val refundButton2 =
+                        val passVisibility =
                             if (UserManager.get().isMenuShow("11", "11-3", "11-3-2", "11-7_resolve_btn")) View.VISIBLE else View.GONE
-                        binding.btnPass.visibility = refundButton2
+                        binding.btnPass.visibility = passVisibility
                         if (binding.btnReject.visibility == View.GONE && binding.btnPass.visibility == View.GONE) {
                             binding.llBottom.visibility = View.GONE
                         } else {

@@ -39,14 +39,14 @@ class ASDetailSeriesAdapter : BaseDBRVAdapter<AfterSaleActivity, ItemAsDetailSer
             }
             if (data?.activityId != null) {
 				// A non-null activityId requires a non-null activityName, otherwise `!!` throws.
-				val tempName = data.activityName!!
+				val activityName = data.activityName!!
 				// Removes the text inside the first parentheses but keeps the brackets, e.g.
 				// "Sale(A1)" becomes "Sale()". Every copy of that text is removed, so "A1
 				// Sale(A1)" becomes " Sale()". A ")" must follow the "(", or substring throws.
-				if (tempName.contains("(")) {
-					it.tvActivityName.text = tempName.replace(tempName.substring(tempName.indexOf("(") + 1, tempName.indexOf(")")), "")
+				if (activityName.contains("(")) {
+					it.tvActivityName.text = activityName.replace(activityName.substring(activityName.indexOf("(") + 1, activityName.indexOf(")")), "")
 				}else{
-					it.tvActivityName.text = tempName
+					it.tvActivityName.text = activityName
 				}
                 it.tvActivityName.visibility = View.VISIBLE
             }else{

@@ -243,15 +243,15 @@ class AddDistributorInvitationUpgradeActivity :
     }
 
     fun save(view: View) {
-        val ivi = binding.invitationCode.text
-        val dn = binding.delearName.text
+        val invitationCode = binding.invitationCode.text
+        val dealerName = binding.delearName.text
         val mCompannyPNum = binding.personalNumber.text
         // Returns early on the first failed check, after its toast is shown.
         if (checkSubmit(binding)) return
         val map = HashMap<String, Any>()
-        map["invitationCode"] = ivi.toString()
+        map["invitationCode"] = invitationCode.toString()
         map["contactPhone"] = mCompannyPNum.toString()
-        map["merchantName"] = dn.toString()
+        map["merchantName"] = dealerName.toString()
         map["merchantType"] = mCompannyType.toString()
         // checkSubmit has already rejected a null mManagerId, so this never sends "null".
         map["chargePersonId"] = mManagerId.toString()
@@ -262,14 +262,14 @@ class AddDistributorInvitationUpgradeActivity :
     }
 
     fun saveAndShare(view: View) {
-        val ivi = binding.invitationCode.text
-        val dn = binding.delearName.text
+        val invitationCode = binding.invitationCode.text
+        val dealerName = binding.delearName.text
         val mCompannyPNum = binding.personalNumber.text
         if (checkSubmit(binding)) return
         val map = HashMap<String, Any>()
-        map["invitationCode"] = ivi.toString()
+        map["invitationCode"] = invitationCode.toString()
         map["contactPhone"] = mCompannyPNum.toString()
-        map["merchantName"] = dn.toString()
+        map["merchantName"] = dealerName.toString()
         map["merchantType"] = mCompannyType.toString()
         map["chargePersonId"] = mManagerId.toString()
         map["merchantId"] = mMerchantId.toString()

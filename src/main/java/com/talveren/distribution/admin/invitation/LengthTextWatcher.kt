@@ -17,7 +17,7 @@ object LengthTextWatcher {
      */
     fun bindEditText(mEditText: EditText, mMaxLenth: Int) {
         mEditText.addTextChangedListener(object : TextWatcher {
-            var cou = 0
+            var textLength = 0
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -32,7 +32,7 @@ object LengthTextWatcher {
                 before: Int,
                 count: Int
             ) {
-                cou = before + count
+                textLength = before + count
                 var str: String = mEditText.text.toString()
                 str = stringFilter(str)//过滤特殊字符
                 if (str != mEditText.text.toString()) {
@@ -42,14 +42,14 @@ object LengthTextWatcher {
                 }
                 mEditText.setSelection(mEditText.length())
                 // This overwrites the before+count value, so only the filtered length is compared.
-                cou = mEditText.length()
+                textLength = mEditText.length()
             }
 
             override fun afterTextChanged(s: Editable?) {
                 var selectionEdit = 0
                 // With the caret at the end, a max of 10 and a length of 12 remove characters 10
                 // to 12.
-                if (cou > mMaxLenth) {
+                if (textLength > mMaxLenth) {
                     selectionEdit = mEditText.selectionEnd
                     s?.delete(mMaxLenth, selectionEdit)
                 }

@@ -222,15 +222,15 @@ class InvoiceAdminDetailFragment(
         }
         //查看订单详情
         binding.rlCheckOrder.setOnClickListener {
-            val activity1 = activity as InvoiceAdminListActivity
-            if (activity1.mBillDetailFragment == null) {
+            val listActivity = activity as InvoiceAdminListActivity
+            if (listActivity.mBillDetailFragment == null) {
                 // The bill detail fragment is created once and cached on the activity. Later
                 // clicks reuse it along with the mOrderInfoRowsDTO it was given first. The cast
                 // needs the host to be InvoiceAdminListActivity.
-                activity1.mBillDetailFragment = BillDetailFragment(20, mOrderInfoRowsDTO)
+                listActivity.mBillDetailFragment = BillDetailFragment(20, mOrderInfoRowsDTO)
             }
-            val mBillDetailFragment = activity1.mBillDetailFragment!!
-            activity1.replaceFragment(mBillDetailFragment)
+            val mBillDetailFragment = listActivity.mBillDetailFragment!!
+            listActivity.replaceFragment(mBillDetailFragment)
         }
         //查看发票
         binding.rlCheckInvoice.setOnClickListener {

@@ -105,9 +105,9 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                             // appended, but lastPage is still updated and the old object is posted
                             // again.
                             if (current != null && currentOrderInfoListBean != null) {
-                                val currentOrderInfoListBean1 = currentOrderInfoListBean.list
-                                if (currentOrderInfoListBean1 != null) {
-                                    currentOrderInfoListBean1.addAll(current)
+                                val heldRows = currentOrderInfoListBean.list
+                                if (heldRows != null) {
+                                    heldRows.addAll(current)
                                 }
                             }
                             // This flag is set only on load-more, and it becomes true once the
@@ -230,71 +230,71 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
                                             searchActivity(goodsSendCopy, activityID.toLong());
-                                        val currentActivity2: Activity?
+                                        val activityGroup: Activity?
                                         if (currentActivity == null) {
-                                            currentActivity2 = Activity()
-                                            currentActivity2.type = ActivityType.SEND_COUPON
-                                            currentActivity2.activityID = it.activityId?.toLong()
-                                            currentActivity2.activityName = it.activityName
-                                            currentActivity2.datas = ArrayList()
-                                            goodsSendCopy.add(currentActivity2)
+                                            activityGroup = Activity()
+                                            activityGroup.type = ActivityType.SEND_COUPON
+                                            activityGroup.activityID = it.activityId?.toLong()
+                                            activityGroup.activityName = it.activityName
+                                            activityGroup.datas = ArrayList()
+                                            goodsSendCopy.add(activityGroup)
                                         } else {
-                                            currentActivity2 = currentActivity
+                                            activityGroup = currentActivity
                                         }
-                                        currentActivity2.datas?.add(it)
+                                        activityGroup.datas?.add(it)
                                     }
                                 }
                                 ActivityType.USE_COUPON -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? = searchActivity(goodsUseCopy, activityID.toLong());
-                                        val currentActivity2: Activity?;
+                                        val activityGroup: Activity?;
                                         if (currentActivity == null) {
-                                            currentActivity2 = Activity()
-                                            currentActivity2.type = ActivityType.USE_COUPON
-                                            currentActivity2.activityID = it.activityId?.toLong()
-                                            currentActivity2.activityName = it.activityName
-                                            currentActivity2.datas = ArrayList()
-                                            goodsUseCopy.add(currentActivity2)
+                                            activityGroup = Activity()
+                                            activityGroup.type = ActivityType.USE_COUPON
+                                            activityGroup.activityID = it.activityId?.toLong()
+                                            activityGroup.activityName = it.activityName
+                                            activityGroup.datas = ArrayList()
+                                            goodsUseCopy.add(activityGroup)
                                         } else {
-                                            currentActivity2 = currentActivity;
+                                            activityGroup = currentActivity;
                                         }
-                                        currentActivity2.datas?.add(it)
+                                        activityGroup.datas?.add(it)
                                     }
                                 }
                                 ActivityType.FULL_MINUS -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
                                             searchActivity(goodsFullMinus, activityID.toLong());
-                                        val currentActivity2: Activity?;
+                                        val activityGroup: Activity?;
                                         if (currentActivity == null) {
-                                            currentActivity2 = Activity()
-                                            currentActivity2.type = ActivityType.FULL_MINUS
-                                            currentActivity2.activityID = it.activityId?.toLong()
-                                            currentActivity2.activityName = it.activityName
-                                            currentActivity2.datas = ArrayList()
-                                            goodsFullMinus.add(currentActivity2)
+                                            activityGroup = Activity()
+                                            activityGroup.type = ActivityType.FULL_MINUS
+                                            activityGroup.activityID = it.activityId?.toLong()
+                                            activityGroup.activityName = it.activityName
+                                            activityGroup.datas = ArrayList()
+                                            goodsFullMinus.add(activityGroup)
                                         } else {
-                                            currentActivity2 = currentActivity;
+                                            activityGroup = currentActivity;
                                         }
-                                        currentActivity2.datas?.add(it)
+                                        activityGroup.datas?.add(it)
                                     }
                                 }
                                 ActivityType.LIMIT_TIME_ACTIVE -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
                                             searchActivity(limitTimeActiveGoods, activityID.toLong());
-                                        val currentActivity2: Activity?;
+                                        val activityGroup: Activity?;
                                         if (currentActivity == null) {
-                                            currentActivity2 = Activity()
-                                            currentActivity2.type = ActivityType.LIMIT_TIME_ACTIVE
-                                            currentActivity2.activityID = it.activityId?.toLong()
-                                            currentActivity2.activityName = it.activityName
-                                            currentActivity2.datas = ArrayList()
-                                            limitTimeActiveGoods.add(currentActivity2)
+                                            activityGroup = Activity()
+                                            activityGroup.type = ActivityType.LIMIT_TIME_ACTIVE
+                                            activityGroup.activityID = it.activityId?.toLong()
+                                            activityGroup.activityName = it.activityName
+                                            activityGroup.datas = ArrayList()
+                                            limitTimeActiveGoods.add(activityGroup)
                                         } else {
-                                            currentActivity2 = currentActivity;
+                                            activityGroup = currentActivity;
                                         }
-                                        currentActivity2.datas?.add(it)
+                                        activityGroup.datas?.add(it)
                                     }
                                 }
                                 else -> {
@@ -428,71 +428,71 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
                                             searchActivity(goodsSendCopy, activityID.toLong());
-                                        val currentActivity2: Activity?
+                                        val activityGroup: Activity?
                                         if (currentActivity == null) {
-                                            currentActivity2 = Activity()
-                                            currentActivity2.type = ActivityType.SEND_COUPON
-                                            currentActivity2.activityID = it.activityId?.toLong()
-                                            currentActivity2.activityName = it.activityName
-                                            currentActivity2.datas = ArrayList()
-                                            goodsSendCopy.add(currentActivity2)
+                                            activityGroup = Activity()
+                                            activityGroup.type = ActivityType.SEND_COUPON
+                                            activityGroup.activityID = it.activityId?.toLong()
+                                            activityGroup.activityName = it.activityName
+                                            activityGroup.datas = ArrayList()
+                                            goodsSendCopy.add(activityGroup)
                                         } else {
-                                            currentActivity2 = currentActivity
+                                            activityGroup = currentActivity
                                         }
-                                        currentActivity2.datas?.add(it)
+                                        activityGroup.datas?.add(it)
                                     }
                                 }
                                 ActivityType.USE_COUPON -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? = searchActivity(goodsUseCopy, activityID.toLong());
-                                        val currentActivity2: Activity?;
+                                        val activityGroup: Activity?;
                                         if (currentActivity == null) {
-                                            currentActivity2 = Activity()
-                                            currentActivity2.type = ActivityType.USE_COUPON
-                                            currentActivity2.activityID = it.activityId?.toLong()
-                                            currentActivity2.activityName = it.activityName
-                                            currentActivity2.datas = ArrayList()
-                                            goodsUseCopy.add(currentActivity2)
+                                            activityGroup = Activity()
+                                            activityGroup.type = ActivityType.USE_COUPON
+                                            activityGroup.activityID = it.activityId?.toLong()
+                                            activityGroup.activityName = it.activityName
+                                            activityGroup.datas = ArrayList()
+                                            goodsUseCopy.add(activityGroup)
                                         } else {
-                                            currentActivity2 = currentActivity;
+                                            activityGroup = currentActivity;
                                         }
-                                        currentActivity2.datas?.add(it)
+                                        activityGroup.datas?.add(it)
                                     }
                                 }
                                 ActivityType.FULL_MINUS -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
                                             searchActivity(goodsFullMinus, activityID.toLong());
-                                        val currentActivity2: Activity?;
+                                        val activityGroup: Activity?;
                                         if (currentActivity == null) {
-                                            currentActivity2 = Activity()
-                                            currentActivity2.type = ActivityType.FULL_MINUS
-                                            currentActivity2.activityID = it.activityId?.toLong()
-                                            currentActivity2.activityName = it.activityName
-                                            currentActivity2.datas = ArrayList()
-                                            goodsFullMinus.add(currentActivity2)
+                                            activityGroup = Activity()
+                                            activityGroup.type = ActivityType.FULL_MINUS
+                                            activityGroup.activityID = it.activityId?.toLong()
+                                            activityGroup.activityName = it.activityName
+                                            activityGroup.datas = ArrayList()
+                                            goodsFullMinus.add(activityGroup)
                                         } else {
-                                            currentActivity2 = currentActivity;
+                                            activityGroup = currentActivity;
                                         }
-                                        currentActivity2.datas?.add(it)
+                                        activityGroup.datas?.add(it)
                                     }
                                 }
                                 ActivityType.LIMIT_TIME_ACTIVE -> {
                                     it.activityId?.let { activityID ->
                                         val currentActivity: Activity? =
                                             searchActivity(limitTimeActiveGoods, activityID.toLong());
-                                        val currentActivity2: Activity?;
+                                        val activityGroup: Activity?;
                                         if (currentActivity == null) {
-                                            currentActivity2 = Activity()
-                                            currentActivity2.type = ActivityType.LIMIT_TIME_ACTIVE
-                                            currentActivity2.activityID = it.activityId?.toLong()
-                                            currentActivity2.activityName = it.activityName
-                                            currentActivity2.datas = ArrayList()
-                                            limitTimeActiveGoods.add(currentActivity2)
+                                            activityGroup = Activity()
+                                            activityGroup.type = ActivityType.LIMIT_TIME_ACTIVE
+                                            activityGroup.activityID = it.activityId?.toLong()
+                                            activityGroup.activityName = it.activityName
+                                            activityGroup.datas = ArrayList()
+                                            limitTimeActiveGoods.add(activityGroup)
                                         } else {
-                                            currentActivity2 = currentActivity;
+                                            activityGroup = currentActivity;
                                         }
-                                        currentActivity2.datas?.add(it)
+                                        activityGroup.datas?.add(it)
                                     }
                                 }
                                 else -> {

@@ -287,38 +287,38 @@ class BusinessStopIterationFragment :
     private fun getBaseMsg(): ArrayList<UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg> {
         val msglist = ArrayList<UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg>()
         // Labels and values are paired by index, so both arrays must stay the same length.
-        val tv1 = arrayOf("销售公司：", "经销商:")
-        val tv2 = arrayOf(
+        val labels = arrayOf("销售公司：", "经销商:")
+        val values = arrayOf(
             data?.projectBusinessCooperateDTO?.saleCompanyName ?: "-",
             data?.projectBusinessCooperateDTO?.merchantName ?: "-"
         )
-        var index2 = 0
-        for (msg in tv1) {
+        var index = 0
+        for (msg in labels) {
             val bean = UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg()
             bean.key = msg
-            bean.value = tv2[index2]
+            bean.value = values[index]
             msglist.add(bean)
-            index2++
+            index++
         }
         return msglist
     }
 
     private fun getAddressMsg(): ArrayList<UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg> {
         val msglist = ArrayList<UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg>()
-        val tv1 = arrayOf("邮寄方式：", "收货人：", "联系方式：", "安装地址：")
-        val tv2 = arrayOf(
+        val labels = arrayOf("邮寄方式：", "收货人：", "联系方式：", "安装地址：")
+        val values = arrayOf(
             if (addressData?.type == 1) "EMS" else "顺丰速递",
             addressData?.consignee ?: "-",
             addressData?.mobile ?: "-",
             addressData?.detailAddressStr,
         )
-        var index2 = 0
-        for (msg in tv1) {
+        var index = 0
+        for (msg in labels) {
             val bean = UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg()
             bean.key = msg
-            bean.value = tv2[index2]
+            bean.value = values[index]
             msglist.add(bean)
-            index2++
+            index++
         }
         return msglist
     }

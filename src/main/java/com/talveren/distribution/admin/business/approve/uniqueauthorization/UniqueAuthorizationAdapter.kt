@@ -86,8 +86,8 @@ class UniqueAuthorizationAdapter:RecyclerView.Adapter<UniqueAuthorizationAdapter
                 // No type icon: show the local file, or the remote url as a fallback
                 val filePath = file.filePath
                 if(filePath != null) {
-                    val filePath1 = Uri.fromFile(File(filePath))
-                    if (Glide.with(icon).load(filePath1).placeholder(R.mipmap.icon_placeholder_2).into(
+                    val fileUri = Uri.fromFile(File(filePath))
+                    if (Glide.with(icon).load(fileUri).placeholder(R.mipmap.icon_placeholder_2).into(
                             icon
                         ) == null) {
                         val url = file.url
