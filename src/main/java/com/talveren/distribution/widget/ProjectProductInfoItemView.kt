@@ -216,8 +216,7 @@ class ProjectProductInfoItemView : LinearLayout {
                 // Delayed 300 ms so the cursor is placed at the end after focus handling finishes.
                 evEdit.postDelayed(object :Runnable{
                     override fun run() {
-                        val spt = evEdit.text.length
-                        evEdit.setSelection(spt)
+                        evEdit.setSelection(evEdit.text.length)
                     }
                 },300)
 

@@ -119,7 +119,6 @@ class AfterSaleAdminActivity :
     }
 
     private fun initTopTitleView() {
-        val mBinding = binding
         mFilterPopWindow?.let { popWindow ->
             popWindow.mOnFilterListener = object : SiftPopWindow.OnFilterListener {
 

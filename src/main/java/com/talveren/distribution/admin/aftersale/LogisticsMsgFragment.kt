@@ -85,7 +85,6 @@ class LogisticsMsgFragment(
 
 
     private fun initLogistic() {
-        val binding = binding
         mLogisticsAdapter = OrderAdminLogisticsAdapter(requireContext())
         binding.rvLogisticsList.adapter = mLogisticsAdapter
         binding.rvLogisticsList.layoutManager = LinearLayoutManagerX(requireContext())
@@ -97,7 +96,6 @@ class LogisticsMsgFragment(
     }
 
     private fun initGoodList() {
-        val binding = binding
         binding.rvGoodsInfoList.layoutManager = LinearLayoutManagerX(requireContext())
         binding.rvGoodsInfoList.adapter = mGoodAdapter
         mGoodAdapter.addData(data[binding.pager2.currentItem])

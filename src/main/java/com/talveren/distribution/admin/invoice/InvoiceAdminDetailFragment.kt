@@ -229,8 +229,7 @@ class InvoiceAdminDetailFragment(
                 // needs the host to be InvoiceAdminListActivity.
                 listActivity.mBillDetailFragment = BillDetailFragment(20, mOrderInfoRowsDTO)
             }
-            val mBillDetailFragment = listActivity.mBillDetailFragment!!
-            listActivity.replaceFragment(mBillDetailFragment)
+            listActivity.replaceFragment(listActivity.mBillDetailFragment!!)
         }
         //查看发票
         binding.rlCheckInvoice.setOnClickListener {

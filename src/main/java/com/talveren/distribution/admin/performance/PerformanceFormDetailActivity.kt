@@ -104,8 +104,7 @@ class PerformanceFormDetailActivity : BaseViewModelActivity<PerformanceFormViewM
      * before the first tap. The adapter is rebuilt from mPopData on every call.
      */
     private fun showPop(view: View) { //popupwindow显示位置模板
-        val autodismisstype = mBindingPP!!.rvPickupTaskPop
-        autodismisstype.adapter = object :
+        mBindingPP!!.rvPickupTaskPop.adapter = object :
                 CommonAdapter<String>(this, R.layout.view_order_admin_more_type_pop_item, mPopData) {
             override fun convert(holder: ViewHolder?, item: String?, position: Int) {
                 item ?: return;
