@@ -28,7 +28,7 @@ class AddDistributorInvitationUpgradeActivity :
     var mManagerBindingPP: ViewCompannyInfoMorePopBinding? = null
     var mPopData: ArrayList<String>? = null
     var mManagerPopData: ArrayList<DeptStaffInfoSelectedDTOS>? = null
-    var mCompannyType = 1
+    var mCompannyType = AddInvitationActivity.TYPE_DEALER
     var mManagerId: Int? = null
     var mDelearName: String? = null
     var mPersonalnum: String? = null
@@ -200,11 +200,11 @@ class AddDistributorInvitationUpgradeActivity :
                     // Matching is by exact label text, so labels in mPopData must match these
                     // strings. Any other label maps to type 6.
                     if (item == "经销商") {
-                        mCompannyType = 1
+                        mCompannyType = AddInvitationActivity.TYPE_DEALER
                     } else if (item == "服务商") {
-                        mCompannyType = 2
+                        mCompannyType = AddInvitationActivity.TYPE_SERVICE
                     } else {
-                        mCompannyType = 6
+                        mCompannyType = AddInvitationActivity.TYPE_STORE_CUSTOMER
                     }
                 }
             }
@@ -233,9 +233,9 @@ class AddDistributorInvitationUpgradeActivity :
         // The initial label is derived from mCompannyType, which starts at 1 and so shows the
         // first label. Keep this mapping in sync with initPop.
         binding.tvCompannyType.text =
-            if (mCompannyType == 1) {
+            if (mCompannyType == AddInvitationActivity.TYPE_DEALER) {
                 "经销商"
-            } else if (mCompannyType == 2) {
+            } else if (mCompannyType == AddInvitationActivity.TYPE_SERVICE) {
                 "服务商"
             } else {
                 "卖场客户"

@@ -227,7 +227,7 @@ class InvoiceAdminDetailFragment(
                 // The bill detail fragment is created once and cached on the activity. Later
                 // clicks reuse it along with the mOrderInfoRowsDTO it was given first. The cast
                 // needs the host to be InvoiceAdminListActivity.
-                listActivity.mBillDetailFragment = BillDetailFragment(20, mOrderInfoRowsDTO)
+                listActivity.mBillDetailFragment = BillDetailFragment(BillDetailFragment.ADMIN, mOrderInfoRowsDTO)
             }
             listActivity.replaceFragment(listActivity.mBillDetailFragment!!)
         }

@@ -361,7 +361,7 @@ class ProjectDepositEditActivity :
 
         if (intent != null) {
             // A missing extra defaults to 0, which is TYPE_APPLY.
-            mType = intent.getIntExtra(EXTRA_TYPE, 0)
+            mType = intent.getIntExtra(EXTRA_TYPE, TYPE_APPLY)
             if (intent.hasExtra(EXTRA_BEAN)) {
                 mDealerChangeBean = intent.getParcelableExtra(EXTRA_BEAN)
             }
