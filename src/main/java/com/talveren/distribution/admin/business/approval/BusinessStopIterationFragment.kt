@@ -446,15 +446,15 @@ class BusinessStopIterationFragment :
     /**
      * 审批逻辑
      */
-    private fun odApprove(am: Int, remark: String?) {
+    private fun odApprove(passFlag: Int, remark: String?) {
         val request = BusinessSupportApproveRequest()
-        request.pass = am
+        request.pass = passFlag
         request.businessCooperateId = data?.projectBusinessCooperateDTO?.id
         request.instanceId = data?.auditUserDTO?.processInstanceId
         request.remark = remark
         // Attachments are sent only on approval, and only with edit permission; rejection sends
         // none.
-        if (am == 1) {
+        if (passFlag == 1) {
             //审批通过
             if (data?.auditUserDTO?.editFilePermissionFlag == true) {
                 // A file without a url is still uploading and stops the approval with a tip.

@@ -523,13 +523,13 @@ class BusinessSupportApprovalFragment : BaseViewModelFragment<BusinessSupportVie
      * way, but the file list is only attached on a pass by a user whose editFilePermissionFlag is
      * true.
      */
-    private fun odApprove(i: Int, content: String?) {
+    private fun odApprove(passFlag: Int, content: String?) {
         val request = BusinessSupportApproveRequest()
-        request.pass = i
+        request.pass = passFlag
         request.businessCooperateId = data?.businessCooperateId
         request.instanceId = data?.auditUserDTO?.processInstanceId
         request.remark = content
-        if (i == 1) {
+        if (passFlag == 1) {
             if (true == data?.auditUserDTO?.editFilePermissionFlag) {
                 if (FKfiles.any { TextUtils.isEmpty(it.url) }) {
                     showToast("有文件未上传完成，请稍后审批")

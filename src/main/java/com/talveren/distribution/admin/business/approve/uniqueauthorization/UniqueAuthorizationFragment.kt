@@ -709,10 +709,10 @@ class UniqueAuthorizationFragment :
      * The files are attached only when the user may edit them. The request is sent through the
      * view model, and approveLiveData finishes the activity on success.
      */
-    private fun odApprove(i: Int, remark: String?) {
+    private fun odApprove(passFlag: Int, remark: String?) {
         val businessSupportApproveRequest = BusinessSupportApproveRequest()
         businessSupportApproveRequest.apply {
-            pass = i
+            pass = passFlag
             businessCooperateId = data?.id
             instanceId = data?.auditUserDTO?.processInstanceId
             this.remark = remark
