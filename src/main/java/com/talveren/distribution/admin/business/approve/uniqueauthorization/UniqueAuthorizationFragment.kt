@@ -295,22 +295,22 @@ class UniqueAuthorizationFragment :
     private fun getProjectMsg(): ArrayList<UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg> {
         val list = ArrayList<UniqueAuthorizationMsgAdapter.UniqueAuthorizationMsg>()
         getStrIfNull(data?.projectItem?.userPhone)
-        val key2: String
-        val value2: String?
+        val phoneLabel: String
+        val phoneValue: String?
         // Prefer the mobile number, fall back to the landline
         if (!TextUtils.isEmpty(data?.projectItem?.userMobile)) {
-            key2 = "联系手机："
-            value2 = getStrIfNull(data?.projectItem?.userMobile)
+            phoneLabel = "联系手机："
+            phoneValue = getStrIfNull(data?.projectItem?.userMobile)
         } else {
-            key2 = "固定电话："
-            value2 = getStrIfNull(data?.projectItem?.userPhone)
+            phoneLabel = "固定电话："
+            phoneValue = getStrIfNull(data?.projectItem?.userPhone)
         }
         val keys = arrayOf(
             "使用单位：",
             "采购单位：",
             "工程用途：",
             "使用方负责人：",
-            key2,
+            phoneLabel,
             "是否跨区：",
             "安装地址：",
         )
@@ -329,7 +329,7 @@ class UniqueAuthorizationFragment :
             getStrIfNull(data?.projectItem?.purchaseDepart),
             getStrIfNull(data?.projectItem?.purposeName),
             getStrIfNull(data?.projectItem?.userPrincipal),
-            value2,
+            phoneValue,
             acrossRegion,
             installAddr
         )
