@@ -975,7 +975,7 @@ class CompannyInfoEditActivity :
     }
 
     /**
-     * TODO4 必填 > 联系电话
+     * TODO 必填 > 联系电话
      */
     fun checkContactPhone(contactPhone:String?):Boolean{
         // Any value of 7 or more characters is accepted.
