@@ -435,20 +435,20 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         }
         var num = 0
         data?.let {
-            var str = ""
+            var saleProperties = ""
             // saleProperties joins the values of at most the first three properties with no
             // separator. For values "a", "b", "c", "d" it is "abc"; for a single property it is
             // just "a".
             if (data.properties!=null&&data.properties.size>0){
                 num = if (data.properties.size>2)3 else data.properties.size
                 if(num==1 && data.properties[0]!=null){
-                    str = data.properties[0].value!!
+                    saleProperties = data.properties[0].value!!
                 }else{
                     for (i in 0 until num){
-                        str += data.properties[i].value
+                        saleProperties += data.properties[i].value
                     }
                 }
-                request.saleProperties = str
+                request.saleProperties = saleProperties
             }
         }
         viewModel.addCart(request)

@@ -216,9 +216,9 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
                 if (!b) {
                     if (!binding.etMax.text.isNullOrEmpty() && !binding.etMin.text.isNullOrEmpty()) {
                         try {
-                            val i2 = binding.etMax.text.toString().toInt()
-                            val i1 = binding.etMin.text.toString().toInt()
-                            if (i1 > i2) {
+                            val max = binding.etMax.text.toString().toInt()
+                            val min = binding.etMin.text.toString().toInt()
+                            if (min > max) {
                                 showToast("最高价不能低于最低价")
                                 binding.etMax.setText(binding.etMin.text.toString())
                             }
@@ -235,9 +235,9 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
                 if (!b) {
                     if (!binding.etMax.text.isNullOrEmpty() && !binding.etMin.text.isNullOrEmpty()) {
                         try {
-                            val i2 = binding.etMax.text.toString().toInt()
-                            val i1 = binding.etMin.text.toString().toInt()
-                            if (i1 > i2) {
+                            val max = binding.etMax.text.toString().toInt()
+                            val min = binding.etMin.text.toString().toInt()
+                            if (min > max) {
                                 showToast("最高价不能低于最低价")
                                 binding.etMax.setText(binding.etMin.text.toString())
                             }
@@ -372,9 +372,9 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
         // overall, and the first page is requested again.
         if (!binding.etMax.text.isNullOrEmpty() && !binding.etMin.text.isNullOrEmpty()) {
             try {
-                val i2 = binding.etMax.text.toString().toInt()
-                val i1 = binding.etMin.text.toString().toInt()
-                if (i1 > i2) {
+                val max = binding.etMax.text.toString().toInt()
+                val min = binding.etMin.text.toString().toInt()
+                if (min > max) {
                     showToast("最高价不能低于最低价")
                     binding.etMax.setText(binding.etMin.text.toString())
                     return

@@ -124,9 +124,9 @@ class GroupDetailsListAdapter(mContext: Context) :
                             binding?.tvGroupDetailsListItemBuyNum?.text = Html.fromHtml("<font color=\"#2C2C2C\">本系列您已加购</font><font color=\"#E93023\">${mNum}</font><font color=\"#2C2C2C\">台")
                         }
                         1 -> {
-                            var str = 0
-                            if (data!!.purchaseLimitMix - mNum >= 0) str = data!!.purchaseLimitMix - mNum
-                            binding?.tvGroupDetailsListItemBuyNum?.text = Html.fromHtml("<font color=\"#2C2C2C\">本系列您已加购</font><font color=\"#E93023\">${mNum}</font><font color=\"#2C2C2C\">台，还需加购</font><font color=\"#E93023\">${str}</font><font color=\"#2C2C2C\">台</font>")
+                            var remainingNum = 0
+                            if (data!!.purchaseLimitMix - mNum >= 0) remainingNum = data!!.purchaseLimitMix - mNum
+                            binding?.tvGroupDetailsListItemBuyNum?.text = Html.fromHtml("<font color=\"#2C2C2C\">本系列您已加购</font><font color=\"#E93023\">${mNum}</font><font color=\"#2C2C2C\">台，还需加购</font><font color=\"#E93023\">${remainingNum}</font><font color=\"#2C2C2C\">台</font>")
                         }
                     }
 
