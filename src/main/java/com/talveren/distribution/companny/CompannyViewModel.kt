@@ -350,24 +350,24 @@ class CompannyViewModel(application: Application): DepositConfigViewModel(applic
             // 获取地址
             val addressJsonData = Picker.provinceData
             // 地址解析
-            var provinceName1: String? = null
-            var provinceCode1: String? = null
-            var cityName1: String? = null
-            var cityCode1: String? = null
-            var districtName1: String? = null
-            var districtCode1: String? = null
-            var detailedAddress1: String? = null
+            var matchedProvinceName: String? = null
+            var provinceCode: String? = null
+            var matchedCityName: String? = null
+            var cityCode: String? = null
+            var districtName: String? = null
+            var districtCode: String? = null
+            var detailedAddress: String? = null
 
             // 尝试逐级确定地址，省级开始遍历分析
             for (provinceBean in addressJsonData) {
                 if (provinceBean.name == provinceName) {
-                    provinceName1 = provinceBean.name
-                    provinceCode1 = provinceBean.code
+                    matchedProvinceName = provinceBean.name
+                    provinceCode = provinceBean.code
                     // 市级开始遍历分析，已找到市时不再遍历
-                    for (cityBean: CityBean in provinceBean.cityList.takeWhile { cityName1 == null }){
+                    for (cityBean: CityBean in provinceBean.cityList.takeWhile { matchedCityName == null }){
                         if (cityBean.name == cityName) {
-                            cityName1 = cityBean.name
-                            cityCode1 = cityBean.code
+                            matchedCityName = cityBean.name
+                            cityCode = cityBean.code
                             // 解析区
                             var areaName: String? = null
                             var areaDetail: String? = null
@@ -389,17 +389,17 @@ class CompannyViewModel(application: Application): DepositConfigViewModel(applic
 
                             // 县级遍历分析，已找到县/区时不再遍历
                             if (areaName != null || countyName != null) {
-                                for (areaBean: AreaBean in cityBean.areaList.takeWhile { districtName1 == null }){
+                                for (areaBean: AreaBean in cityBean.areaList.takeWhile { districtName == null }){
                                     if (areaName != null && areaBean.name == areaName) {
-                                        districtName1 = areaBean.name
-                                        districtCode1 = areaBean.code
-                                        detailedAddress1 = areaDetail
+                                        districtName = areaBean.name
+                                        districtCode = areaBean.code
+                                        detailedAddress = areaDetail
                                     }
 
                                     if (countyName != null && areaBean.name == countyName) {
-                                        districtName1 = areaBean.name
-                                        districtCode1 = areaBean.code
-                                        detailedAddress1 = countyDetail
+                                        districtName = areaBean.name
+                                        districtCode = areaBean.code
+                                        detailedAddress = countyDetail
                                     }
                                 }
                             }
@@ -412,24 +412,24 @@ class CompannyViewModel(application: Application): DepositConfigViewModel(applic
 
             // All six name and code values must be found. A partial match leaves anaAddress and
             // anaInvoiceAddress unset.
-            if (provinceName1 != null
-                && provinceCode1 != null
-                && cityName1 != null
-                && cityCode1 != null
-                && districtName1 != null
-                && districtCode1 != null) {
+            if (matchedProvinceName != null
+                && provinceCode != null
+                && matchedCityName != null
+                && cityCode != null
+                && districtName != null
+                && districtCode != null) {
 
-                val address1 = Address(
-                    provinceName1, provinceCode1,
-                    cityName1, cityCode1,
-                    districtName1, districtCode1,
-                    detailedAddress1
+                val parsedAddress = Address(
+                    matchedProvinceName, provinceCode,
+                    matchedCityName, cityCode,
+                    districtName, districtCode,
+                    detailedAddress
                 )
-                data.anaAddress = address1
+                data.anaAddress = parsedAddress
 
                 // Joins the three names with no separator. For example, 广东省 + 广州市 + 天河区 gives
                 // 广东省广州市天河区.
-                data.anaInvoiceAddress = address1.provinceName + address1.cityName + address1.districtName
+                data.anaInvoiceAddress = parsedAddress.provinceName + parsedAddress.cityName + parsedAddress.districtName
             }
         }
 

@@ -459,20 +459,20 @@ open class RegisterModel(application: Application) : AppViewModel(application) {
         }
         // 解析地址
         if (data.address != null){
-            var a = data.address!!
+            var remainingAddress = data.address!!
             var provinceName : String ?= null  // 省
             var cityName : String ?= null // 市
 
             // indexOf must be greater than 0, so a marker in the first position is ignored. The
             // province is cut without its "省", while the city below keeps its "市". For example,
-            // "广东省珠海市香洲区X路" gives "广东", then "珠海市", leaving "香洲区X路" in a.
-            if (a.indexOf("省") > 0){
-                provinceName = a.substring(0,a.indexOf("省"))
-                a = a.substring(a.indexOf("省")+1)
+            // "广东省珠海市香洲区X路" gives "广东", then "珠海市", leaving "香洲区X路" in remainingAddress.
+            if (remainingAddress.indexOf("省") > 0){
+                provinceName = remainingAddress.substring(0,remainingAddress.indexOf("省"))
+                remainingAddress = remainingAddress.substring(remainingAddress.indexOf("省")+1)
             }
-            if (a.indexOf("市") > 0){
-                cityName = a.substring(0,a.indexOf("市")+1)
-                a = a.substring(a.indexOf("市")+1)
+            if (remainingAddress.indexOf("市") > 0){
+                cityName = remainingAddress.substring(0,remainingAddress.indexOf("市")+1)
+                remainingAddress = remainingAddress.substring(remainingAddress.indexOf("市")+1)
             }
             // When there is no "省" but a "市" is found, the city name is used as the province name
             // as well. For example, "北京市..." gives "北京市" for both.
@@ -515,15 +515,15 @@ open class RegisterModel(application: Application) : AppViewModel(application) {
                             // Both "区" and "县" are cut from the same remainder. If both match
                             // entries in the list, the county match comes later in the loop and
                             // overwrites the district.
-                            if (a.indexOf("区") > 0){
-                                areaName = a.substring(0,a.indexOf("区") + 1)
-                                areaNameEx = a.substring(a.indexOf("区") + 1)
+                            if (remainingAddress.indexOf("区") > 0){
+                                areaName = remainingAddress.substring(0,remainingAddress.indexOf("区") + 1)
+                                areaNameEx = remainingAddress.substring(remainingAddress.indexOf("区") + 1)
                             }
                             var countyName:String ?= null
                             var countyNameEx:String ? = null
-                            if (a.indexOf("县") > 0){
-                                countyName = a.substring(0,a.indexOf("县") + 1)
-                                countyNameEx = a.substring(a.indexOf("县") + 1)
+                            if (remainingAddress.indexOf("县") > 0){
+                                countyName = remainingAddress.substring(0,remainingAddress.indexOf("县") + 1)
+                                countyNameEx = remainingAddress.substring(remainingAddress.indexOf("县") + 1)
                             }
                             if (areaName != null || countyName != null){
                                 val allAreaData = j.areaList
