@@ -287,9 +287,9 @@ class PickupTaskActivity : BaseViewModelActivity<PickupTaskViewModel, ActivityPi
                     val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
                     // When the ratio was edited, the amount is rebuilt from it and rounded to two
                     // decimals, e.g. 33.33 / 100 * 200 = 66.66.
-                    val a = request.planRatio!! / 100 * i.yearTakeTaskAmount
-                    val strA: String = df.format(a)
-                    request.planAmount = strA.toDouble()
+                    val amount = request.planRatio!! / 100 * i.yearTakeTaskAmount
+                    val amountText: String = df.format(amount)
+                    request.planAmount = amountText.toDouble()
                 } else {
                     request.planAmount = i.planAmount
                     request.planRatio = i.planRatio
@@ -306,9 +306,9 @@ class PickupTaskActivity : BaseViewModelActivity<PickupTaskViewModel, ActivityPi
             // submission with that remainder in the toast.
             if (rateTotal < 100.0) {
                 val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
-                val t = 100 - rateTotal
-                val str: String = df.format(t)
-                showToast("年度提货任务各个阶段占比合计需为100%，还剩余"+str.toDouble()+"%需要规划到其余阶段中")
+                val remainingRatio = 100 - rateTotal
+                val remainingText: String = df.format(remainingRatio)
+                showToast("年度提货任务各个阶段占比合计需为100%，还剩余"+remainingText.toDouble()+"%需要规划到其余阶段中")
                 return
             } else if (rateTotal > 100.0) {
                 showToast("年度提货任务各个阶段占比合计需为100%，请重新调整")

@@ -56,54 +56,54 @@ object DateUtils {
     /** 根据天数获取相应的时间
      * */
     fun getTimeByDate(number: Int): String {
-        var temp = Calendar.getInstance()
+        var cal = Calendar.getInstance()
         // Subtracts whole days, rolling across month and year ends. A negative number gives a
         // future date.
-        temp.add(Calendar.DAY_OF_MONTH, -number) //计算前number天
-        var sdf2 = SimpleDateFormat("yyyy-MM-dd")
-        return sdf2.format(temp.time)
+        cal.add(Calendar.DAY_OF_MONTH, -number) //计算前number天
+        var sdf = SimpleDateFormat("yyyy-MM-dd")
+        return sdf.format(cal.time)
     }
 
     //获取当前年份
     fun getCurrentYear(): Int {
-        var temp = Calendar.getInstance()
-        var sdf2 = SimpleDateFormat("yyyy")
-        return sdf2.format(temp.time).toInt()
+        var cal = Calendar.getInstance()
+        var sdf = SimpleDateFormat("yyyy")
+        return sdf.format(cal.time).toInt()
     }
 
     /// 获取当前月份
     fun getCurrentMonth(): Int {
-        var temp = Calendar.getInstance()
-        var sdf2 = SimpleDateFormat("MM")
-        return sdf2.format(temp.time).toInt()
+        var cal = Calendar.getInstance()
+        var sdf = SimpleDateFormat("MM")
+        return sdf.format(cal.time).toInt()
     }
     //获取当前年份的第一天
     fun getYear(): String {
-        var temp = Calendar.getInstance()
+        var cal = Calendar.getInstance()
         // The time fields are cleared first, then DAY_OF_YEAR = 1 moves to the first day of the
         // current year.
-        temp[Calendar.HOUR_OF_DAY] = 0
-        temp.clear(Calendar.MINUTE)
-        temp.clear(Calendar.SECOND)
-        temp.clear(Calendar.MILLISECOND)
-        temp[Calendar.DAY_OF_YEAR] = 1
-        val sdf2 = SimpleDateFormat("yyyy-MM-dd")
-        return sdf2.format(temp.time)
+        cal[Calendar.HOUR_OF_DAY] = 0
+        cal.clear(Calendar.MINUTE)
+        cal.clear(Calendar.SECOND)
+        cal.clear(Calendar.MILLISECOND)
+        cal[Calendar.DAY_OF_YEAR] = 1
+        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        return sdf.format(cal.time)
     }
 
     //获取当前日期
     fun getCurrentDay(): String {
-        val sdf2 = SimpleDateFormat("yyyy-MM-dd")
-        return sdf2.format(Date()).toString()
+        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        return sdf.format(Date()).toString()
     }
 
     //获取当月第一天
     fun getCurrentMonthFirstDay(): String {
-        val sdf2 = SimpleDateFormat("yyyy-MM-dd")
-        val temp = Calendar.getInstance()
+        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val cal = Calendar.getInstance()
         // Keeps the current year and month and changes only the day.
-        temp.set(Calendar.DAY_OF_MONTH, 1)
-        return sdf2.format(temp.time).toString()
+        cal.set(Calendar.DAY_OF_MONTH, 1)
+        return sdf.format(cal.time).toString()
     }
 
     fun todealDateFormat(date: String, isDayStartOrEnd: Boolean = true): String? {

@@ -120,11 +120,11 @@ fun Number?.addDollar(): String {
         return "￥0.00"
     }
     // This uses toString, so decimals are not padded: 3 gives "¥3" and 2.5 gives "¥2.5".
-    val temp = this.toString()
-    if (temp.indexOf('-') == 0) { // 负数
-        return String.format("-¥%s", temp.substring(1))
+    val text = this.toString()
+    if (text.indexOf('-') == 0) { // 负数
+        return String.format("-¥%s", text.substring(1))
     }
-    return String.format("¥%s", temp)
+    return String.format("¥%s", text)
 }
 
 /**
