@@ -330,11 +330,11 @@ class CompannyInfoEditActivity :
                     binding.llCompannyInfoEditBusiness.cbOperatingForever.isChecked = false
 
                     //截取日期，指定格式：yyyy-MM-dd
-                    val sdf1 = SimpleDateFormat("yyyyMMdd")
-                    val date: Date = sdf1.parse(license.validPeriod)
-                    val sdf2 = SimpleDateFormat("yyyy-MM-dd")
+                    val sourceSdf = SimpleDateFormat("yyyyMMdd")
+                    val date: Date = sourceSdf.parse(license.validPeriod)
+                    val sdf = SimpleDateFormat("yyyy-MM-dd")
                     binding.llCompannyInfoEditBusiness.tvStartOperationDate.setText(license.establishDate)
-                    binding.llCompannyInfoEditBusiness.tvEndOperationDate.setText(sdf2.format(date))
+                    binding.llCompannyInfoEditBusiness.tvEndOperationDate.setText(sdf.format(date))
                 }
             }
 

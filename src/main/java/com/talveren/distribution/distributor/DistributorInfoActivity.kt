@@ -114,10 +114,10 @@ class DistributorInfoActivity : BaseViewModelActivity<DistributorViewModel, Acti
     private fun initTagData() {
         // Cleared first so calling initData again does not duplicate the two tab labels.
         mPurchaseLabels?.clear()
-        val tag = DealarDetailsTag("商家信息", 1281)
-        val tag1 = DealarDetailsTag("收货地址", 1282)
-        mPurchaseLabels?.add(tag)
-        mPurchaseLabels?.add(tag1)
+        val merchantTag = DealarDetailsTag("商家信息", 1281)
+        val addressTag = DealarDetailsTag("收货地址", 1282)
+        mPurchaseLabels?.add(merchantTag)
+        mPurchaseLabels?.add(addressTag)
     }
 
     private fun tabSelect(tab: TabLayout.Tab?) {

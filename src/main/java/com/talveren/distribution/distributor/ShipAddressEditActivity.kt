@@ -170,15 +170,15 @@ class ShipAddressEditActivity : BaseViewModelActivity<AddressViewModel, Activity
             //分类处理地址（按省、市、区逐级归并）
             for (info in it) {
                 if (mProvinceCode != info.provinceCode) {
-                    val list = arrayListOf<City>()
-                    val list1 = arrayListOf<Area>()
-                    list1.add(Area(info.downtownCode!!, info.downtownName!!, arrayListOf()))
-                    list.add(City(info.cityCode!!, info.cityName!!, list1))
+                    val cityList = arrayListOf<City>()
+                    val areaList = arrayListOf<Area>()
+                    areaList.add(Area(info.downtownCode!!, info.downtownName!!, arrayListOf()))
+                    cityList.add(City(info.cityCode!!, info.cityName!!, areaList))
                     mSaleAreaList.add(
                         Province(
                             info.provinceCode!!,
                             info.provinceName!!,
-                            list
+                            cityList
                         )
                     )
                     mProvinceCode = info.provinceCode!!
@@ -187,13 +187,13 @@ class ShipAddressEditActivity : BaseViewModelActivity<AddressViewModel, Activity
                     // For the same province, a new city is appended to the last province, and
                     // otherwise the district is appended to that province's last city.
                     if (mCityCode != info.cityCode) {
-                        val list = arrayListOf<Area>()
-                        list.add(Area(info.downtownCode!!, info.downtownName!!, arrayListOf()))
+                        val areaList = arrayListOf<Area>()
+                        areaList.add(Area(info.downtownCode!!, info.downtownName!!, arrayListOf()))
                         mSaleAreaList[mSaleAreaList.size - 1].cityList?.add(
                             City(
                                 info.cityCode!!,
                                 info.cityName!!,
-                                list
+                                areaList
                             )
                         )
                         mCityCode = info.cityCode.toString()

@@ -297,10 +297,10 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
         content.setSpan(foregroundColorSpan, 34, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) // 34~42 为隐私政策名称的染色范围
         val spanFirst: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val mIntent2 = Intent(this@LoginActivity, WebViewActivity::class.java)
-                mIntent2.putExtra("function_url", "https://app.example/appDownload/private.html")
-                mIntent2.putExtra("title", "示例商城隐私政策")
-                skipActivity(mIntent2)
+                val mIntent = Intent(this@LoginActivity, WebViewActivity::class.java)
+                mIntent.putExtra("function_url", "https://app.example/appDownload/private.html")
+                mIntent.putExtra("title", "示例商城隐私政策")
+                skipActivity(mIntent)
             }
         }
         content.setSpan(spanFirst, 34, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) // 设置点击事件

@@ -665,15 +665,15 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                 // 当倒计时结束前一秒，直接取消订单支付
                 if (millisUntilFinished == 1L) {
                     dialog?.dismiss()
-                    val orderId = intent.getParcelableExtra<PayInfoRequest>(ORDER_INFO)
-                    val orderId1: Long? = orderId?.orderInfoList?.get(0)?.orderId
+                    val info = intent.getParcelableExtra<PayInfoRequest>(ORDER_INFO)
+                    val orderId: Long? = info?.orderInfoList?.get(0)?.orderId
                     aniStartActivity(
                         PayResultActivity.newInstance(
                             this@PayActivity,
                             6803,
                             "订单支付超时取消，无法继续支付",
                             mPayInfoBean?.getOrderAmountStr().toString(),
-                            orderId1
+                            orderId
                         )
                     )
 

@@ -219,12 +219,12 @@ class DistributorAuditInfoActivity :
     private fun initTagData() {
         // Cleared first so a repeated call does not add the labels twice.
         mPurchaseLabels?.clear()
-        val label = DealarDetailsTag("经营信息", 1281)
-        val labe2 = DealarDetailsTag("收货地址", 1282)
-        val labe3 = DealarDetailsTag("审批流", 1283)
-        mPurchaseLabels?.add(label)
-        mPurchaseLabels?.add(labe2)
-        mPurchaseLabels?.add(labe3)
+        val businessLabel = DealarDetailsTag("经营信息", 1281)
+        val addressLabel = DealarDetailsTag("收货地址", 1282)
+        val approvalLabel = DealarDetailsTag("审批流", 1283)
+        mPurchaseLabels?.add(businessLabel)
+        mPurchaseLabels?.add(addressLabel)
+        mPurchaseLabels?.add(approvalLabel)
     }
 
     /**
