@@ -52,8 +52,6 @@ class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuot
 
         binding.etInput.setText(keyword ?: "")
 
-        val viewModel = viewModel
-
         searchCommodity()
 
         viewModel.getPriceFilter()
@@ -296,8 +294,7 @@ class QuotaFilterActivity: BaseViewModelActivity<CategoryViewModel, ActivityQuot
                 if (min > max) {
                     showToast("最高价不能低于最低价")
                     //最高价改为最低价
-                    val t = binding.etMin.text.toString()
-                    binding.etMax.setText(t)
+                    binding.etMax.setText(binding.etMin.text.toString())
                     return
                 }
                 // filter() flips isFilter, toggling the panel's state and icon.

@@ -69,7 +69,6 @@ class RebateHomeActivity :
         // Loads the top-level category tabs, using parent id 0 at level 1.
         getCategoryList(0, 1)
         viewModel.getPriceFilter()
-        val viewModel = this.viewModel
         viewModel.commodityRebate.observe(this) {
             // The empty state is shown only when this response has no items and nothing is already
             // listed. An empty later page keeps the existing rows.

@@ -128,7 +128,6 @@ class RecommendDetailActivity :
     }
 
     private fun getMessageDetail() {
-        val intent = intent
         val id = intent.getLongExtra("id", -1L)
         viewModel.getContentRecommendDetail("/$id")
     }

@@ -2745,7 +2745,6 @@ class CompannyInfoEditActivity :
 
     override fun initData() {
         Picker.loadDataByOrgId(this, UserManager.get().salesOrgId)
-        val intent = intent
         if (intent != null) {
             if (intent.hasExtra(EXTRA_EDIT_MERCHANTID)) {
                 // The merchant id is read with getIntExtra, so the sender must put it as an Int.

@@ -180,7 +180,6 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
         ViewUtils.addTvAnim(bus.view, getCartLoc(), this, binding.flBg)
         val item = bus.goods
         /**添加到购物车*/
-        val moly = viewModel
         val addShopCartRequest = AddShopCartRequest()
         addShopCartRequest.skuCode = item.skuCode
         addShopCartRequest.skuId = item.skuId
@@ -238,7 +237,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel, ActivityMainBinding>()
             }
         }
 
-        moly.addCart(addShopCartRequest)
+        viewModel.addCart(addShopCartRequest)
     }
 
     private fun loadingUserMenu(savedInstanceState: Bundle?) {

@@ -20,7 +20,6 @@ class CouponActivity : BaseViewModelActivity<CouponViewModel, ActivityCouponBind
 
     override fun initView() {
         setTitleVisibility(R.string.coupon_title)
-        val binding = binding
         binding.activity = this
         // One fragment per coupon status 1, 2 and 3. The order must match the coupon_tb_title
         // array, because the tab strip labels pages by index.

@@ -96,7 +96,6 @@ class AdvertisementActivity : BaseViewModelActivity<LoginViewModel, ActivityAdve
 
     override fun initView() {
         BarUtils.setStatusBarColor(this,Color.TRANSPARENT)
-        val binding = this.binding
 
         // The countdown only shows if a file exists at the stored path; otherwise routing happens
         // at once.
@@ -124,7 +123,6 @@ class AdvertisementActivity : BaseViewModelActivity<LoginViewModel, ActivityAdve
     }
 
     private fun setCount(i: Int) {
-        val binding = this.binding
         // Tapping the counter skips the wait. Both the tap and the countdown end call goLogin.
         binding.tvTimeCount.textcount = i
         binding.tvTimeCount.setOnClickListener {

@@ -158,7 +158,6 @@ class ConsignerAddOrUpdateActivity : BaseViewModelActivity<ConsignerViewModel, A
     }
 
     fun save(view: View) {
-        val binding = binding
         // Required fields are checked first, then formats. The first failure shows one toast and
         // stops.
         if (type == 1) {
@@ -241,7 +240,6 @@ class ConsignerAddOrUpdateActivity : BaseViewModelActivity<ConsignerViewModel, A
     }
 
     fun addConsigner() {
-        val binding = binding
         val map: HashMap<String, Any> = HashMap()
         map["consignerMobile"] = binding.etPhone.text.toString()
         map["consignerName"] = binding.etName.text.toString()
@@ -266,7 +264,6 @@ class ConsignerAddOrUpdateActivity : BaseViewModelActivity<ConsignerViewModel, A
     }
 
     fun editConsigner() {
-        val binding = binding
         val map: HashMap<String, Any> = HashMap()
         map["consignerMobile"] = binding.etPhone.text.toString()
         map["consignerName"] = binding.etName.text.toString()

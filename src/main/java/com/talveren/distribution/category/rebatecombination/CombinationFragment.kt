@@ -57,9 +57,8 @@ class CombinationFragment :
     }
 
     override fun initData() {
-        val fragmentViewModel = viewModel
         getRelateActivity()
-        fragmentViewModel.mActivityList.observe(this) {
+        viewModel.mActivityList.observe(this) {
 
             if(it == null || it.size == 0){
                 binding.layContent.isVisible = false
@@ -88,7 +87,7 @@ class CombinationFragment :
             }
         }
 
-        fragmentViewModel.mCombinationList.observe(this) {
+        viewModel.mCombinationList.observe(this) {
             // An empty result shows lyEmpty without changing the adapter's current data.
             if (it.combinations.isNullOrEmpty()) {
                 binding.lyEmpty.isVisible = true
