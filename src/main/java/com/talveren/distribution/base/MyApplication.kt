@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import com.google.gson.GsonBuilder
 import com.talveren.distribution.R
 import com.talveren.distribution.burypoint.BuryPoint
+import com.talveren.distribution.contstant.HttpConstant
 import com.talveren.distribution.contstant.UrlConstant
 import com.talveren.distribution.utils.FontUtils
 import com.talveren.distribution.utils.UserManager
@@ -160,12 +161,12 @@ class MyApplication:Application() {
         // Code 0 counts as success. Connect and read timeouts are 20 s each. Debug is on for every
         // EVN_TYPE except 105.
         HttpUtils.getConfig()
-            .setSuccessfulCode(0)
-            .setConnectTimeOut(20000).setReadTimeOut(20000)
+            .setSuccessfulCode(HttpConstant.SUCCESSFUL_CODE)
+            .setConnectTimeOut(HttpConstant.CONNECT_TIME_OUT).setReadTimeOut(HttpConstant.READ_TIME_OUT)
             .addBaseUrl("default", UrlConstant.DEFAULT_BASE_URL)
             .addBaseUrl("test", UrlConstant.TEST_BASE_URL)
             .setFileUrl(UrlConstant.FILE_UPLOAD_BASE_URL)
-            .setDebug(UrlConstant.EVN_TYPE != 105)
+            .setDebug(UrlConstant.EVN_TYPE != UrlConstant.EVN_TYPE_PROD)
             .setInterceptorList(null)
     }
 

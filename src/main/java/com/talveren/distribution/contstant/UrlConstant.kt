@@ -1992,7 +1992,7 @@ object UrlConstant {
     /**
      * These three are private vars, so only code inside this object can read or change them.
      */
-    @JvmField var EVN_TYPE = 103                                                  //运行环境类型
+    @JvmField var EVN_TYPE = EVN_TYPE_QA                                          //运行环境类型
     @JvmField var EVN_NAME = ""
     @JvmField var TEST_BASE_URL = "https://api.github.com/"
     /**
@@ -2080,7 +2080,7 @@ object UrlConstant {
         // previous value and DEFAULT_BASE_URL stays null on a first call.
         when (evnType) {
 
-            101 -> {
+            EVN_TYPE_DEV -> {
                 EVN_TYPE = evnType
                 EVN_NAME = "DEV"
                 // Trailing slashes differ between environments: dev and the QA default base have
@@ -2091,7 +2091,7 @@ object UrlConstant {
                 BURY_POINT_URL = "http://dev.track.example/burypoint/api/v5/data"
                 BASE_STATIC_LOAD_URL = "http://203.0.113.10:8750"
             }
-            103 -> {
+            EVN_TYPE_QA -> {
                 EVN_TYPE = evnType
                 EVN_NAME = "QA"
                 DEFAULT_BASE_URL = "https://qa.shop.example:8443/api"
@@ -2099,7 +2099,7 @@ object UrlConstant {
                 BURY_POINT_URL = "https://track.example/burypoint/api/v5/data"
                 BASE_STATIC_LOAD_URL = "https://qa.shop.example:8443"
             }
-            106 -> {
+            EVN_TYPE_PRE -> {
                 EVN_TYPE = evnType
                 EVN_NAME = "PRE"
                 DEFAULT_BASE_URL = "https://pre.shop.example/api/"
@@ -2109,7 +2109,7 @@ object UrlConstant {
             }
             // Sets EVN_NAME to "PROD", which is the exact string getCustomerServiceUri checks to
             // pick the production chat URI.
-            105 -> {
+            EVN_TYPE_PROD -> {
                 EVN_TYPE = evnType
                 EVN_NAME = "PROD"
                 DEFAULT_BASE_URL = "https://shop.example/api/"
