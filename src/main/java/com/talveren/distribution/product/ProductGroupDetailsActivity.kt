@@ -444,15 +444,15 @@ class ProductGroupDetailsActivity : BaseViewModelActivity<ProductViewModel, Acti
                     // "color:white", while two give "color:white size:L " with a trailing space
                     // after each.
                     val maxProperty = if (propertyList.size >= 3) 3 else propertyList.size
-                    var sepical = ""
+                    var saleProperties = ""
                     if (maxProperty == 1 && propertyList[0] != null) {
-                        sepical = "${propertyList[0].name}" + ":" + "${propertyList[0].value}"
+                        saleProperties = "${propertyList[0].name}" + ":" + "${propertyList[0].value}"
                     } else {
                         for (i in 0..maxProperty - 1) {
-                            sepical += "${propertyList!![i].name}" + ":" + "${propertyList!![i].value}" + " "
+                            saleProperties += "${propertyList!![i].name}" + ":" + "${propertyList!![i].value}" + " "
                         }
                     }
-                    orderRequestBean.saleProperties = sepical
+                    orderRequestBean.saleProperties = saleProperties
                 }
                 orderRequestBean.serialId = dataBean.id
                 orderRequest.commoditySubmitReqDTOS?.let {
