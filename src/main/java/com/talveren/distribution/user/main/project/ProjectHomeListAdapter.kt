@@ -76,11 +76,11 @@ class ProjectHomeListAdapter(data: ArrayList<ProjectManageOrderDataBean>, val li
             btn3?.setBackgroundResource(R.drawable.button_004098_14_bg)
             llToolbar2?.visibility = View.GONE
             val waitExamine = item.status == ProjectManageExamineState.LOGIN_WAIT_EXAMINE
-            val abandonLogin = item.status == ProjectManageExamineState.CROSS_REGION_WAIT_EXAMINE
-            val b = waitExamine || abandonLogin
+            val crossRegionWaitExamine = item.status == ProjectManageExamineState.CROSS_REGION_WAIT_EXAMINE
+            val awaitingExamine = waitExamine || crossRegionWaitExamine
 
             // 登录待审核 / 跨区域待审核
-            if (b) {
+            if (awaitingExamine) {
                 buttonVisibleHandle(this, View.VISIBLE, View.GONE, View.GONE)
                 btn1?.text = "放弃登录"
             } else
@@ -194,31 +194,31 @@ class ProjectHomeListAdapter(data: ArrayList<ProjectManageOrderDataBean>, val li
      * visibility. Otherwise llToolbar is shown and each button takes its own value.
      */
     private fun buttonVisibleHandle(
-        binding: ItemProjectHomeListBinding, b1: Int, b2: Int, b3: Int
+        binding: ItemProjectHomeListBinding, btn1Visibility: Int, btn2Visibility: Int, btn3Visibility: Int
     ) {
-        if (b1 == View.GONE && b2 == View.GONE && b3 == View.GONE) {
+        if (btn1Visibility == View.GONE && btn2Visibility == View.GONE && btn3Visibility == View.GONE) {
             binding.llToolbar?.visibility = View.GONE
         } else {
             binding.llToolbar?.visibility = View.VISIBLE
             binding.apply {
-                btn1?.visibility = b1
-                btn2?.visibility = b2
-                btn3?.visibility = b3
+                btn1?.visibility = btn1Visibility
+                btn2?.visibility = btn2Visibility
+                btn3?.visibility = btn3Visibility
             }
         }
     }
 
     // 按钮1点击事件处理
     fun onBtn1Clicked( item: ProjectManageOrderDataBean) {
-        val abandonLogin = item.status == ProjectManageExamineState.LOGIN_WAIT_EXAMINE
-        val b1 = item.status == ProjectManageExamineState.CROSS_REGION_WAIT_EXAMINE
-        val b = abandonLogin || b1
-        val b3 = item.status == ProjectManageExamineState.WAIT_APPLY_PRICE
-        val b2 = item.status == ProjectManageExamineState.DURING_PRICE_EXAMINE
-        val b4 = (item.status == ProjectManageExamineState.REJECT_LOGIN_APPLY_PRICE)
-        val b5 = item.status == ProjectManageExamineState.REJECT_APPLY_PRICE
+        val waitExamine = item.status == ProjectManageExamineState.LOGIN_WAIT_EXAMINE
+        val crossRegionWaitExamine = item.status == ProjectManageExamineState.CROSS_REGION_WAIT_EXAMINE
+        val awaitingExamine = waitExamine || crossRegionWaitExamine
+        val waitApplyPrice = item.status == ProjectManageExamineState.WAIT_APPLY_PRICE
+        val duringPriceExamine = item.status == ProjectManageExamineState.DURING_PRICE_EXAMINE
+        val rejectLoginApplyPrice = (item.status == ProjectManageExamineState.REJECT_LOGIN_APPLY_PRICE)
+        val rejectApplyPrice = item.status == ProjectManageExamineState.REJECT_APPLY_PRICE
         // Every status whose row shows "放弃登录" on btn1 is routed to onAbandonLogin.
-        if (b || b3 || b2 || b4 || b5) {
+        if (awaitingExamine || waitApplyPrice || duringPriceExamine || rejectLoginApplyPrice || rejectApplyPrice) {
             listener?.onAbandonLogin(item)
         } else if (item.status == ProjectManageExamineState.WAIT_TAKE_GOODS) {
             listener?.onAbandonLogin(item)
@@ -233,8 +233,8 @@ class ProjectHomeListAdapter(data: ArrayList<ProjectManageOrderDataBean>, val li
     open fun onBtn2Clicked( item: ProjectManageOrderDataBean) {
         // btn2 is shown only for WAIT_APPLY_PRICE and WAIT_TAKE_GOODS, so these two branches cover
         // its labels.
-        val b = item.status == ProjectManageExamineState.WAIT_APPLY_PRICE
-        if (b) {
+        val waitApplyPrice = item.status == ProjectManageExamineState.WAIT_APPLY_PRICE
+        if (waitApplyPrice) {
             listener?.onApplyDelayLogin(item)
         } else if (item.status == ProjectManageExamineState.WAIT_TAKE_GOODS) {
             listener?.onApplyDelayTakeCargo(item)
@@ -245,12 +245,12 @@ class ProjectHomeListAdapter(data: ArrayList<ProjectManageOrderDataBean>, val li
     // 按钮3点击事件处理
     open fun onBtn3Clicked(item: ProjectManageOrderDataBean) {
         // Each branch matches the btn3 label set in convert for the same status.
-        val b = item.status == ProjectManageExamineState.WAIT_APPLY_PRICE
-        val b2 = item.status == ProjectManageExamineState.REJECT_APPLY_PRICE
+        val waitApplyPrice = item.status == ProjectManageExamineState.WAIT_APPLY_PRICE
+        val rejectApplyPrice = item.status == ProjectManageExamineState.REJECT_APPLY_PRICE
 
-        if (b) {
+        if (waitApplyPrice) {
             listener?.onApplyProjectPrice(item)
-        } else if (b2) {
+        } else if (rejectApplyPrice) {
             listener?.onApplyGuidePriceTakeCargo(item)
         } else if (item.status == ProjectManageExamineState.WAIT_TAKE_GOODS) {
             listener?.onClickTakeCargo(item)
