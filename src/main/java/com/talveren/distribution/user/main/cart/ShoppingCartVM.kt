@@ -340,9 +340,9 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
      * 设置是否全选
      */
     fun isCheckedAll(data: MutableList<BaseTypeBean>) {
-        var tmp = if (isEdit) getAllGoods(data) else getNormalGoods(data)
+        var currentGoods = if (isEdit) getAllGoods(data) else getNormalGoods(data)
         // An empty list counts as not all checked.
-        isCheckedAll.postValue(tmp.isNotEmpty() && tmp.all { (it.data as ShoppingCartGoods).isChecked })
+        isCheckedAll.postValue(currentGoods.isNotEmpty() && currentGoods.all { (it.data as ShoppingCartGoods).isChecked })
         calculateTotalPrice(getNormalGoods(data))
     }
 
@@ -365,8 +365,8 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
      */
     fun getCurrentSelectGoods(cartData: MutableList<BaseTypeBean>): ArrayList<ShoppingCartGoods> {
         val selectedGoods = ArrayList<ShoppingCartGoods>()
-        val tmp = if (!isEdit) getNormalGoods(cartData) else getAllGoods(cartData)
-        tmp.forEach {
+        val currentGoods = if (!isEdit) getNormalGoods(cartData) else getAllGoods(cartData)
+        currentGoods.forEach {
             val goods = it.data as ShoppingCartGoods
             if (goods.isChecked) {
                 selectedGoods.add(goods)

@@ -47,21 +47,21 @@ class TitleIVD(val listener: CartItemMenuClickListener) : ItemViewDelegate<BaseT
                 binding.crlContent.alpha = 1.0f
                 // Non-null data must be a ShoppingCartBeanItem, or this cast throws
                 // ClassCastException.
-                val data1 = data as ShoppingCartBeanItem
-                binding.tvTitle.text = data1.getGroupName()
-                binding.tvActivityType.text = data1.getActivityTypeName()
-                if (data1.getActivityTypeName().isNullOrEmpty()) {
+                val group = data as ShoppingCartBeanItem
+                binding.tvTitle.text = group.getGroupName()
+                binding.tvActivityType.text = group.getActivityTypeName()
+                if (group.getActivityTypeName().isNullOrEmpty()) {
                     binding.tvActivityType.visibility = View.GONE
                 } else {
                     binding.tvActivityType.visibility = View.VISIBLE
                 }
                 val mSelectedCheckBox: CheckBox = binding.checkItem
-                mSelectedCheckBox.isChecked = data1.isChecked
+                mSelectedCheckBox.isChecked = group.isChecked
                 // The click has already toggled the box, so its new state is copied into the item
                 // before the listener is told.
                 mSelectedCheckBox.setOnClickListener {
-                    data1.isChecked = mSelectedCheckBox.isChecked
-                    listener.groupSelectedChangeClick(data1)
+                    group.isChecked = mSelectedCheckBox.isChecked
+                    listener.groupSelectedChangeClick(group)
                 }
                 // Start with both activity views hidden so a recycled row keeps nothing from its
                 // last item. They reappear only via showActivityInfo.
@@ -69,9 +69,9 @@ class TitleIVD(val listener: CartItemMenuClickListener) : ItemViewDelegate<BaseT
                 binding.tvActivityInfo.visibility = View.GONE
                 // Activity info only for orderType 3 with activityType other than 0. A null
                 // activityType passes this check but matches no branch below, so nothing is shown.
-                if (data1.orderType == 3) {
-                    if (data1.activityType == null || data1.activityType != 0) {
-                        showActivityInfo(binding, data1)
+                if (group.orderType == 3) {
+                    if (group.activityType == null || group.activityType != 0) {
+                        showActivityInfo(binding, group)
                     }
                 }
             }

@@ -381,9 +381,9 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
         map2["is_onsale"] = item.soldOut != 1
 
         val map = HashMap<String, Any?>()
-        val aa=ArrayList<Any?>()
-        aa.add(map2)
-        map["skus"] = aa
+        val skus=ArrayList<Any?>()
+        skus.add(map2)
+        map["skus"] = skus
         BuryPoint.buryPoint("_app_addcart", map)
     }
 
@@ -412,9 +412,9 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
         }
         map2["is_onsale"] = item.soldOut != 1
 
-        val aa=ArrayList<Any>()
-        aa.add(map2)
-        map["skus"] = aa
+        val skus=ArrayList<Any>()
+        skus.add(map2)
+        map["skus"] = skus
         map["filter"] = filter
         map["tab"] = tab
         map["position"] = position
@@ -447,9 +447,9 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
             }
         }
         map2["is_onsale"] = item.soldOut != 1
-        val aa=ArrayList<Any?>()
-        aa.add(map2)
-        map["skus"] = aa
+        val skus=ArrayList<Any?>()
+        skus.add(map2)
+        map["skus"] = skus
         map["sales_id"] = item.salePlanId
         map["source"] = "热门推荐"
 

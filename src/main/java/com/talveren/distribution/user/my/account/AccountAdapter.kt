@@ -244,8 +244,8 @@ class AccountAdapter(private val context: Context, private val mType: Int) :
                 }
             }
             PriceUtils.addComma(data.happenAmount)
-            val s1 = PriceUtils.addComma(data.amountLimit)
-            binding.tvCenterEnd.text = "可用余额：￥$s1"
+            val availableBalance = PriceUtils.addComma(data.amountLimit)
+            binding.tvCenterEnd.text = "可用余额：￥$availableBalance"
             if (data.isIncreasementType()) {
                 binding.tvTopEnd.setTextColor(ColorUtils.getColor(R.color.color_E95506))
                 // happenAmount must be non-null here; the !! throws otherwise. For increase types

@@ -98,12 +98,12 @@ class DepositAdapter(mContext: Context) : RecyclerView.Adapter<DepositAdapter.De
 
                         // Arrears are amountBond minus amountAvailableBond, with a null available
                         // amount taken as 0. For example, 5000 and 1200 give 3800.
-                        var b = ArithUtils.sub(
+                        var arrears = ArithUtils.sub(
                             data.amountBond!!.toDouble(),
                             data.amountAvailableBond?.toDouble()?:0.toDouble()
                         )
 
-                        binding!!.tvCenterEnd.text = "欠缴金额：￥" + PriceUtils.addComma(b)
+                        binding!!.tvCenterEnd.text = "欠缴金额：￥" + PriceUtils.addComma(arrears)
                     }
                     3->{
                         //已退还

@@ -276,24 +276,24 @@ class AliServiceActivity : BaseViewModelActivity<AppViewModel, ActivityAliServic
         Log.i("AliServiceActivity", "onActivityResult:__$requestCode" + "___" + resultCode + "____" + (mValueCallback == null))
         // Kept in a local so the callback answered is the one pending when the result arrived,
         // even after the field is cleared.
-        val temp = mValueCallback
-        if (requestCode == REQUEST_CODE_PHOTO_ALBUM && resultCode == Activity.RESULT_OK && temp != null) {
-            temp.onReceiveValue(arrayOf(data?.data!!))
+        val pendingCallback = mValueCallback
+        if (requestCode == REQUEST_CODE_PHOTO_ALBUM && resultCode == Activity.RESULT_OK && pendingCallback != null) {
+            pendingCallback.onReceiveValue(arrayOf(data?.data!!))
             mValueCallback = null
             dialog?.dismiss()
-        } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK && temp != null) {
+        } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK && pendingCallback != null) {
             // mUri was set by createImagePathUri before the capture intent started; the camera
             // writes to that URI instead of returning data.
-            temp.onReceiveValue(arrayOf(mUri!!))
+            pendingCallback.onReceiveValue(arrayOf(mUri!!))
             mValueCallback = null
             dialog?.dismiss()
-        } else if (requestCode == REQUEST_CODE_FILE && resultCode == Activity.RESULT_OK && temp != null) {
-            temp.onReceiveValue(arrayOf(data?.data!!))
+        } else if (requestCode == REQUEST_CODE_FILE && resultCode == Activity.RESULT_OK && pendingCallback != null) {
+            pendingCallback.onReceiveValue(arrayOf(data?.data!!))
             mValueCallback = null
             dialog?.dismiss()
         } else {
-            if (temp != null) {
-                temp.onReceiveValue(null)
+            if (pendingCallback != null) {
+                pendingCallback.onReceiveValue(null)
                 mValueCallback = null
             }
         }

@@ -90,9 +90,9 @@ class LogisticsDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityLogi
                 super.onPageSelected(position)
                 // Every page change refreshes the header from the same list the adapter pages
                 // over.
-                val temp = datas?.get(position)
-                binding.tvOrderNo.text = temp?.deliveryItemNo
-                binding.tvOrderStatus.text = LogisticsStatus.getString(temp?.deliveryItemStatus)
+                val logisticsOrder = datas?.get(position)
+                binding.tvOrderNo.text = logisticsOrder?.deliveryItemNo
+                binding.tvOrderStatus.text = LogisticsStatus.getString(logisticsOrder?.deliveryItemStatus)
 
             }
 

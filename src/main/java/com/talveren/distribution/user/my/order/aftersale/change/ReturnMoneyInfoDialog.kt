@@ -114,10 +114,10 @@ class ReturnMoneyInfoDialog : ValidDialog<ViewRequestRefundReturnMoneyInfoDialog
         originAdapter?.let {
             val adapter =
                 binding?.recycleViewReturnMoneyInfoDialog?.adapter
-            val temp = adapter as ReturnMoneyInfoAdapter
+            val returnMoneyInfoAdapter = adapter as ReturnMoneyInfoAdapter
 
-            temp.curData = curData
-            temp.notifyDataSetChanged()
+            returnMoneyInfoAdapter.curData = curData
+            returnMoneyInfoAdapter.notifyDataSetChanged()
         }
     }
 
