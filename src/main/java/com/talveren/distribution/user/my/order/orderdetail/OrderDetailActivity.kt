@@ -1890,9 +1890,9 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             }
             OperationType.DELETE_ORDER -> {
                 // deleteOrder takes a list, so this single order id is wrapped in one.
-                val t = ArrayList<Long>()
-                t.add(order!!.saleOrderId!!)
-                viewModel.deleteOrder(t)
+                val orderIds = ArrayList<Long>()
+                orderIds.add(order!!.saleOrderId!!)
+                viewModel.deleteOrder(orderIds)
             }
             OperationType.RETURN -> {
                 viewModel.checkOrderReturnGoods(order!!)

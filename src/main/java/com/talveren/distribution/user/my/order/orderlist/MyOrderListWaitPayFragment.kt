@@ -354,11 +354,11 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
         // combined quantity is treated as 1 to avoid dividing by zero. A null or zero total yields
         // no freight.
         if (fareData.total == null || fareData.total == 0) return 0.0
-        val c = map.get(order.skuId!!.toInt()).skuQuantity
-        val totalQuantity: Int = if (c == null || c == 0) {
+        val combinedQuantity = map.get(order.skuId!!.toInt()).skuQuantity
+        val totalQuantity: Int = if (combinedQuantity == null || combinedQuantity == 0) {
             1
         } else {
-            c
+            combinedQuantity
         }
         val total: Double = fareData.total!!.toDouble()
         val unitOldFare = ArithUtils.div(total, totalQuantity)

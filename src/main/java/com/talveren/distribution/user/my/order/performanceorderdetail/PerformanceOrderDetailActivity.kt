@@ -1236,15 +1236,15 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
         // Throws ParseException when the text does not match the pattern; the string is read in
         // the default time zone.
         val parsedDate = sd.parse(date)
-        val b = Calendar.getInstance()
-        b.time = parsedDate
+        val dateCalendar = Calendar.getInstance()
+        dateCalendar.time = parsedDate
         val end = Calendar.getInstance(TimeZone.getDefault())
         // 三天后的 23:59:59
         end[end[Calendar.YEAR], end[Calendar.MONTH], end[Calendar.DATE] + 3, 23, 59] = 59
         // True when the end bound is later than the given date, so the method returns true only
         // when the date is at or after the end bound.
-        val after = end.after(b)
-        //end>b  return  false
+        val after = end.after(dateCalendar)
+        //end>dateCalendar  return  false
         return !after
     }
 

@@ -192,13 +192,13 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             requestCode == CODE_ADD_REBATE_GOODS && resultCode == RESULT_OK -> {
                 var list = data?.getParcelableArrayListExtra<QuotaGoods>("newGoods")
                 var activity: Activity? = activitys?.let {
-                    var tmp: Activity? = null
+                    var rebateActivity: Activity? = null
                     it.forEach {
                         if (it.partType == ActivityType.REBATE) {//抵扣金额
-                            tmp = it
+                            rebateActivity = it
                         }
                     }
-                    tmp
+                    rebateActivity
                 }
                 // A REBATE activity made here is not added to activitys, so it holds only the
                 // general rebate goods gathered in this loop.
@@ -1073,8 +1073,8 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
         this.curViewModeViewHolder?.updateUI()
         // Add-goods row only for rebate or rebate-limit activities; a null activity list counts as
         // none.
-        val b = activitys?.any { it.partType == ActivityType.REBATE || it.partType == ActivityType.REBATE_LIMIT } ?: false
-        if (b) {
+        val hasRebateActivity = activitys?.any { it.partType == ActivityType.REBATE || it.partType == ActivityType.REBATE_LIMIT } ?: false
+        if (hasRebateActivity) {
             binding.lyAddGoods.visibility = View.VISIBLE
         } else {
             binding.lyAddGoods.visibility = View.GONE
@@ -2065,20 +2065,20 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     // detail is attached as it comes.
                     val commodity = goodMap2[it.skuId]
                     if (commodity?.rebateDeductionDetail != null &&  commodity.rebateDeductionDetail!!.isChanged){
-                        var temp = commodity.rebateDeductionDetail
+                        var oldDetail = commodity.rebateDeductionDetail
                         commodity.rebateDeductionDetail = it
-                        if (it.skuRewardDeduction != null && temp?.skuRewardDeduction == null){
+                        if (it.skuRewardDeduction != null && oldDetail?.skuRewardDeduction == null){
                             it.skuRewardDeduction = it.skuRewardDeduction
-                        }else if (it.skuRewardDeduction == null && temp?.skuRewardDeduction != null){
+                        }else if (it.skuRewardDeduction == null && oldDetail?.skuRewardDeduction != null){
                             // The server sent no deduction, so the old per-unit rate is applied to
                             // the new quantity. Old 30 over qty 3 and new qty 5 give 10 × 5 = 50.
-                            var p = ArithUtils.div(temp.skuRewardDeduction!!.toDouble(),temp.qty!!)
+                            var p = ArithUtils.div(oldDetail.skuRewardDeduction!!.toDouble(),oldDetail.qty!!)
                             it.skuRewardDeduction = ArithUtils.mul(p,it.qty!!)
                         }else if (it.skuRewardDeduction != null){
-                            if (temp?.skuRewardDeduction != null){
+                            if (oldDetail?.skuRewardDeduction != null){
                                 // Caps the per-unit rate. Old 30 over qty 3 gives p = 10; new 50
                                 // over qty 4 is 12.5 per unit, above p, so it becomes 10 × 4 = 40.
-                                var p = ArithUtils.div(temp.skuRewardDeduction!!.toDouble(),temp.qty!!)
+                                var p = ArithUtils.div(oldDetail.skuRewardDeduction!!.toDouble(),oldDetail.qty!!)
                                 if (ArithUtils.div(it.skuRewardDeduction!!.toDouble(),it.qty!!) > p){
                                     it.skuRewardDeduction = ArithUtils.mul(p,it.qty!!)
                                 }else{
@@ -2086,8 +2086,8 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                                 }
                             }
                         }
-                        if (temp != null){
-                            it.isChanged = temp.isChanged
+                        if (oldDetail != null){
+                            it.isChanged = oldDetail.isChanged
                         }
                     }else{
                         commodity?.rebateDeductionDetail = it

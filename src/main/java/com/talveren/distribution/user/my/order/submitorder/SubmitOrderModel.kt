@@ -512,40 +512,40 @@ class SubmitOrderModel(application: Application) : AddressViewModel(application)
                     ActivityType.LIMIT_TIME_ACTIVE -> {
                         //限时折扣
                         val activityId = orderConfirmCommodity.skuActivityInfoDTO!!.activityId!!
-                        var temp: Activity? = null
+                        var activityGroup: Activity? = null
                         // Groups of these kinds are keyed by activityId, and a group is created
                         // with the first item that has a new id, so each id has at most one group.
                         ArrayList(limitTimeActivity).forEach { activity ->
                             if (activity.info?.activityId == activityId) {
-                                temp = activity
+                                activityGroup = activity
                             }
                         }
-                        if (temp == null) {
-                            temp = Activity()
-                            temp!!.partType = ActivityType.LIMIT_TIME_ACTIVE
-                            temp!!.goods = ArrayList()
-                            temp!!.info = orderConfirmCommodity.skuActivityInfoDTO
-                            limitTimeActivity.add(temp!!)
+                        if (activityGroup == null) {
+                            activityGroup = Activity()
+                            activityGroup!!.partType = ActivityType.LIMIT_TIME_ACTIVE
+                            activityGroup!!.goods = ArrayList()
+                            activityGroup!!.info = orderConfirmCommodity.skuActivityInfoDTO
+                            limitTimeActivity.add(activityGroup!!)
                         }
-                        temp!!.goods?.add(orderConfirmCommodity)
+                        activityGroup!!.goods?.add(orderConfirmCommodity)
                     }
                     ActivityType.REBATE_LIMIT -> {
                         // 返利限购活动
                         val activityId = orderConfirmCommodity.skuActivityInfoDTO!!.activityId!!
-                        var temp: Activity? = null
+                        var activityGroup: Activity? = null
                         ArrayList(rebateLimitArrayList).forEach { activity ->
                             if (activity.info?.activityId == activityId) {
-                                temp = activity
+                                activityGroup = activity
                             }
                         }
-                        if (temp == null) {
-                            temp = Activity()
-                            temp!!.partType = ActivityType.REBATE_LIMIT
-                            temp!!.goods = ArrayList()
-                            temp!!.info = orderConfirmCommodity.skuActivityInfoDTO
-                            rebateLimitArrayList.add(temp!!)
+                        if (activityGroup == null) {
+                            activityGroup = Activity()
+                            activityGroup!!.partType = ActivityType.REBATE_LIMIT
+                            activityGroup!!.goods = ArrayList()
+                            activityGroup!!.info = orderConfirmCommodity.skuActivityInfoDTO
+                            rebateLimitArrayList.add(activityGroup!!)
                         }
-                        temp!!.goods?.add(orderConfirmCommodity)
+                        activityGroup!!.goods?.add(orderConfirmCommodity)
                     }
                     ActivityType.COMBINATION_PACKAGE, ActivityType.REBATE_COMBINATION_PACKAGE -> {
                         // 组合套包活动
@@ -653,20 +653,20 @@ class SubmitOrderModel(application: Application) : AddressViewModel(application)
                     ActivityType.USE_COUPON -> {
                         //使用优惠券
                         val activityId = orderConfirmCommodity.skuActivityInfoDTO!!.activityId!!
-                        var temp: Activity? = null
+                        var activityGroup: Activity? = null
                         ArrayList(usedCouponArrayList).forEach { activity ->
                             if (activity.info?.activityId == activityId) {
-                                temp = activity
+                                activityGroup = activity
                             }
                         }
-                        if (temp == null) {
-                            temp = Activity()
-                            temp!!.partType = ActivityType.USE_COUPON
-                            temp!!.goods = ArrayList()
-                            temp!!.info = orderConfirmCommodity.skuActivityInfoDTO
-                            usedCouponArrayList.add(temp!!)
+                        if (activityGroup == null) {
+                            activityGroup = Activity()
+                            activityGroup!!.partType = ActivityType.USE_COUPON
+                            activityGroup!!.goods = ArrayList()
+                            activityGroup!!.info = orderConfirmCommodity.skuActivityInfoDTO
+                            usedCouponArrayList.add(activityGroup!!)
                         }
-                        temp!!.goods?.add(orderConfirmCommodity)
+                        activityGroup!!.goods?.add(orderConfirmCommodity)
                         // 开始计算最大数量
                         if (jsonData.isNullOrEmpty()) {
                             orderConfirmCommodity.skuActivityInfoDTO?.couponCount = 0
@@ -730,19 +730,19 @@ class SubmitOrderModel(application: Application) : AddressViewModel(application)
                 } else if (orderConfirmCommodity.orderType != null && orderConfirmCommodity.orderType == OrderType.PROJECT) {
                     //当前项目
                     val activitiesProjectId = orderConfirmCommodity.activitiesProjectId
-                    var temp: Activity? = null
+                    var activityGroup: Activity? = null
                     ArrayList(projectActivityList).forEach { activity ->
                         if (activity.goods?.getOrNull(0)?.activitiesProjectId == activitiesProjectId) {
-                            temp = activity
+                            activityGroup = activity
                         }
                     }
-                    if (temp == null) {
-                        temp = Activity()
-                        temp!!.partType = ActivityType.PROJECT
-                        temp!!.goods = ArrayList()
-                        projectActivityList.add(temp!!)
+                    if (activityGroup == null) {
+                        activityGroup = Activity()
+                        activityGroup!!.partType = ActivityType.PROJECT
+                        activityGroup!!.goods = ArrayList()
+                        projectActivityList.add(activityGroup!!)
                     }
-                    temp!!.goods?.add(orderConfirmCommodity)
+                    activityGroup!!.goods?.add(orderConfirmCommodity)
                 }
             }
         }
@@ -1069,28 +1069,28 @@ class SubmitOrderModel(application: Application) : AddressViewModel(application)
                 // Builds the province/city/area tree. A null code or name throws. A null body or
                 // an error posts nothing.
                 if (data != null) {
-                    val temp = ArrayList<Province>()
+                    val provinces = ArrayList<Province>()
                     for (child in data) {
-                        val p = ArrayList<City>()
-                        val province = Province(child.code!!, child.name!!, p)
+                        val cities = ArrayList<City>()
+                        val province = Province(child.code!!, child.name!!, cities)
                         val children = child.children
                         if (!children.isNullOrEmpty()) {
                             for (child1 in children!!) {
-                                val c = ArrayList<Area>()
-                                val city = City(child1.code!!, child1.name!!, c)
-                                p.add(city)
+                                val areas = ArrayList<Area>()
+                                val city = City(child1.code!!, child1.name!!, areas)
+                                cities.add(city)
                                 val children2 = child1.children
                                 if (!children2.isNullOrEmpty()) {
                                     for (child2 in children2!!) {
                                         val area = Area(child2.code!!, child2.name!!, null)
-                                        c.add(area)
+                                        areas.add(area)
                                     }
                                 }
                             }
                         }
-                        temp.add(province)
+                        provinces.add(province)
                     }
-                    getSelfLiftingAreaLiveData.postValue(temp)
+                    getSelfLiftingAreaLiveData.postValue(provinces)
                 }
             }
 
@@ -1112,20 +1112,20 @@ class SubmitOrderModel(application: Application) : AddressViewModel(application)
                 val result = ArrayList<WareHouseAddress>()
                 if (data != null) {
                     for (warehouse in data) {
-                        var temp: WareHouseAddress? = null
+                        var provinceGroup: WareHouseAddress? = null
                         ArrayList(result).forEach {
                             if (it.provinceCode.equals(warehouse.provinceCode)) {
-                                temp = it
+                                provinceGroup = it
                             }
                         }
-                        if (temp == null) {
-                            temp = WareHouseAddress()
-                            temp!!.provinceCode = warehouse.provinceCode
-                            temp!!.provinceName = warehouse.provinceName
-                            temp!!.groupProvinceList = ArrayList()
-                            result.add(temp!!)
+                        if (provinceGroup == null) {
+                            provinceGroup = WareHouseAddress()
+                            provinceGroup!!.provinceCode = warehouse.provinceCode
+                            provinceGroup!!.provinceName = warehouse.provinceName
+                            provinceGroup!!.groupProvinceList = ArrayList()
+                            result.add(provinceGroup!!)
                         }
-                        temp!!.groupProvinceList?.add(warehouse)
+                        provinceGroup!!.groupProvinceList?.add(warehouse)
                     }
                 }
                 getWarehouseAddressDialogLiveData.postValue(result)

@@ -645,20 +645,20 @@ class SubmitPerformanceOrderModel(application: Application) :
                 if (sumQty > number) {
                     if (number >= activity.goods!!.size) {
                         //分配一下剩余数量
-                        val s = activity.goods!!.size
-                        var c = 0
+                        val goodsCount = activity.goods!!.size
+                        var assigned = 0
                         // Hands out the coupon count across the goods in order, keeping back one
                         // coupon for each item still to come. Each item gets min(its qty, number -
                         // already given - items left after it), floored at 0. Example: number 5,
                         // three items of qty 4: first gets min(4, 5-0-2)=3, second min(4,
                         // 5-3-1)=1, third min(4, 5-4-0)=1, for 5 in total.
-                        for (f in 0 until s) {
+                        for (f in 0 until goodsCount) {
                             val qty =
                                     Math.min(
                                             activity.goods!![f].qty!!,
-                                            if (number - c - (s - f - 1) < 0) 0 else number - c - (s - f - 1)
+                                            if (number - assigned - (goodsCount - f - 1) < 0) 0 else number - assigned - (goodsCount - f - 1)
                                     )
-                            c += qty
+                            assigned += qty
                             activity.goods!![f].qty = qty
                         }
 
