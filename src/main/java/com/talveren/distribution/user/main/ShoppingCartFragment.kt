@@ -28,6 +28,7 @@ import com.talveren.distribution.bean.ShoppingCartGoods
 import com.talveren.distribution.bean.bus.ShopCartCountBus
 import com.talveren.distribution.burypoint.BuryPoint
 import com.talveren.distribution.component.MainActivity
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.coupon.CouponActivity
 import com.talveren.distribution.databinding.DialogCouponsInfoBinding
 import com.talveren.distribution.databinding.FragmentShoppingCartBinding
@@ -261,7 +262,7 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
         // Only entries of type 3002 are cast to ShoppingCartGoods. The filter must run before the
         // cast so other entry types are never cast.
         cartData.filter {
-            it.type == 3002 && (it.data as ShoppingCartGoods).isLoseEfficacy()
+            it.type == ItemTypeConstant.ITEM_TYPE_CART_GOODS && (it.data as ShoppingCartGoods).isLoseEfficacy()
         }.forEach {
             (it.data as ShoppingCartGoods).isChecked = isCheckLose
         }
@@ -304,7 +305,7 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
                 // The empty check above runs before this entry of type 3005 is added, so the edit
                 // toggle and bottom menu stay hidden. Once it is added, cartData is never empty
                 // when the adapter is notified.
-                cartData.add(BaseTypeBean(3005))
+                cartData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_CART_EMPTY))
             } else {
                 binding.tbEdit.isClickable = true
                 binding.tbEdit.alpha = 1f

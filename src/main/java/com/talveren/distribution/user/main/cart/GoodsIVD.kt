@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.ShoppingCartGoods
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemCartGoodsBinding
 import com.talveren.distribution.user.my.order.PresaleItemDecorateAdapter
 import com.talveren.distribution.utils.PriceUtils
@@ -32,7 +33,7 @@ class GoodsIVD(private val numberClickListener: CustomCarGoodsCounterView.Number
     var isEdit: Boolean = false
 
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 3002
+        return item.type == ItemTypeConstant.ITEM_TYPE_CART_GOODS
     }
 
     /**

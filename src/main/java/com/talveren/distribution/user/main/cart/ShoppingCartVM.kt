@@ -15,6 +15,7 @@ import com.talveren.distribution.bean.ShoppingCartBeanItem
 import com.talveren.distribution.bean.ShoppingCartGoods
 import com.talveren.distribution.bean.bus.ShopCartCountBus
 import com.talveren.distribution.bean.bus.ShopCartEditBus
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.contstant.UrlConstant
 import org.greenrobot.eventbus.EventBus
 
@@ -87,7 +88,7 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
             //处理正常的商品
             if (goodsList.first.isNotEmpty()){
                 //创建每组的组名
-                newData.add(BaseTypeBean(3004, it))
+                newData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_CART_HEAD, it))
                 // The index is passed to each row, but the last row of a group gets -1 instead.
                 // For example, three goods get 0, 1, -1.
                 for ((index,g) in goodsList.first.withIndex()) {
@@ -104,7 +105,7 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
                         }
                     }
                     //加入每组商品
-                    newData.add(BaseTypeBean(3002, g, if (index == goodsList.first.size-1){-1}else{index}))
+                    newData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_CART_GOODS, g, if (index == goodsList.first.size-1){-1}else{index}))
                 }
             }
             //添加失效的商品
@@ -114,10 +115,10 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
         if (unPresaleGoodsBeans.isNotEmpty()){
             // Each invalid good gets its own 3004 row with null data. getNormalGroup and
             // getAllGoodsGroup skip these rows by checking for null data.
-            newData.add(BaseTypeBean(3003))
+            newData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_CART_LOSE_EFFICACY_HEAD))
             unPresaleGoodsBeans.forEach {goodsItem->
-                newData.add(BaseTypeBean(3004, null, -1))
-                newData.add(BaseTypeBean(3002, goodsItem, -1))
+                newData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_CART_HEAD, null, -1))
+                newData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_CART_GOODS, goodsItem, -1))
             }
         }
 
@@ -301,9 +302,9 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
     private fun getAllGoodsGroup(data: MutableList<BaseTypeBean>): List<BaseTypeBean> {
         return data.filter {
             when(it.type){
-                3004->{ it.data!=null }
+                ItemTypeConstant.ITEM_TYPE_CART_HEAD->{ it.data!=null }
                 // This cast assumes every 3002 row holds a ShoppingCartGoods.
-                3002->{ (it.data as ShoppingCartGoods).isLoseEfficacy()}
+                ItemTypeConstant.ITEM_TYPE_CART_GOODS->{ (it.data as ShoppingCartGoods).isLoseEfficacy()}
                 else ->{false}
             }
         }
@@ -378,7 +379,7 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
 
     fun getLoseEfficacyGoods(cartData: MutableList<BaseTypeBean>): ArrayList<ShoppingCartGoods> {
         val selectedGoods = ArrayList<ShoppingCartGoods>()
-        val goodsList = cartData.filter { it.type == 3002 && (it.data as ShoppingCartGoods).isLoseEfficacy() }
+        val goodsList = cartData.filter { it.type == ItemTypeConstant.ITEM_TYPE_CART_GOODS && (it.data as ShoppingCartGoods).isLoseEfficacy() }
         goodsList.forEach {
             val goods = it.data as ShoppingCartGoods
             selectedGoods.add(goods)
@@ -430,13 +431,13 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
     private fun getNormalGroup(data: MutableList<BaseTypeBean>): List<BaseTypeBean> {
         return data.filter {
             // Invalid-area 3004 rows carry null data, so only real group headers pass this filter.
-            it.type == 3004 && it.data != null
+            it.type == ItemTypeConstant.ITEM_TYPE_CART_HEAD && it.data != null
         }
     }
     private fun getNormalGoods(data: MutableList<BaseTypeBean>): List<BaseTypeBean> {
         return data.filter {
             //未失效，或者状态为2的预售商品
-            it.type == 3002 && (!(it.data as ShoppingCartGoods).isLoseEfficacy() ||(it.data as ShoppingCartGoods).status == 2 && (it.data as ShoppingCartGoods).isPresale == 1)
+            it.type == ItemTypeConstant.ITEM_TYPE_CART_GOODS && (!(it.data as ShoppingCartGoods).isLoseEfficacy() ||(it.data as ShoppingCartGoods).status == 2 && (it.data as ShoppingCartGoods).isPresale == 1)
         }
     }
 
@@ -445,7 +446,7 @@ class ShoppingCartVM(application: Application) : AppViewModel(application) {
      */
     private fun getAllGoods(data: MutableList<BaseTypeBean>): List<BaseTypeBean> {
         return data.filter {
-            it.type == 3002
+            it.type == ItemTypeConstant.ITEM_TYPE_CART_GOODS
         }
     }
     /**

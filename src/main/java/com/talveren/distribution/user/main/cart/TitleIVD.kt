@@ -9,6 +9,7 @@ import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.blankj.utilcode.util.ConvertUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.ShoppingCartBeanItem
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemCartHeadBinding
 
 /**
@@ -17,7 +18,7 @@ import com.talveren.distribution.databinding.ItemCartHeadBinding
  */
 class TitleIVD(val listener: CartItemMenuClickListener) : ItemViewDelegate<BaseTypeBean> {
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 3004
+        return item.type == ItemTypeConstant.ITEM_TYPE_CART_HEAD
     }
 
     override fun getItemViewLayoutId(): Int {

@@ -10,6 +10,7 @@ import com.talveren.distribution.R
 import com.talveren.distribution.adapter.OnItemClickListener
 import com.talveren.distribution.bean.UserHomeActivityBean
 import com.talveren.distribution.bean.UserHomeActivityBeanItem
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemHomeUserActivityListBinding
 
 /**
@@ -21,7 +22,7 @@ class UserHomeActivityIVD(val listener: HomeItemClickListener) :
     private lateinit var mAdapter: ActivityHomeAdapter
     private var expanded = true
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 1003
+        return item.type == ItemTypeConstant.ITEM_TYPE_USER_HOME_ACTIVITY
     }
 
     override fun getItemViewLayoutId(): Int {

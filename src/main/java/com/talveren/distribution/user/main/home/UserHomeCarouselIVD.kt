@@ -8,6 +8,7 @@ import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.UserHomeCarouselFigure
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemHomeUserCarouselBinding
 
 /**
@@ -17,7 +18,7 @@ import com.talveren.distribution.databinding.ItemHomeUserCarouselBinding
 class UserHomeCarouselIVD(val listener: HomeItemClickListener) :
         ItemViewDelegate<BaseTypeBean> {
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 1000
+        return item.type == ItemTypeConstant.ITEM_TYPE_USER_HOME_CAROUSEL
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

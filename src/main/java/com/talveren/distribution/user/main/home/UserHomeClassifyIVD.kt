@@ -7,6 +7,7 @@ import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.UserHomeMenuBean
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemHomeUserClassifyBinding
 
 /**
@@ -17,7 +18,7 @@ class UserHomeClassifyIVD(val listener: HomeItemClickListener) :
     private val groupSize = 5 //单列最多展示五个
 
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 1002
+        return item.type == ItemTypeConstant.ITEM_TYPE_USER_HOME_CLASSIFY
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

@@ -7,6 +7,7 @@ import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.NoticeListBean
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemHomeUserNoticeBinding
 
 /**
@@ -16,7 +17,7 @@ import com.talveren.distribution.databinding.ItemHomeUserNoticeBinding
 class UserHomeNoticeIVD(val listener: HomeItemClickListener) :
         ItemViewDelegate<BaseTypeBean> {
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 1001
+        return item.type == ItemTypeConstant.ITEM_TYPE_USER_HOME_NOTICE
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

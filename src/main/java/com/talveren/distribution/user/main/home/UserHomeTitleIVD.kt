@@ -21,6 +21,7 @@ import com.talveren.distribution.admin.main.admin.view.BaseNestedListFragment
 import com.talveren.distribution.admin.main.admin.view.ToDoType
 import com.talveren.distribution.bean.HomeGoodsClassify
 import com.talveren.distribution.bean.HomeGoodsClassifyItem
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemHomeUserTitleBinding
 
 class UserHomeTitleIVD(private val fm: FragmentManager) :
@@ -54,7 +55,7 @@ class UserHomeTitleIVD(private val fm: FragmentManager) :
     private val radius = ConvertUtils.dp2px(16f)
 
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 1004
+        return item.type == ItemTypeConstant.ITEM_TYPE_USER_HOME_TITLE
     }
 
     override fun getItemViewLayoutId(): Int {

@@ -15,6 +15,7 @@ import com.talveren.distribution.bean.UserHomeActivityBean
 import com.talveren.distribution.bean.UserHomeCarouselFigure
 import com.talveren.distribution.bean.UserHomeHotWord
 import com.talveren.distribution.bean.UserHomeMenuBean
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.contstant.UrlConstant
 import com.talveren.distribution.user.main.cart.CartStatusModel
 
@@ -371,7 +372,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
             if (null != carouselFigure.value) {
                 homeData.add(
                     BaseTypeBean(
-                        1000,
+                        ItemTypeConstant.ITEM_TYPE_USER_HOME_CAROUSEL,
                         carouselFigure.value
                     )
                 )
@@ -380,7 +381,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
             if (!noticeList.value.isNullOrEmpty()) {
                 homeData.add(
                     BaseTypeBean(
-                        1001,
+                        ItemTypeConstant.ITEM_TYPE_USER_HOME_NOTICE,
                         noticeList.value
                     )
                 )
@@ -390,7 +391,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
             if (null != vajraRegion.value && !vajraRegion.value!!.medias.isNullOrEmpty()) {
                 homeData.add(
                     BaseTypeBean(
-                        1002,
+                        ItemTypeConstant.ITEM_TYPE_USER_HOME_CLASSIFY,
                         vajraRegion.value
                     )
                 )
@@ -399,7 +400,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
             //添加工具专区
             if (null != toolRegion.value && !toolRegion.value!!.medias.isNullOrEmpty()) {
                 // This shares type 1002 with the service hall, so both use the same delegate.
-                homeData.add(BaseTypeBean(1002, toolRegion.value))
+                homeData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_USER_HOME_CLASSIFY, toolRegion.value))
             }
 
             //添加活动入口
@@ -407,7 +408,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
                 // Only null is checked here, so an empty split list still adds an item.
                 homeData.add(
                     BaseTypeBean(
-                        1003,
+                        ItemTypeConstant.ITEM_TYPE_USER_HOME_ACTIVITY,
                         activityType.value
                     )
                 )
@@ -416,7 +417,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
             if (null != activityRebate.value) {
                 homeData.add(
                     BaseTypeBean(
-                        1005,
+                        ItemTypeConstant.ITEM_TYPE_USER_HOME_ACTIVITY_REBATE,
                         activityRebate.value
                     )
                 )
@@ -425,7 +426,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
             if (null != activityLimit.value) {
                 homeData.add(
                     BaseTypeBean(
-                        1006,
+                        ItemTypeConstant.ITEM_TYPE_USER_HOME_ACTIVITY_LIMIT,
                         activityLimit.value
                     )
                 )
@@ -433,7 +434,7 @@ class UserHomeViewModel(application: Application) : CartStatusModel(application)
 
             //添加热门分类
             if (null != hotGoods.value && !hotGoods.value!!.first.isNullOrEmpty()) {
-                homeData.add(BaseTypeBean(1004, hotGoods.value))
+                homeData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_USER_HOME_TITLE, hotGoods.value))
             }
             // postValue may be called from any thread; observers receive the value on the main
             // thread.

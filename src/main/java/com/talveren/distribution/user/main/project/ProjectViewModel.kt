@@ -14,6 +14,7 @@ import com.talveren.distribution.admin.main.admin.view.ToDoType
 import com.talveren.distribution.bean.SimpleMenuBean
 import com.talveren.distribution.bean.UserHomeCarouselFigure
 import com.talveren.distribution.bean.bus.NestedListRefreshBus
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.user.message.MessageViewModel
 import com.talveren.distribution.utils.FontUtils
 
@@ -115,17 +116,17 @@ class ProjectViewModel(application: Application) : MessageViewModel(application)
         carouselFigure.value?.run {
             // A null or empty carousel adds no floor, so the list holds three or four items.
             if (this.size != 0) {
-                homeData.add(BaseTypeBean(2000, this))
+                homeData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_USER_PROJECT_CAROUSEL, this))
             }
         }
 
         // 菜单楼层
-        homeData.add(BaseTypeBean(2001, projectToolsMenu))
+        homeData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_USER_PROJECT_CLASSIFY, projectToolsMenu))
 
         // 办理指引楼层
-        homeData.add(BaseTypeBean(2002))
+        homeData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_USER_PROJECT_GUIDE))
 
         // tab 楼层
-        homeData.add(BaseTypeBean(2003, Pair(titles, tabData)))
+        homeData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_USER_PROJECT_TAB, Pair(titles, tabData)))
     }
 }

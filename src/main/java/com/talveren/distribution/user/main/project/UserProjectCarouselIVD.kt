@@ -8,12 +8,13 @@ import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.UserHomeCarouselFigure
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemProjectUserCarouselBinding
 
 class UserProjectCarouselIVD(val listener: ProjectItemClickListener) :
     ItemViewDelegate<BaseTypeBean> {
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 2000
+        return item.type == ItemTypeConstant.ITEM_TYPE_USER_PROJECT_CAROUSEL
     }
 
     override fun getItemViewLayoutId(): Int {

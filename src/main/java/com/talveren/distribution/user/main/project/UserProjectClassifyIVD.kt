@@ -12,13 +12,14 @@ import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.SimpleMenuBean
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemProjectToolsMenuBinding
 import com.talveren.distribution.utils.FontUtils
 
 class UserProjectClassifyIVD(val listener: ProjectItemClickListener) :
     ItemViewDelegate<BaseTypeBean> {
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 2001
+        return item.type == ItemTypeConstant.ITEM_TYPE_USER_PROJECT_CLASSIFY
     }
 
     override fun getItemViewLayoutId(): Int {

@@ -4,11 +4,12 @@ import com.cyviro.baselibrary.base.BaseTypeBean
 import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
+import com.talveren.distribution.contstant.ItemTypeConstant
 
 class UserProjectGuideIVD(val listener: ProjectItemClickListener) :
     ItemViewDelegate<BaseTypeBean> {
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 2002
+        return item.type == ItemTypeConstant.ITEM_TYPE_USER_PROJECT_GUIDE
     }
 
     override fun getItemViewLayoutId(): Int {

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.admin.main.admin.view.BaseNestedListFragment
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemProjectUserTabBinding
 
 /**
@@ -40,7 +41,7 @@ class UserProjectTabIVD(private val fm: FragmentManager) : ItemViewDelegate<Base
 
     override fun getItemViewLayoutId() = R.layout.item_project_user_tab
 
-    override fun isForViewType(item: BaseTypeBean, position: Int) = item.type == 2003
+    override fun isForViewType(item: BaseTypeBean, position: Int) = item.type == ItemTypeConstant.ITEM_TYPE_USER_PROJECT_TAB
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {
         binding = DataBindingUtil.bind(holder.itemView)

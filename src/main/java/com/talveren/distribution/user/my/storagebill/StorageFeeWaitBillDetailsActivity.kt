@@ -11,6 +11,7 @@ import com.talveren.distribution.base.BaseViewModelActivity
 import com.talveren.distribution.bean.StoreWaitBillListDetailOfList
 import com.talveren.distribution.bean.StoreWaitBillListHeadDetailBean
 import com.talveren.distribution.bean.request.StoreWaitBillDetailMoreRequest
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ActivityMyInvoiceBinding
 import com.talveren.distribution.user.my.storagebill.adapter.MultTypeWaitBillDetailsAdapter
 import com.talveren.distribution.view.LinearLayoutManagerX
@@ -155,12 +156,12 @@ class StorageFeeWaitBillDetailsActivity :
         multTypeData1.run {
             //head
             add(BaseTypeBean().apply {
-                type = 4003
+                type = ItemTypeConstant.STORAGE_WAIT_BILL_HEAD_DETAILS_TYPE_USER
                 data = headDetail
             })
             //pageCurrent
             add(BaseTypeBean().apply {
-                type = 4005
+                type = ItemTypeConstant.STORAGE_WAIT_BILL_DATA_DETAILS_TYPE_USER
                 data = headDetail.pageInfo
             })
         }
@@ -174,7 +175,7 @@ class StorageFeeWaitBillDetailsActivity :
         }
         // New rows go into the list held by the 4005 entry. That list belongs to the head's
         // pageInfo, so later pages extend it in place.
-        multTypeData1.find { it.type == 4005 }
+        multTypeData1.find { it.type == ItemTypeConstant.STORAGE_WAIT_BILL_DATA_DETAILS_TYPE_USER }
             ?.let {
                 (it.data as StoreWaitBillListDetailOfList).let { content ->
                     detail?.list?.let {list ->

@@ -10,6 +10,7 @@ import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.StoreWaitBillListDetailOfList
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemStorageWaitBillDetailsDataInfoBinding
 import com.talveren.distribution.view.dealCrashRv
 import com.talveren.distribution.view.startImageRotate
@@ -20,7 +21,7 @@ class WaitBillDetailsDataRvInfoVD : ItemViewDelegate<BaseTypeBean> {
      * convert throws for anything else.
      */
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 4005
+        return item.type == ItemTypeConstant.STORAGE_WAIT_BILL_DATA_DETAILS_TYPE_USER
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

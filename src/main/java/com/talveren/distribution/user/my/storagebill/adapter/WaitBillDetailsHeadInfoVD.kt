@@ -9,6 +9,7 @@ import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.StoreWaitBillListHeadDetailBean
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemStorageWaitBillDetailsBaseInfoBinding
 import com.talveren.distribution.utils.twoDecimal
 import com.talveren.distribution.view.startImageRotate
@@ -16,7 +17,7 @@ import com.talveren.distribution.view.startImageRotate
 class WaitBillDetailsHeadInfoVD : ItemViewDelegate<BaseTypeBean> {
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
         // Rows of type 4003 are expected to carry StoreWaitBillListHeadDetailBean data.
-        return item.type == 4003
+        return item.type == ItemTypeConstant.STORAGE_WAIT_BILL_HEAD_DETAILS_TYPE_USER
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

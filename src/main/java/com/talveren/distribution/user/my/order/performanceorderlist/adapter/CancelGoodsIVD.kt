@@ -10,6 +10,7 @@ import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.blankj.utilcode.util.ConvertUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.CancelPerformanceGoodsInformation
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemPerfromanceAftersaleCancelGoodBinding
 import com.talveren.distribution.user.my.order.performanceorderlist.submit.CancelPerformanceCancelClickListener
 import com.talveren.distribution.widget.dialog.GoodsInformationDialog
@@ -26,7 +27,7 @@ class CancelGoodsIVD(val listener: CancelPerformanceCancelClickListener) :
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
         // Must stay distinct from the 5001 matched by TitleIVDTop, or both delegates would match
         // the same items.
-        return item.type == 5002
+        return item.type == ItemTypeConstant.ITEM_TYPE_CANCEL_PERFORMANCE_GOODS
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

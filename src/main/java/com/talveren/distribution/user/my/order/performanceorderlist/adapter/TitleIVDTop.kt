@@ -8,6 +8,7 @@ import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.blankj.utilcode.util.ConvertUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.ShoppingCartBeanItem
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemCartHeadBinding
 import com.talveren.distribution.user.my.order.performanceorderlist.submit.CancelPerformanceCancelClickListener
 
@@ -20,7 +21,7 @@ class TitleIVDTop(val listener: CancelPerformanceCancelClickListener) :
     private val padding = ConvertUtils.dp2px(12f)
 
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 5001
+        return item.type == ItemTypeConstant.ITEM_TYPE_CANCEL_PERFORMANCE_HEAD
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

@@ -1,6 +1,7 @@
 package com.talveren.distribution.user.my.order.performanceorderlist.submit
 
 import android.app.Dialog
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.view.ValidDialog
 import android.content.Context
 import android.content.Intent
@@ -88,7 +89,7 @@ class CancelSubmitPerformanceOrderActivity : BaseViewModelActivity<SubmitPerform
     private fun calcFareLayout() {
         request.commodityReqDTOList =
                 ArrayList(cartData.filter
-                        { it.type == 5002 && (it.data as? CancelPerformanceGoodsInformation)?.isChecked == true }.map { (it.data as CancelPerformanceGoodsInformation).coverCommodityReqDTO()
+                        { it.type == ItemTypeConstant.ITEM_TYPE_CANCEL_PERFORMANCE_GOODS && (it.data as? CancelPerformanceGoodsInformation)?.isChecked == true }.map { (it.data as CancelPerformanceGoodsInformation).coverCommodityReqDTO()
                         })
         if (null != deliveryType && deliveryType == TakeGoodsType.SELFLIFTING) {
             updateBottomUI()
@@ -104,9 +105,9 @@ class CancelSubmitPerformanceOrderActivity : BaseViewModelActivity<SubmitPerform
      */
     private fun checkAllGoods() {
         val item =
-            cartData.filter { it.type == 5001 }.firstOrNull()?.data as? ShoppingCartBeanItem
+            cartData.filter { it.type == ItemTypeConstant.ITEM_TYPE_CANCEL_PERFORMANCE_HEAD }.firstOrNull()?.data as? ShoppingCartBeanItem
         val goods = cartData.filter {
-            it.type == 5002
+            it.type == ItemTypeConstant.ITEM_TYPE_CANCEL_PERFORMANCE_GOODS
         }
         var isAll = true
         for (good in goods) {
@@ -256,15 +257,15 @@ class CancelSubmitPerformanceOrderActivity : BaseViewModelActivity<SubmitPerform
         binding.tvSubmit.isEnabled = false
         cartData.add(
             BaseTypeBean(
-                5001,
+                ItemTypeConstant.ITEM_TYPE_CANCEL_PERFORMANCE_HEAD,
                 ShoppingCartBeanItem(null,null,1,ArrayList())
             )
         )
         it.forEachIndexed { index, information ->
             if(index==it.lastIndex){
-                cartData.add(BaseTypeBean(5002, information,-1))
+                cartData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_CANCEL_PERFORMANCE_GOODS, information,-1))
             }else{
-                cartData.add(BaseTypeBean(5002, information))
+                cartData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_CANCEL_PERFORMANCE_GOODS, information))
             }
         }
         orderAdapter.notifyDataSetChanged()
