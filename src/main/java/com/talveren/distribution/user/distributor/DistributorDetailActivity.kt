@@ -357,7 +357,6 @@ class DistributorDetailActivity :
         // Only flowType 15 shows the change-reason and distributor-info sections. 14 and every
         // other value hide them. Without a record bean, both keep the layout's default visibility.
         mMyDistributorRecordBean?.run {
-            val flowType = flowType
             when (flowType) {
                 14 -> {
                     binding.viewItemChangeReaseon.root.visibility = View.GONE

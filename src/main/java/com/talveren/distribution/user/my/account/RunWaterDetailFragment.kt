@@ -227,7 +227,6 @@ class RunWaterDetailFragment() :
      */
     suspend fun awaitFixedDepositDetailResponse(): FixedDepositDetailResponse =
         suspendCancellableCoroutine { continuation ->
-            val viewModel = this.viewModel
             val request = FixedDepositDetailRequest()
             request.detailId = depositData?.id
             viewModel.getFixedMarginDetail_NewType(request) { continuation.resume(it) }

@@ -272,7 +272,6 @@ class BillUserFragment : BaseViewModelFragment<InvoiceViewModel, FragmentUserBil
 
     //将页面设置为可编辑状态，显示底层线
     private fun editStatus() {
-        val binding = this.binding
         binding.ivEdit.visibility = View.GONE
         binding.btnSaveAddress.visibility = View.VISIBLE
         // The field may hold the masked "***" form, so the full number kept in mPhone is restored
@@ -292,14 +291,12 @@ class BillUserFragment : BaseViewModelFragment<InvoiceViewModel, FragmentUserBil
 
     //将页面设置为不可编辑状态，隐藏底层线
     private fun checkStatus() {
-        val binding = this.binding
         setEditDrawableBottom()
         binding.ivEdit.visibility = View.VISIBLE
         binding.btnSaveAddress.visibility = View.GONE
     }
 
     private fun  setEditDrawableBottom() {
-        val binding = this.binding
         // INVISIBLE rather than GONE keeps the underlines' space, so the layout does not shift
         // between modes.
         binding.viewAddressLine.visibility = if (isEdit) View.VISIBLE else View.INVISIBLE
