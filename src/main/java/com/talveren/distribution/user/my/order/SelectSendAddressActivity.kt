@@ -242,8 +242,8 @@ class SelectSendAddressActivity : BaseViewModelActivity<AddressViewModel, Activi
             for (data in list){
                 // Text matching is case-sensitive. The address parts are joined without
                 // separators, so a query may match across two parts.
-                val sb1 = "${data.provinceName}${data.cityName}${data.downtownName}${data.streetName}${data.detailedAddress}"
-                if (sb1.contains(searchText!!)){
+                val fullAddress = "${data.provinceName}${data.cityName}${data.downtownName}${data.streetName}${data.detailedAddress}"
+                if (fullAddress.contains(searchText!!)){
                     add(data)
                 }else if (data.contacts!=null&&data.contacts!!.contains(searchText!!)){
                     add(data)
@@ -290,12 +290,12 @@ class SelectSendAddressActivity : BaseViewModelActivity<AddressViewModel, Activi
 
             fun onBind(address:AddressData){
                 binder.bean = address
-                val sb = "${address.provinceName}${address.cityName}${address.downtownName}"
-                val sb2 = "${address.streetName}${address.detailedAddress}"
-                binder.ivAddress.text = sb
+                val regionText = "${address.provinceName}${address.cityName}${address.downtownName}"
+                val streetText = "${address.streetName}${address.detailedAddress}"
+                binder.ivAddress.text = regionText
                 binder.name.text = address.contacts
                 binder.phone.text = address.phone
-                binder.ivAddressSub.text = sb2
+                binder.ivAddressSub.text = streetText
 
                 if (address.isDefault == 1) {
                     binder.tvDefault.visibility = View.VISIBLE

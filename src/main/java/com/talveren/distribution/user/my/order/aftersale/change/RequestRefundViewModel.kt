@@ -180,11 +180,11 @@ class RequestRefundViewModel(application: Application) : MyOrderModel(applicatio
                     mAfterSaleListJson.postValue(list)
 
                     //将所有的选中的商品进行初始化
-                    val map1 = AfterSaleInitRequest()
-                    map1.afterSaleType = OrderAfterSaleType.REFUND
+                    val initRequest = AfterSaleInitRequest()
+                    initRequest.afterSaleType = OrderAfterSaleType.REFUND
                     val commodityReqDTOList = ArrayList<AfterSaleInitList>()
-                    map1.commodityReqDTOList = commodityReqDTOList
-                    map1.orderId = orderId
+                    initRequest.commodityReqDTOList = commodityReqDTOList
+                    initRequest.orderId = orderId
                     // The init request carries only the preselected rows, so the first amounts
                     // shown match the default selection.
                     for (activity in list) {
@@ -222,7 +222,7 @@ class RequestRefundViewModel(application: Application) : MyOrderModel(applicatio
                             }
                         }
                     }
-                    requestAfterSaleInit(map1)
+                    requestAfterSaleInit(initRequest)
                 }
             })
     }

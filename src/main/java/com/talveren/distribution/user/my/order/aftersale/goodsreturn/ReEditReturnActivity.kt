@@ -782,19 +782,19 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                         // back later becomes a second entry.
                         mSaleAreaList[mSaleAreaList.size - 1].cityList?.get(mSaleAreaList[mSaleAreaList.size - 1].cityList?.size!! - 1)?.areaList?.add(Area(saleAreasInfo.downtownCode!!, saleAreasInfo.downtownName!!, ArrayList()))
                     } else {
-                        val cityList = java.util.ArrayList<Area>()
-                        cityList.add(Area(saleAreasInfo.downtownCode!!, saleAreasInfo.downtownName!!, java.util.ArrayList()))
-                        mSaleAreaList[mSaleAreaList.size - 1].cityList?.add(City(saleAreasInfo.cityCode!!, saleAreasInfo.cityName!!, cityList))
+                        val areas = java.util.ArrayList<Area>()
+                        areas.add(Area(saleAreasInfo.downtownCode!!, saleAreasInfo.downtownName!!, java.util.ArrayList()))
+                        mSaleAreaList[mSaleAreaList.size - 1].cityList?.add(City(saleAreasInfo.cityCode!!, saleAreasInfo.cityName!!, areas))
                         mCityCode = saleAreasInfo.cityCode.toString()
                     }
                 } else {
                     //获取一级
-                    val cityList = java.util.ArrayList<Area>()
-                    cityList.add(Area(saleAreasInfo.downtownCode!!, saleAreasInfo.downtownName!!, ArrayList()))
+                    val areas = java.util.ArrayList<Area>()
+                    areas.add(Area(saleAreasInfo.downtownCode!!, saleAreasInfo.downtownName!!, ArrayList()))
 
-                    val city1 = ArrayList<City>()
-                    city1.add(City(saleAreasInfo.cityCode!!, saleAreasInfo.cityName!!, cityList))
-                    mSaleAreaList.add(Province(saleAreasInfo.provinceCode!!, saleAreasInfo.provinceName!!, city1))
+                    val cities = ArrayList<City>()
+                    cities.add(City(saleAreasInfo.cityCode!!, saleAreasInfo.cityName!!, areas))
+                    mSaleAreaList.add(Province(saleAreasInfo.provinceCode!!, saleAreasInfo.provinceName!!, cities))
                     mCityCode = saleAreasInfo.cityCode
                     mProvinceCode = saleAreasInfo.provinceCode
                 }

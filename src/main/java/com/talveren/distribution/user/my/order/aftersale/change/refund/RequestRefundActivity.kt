@@ -696,43 +696,43 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
 
     //可用优惠明细
     fun onSaleInfoEvent(view: View) {
-        val list1: ArrayList<SaleInfoDialog.Bean> = arrayListOf<SaleInfoDialog.Bean>()
+        val discountRows: ArrayList<SaleInfoDialog.Bean> = arrayListOf<SaleInfoDialog.Bean>()
         val discountList = mAfterSaleInitJson?.discountDetail?.discountList
         if (discountList != null) {
             for (bean in discountList) {
                 val refundDiscountAmount = bean.refundDiscountAmount
                 if (refundDiscountAmount != null && refundDiscountAmount.toDouble() != 0.0) {
-                    val bean1 = SaleInfoDialog.Bean()
-                    bean1.key = bean.activityName
-                    bean1.valeu = String.format("%.2f",
+                    val row = SaleInfoDialog.Bean()
+                    row.key = bean.activityName
+                    row.valeu = String.format("%.2f",
                         Math.abs(refundDiscountAmount.toDouble()))
                     if (refundDiscountAmount.toDouble() < 0.0) {
-                        bean1.type = 0
+                        row.type = 0
                     } else {
-                        bean1.type = 1
+                        row.type = 1
                     }
-                    list1.add(bean1)
+                    discountRows.add(row)
                 }
             }
         }
 
-        val list2: ArrayList<SaleInfoDialog.Bean> = arrayListOf<SaleInfoDialog.Bean>()
+        val couponRows: ArrayList<SaleInfoDialog.Bean> = arrayListOf<SaleInfoDialog.Bean>()
         val couponList = mAfterSaleInitJson?.discountDetail?.couponList
         if (couponList != null)
             // Every coupon is listed with its count, with no filtering.
             for (bean in couponList) {
-                val bean1 = SaleInfoDialog.Bean()
-                bean1.key = bean.couponName
-                bean1.valeu = "" + bean.couponNumber
-                list2.add(bean1)
+                val row = SaleInfoDialog.Bean()
+                row.key = bean.couponName
+                row.valeu = "" + bean.couponNumber
+                couponRows.add(row)
             }
         // Built once. Both lists are replaced before every show, so the content follows the latest
         // init result.
         if (saleInfoDialog == null) {
-            saleInfoDialog = SaleInfoDialog.getInstance(this, list1, list2, RefundSaleInfoCallback())
+            saleInfoDialog = SaleInfoDialog.getInstance(this, discountRows, couponRows, RefundSaleInfoCallback())
         }
-        saleInfoDialog?.mAvailableList = list1
-        saleInfoDialog?.mUnAvailableList = list2
+        saleInfoDialog?.mAvailableList = discountRows
+        saleInfoDialog?.mUnAvailableList = couponRows
         saleInfoDialog?.show()
     }
 
