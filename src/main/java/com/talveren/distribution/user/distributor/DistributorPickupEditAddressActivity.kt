@@ -95,27 +95,27 @@ class DistributorPickupEditAddressActivity:
             viewModel.mAddressInfoList.observe(this@DistributorPickupEditAddressActivity) { addressInfoList ->
                 when (currentLevel) {
                     1 -> {
-                        val tempList = arrayListOf<Province>()
+                        val provinces = arrayListOf<Province>()
                         addressInfoList.forEach {
                             // Any entry with a null code or name throws here, at every level below
                             // as well.
-                            tempList.add(Province(it.code!!, it.name!!, null))
+                            provinces.add(Province(it.code!!, it.name!!, null))
                         }
-                        mProjectAddressSelector?.setProvinceData(tempList)
+                        mProjectAddressSelector?.setProvinceData(provinces)
                     }
                     2 -> {
-                        val tempList = arrayListOf<City>()
+                        val cities = arrayListOf<City>()
                         for (data in addressInfoList) {
-                            tempList.add(City(data.code!!, data.name!!, null))
+                            cities.add(City(data.code!!, data.name!!, null))
                         }
-                        mProjectAddressSelector?.setCityData(tempList)
+                        mProjectAddressSelector?.setCityData(cities)
                     }
                     3 -> {
-                        val tempList = arrayListOf<Area>()
+                        val areas = arrayListOf<Area>()
                         for (data in addressInfoList) {
-                            tempList.add(Area(data.code!!, data.name!!, null))
+                            areas.add(Area(data.code!!, data.name!!, null))
                         }
-                        mProjectAddressSelector?.setAreaData(tempList)
+                        mProjectAddressSelector?.setAreaData(areas)
                     }
                     4 -> {
                         mStreetList.clear()

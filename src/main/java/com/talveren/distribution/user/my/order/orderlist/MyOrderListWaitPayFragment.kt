@@ -316,13 +316,13 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
     /**
      * 方量合单的校验
      */
-    private fun checkSquareOrder(t: ArrayList<OrderSimpleDataBean>, ruleType: Int): Boolean {
-        if (t.any { it.ruleType == ruleType }) {
-            if (!t.all { it.ruleType == ruleType }) {
+    private fun checkSquareOrder(orders: ArrayList<OrderSimpleDataBean>, ruleType: Int): Boolean {
+        if (orders.any { it.ruleType == ruleType }) {
+            if (!orders.all { it.ruleType == ruleType }) {
                 showToast("订单运费规则不同，无法合并下单")
                 return true
             }
-            if (!isSameTemplate(t)) {
+            if (!isSameTemplate(orders)) {
                 showToast("订单运费不是同一方量区间，无法合并下单")
                 return true
             }

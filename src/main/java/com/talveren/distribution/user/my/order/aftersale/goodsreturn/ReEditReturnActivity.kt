@@ -476,7 +476,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
         bottomdata?.let {
             binding.lyQuota.visibility = View.VISIBLE
             var refundAmount0 = it.refundAmount
-            var flag = ""
+            var sign = ""
             val number = if (refundAmount0 == null) {
                 0.0
             } else {
@@ -484,12 +484,12 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                 // example -12.5 shows as "-" followed by the formatted 12.5, and a null amount
                 // shows as 0.
                 if (refundAmount0.toDouble() < 0) {
-                    flag = "-"
+                    sign = "-"
                 }
                 abs(refundAmount0.toDouble())
             }
             binding.tvOrderQuotaDeductionAmount.let { tv ->
-                binding.tvOrderQuotaDeductionAmount.text = flag + PriceUtils.formationPrice3(number, tv)
+                binding.tvOrderQuotaDeductionAmount.text = sign + PriceUtils.formationPrice3(number, tv)
             }
         }
     }
