@@ -5,6 +5,7 @@ import com.cyviro.baselibrary.base.BaseTypeBean
 import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.bean.EnclosureDisplayDataBean
 import com.talveren.distribution.databinding.ItemRedinvoiceAttachmentDisplayBinding
 
@@ -13,7 +14,7 @@ import com.talveren.distribution.databinding.ItemRedinvoiceAttachmentDisplayBind
  */
 class AttachmentListVD(val listener: AttachMementClickListener) : ItemViewDelegate<BaseTypeBean> {
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.getType() == 4002
+        return item.getType() == ItemTypeConstant.DESCRIBE_ATTACHMENT_TYPE_USER
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

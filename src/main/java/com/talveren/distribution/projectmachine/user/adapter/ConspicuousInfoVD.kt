@@ -5,6 +5,7 @@ import com.cyviro.baselibrary.base.BaseTypeBean
 import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.LayoutExcollaspConspicuousInfoBinding
 import com.talveren.distribution.projectmachine.user.bean.ConspicuousBean
 
@@ -16,7 +17,7 @@ class ConspicuousInfoVD() : ItemViewDelegate<BaseTypeBean> {
      * Renders items whose type is 4000 as the title and content header.
      */
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.getType() == 4000
+        return item.getType() == ItemTypeConstant.CONSPICUOUS_TYPE_USER
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

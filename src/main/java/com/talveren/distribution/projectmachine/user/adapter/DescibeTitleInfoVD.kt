@@ -5,6 +5,7 @@ import com.cyviro.baselibrary.base.BaseTypeBean
 import com.cyviro.baselibrary.view.rv.base.ItemViewDelegate
 import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.talveren.distribution.R
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.LayoutExcollaspDescribeBinding
 import com.talveren.distribution.projectmachine.user.bean.ConspicuousBean
 
@@ -20,7 +21,7 @@ class DescibeTitleInfoVD: ItemViewDelegate<BaseTypeBean> {
      * Only items whose type is 4001 are drawn by this delegate.
      */
     override fun isForViewType(item: BaseTypeBean, position: Int): Boolean {
-        return item.type == 4001
+        return item.type == ItemTypeConstant.DESCRIBETITLE_TYPE_USER
     }
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {

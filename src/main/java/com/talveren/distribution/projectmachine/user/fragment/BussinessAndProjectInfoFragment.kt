@@ -15,6 +15,7 @@ import com.talveren.distribution.bean.ProjectBusinessCooperateFileDTO
 import com.talveren.distribution.bean.ProjectBusinessSupportDetailBean
 import com.talveren.distribution.bean.ProjectManageOrderDataBean
 import com.talveren.distribution.bean.onPreViewClick
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.contstant.ProjectOrderExamineType
 import com.talveren.distribution.contstant.UrlConstant
 import com.talveren.distribution.databinding.FragmentProjectBusinessInformationBinding
@@ -408,14 +409,14 @@ class BussinessAndProjectInfoFragment :
         getGroupedFilesByTypes(types).forEach { pair ->
             val values = pair.second ?: return@forEach
             val titlebean = BaseTypeBean().apply {
-                type = 4001
+                type = ItemTypeConstant.DESCRIBETITLE_TYPE_USER
                 this.data = ConspicuousBean().apply {
                     this.attachmentName = pair.first
                 }
             }
             val list2 = values.map { dot ->
                 val bdot = BaseTypeBean().apply {
-                    type = 4002
+                    type = ItemTypeConstant.DESCRIBE_ATTACHMENT_TYPE_USER
                     this.data = EnclosureDisplayDataBean().apply {
                         url = dot.fileStoreUrl
                         fileName = dot.fileName
@@ -466,7 +467,7 @@ class BussinessAndProjectInfoFragment :
         )
         return onlyoptinlist.mapIndexed { index, item ->
             BaseTypeBean().apply {
-                type = 4000
+                type = ItemTypeConstant.CONSPICUOUS_TYPE_USER
                 this.data = ConspicuousBean().apply {
                     this.optionTitle = item
                     this.optionContent = valueslist.getOrNull(index)
@@ -492,7 +493,7 @@ class BussinessAndProjectInfoFragment :
         )
         return zbnotstandard.mapIndexed { index, item ->
             BaseTypeBean().apply {
-                type = 4000
+                type = ItemTypeConstant.CONSPICUOUS_TYPE_USER
                 this.data = ConspicuousBean().apply {
                     this.optionTitle = item
                     this.optionContent = valueslist.getOrNull(index)
@@ -515,7 +516,7 @@ class BussinessAndProjectInfoFragment :
         )
         val titlelist = notstandard.mapIndexed { index, item ->
             BaseTypeBean().apply {
-                 type = 4000
+                 type = ItemTypeConstant.CONSPICUOUS_TYPE_USER
                  this.data = ConspicuousBean().apply {
                     this.optionTitle = item
                     this.optionContent = valueslist.getOrNull(index)
@@ -619,7 +620,7 @@ class BussinessAndProjectInfoFragment :
         return it.cooperateFileDTOS?.map { p ->
             val p1 = p
             BaseTypeBean().apply {
-                type = 4002
+                type = ItemTypeConstant.DESCRIBE_ATTACHMENT_TYPE_USER
                 data = EnclosureDisplayDataBean().apply {
                     fileType = ContentUriUtil.getFileType(p1.fileStoreUrl)
                     if (fileType == -1) {

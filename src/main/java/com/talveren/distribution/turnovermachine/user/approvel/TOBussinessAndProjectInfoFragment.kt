@@ -15,6 +15,7 @@ import com.talveren.distribution.bean.ProjectBusinessCooperateFileDTO
 import com.talveren.distribution.bean.ProjectBusinessSupportDetailBean
 import com.talveren.distribution.bean.ProjectManageOrderDataBean
 import com.talveren.distribution.bean.onPreViewClick
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.contstant.ProjectOrderExamineType
 import com.talveren.distribution.contstant.UrlConstant
 import com.talveren.distribution.databinding.FragmentTurnoverProjectBusinessInformationBinding
@@ -471,7 +472,7 @@ class TOBussinessAndProjectInfoFragment :
             // title row.
             if (it.second == null) return@forEach
             val title = BaseTypeBean().apply {
-                type = 4001
+                type = ItemTypeConstant.DESCRIBETITLE_TYPE_USER
                 data = ConspicuousBean().apply {
                     attachmentName = it.first
                 }
@@ -479,7 +480,7 @@ class TOBussinessAndProjectInfoFragment :
             val list: List<BaseTypeBean> =
                 it.second!!.map { ite ->
                     BaseTypeBean().apply {
-                        type = 4002
+                        type = ItemTypeConstant.DESCRIBE_ATTACHMENT_TYPE_USER
                         data = EnclosureDisplayDataBean().apply {
                             url = ite.fileStoreUrl
                             fileName = ite.fileName
@@ -534,7 +535,7 @@ class TOBussinessAndProjectInfoFragment :
             )
         return onlyoptinlist.mapIndexed { index, s ->
             BaseTypeBean().apply {
-                type = 4000
+                type = ItemTypeConstant.CONSPICUOUS_TYPE_USER
                 data = ConspicuousBean().apply {
                     optionTitle = s
                     optionContent = topinfo.getOrNull(index)
@@ -558,7 +559,7 @@ class TOBussinessAndProjectInfoFragment :
         )
         return zbnotstandard.mapIndexed { index, s ->
             BaseTypeBean().apply {
-                type = 4000
+                type = ItemTypeConstant.CONSPICUOUS_TYPE_USER
                 data = ConspicuousBean().apply {
                     optionTitle = s
                     optionContent = topinfo.getOrNull(index)
@@ -580,7 +581,7 @@ class TOBussinessAndProjectInfoFragment :
 
         result.addAll(notstandard.mapIndexed { index, s ->
             BaseTypeBean().apply {
-                type = 4000
+                type = ItemTypeConstant.CONSPICUOUS_TYPE_USER
                 data = ConspicuousBean().apply {
                     optionTitle = s
                     optionContent = topinfo.getOrNull(index)
@@ -602,7 +603,7 @@ class TOBussinessAndProjectInfoFragment :
         // Returns null when the bean has no cooperate file list.
         return it.cooperateFileDTOS?.map {
             BaseTypeBean().apply {
-                type = 4002
+                type = ItemTypeConstant.DESCRIBE_ATTACHMENT_TYPE_USER
                 data = EnclosureDisplayDataBean().apply {
                     fileType = ContentUriUtil.getFileType(it.fileStoreUrl)
                     if (fileType == -1) {
