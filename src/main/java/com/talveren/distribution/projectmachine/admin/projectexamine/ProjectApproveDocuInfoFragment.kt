@@ -1995,13 +1995,13 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         }
     }
     private fun showRejectApproveDialog(){
-        val i = projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE ||
+        val isPriceApproval = projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE ||
                 projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_AREA_PROVINCE_APPROVAL_PRICE
                 || projectApproveDataBean?.type == ProjectOrderExamineType.SECOND_APPROVAL_PRICE
                 || projectApproveDataBean?.type == ProjectOrderExamineType.PROJECT_APPROVAL_PRICE
                 || projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE
         //判断价格审批
-        if (i){
+        if (isPriceApproval){
             // The dialog is built and configured only on the first reject for price types and is
             // reused afterwards. A later change to the type or project detail does not reach an
             // existing dialog.
@@ -2067,12 +2067,12 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
     private fun showPassApproveDialog(){
         // These are the same five price types as the reject path. The three LOGIN_* types go to
         // loginExamine, and SECOND/PROJECT go to priceExamine.
-        val i = projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE ||
+        val isPriceApproval = projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE ||
                 projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_AREA_PROVINCE_APPROVAL_PRICE
                 || projectApproveDataBean?.type == ProjectOrderExamineType.SECOND_APPROVAL_PRICE
                 || projectApproveDataBean?.type == ProjectOrderExamineType.PROJECT_APPROVAL_PRICE
                 || projectApproveDataBean?.type == ProjectOrderExamineType.LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE
-        if (i){
+        if (isPriceApproval){
             // Unlike the reject price dialog, the pass dialog also gets the project type. Like it,
             // it is configured only on first creation.
             approveDialogPass1 ?: LoginPricePassDialog(requireContext()).also {
@@ -2641,12 +2641,12 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     }else{
                         // With no earlier entry, the dialog starts from the product's own approved
                         // and rejected counts.
-                        val data1 = ProjectMaterialAuditRequest.MaterialSkuDTOS()
-                        data1.approvedNum = data.approvedNum
-                        data1.projectMaterialApplyId = data.projectMaterialApplyId
-                        data1.rejectedNum = data.rejectedNum
-                        data1.skuId = data.skuId
-                        dialog.setMaterialSkuDTOS1(data1)
+                        val materialSkuDTOS = ProjectMaterialAuditRequest.MaterialSkuDTOS()
+                        materialSkuDTOS.approvedNum = data.approvedNum
+                        materialSkuDTOS.projectMaterialApplyId = data.projectMaterialApplyId
+                        materialSkuDTOS.rejectedNum = data.rejectedNum
+                        materialSkuDTOS.skuId = data.skuId
+                        dialog.setMaterialSkuDTOS1(materialSkuDTOS)
                     }
                     //如果拥有是否接收商品抵赔的权限
                     if(showExamineLayout == true && priceAuditRespDTO?.auditCommodityFlag  == true)

@@ -638,16 +638,16 @@ class ProjectOrderExamineActivity :
             val redColorStateList = ColorStateList.valueOf(ColorUtils.getColor(R.color.color_F55E59))
             val textSize = binding.tvNationalDisCompany.textSize
             val sb = StringBuilder(linkAcrossItemDTO?.acrossSaleCompanyName)
-            val i1 = linkAcrossItemDTO?.acrossSaleCompanyName?.length ?: 0
+            val companyNameLength = linkAcrossItemDTO?.acrossSaleCompanyName?.length ?: 0
 
             sb.append("（根据安装地址匹配 被跨区销售公司，与 跨区销售公司 一致，请驳回重新修改后提交）")
             val wordToSpan = SpannableStringBuilder(sb.toString())
             wordToSpan.setSpan(
-                TextAppearanceSpan(null, 0, textSize.toInt(), oldColorStateList, null), 0, i1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                TextAppearanceSpan(null, 0, textSize.toInt(), oldColorStateList, null), 0, companyNameLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             wordToSpan.setSpan(
                 TextAppearanceSpan(null, 0, textSize.toInt(), redColorStateList, null),
-                i1, sb.length,
+                companyNameLength, sb.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.tvNationalDisCompany.text = wordToSpan

@@ -217,13 +217,13 @@ class LoginDelayApprovalFragment : BaseViewModelFragment<ProjectMachineManagerMo
         }
         binding.tvTotalCount.text = String.format("(合计数量:%d)",checkedCount)
 
-        val list1 = ArrayList<ProjectApproveInformationItemBean>()
+        val userInformationList = ArrayList<ProjectApproveInformationItemBean>()
         // projectItem must be present in the loaded detail, or the !! throws here.
         ProjectOrderInformation.getUserPartInformationList_approve(
             data!!.projectItem!!,
-            list1
+            userInformationList
         )
-        this.useInformationAdapter.datasInfoItem = list1
+        this.useInformationAdapter.datasInfoItem = userInformationList
         this.useInformationAdapter.notifyDataSetChanged()
     }
 

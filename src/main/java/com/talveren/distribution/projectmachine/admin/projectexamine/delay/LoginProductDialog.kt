@@ -33,17 +33,17 @@ class LoginProductDialog(context: Context) : BaseButtonDialog(context) {
         button = findViewById(R.id.btn_confirm_bottom_approve)
         Glide.with(img).load(bean?.skuPicture).into(img)
         model.text=bean?.commodityName
-        // ss and ss1 are parallel arrays: row i pairs title ss[i] with value ss1[i], so both must
+        // titles and values are parallel arrays: row i pairs titles[i] with values[i], so both must
         // keep the same order and length.
-        val ss = arrayOf("sku编码:", "型号:", "申请数量:", "申请价格:")
+        val titles = arrayOf("sku编码:", "型号:", "申请数量:", "申请价格:")
         // The price is shown as the plain string of applyPrice, without the whole-number rounding
         // used in LoginProductAdapter.
-        val ss1 = arrayOf(bean?.skuCode, bean?.commodityModel,bean?.applyCount.toString(),"￥"+bean?.applyPrice)
+        val values = arrayOf(bean?.skuCode, bean?.commodityModel,bean?.applyCount.toString(),"￥"+bean?.applyPrice)
         val itemArray = ArrayList<ProjectApproveInformationItemBean>()
-        for ((i, s) in ss.withIndex()) {
+        for ((i, s) in titles.withIndex()) {
             val bean1 = ProjectApproveInformationItemBean()
             bean1.title = s
-            bean1.content=ss1[i]
+            bean1.content=values[i]
             itemArray.add(bean1)
         }
         adapter = InformationAdapter()

@@ -39,22 +39,22 @@ class ProductDialog(context: Context) : BaseButtonDialog(context) {
         Glide.with(img).load(bean?.skuPicture).into(img)
         model.text = bean?.commodityName
         val listModel: MutableList<ProjectApproveInformationItemBean> = mutableListOf()
-        // Labels pair with the values in list2 by index. The loop walks list2, so both arrays must
+        // Labels pair with the values by index. The loop walks values, so both arrays must
         // keep the same length.
-        val list1 = arrayOf("sku编码:", "型号:", "申请数量:", "购买数量:", "发货数量:", "批复价格:")
-        val list2 = arrayOfNulls<String>(6)
-        list2[0] = bean?.skuCode
-        list2[1] = bean?.commodityModel
+        val titles = arrayOf("sku编码:", "型号:", "申请数量:", "购买数量:", "发货数量:", "批复价格:")
+        val values = arrayOfNulls<String>(6)
+        values[0] = bean?.skuCode
+        values[1] = bean?.commodityModel
         // When applyCount is null, toString() gives the text "null".
-        list2[2] = bean?.applyCount.toString() + ""
-        list2[3] = bean?.saledQty()
-        list2[4] = bean?.deliverQuantity()
-        list2[5] = "￥" + bean?.approvalPrice
-        for (i in list2.indices) {
-            val str1 = list1[i]
+        values[2] = bean?.applyCount.toString() + ""
+        values[3] = bean?.saledQty()
+        values[4] = bean?.deliverQuantity()
+        values[5] = "￥" + bean?.approvalPrice
+        for (i in values.indices) {
+            val str1 = titles[i]
             val modleInfo = ProjectApproveInformationItemBean()
             modleInfo.title = str1
-            modleInfo.content =  list2[i]
+            modleInfo.content =  values[i]
             listModel.add(modleInfo)
         }
         adapter = InformationAdapter()

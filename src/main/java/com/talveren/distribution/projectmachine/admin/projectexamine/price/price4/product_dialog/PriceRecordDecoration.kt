@@ -64,13 +64,13 @@ class PriceRecordDecoration(var recordList: ArrayList<ApprovePriceRecordDataBean
             }
 
             val x = left + Utils.dp2px(parent.context, 8f)
-            // Despite its name, this is the vertical centre: 12dp below the row top.
-            val x1 = y + Utils.dp2px(parent.context, 12f)
+            // This is the vertical centre: 12dp below the row top.
+            val centerY = y + Utils.dp2px(parent.context, 12f)
             mPaint.strokeWidth = Utils.dp2px(parent.context, 1f).toFloat()
             mPaint.style = Paint.Style.FILL
             c.drawCircle(
                 x.toFloat(),
-                x1.toFloat(),
+                centerY.toFloat(),
                 Utils.dp2px(parent.context, 7f).toFloat(),
                 mPaint
             )
@@ -79,7 +79,7 @@ class PriceRecordDecoration(var recordList: ArrayList<ApprovePriceRecordDataBean
             } else {
                 mPaint.color = parent.context.getColor(R.color.color_999999)
             }
-            c.drawCircle(x.toFloat(), x1.toFloat(), Utils.dp2px(parent.context, 3f).toFloat(), mPaint)
+            c.drawCircle(x.toFloat(), centerY.toFloat(), Utils.dp2px(parent.context, 3f).toFloat(), mPaint)
 
             // The last adapter position gets no connector line, so the timeline ends at the final
             // dot.
@@ -93,9 +93,9 @@ class PriceRecordDecoration(var recordList: ArrayList<ApprovePriceRecordDataBean
                 // The line starts at 20dp, just under the outer ring (12dp + 7dp = 19dp). It ends
                 // 4dp below the row so it reaches into the next row.
                 val y2 = y + Utils.dp2px(parent.context, 20f)
-                val x3 = viewItem.bottom + Utils.dp2px(parent.context, 4f)
+                val lineEndY = viewItem.bottom + Utils.dp2px(parent.context, 4f)
                 path.moveTo(x2.toFloat(), y2.toFloat())
-                path.lineTo(x2.toFloat(), x3.toFloat())
+                path.lineTo(x2.toFloat(), lineEndY.toFloat())
                 c.drawPath(path, mPaint)
             }
         }
