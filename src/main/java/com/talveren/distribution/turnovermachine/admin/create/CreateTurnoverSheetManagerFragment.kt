@@ -478,17 +478,17 @@ class CreateTurnoverSheetManagerFragment :
         // values.
         if (dataList.isNotEmpty()){
             dataList.forEach { bean->
-                val l = commodityAdapter?.dataList?.find { product-> product.skuId ==bean.skuId }
-                if (l!=null){
-                    l.selectedCount += bean.selectedCount
+                val existingCommodity = commodityAdapter?.dataList?.find { product-> product.skuId ==bean.skuId }
+                if (existingCommodity!=null){
+                    existingCommodity.selectedCount += bean.selectedCount
                     // Counts are capped at 9,999,999. For example, 9,999,990 already added plus 20
                     // more stays at 9,999,999.
-                    if (l.selectedCount>9999999){
-                        l.selectedCount = 9999999
+                    if (existingCommodity.selectedCount>9999999){
+                        existingCommodity.selectedCount = 9999999
                     }
-                    l.skuName = bean.skuName
-                    l.skuModel = bean.skuModel
-                    l.applyPrice = bean.applyPrice
+                    existingCommodity.skuName = bean.skuName
+                    existingCommodity.skuModel = bean.skuModel
+                    existingCommodity.applyPrice = bean.applyPrice
                 }else{
                     if (bean.selectedCount>9999999){
                         bean.selectedCount = 9999999
@@ -512,17 +512,17 @@ class CreateTurnoverSheetManagerFragment :
             binding.tvMerchantAccount.visibility = View.VISIBLE
             binding.tvMerchantAccount.text = data.userCode
             binding.tvMerchantSelect.text = data.name
-            val temp = selectMerchantBean
+            val previousMerchant = selectMerchantBean
             selectMerchantBean = data
             selectMerchant = true
             binding.selectMerchant = selectMerchant
             binding.tvAddCommodity.setTextColor(requireContext().getColor(R.color.color_3e51ef))
-            if (temp != null){
+            if (previousMerchant != null){
                 // The address is reset only when switching from one real merchant (id not 0) to a
                 // different one, and only if an address or detail was entered. The cross-area type
                 // depends on both merchant and district, so it is cleared along with the address.
                 // A first-time pick keeps any address already chosen.
-                if (temp.id!=0 && selectMerchantBean.id != temp.id) {
+                if (previousMerchant.id!=0 && selectMerchantBean.id != previousMerchant.id) {
                     if (!TextUtils.isEmpty(mAddress?.formatAddress())||!TextUtils.isEmpty(binding.etDetailAddress.text)) {
                         mSelectOverAreaType = null
                         //重置跨区类型
@@ -809,14 +809,14 @@ class CreateTurnoverSheetManagerFragment :
                         }
                     }
                     if (!accessoryDataList.isNullOrEmpty()){
-                        val a = mutableListOf<AccessoryItemBean>().also { lst ->
+                        val uploadedAccessories = mutableListOf<AccessoryItemBean>().also { lst ->
                             accessoryDataList.forEach { bean ->
                                 if (!bean.url.isNullOrEmpty())lst.add(bean)
                             }
                         }
                         // enclosure stays unset when no attachment has finished uploading.
-                        if (!a.isNullOrEmpty()&&a.isNotEmpty()){
-                            enclosure = GsonUtils.toJson(a)
+                        if (!uploadedAccessories.isNullOrEmpty()&&uploadedAccessories.isNotEmpty()){
+                            enclosure = GsonUtils.toJson(uploadedAccessories)
                         }
                     }
                 }
@@ -958,13 +958,13 @@ class CreateTurnoverSheetManagerFragment :
                 }
             }
             if (!accessoryDataList.isNullOrEmpty()){
-                val a = mutableListOf<AccessoryItemBean>().also { lst ->
+                val uploadedAccessories = mutableListOf<AccessoryItemBean>().also { lst ->
                     accessoryDataList.forEach { bean ->
                         if (!bean.url.isNullOrEmpty())lst.add(bean)
                     }
                 }
-                if (!a.isNullOrEmpty()&&a.isNotEmpty()){
-                    enclosure = GsonUtils.toJson(a)
+                if (!uploadedAccessories.isNullOrEmpty()&&uploadedAccessories.isNotEmpty()){
+                    enclosure = GsonUtils.toJson(uploadedAccessories)
                 }
             }
         }

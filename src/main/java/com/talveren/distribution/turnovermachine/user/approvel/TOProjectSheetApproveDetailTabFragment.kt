@@ -603,16 +603,16 @@ class TOProjectSheetApproveDetailTabFragment :
         // The property is copied to a local val so the null check smart-casts it.
         val projectApproveDataBean = this.projectApproveDataBean
         if (projectApproveDataBean != null) {
-            val list1 = arrayListOf<ProjectApproveInformationItemBean>()
+            val userInformationList = arrayListOf<ProjectApproveInformationItemBean>()
             //项目信息
             ProjectOrderInformation.getTurnoverApprovelUserPartInformationList(
                 approveHistoryBean,
                 projectApproveDataBean,
-                list1
+                userInformationList
             )
             // The group is keyed by its localized title. When there is no detail, the map keeps
             // any earlier entries.
-            dataMap[getString(R.string.user_project_information)] = list1
+            dataMap[getString(R.string.user_project_information)] = userInformationList
         }
         val adapter = TOInformationGroupAdapter(requireContext(), true)
         adapter.dataMap = dataMap

@@ -129,10 +129,10 @@ class TOProjectInfomationDetailActivity :
         binding.rvInfo.visibility = View.VISIBLE
 
         val expandMap = hashMapOf<String, ArrayList<ProjectApproveInformationItemBean>>()
-        val list1: ArrayList<ProjectApproveInformationItemBean> =
+        val userInformationList: ArrayList<ProjectApproveInformationItemBean> =
             arrayListOf<ProjectApproveInformationItemBean>()
-        getUserPartInformationList(bean, list1)
-        expandMap[getString(R.string.user_project_information)] = list1
+        getUserPartInformationList(bean, userInformationList)
+        expandMap[getString(R.string.user_project_information)] = userInformationList
 
         binding.rvInfo.layoutManager = LinearLayoutManager(this@TOProjectInfomationDetailActivity,RecyclerView.VERTICAL,false)
         val expandableAdapter =

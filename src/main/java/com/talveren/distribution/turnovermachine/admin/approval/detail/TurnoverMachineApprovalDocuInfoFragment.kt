@@ -2658,8 +2658,8 @@ class TurnoverMachineApprovalDocuInfoFragment :
             for (i in dataList) {
                 var isAlreadyInsert = false
                 val id = i.skuId
-                val dataTemp = dataProduct?.toMutableList()?.findLast { it.skuId == id }
-                if (dataTemp != null) {
+                val existingProduct = dataProduct?.toMutableList()?.findLast { it.skuId == id }
+                if (existingProduct != null) {
                     isAlreadyInsert = true;
                 }
 
@@ -2687,23 +2687,23 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     // counted as having no price range.
                     if (canInputApproveData == false) noSectionPriceNum = noSectionPriceNum!!.plus(1)
                 } else {
-                    val l = dataTemp!!.applyCount
-                    dataTemp.applyCount = i.selectedCount
-                    dataTemp.applyPrice = i.applyPrice
+                    val oldApplyCount = existingProduct!!.applyCount
+                    existingProduct.applyCount = i.selectedCount
+                    existingProduct.applyPrice = i.applyPrice
                     // The approval price follows the apply price only while the user has not typed
                     // their own; onApprovePriceGet clears the flag, so later apply-price changes
                     // leave an entered price alone.
-                    if (priceAuditRespDTO?.auditPriceFlag == true && dataTemp.userApprovalPriceEQapplyPrice == true) {
-                        dataTemp.userApprovalPrice = dataTemp.applyPrice
+                    if (priceAuditRespDTO?.auditPriceFlag == true && existingProduct.userApprovalPriceEQapplyPrice == true) {
+                        existingProduct.userApprovalPrice = existingProduct.applyPrice
                     }
                     if ("quota" == priceAuditRespDTO?.quotaAuthFlag || "limit" == priceAuditRespDTO?.quotaAuthFlag) {
-                        if (dataTemp.userApprovalPriceQuotaEQapplyPrice == true) {
-                            dataTemp.userApprovalPriceQuota = dataTemp.applyPrice
+                        if (existingProduct.userApprovalPriceQuotaEQapplyPrice == true) {
+                            existingProduct.userApprovalPriceQuota = existingProduct.applyPrice
                         }
                     }
                     // Adjusts the total by the change only, e.g. old count 4 and new count 6 adds
                     // 2.
-                    allCount = allCount!!.plus(dataTemp.applyCount - l)
+                    allCount = allCount!!.plus(existingProduct.applyCount - oldApplyCount)
                 }
             }
 
@@ -3732,12 +3732,12 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     // from detailList. The first entry with the same skuId wins; a SKU with no
                     // match keeps its own counts.
                     if (data.projectItem?.status != null && data.projectItem?.status == TurnoverProjectManageExamineState.COMPLETION_DATA_REVIEW) {
-                        val it1 = data.detailList.find { p ->
+                        val matchingDetail = data.detailList.find { p ->
                             p.skuId == it.skuId
                         }
-                        if (it1 != null) {
-                            it.approvedNum = it1.approvedNum
-                            it.rejectedNum = it1.rejectedNum
+                        if (matchingDetail != null) {
+                            it.approvedNum = matchingDetail.approvedNum
+                            it.rejectedNum = matchingDetail.rejectedNum
                         }
                     }
                     fragment.fillDiffProductData(it)
