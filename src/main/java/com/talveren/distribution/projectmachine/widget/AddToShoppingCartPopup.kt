@@ -119,8 +119,8 @@ class AddToShoppingCartPopup(
         cvNumber?.let {
             it.isEnabled = true
             it.setCurrentNumber(data.qty)
-            it.setNumberPeripheryCallBack { num ->
-                if (num == 20) {
+            it.setNumberPeripheryCallBack { type ->
+                if (type == 20) {
                     ToastUtils.showLong(StringUtils.getString(R.string.cart_number_max))
                 }
             }

@@ -112,11 +112,11 @@ class SheetAddedCommodityListAdapter(
 
             // The limit toast is shown only for non-managers, when the counter reports 20. A
             // reported 10 passes this row's position to onGoodsNumReduceToZero, if one is set.
-            cvNumber.setNumberPeripheryCallBack { number ->
-                if (!isManager && number == 20) {
+            cvNumber.setNumberPeripheryCallBack { type ->
+                if (!isManager && type == 20) {
                     ToastUtils.showLong(StringUtils.getString(R.string.cart_number_max))
                 }
-                if (number == 10 && onGoodsNumReduceToZero != null) {
+                if (type == 10 && onGoodsNumReduceToZero != null) {
                     onGoodsNumReduceToZero!!.onGoodsNumReduceToZero(position)
                 }
             }

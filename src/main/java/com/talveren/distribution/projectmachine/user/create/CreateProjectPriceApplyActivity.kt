@@ -808,11 +808,11 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
                     with(cv) {
                         this.isEnabled = true
                         this.setCurrentNumber(data.selectedCount)
-                        this.setNumberPeripheryCallBack { currentNumber ->
-                            if (currentNumber == 20) {
+                        this.setNumberPeripheryCallBack { type ->
+                            if (type == 20) {
                                 ToastUtils.showLong(StringUtils.getString(R.string.cart_number_max))
                             }
-                            if (currentNumber == 10) {
+                            if (type == 10) {
                                 onGoodsNumReduceToZero?.onGoodsNumReduceToZero(position)
                             }
                         }

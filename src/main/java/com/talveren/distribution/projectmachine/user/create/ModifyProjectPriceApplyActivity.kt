@@ -1194,21 +1194,21 @@ class ModifyProjectPriceApplyActivity :
                 val max = 20
                 binding.cvNumber?.setEnabled(true)
                 binding.cvNumber?.setCurrentNumber(data.applyCount)
-                binding.cvNumber?.setNumberPeripheryCallBack { i1 ->
-                    if (i1 == max) {
+                binding.cvNumber?.setNumberPeripheryCallBack { type ->
+                    if (type == max) {
                         ToastUtils.showLong(
                             StringUtils.getString(R.string.cart_number_max)
                         )
                     }
-                    if (i1 == 10) {
+                    if (type == 10) {
                         onGoodsNumReduceToZero?.onGoodsNumReduceToZero(position)
                     }
                 }
 
                 // A count changed through the number view is written straight into the item, and
                 // the totals are refreshed.
-                binding.cvNumber?.setUpdateGoodsNumberListener { i1 ->
-                    data.applyCount = i1
+                binding.cvNumber?.setUpdateGoodsNumberListener { count ->
+                    data.applyCount = count
                     selectChangeListener.invoke(position)
                 }
             }

@@ -788,13 +788,13 @@ class CreatApplyForPriceActivity :
                 binding?.cvNumber?.apply {
                     isEnabled = true
                     setCurrentNumber(data.selectedCount)
-                    setNumberPeripheryCallBack { newNumber ->
+                    setNumberPeripheryCallBack { type ->
 
-                        if (newNumber ==20) {
+                        if (type ==20) {
                             // 实现商品最大购买数量限制
                             ToastUtils.showLong(StringUtils.getString(R.string.cart_number_max))
                         }
-                        if (newNumber == 10) {
+                        if (type == 10) {
                             onGoodsNumReduceToZero?.onGoodsNumReduceToZero(position)
                         }
                     }

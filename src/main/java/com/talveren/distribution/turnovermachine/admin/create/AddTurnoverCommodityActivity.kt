@@ -571,8 +571,8 @@ class AddTurnoverCommodityActivity :
                 }
                 // At the value 10 the counter is hidden, the row is unchecked and "+" comes back.
                 // Any other boundary value only shows the limit toast.
-                cvNumber.setNumberPeripheryCallBack { number: Int ->
-                    if (number == 10) {
+                cvNumber.setNumberPeripheryCallBack { type: Int ->
+                    if (type == 10) {
                         cvNumber.visibility = View.GONE
                         ivNumber.visibility = View.VISIBLE
                         // Prohibit it from being checked

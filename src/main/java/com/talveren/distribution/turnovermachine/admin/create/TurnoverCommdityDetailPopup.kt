@@ -162,8 +162,8 @@ class TurnoverCommdityDetailPopup(
                 counterView.isEnabled = true
                 counterView.setCurrentNumber(skuTemp.selectedCount)
                 counterView.setHasSecondProjectPriceApply(isSecondProjectPriceApply)
-                counterView.setNumberPeripheryCallBack { number: Int ->
-                    if (number == 20) {
+                counterView.setNumberPeripheryCallBack { type: Int ->
+                    if (type == 20) {
                         ToastUtils.showLong(StringUtils.getString(R.string.cart_number_max))
                     } else {
                         // 删除

@@ -195,8 +195,8 @@ class AddedTurnoverCommodityListPopup(
 
                 //数量超出上下限时提示
                 cvNumber.setNumberPeripheryCallBack { type ->
-                    val number = if (type == 10) R.string.cart_number_min else R.string.cart_number_max
-                    ToastUtils.showLong(StringUtils.getString(number))
+                    val messageRes = if (type == 10) R.string.cart_number_min else R.string.cart_number_max
+                    ToastUtils.showLong(StringUtils.getString(messageRes))
                 }
 
                 //数量变化时记录选择数量并回调

@@ -184,8 +184,8 @@ class TurnoverCommodityDetailPopup(
                 // 20 is the counter limit and only shows a toast. Any other reported value is
                 // taken as a request to remove the item after confirmation, unless this is a price
                 // review.
-                setNumberPeripheryCallBack { number ->
-                    if (number == 20){
+                setNumberPeripheryCallBack { type ->
+                    if (type == 20){
                         ToastUtils.showLong(StringUtils.getString(R.string.cart_number_max))
                     } else if(!isSecondProjectPriceApply){
                         val dialog =

@@ -99,11 +99,11 @@ class TOAddedCommodityListAdapter(
             // Code 20 shows the max-count toast and code 10 reports a count of zero to
             // onGoodsNumReduceToZero. Other codes are ignored, and nothing happens when no
             // listener is set.
-            cvNumber.setNumberPeripheryCallBack { isNegativeDirection ->
-                if (isNegativeDirection == 20) {
+            cvNumber.setNumberPeripheryCallBack { type ->
+                if (type == 20) {
                     ToastUtils.showLong(StringUtils.getString(R.string.cart_number_max))
                 }
-                if (isNegativeDirection == 10) {
+                if (type == 10) {
                     onGoodsNumReduceToZero?.onGoodsNumReduceToZero(postion)
                 }
             }

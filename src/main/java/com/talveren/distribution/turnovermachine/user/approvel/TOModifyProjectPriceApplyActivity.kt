@@ -1074,14 +1074,14 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
                 binding.cvNumber?.currentNumber = data.applyCount
                 // The callback codes are handled as two separate ifs. 20 only shows a toast, and
                 // 10 is forwarded to the zero listener with the row position.
-                binding.cvNumber?.setNumberPeripheryCallBack { number ->
+                binding.cvNumber?.setNumberPeripheryCallBack { type ->
                     // 20：达到数量上限，10：数量减到零
-                    if (number == 20) {
+                    if (type == 20) {
                         ToastUtils.showLong(
                             StringUtils.getString(R.string.cart_number_max)
                         )
                     }
-                    if (number == 10) {
+                    if (type == 10) {
                         if (onGoodsNumReduceToZero != null) {
                             onGoodsNumReduceToZero!!.onGoodsNumReduceToZero(position)
                         }

@@ -1051,14 +1051,14 @@ class TOCreateProjectPriceApplyActivity :
                 binding?.cvNumber?.apply {
                     isEnabled = true
                     setCurrentNumber(data.selectedCount)
-                    setNumberPeripheryCallBack { value ->
+                    setNumberPeripheryCallBack { type ->
                         // 20：已达最大数量
-                        if (value == 20) {
+                        if (type == 20) {
                             ToastUtils.showLong(StringUtils.getString(R.string.cart_number_max))
                         }
 
                         // 10：数量减到最小
-                        if (value == 10) {
+                        if (type == 10) {
                             onGoodsNumReduceToZero?.onGoodsNumReduceToZero(position)
                         }
                     }

@@ -134,16 +134,16 @@ class AddedCommodityListAdapter(
                 if (temp != null) {
                     this.currentNumber = temp.selectedCount
                 }
-                this.setNumberPeripheryCallBack { number ->
+                this.setNumberPeripheryCallBack { type ->
                     // 项目经理不提示数量上限
                     if (!isManager) {
                         // 数量达到上限时提示
-                        if (number == 20) {
+                        if (type == 20) {
                             ToastUtils.showLong(StringUtils.getString(R.string.cart_number_max))
                         }
                     }
                     // 数量减到零时通知外部
-                    if (number == 10){
+                    if (type == 10){
                         onGoodsNumReduceToZero?.onGoodsNumReduceToZero(position)
                     }
                 }
