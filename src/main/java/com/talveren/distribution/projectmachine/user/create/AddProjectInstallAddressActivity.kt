@@ -269,24 +269,24 @@ class AddProjectInstallAddressActivity :
             // Merges incoming SKUs into the list by skuId. An existing entry gets the new quantity
             // added and its price, name and model refreshed. An unknown SKU is appended as is.
             // Counts are capped at 9999999, so 9999990 plus 20 becomes 9999999, not 10000010.
-            dataList.forEach { temp ->
+            dataList.forEach { incomingSku ->
                 val item = commodityAdapter?.dataList?.firstOrNull {
-                    it.skuId == temp.skuId
+                    it.skuId == incomingSku.skuId
                 }
                 if (item != null) {
-                    item.selectedCount += temp.selectedCount
+                    item.selectedCount += incomingSku.selectedCount
                     if (item.selectedCount > 9999999) {
                         item.selectedCount = 9999999
                     }
                     // A null applyPrice on the incoming SKU falls back to its sellingPrice.
-                    item.applyPrice = temp.applyPrice ?: temp.sellingPrice
-                    item.skuName = temp.skuName
-                    item.skuModel = temp.skuModel
+                    item.applyPrice = incomingSku.applyPrice ?: incomingSku.sellingPrice
+                    item.skuName = incomingSku.skuName
+                    item.skuModel = incomingSku.skuModel
                 } else {
-                    if (temp.selectedCount > 9999999) {
-                        temp.selectedCount = 9999999
+                    if (incomingSku.selectedCount > 9999999) {
+                        incomingSku.selectedCount = 9999999
                     }
-                    commodityAdapter?.dataList?.add(temp)
+                    commodityAdapter?.dataList?.add(incomingSku)
                 }
             }
         }
@@ -985,10 +985,10 @@ class AddProjectInstallAddressActivity :
                         Executors.MAIN_EXECUTOR.execute {
                             // A file whose absolute path is already in the list is rejected, so the
                             // same file cannot be attached twice.
-                            val temp = accessoryDataList.firstOrNull {
+                            val sameFileItem = accessoryDataList.firstOrNull {
                                 it.filePath.contentEquals(chooseFile.absolutePath)
                             }
-                            if (null != temp) {
+                            if (null != sameFileItem) {
                                 ToastUtils.showShort(R.string.choose_accessory_repeat_prompt)
                                 return@execute
                             }

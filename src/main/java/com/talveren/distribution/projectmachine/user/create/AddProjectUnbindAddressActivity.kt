@@ -778,16 +778,16 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
                 req.remark = getText(binding.etAbandonReason)
                 req.projectAddressUnbindAreaDTOS = transToCheckAreaAll(addressAll)
                 if(!accessoryDataList.isNullOrEmpty()){
-                    val temp = ArrayList<AccessoryItemBean>()
+                    val uploadedAccessories = ArrayList<AccessoryItemBean>()
                     accessoryDataList.forEach {
                         // Only uploaded items are sent. enclosure stays unset when none have a
                         // url.
                         if(!it.url.isNullOrEmpty()){
-                            temp.add(it)
+                            uploadedAccessories.add(it)
                         }
                     }
-                    if(!temp.isNullOrEmpty()){
-                        req.enclosure = GsonUtils.toJson(temp)
+                    if(!uploadedAccessories.isNullOrEmpty()){
+                        req.enclosure = GsonUtils.toJson(uploadedAccessories)
                     }
 
                 }

@@ -79,12 +79,12 @@ class AddedCommodityListAdapter(
         private val crlRootView: ConstraintRoundLayout = itemView.findViewById(R.id.crlRootView)
 
         @SuppressLint("SetTextI18n")
-        fun onBind(temp: ProjectSalePlanSkuBean?, position: Int) {
+        fun onBind(sku: ProjectSalePlanSkuBean?, position: Int) {
             // Rows are recycled, so the background is reset on every bind.
             crlRootView.setBackgroundColor(context.getColor(R.color.color_F7F8FA))
             // 图片
             Glide.with(context!!).
-            load(temp?.skuMainPicture).
+            load(sku?.skuMainPicture).
             apply(RequestOptions.bitmapTransform(RoundedCorners(Utils.dp2px(context, 8f)))).
             placeholder(R.mipmap.icon_placeholder_2).error(R.mipmap.icon_placeholder_2).into(ivIcon)
             // Install-address mode takes precedence over isManager: it hides the price and shows
@@ -92,47 +92,47 @@ class AddedCommodityListAdapter(
             if (isInstallAddress) {
                 tvPrice.visibility = View.GONE
                 tfAttr.visibility = View.VISIBLE
-                tfAttr.text = temp?.skuModel
+                tfAttr.text = sku?.skuModel
             } else if (isManager) {
                 tvPrice.visibility = View.VISIBLE
                 var price = ""
-                if (temp?.applyPrice == null) {
+                if (sku?.applyPrice == null) {
                     price = "申请价格："
                 } else {
                     // 价格处理
-                    price = "申请价格：￥" + temp?.applyPrice.toString()
+                    price = "申请价格：￥" + sku?.applyPrice.toString()
                 }
                 tvPrice.text = price
             } else {
                 tvPrice.visibility = View.VISIBLE
                 tfAttr.visibility = View.VISIBLE
                 var price = ""
-                tfAttr.text = temp?.skuModel
+                tfAttr.text = sku?.skuModel
                 // A missing apply price is filled from the selling price in the bean itself, so
                 // the default stays in dataList after this row is drawn.
-                if (temp?.applyPrice == null) {
-                    if (temp?.sellingPrice!= null) {
-                        temp!!.applyPrice = temp.sellingPrice
+                if (sku?.applyPrice == null) {
+                    if (sku?.sellingPrice!= null) {
+                        sku!!.applyPrice = sku.sellingPrice
                     }
                 }
-                if (temp?.applyPrice == null) {
+                if (sku?.applyPrice == null) {
                     price = "申请价格："
                 } else {
                     // 价格处理
-                    price = "申请价格：￥" + temp?.applyPrice.toString()
+                    price = "申请价格：￥" + sku?.applyPrice.toString()
                 }
                 tvPrice.text = price
             }
             // 设置名称
-            tvCommodityName.text = temp?.skuName
+            tvCommodityName.text = sku?.skuName
 
             /**
              * 加减操作
              */
             cvNumber.run {
                 this.isEnabled = true
-                if (temp != null) {
-                    this.currentNumber = temp.selectedCount
+                if (sku != null) {
+                    this.currentNumber = sku.selectedCount
                 }
                 this.setNumberPeripheryCallBack { type ->
                     // 项目经理不提示数量上限
@@ -150,7 +150,7 @@ class AddedCommodityListAdapter(
                 // The new count is written back into the bean before the selection callback runs,
                 // so the listener sees the updated count.
                 this.setUpdateGoodsNumberListener {
-                    temp?.selectedCount = it
+                    sku?.selectedCount = it
                     selectChangeListener.invoke(position)
                 }
             }

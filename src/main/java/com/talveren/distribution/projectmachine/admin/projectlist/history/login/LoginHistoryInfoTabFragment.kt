@@ -146,10 +146,10 @@ class LoginHistoryInfoTabFragment : BaseViewModelFragment<ProjectMachineManagerM
                             GsonUtils.getListType(EnclosureDisplayDataBean::class.java)
                         )
                     )
-                    for (temp in dataEnclosure){
+                    for (attachment in dataEnclosure){
                         // Each parsed attachment must carry a url; the derived fileType is later
                         // read with !! in onPreViewClick.
-                        temp.fileType = EnclosureFileType.getFileTypeWithSuffix(temp.url!!)
+                        attachment.fileType = EnclosureFileType.getFileTypeWithSuffix(attachment.url!!)
                     }
                 }
             }
