@@ -884,14 +884,14 @@ class ProjectApproveBottomProdInfoTabFragment :
         val list = arrayListOf<BetweenItem>()
         if (dataProduct != null) {
             for (item in dataProduct) {
-                val item1 = BetweenItem()
-                item1.skuId = item.skuId
+                val betweenItem = BetweenItem()
+                betweenItem.skuId = item.skuId
                 if (item.skuId == dataBean?.skuId) {
-                    item1.applyCount = applyCount
+                    betweenItem.applyCount = applyCount
                 } else {
-                    item1.applyCount = item.applyCount
+                    betweenItem.applyCount = item.applyCount
                 }
-                list.add(item1)
+                list.add(betweenItem)
             }
         }
         request.skuList = list

@@ -1126,12 +1126,12 @@ class ModifyProjectPriceApplyActivity :
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-            val parent2 = DataBindingUtil.inflate<AddedProjectCommodityListItemBinding>(
+            val itemBinding = DataBindingUtil.inflate<AddedProjectCommodityListItemBinding>(
                 LayoutInflater.from(
                     parent.context
                 ), R.layout.added_project_commodity_list_item, parent, false
             )
-            return BaseViewHolder(parent2.getRoot(), parent2)
+            return BaseViewHolder(itemBinding.getRoot(), itemBinding)
         }
 
         override fun onBindViewHolder(

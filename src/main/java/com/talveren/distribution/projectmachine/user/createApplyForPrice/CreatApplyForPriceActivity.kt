@@ -590,15 +590,15 @@ class CreatApplyForPriceActivity :
                 // Only uploaded attachments (non-empty url) are serialised. When none are
                 // uploaded, enclosure is left unset.
                 if (accessoryDataList.isNotEmpty()) {
-                    val tempList = arrayListOf<AccessoryItemBean>()
+                    val uploadedAccessories = arrayListOf<AccessoryItemBean>()
                     accessoryDataList.forEach {
                         if (!it.url.isNullOrEmpty()) {
-                            tempList.add(it)
+                            uploadedAccessories.add(it)
                         }
                     }
 
-                    if (tempList.isNotEmpty()) {
-                        commit.enclosure = GsonUtils.toJson(tempList)
+                    if (uploadedAccessories.isNotEmpty()) {
+                        commit.enclosure = GsonUtils.toJson(uploadedAccessories)
                     }
                 }
                 if(isFirstApply){
@@ -1064,15 +1064,15 @@ class CreatApplyForPriceActivity :
         }
         commit.commodityDTOList =commodityDTOList
         if (accessoryDataList.isNotEmpty()) {
-            val tempList = arrayListOf<AccessoryItemBean>()
+            val uploadedAccessories = arrayListOf<AccessoryItemBean>()
             accessoryDataList.forEach {
                 if (!it.url.isNullOrEmpty()) {
-                    tempList.add(it)
+                    uploadedAccessories.add(it)
                 }
             }
 
-            if (tempList.isNotEmpty()) {
-                commit.enclosure = GsonUtils.toJson(tempList)
+            if (uploadedAccessories.isNotEmpty()) {
+                commit.enclosure = GsonUtils.toJson(uploadedAccessories)
             }
         }
         viewModel.saveFirstProjectPriceApplyDraft(commit,isFirstApply)

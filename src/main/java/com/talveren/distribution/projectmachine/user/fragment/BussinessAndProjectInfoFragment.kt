@@ -414,7 +414,7 @@ class BussinessAndProjectInfoFragment :
                     this.attachmentName = pair.first
                 }
             }
-            val list2 = values.map { dot ->
+            val fileRows = values.map { dot ->
                 val bdot = BaseTypeBean().apply {
                     type = ItemTypeConstant.DESCRIBE_ATTACHMENT_TYPE_USER
                     this.data = EnclosureDisplayDataBean().apply {
@@ -431,7 +431,7 @@ class BussinessAndProjectInfoFragment :
                 bdot
             }
             list.add(titlebean)
-            list.addAll(list2)
+            list.addAll(fileRows)
         }
         return list
     }

@@ -251,10 +251,10 @@ class AddProjectCommodityActivity : BaseViewModelActivity<AddProjectCommodityMod
                                 } else {
                                     dataList.forEach { it.apply { isChecked = false; showAddBtn = true; } }
                                     selectedSkus.forEach { selectedSku ->
-                                        val tempSku = dataList.firstOrNull { it.skuId == selectedSku?.skuId }
-                                        if (tempSku != null) {
-                                            tempSku.selectedCount = selectedSku?.selectedCount ?: 1
-                                            tempSku.isChecked = true
+                                        val listedSku = dataList.firstOrNull { it.skuId == selectedSku?.skuId }
+                                        if (listedSku != null) {
+                                            listedSku.selectedCount = selectedSku?.selectedCount ?: 1
+                                            listedSku.isChecked = true
                                         }
                                     }
                                     // Confirming goes straight on to the submit checks.
@@ -274,10 +274,10 @@ class AddProjectCommodityActivity : BaseViewModelActivity<AddProjectCommodityMod
                                 } else {
                                     dataList.forEach { it.apply { isChecked = false; showAddBtn = true; } }
                                     selectedSkus.forEach { selectedSku ->
-                                        val tempSku = dataList.firstOrNull { it.skuId == selectedSku?.skuId }
-                                        if (tempSku != null) {
-                                            tempSku.selectedCount = selectedSku?.selectedCount ?: 1
-                                            tempSku.isChecked = true
+                                        val listedSku = dataList.firstOrNull { it.skuId == selectedSku?.skuId }
+                                        if (listedSku != null) {
+                                            listedSku.selectedCount = selectedSku?.selectedCount ?: 1
+                                            listedSku.isChecked = true
                                         }
                                     }
                                     commodityAdapter?.notifyDataSetChanged()

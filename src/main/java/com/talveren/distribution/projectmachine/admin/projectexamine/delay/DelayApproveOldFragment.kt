@@ -301,7 +301,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
 
     fun showData() {
 
-        var tempInt = 0
+        var totalCount = 0
         var totalPrice = 0.0
         binding.tvReason.setText(data?.projectItemDelayDTO?.delayReason)
         fileAdapter.datas = data?.projectItemDelayDTO?.listFile
@@ -333,24 +333,24 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
             // give 50.6, which %.0f shows as "¥51", with a count of 3. A null approvalPrice throws
             // here.
             totalPrice += it.approvalPrice!!.toDouble() * it.applyCount
-            tempInt += it.applyCount
+            totalCount += it.applyCount
         }
 
         binding.tvTotal.text = String.format("¥%.0f", totalPrice)
-        binding.tvTotalCount.text = String.format("(合计数量:%d)", tempInt)
+        binding.tvTotalCount.text = String.format("(合计数量:%d)", totalCount)
 
         if (data != null) {
             // 使用信息
-            val beanList1 = ArrayList<ProjectApproveInformationItemBean>()
+            val userInformationList = ArrayList<ProjectApproveInformationItemBean>()
             // projectItem must be present whenever data is; the `!!` throws otherwise.
-            ProjectOrderInformation.getUserPartInformationList_approve(data!!.projectItem!!, beanList1)
-            useInformationAdapter.datasInfoItem = beanList1
+            ProjectOrderInformation.getUserPartInformationList_approve(data!!.projectItem!!, userInformationList)
+            useInformationAdapter.datasInfoItem = userInformationList
             useInformationAdapter.notifyDataSetChanged()
 
             // 基础信息
-            val beanList2 = ArrayList<ProjectApproveInformationItemBean>()
-            ProjectOrderInformation.getBaseInformationList4(data!!.projectItem!!, beanList2)
-            baseInformationAdapter.datasInfoItem = beanList2
+            val baseInformationList = ArrayList<ProjectApproveInformationItemBean>()
+            ProjectOrderInformation.getBaseInformationList4(data!!.projectItem!!, baseInformationList)
+            baseInformationAdapter.datasInfoItem = baseInformationList
             baseInformationAdapter.notifyDataSetChanged()
         }
     }

@@ -51,8 +51,8 @@ class ProductInfoFragment :
             return false
         }
 
-        val result1 = binding.tvPrice.text.toString().replace("￥", "").toDoubleOrNull()
-        if (result1 == null || result1 <= 0) {
+        val applyPrice = binding.tvPrice.text.toString().replace("￥", "").toDoubleOrNull()
+        if (applyPrice == null || applyPrice <= 0) {
             showToast("申请价格必须大于0")
             return false
         }

@@ -455,11 +455,11 @@ class ProductInfoTabFragment :
                 if (TextUtils.isEmpty(context)) {
                     user_applyCount = null
                 } else {
-                    val context1 = context?.toInt() ?: 0
+                    val newApplyCount = context?.toInt() ?: 0
                     // A new interval request is made only when the count actually changes. The
                     // flag makes Reset request the interval again.
-                    if (user_applyCount == null || context1 != user_applyCount) {
-                        user_applyCount = context1
+                    if (user_applyCount == null || newApplyCount != user_applyCount) {
+                        user_applyCount = newApplyCount
                         data?.isChangeUserPriceBetween = true
                         updateBetweenPrice(data!!, user_applyCount!!) //获取权限区间
                     }
