@@ -68,14 +68,13 @@ class ProjectDiffListActivity :
     }
 
     private fun initTabAndPager() {
-        val vb = binding
         val tabEntities = arrayListOf<CustomTabEntity>(
             TabBean("全部", 0, 0),
             TabBean("待确认", 0, 0),
             TabBean("已确认", 0, 0),
             TabBean("欠缴", 0, 0),
             TabBean("已缴", 0, 0))
-        vb.tabApprove.setTabData(tabEntities)
+        binding.tabApprove.setTabData(tabEntities)
         // Must stay index-aligned with tabEntities. Page i is tab i and carries its own status
         // code, so reordering one list without the other mismatches the labels and the status
         // posted on search.
@@ -87,16 +86,16 @@ class ProjectDiffListActivity :
                 ItemBean(2),
                 ItemBean(3),
             )
-        vb.vpApprove.adapter = ProjectApprovePageAdapter(this, items)
+        binding.vpApprove.adapter = ProjectApprovePageAdapter(this, items)
         // Disable the overscroll glow of ViewPager2's internal RecyclerView
         val f = binding.vpApprove.javaClass.getDeclaredField("mRecyclerView")
         f.isAccessible = true
         (f[binding.vpApprove] as RecyclerView).overScrollMode = 2
         // Selecting a tab moves the pager, and onPageSelected then moves the tab back to the same
         // position, so the two stay in sync both ways.
-        vb.tabApprove.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabApprove.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                vb.vpApprove.currentItem = position
+                binding.vpApprove.currentItem = position
             }
 
             override fun onTabReselect(position: Int) {}
@@ -106,10 +105,10 @@ class ProjectDiffListActivity :
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    vb.tabApprove.currentTab = position
+                    binding.tabApprove.currentTab = position
                 }
             }
-        vb.vpApprove.registerOnPageChangeCallback(pagerChangerListener!!)
+        binding.vpApprove.registerOnPageChangeCallback(pagerChangerListener!!)
     }
 
     private var pagerChangerListener: ViewPager2.OnPageChangeCallback? = null

@@ -30,7 +30,6 @@ class ProjectHistoryActivity : BaseViewModelActivity<ProjectHistoryViewModel, Ac
      * arrives through mLinkProject.
      */
     override fun initData() {
-        val viewModel = viewModel
         val code = intent.getStringExtra(LINK_PROJECT_CODE)
         if (code.isNullOrEmpty())
             binding.isEmpty = true

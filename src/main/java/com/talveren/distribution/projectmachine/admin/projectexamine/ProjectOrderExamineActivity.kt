@@ -294,22 +294,19 @@ class ProjectOrderExamineActivity :
 
         viewModel.mDelayWaitExamineDetailData.observe(this) {
             if (it != null) {
-                val delayBean = it
-                projectItem = delayBean.projectItem
+                projectItem = it.projectItem
             }
         }
 
         viewModel.mToVoidApplyExamineDetailData.observe(this) {
             if (it != null) {
-                val toVoidBean = it
-                projectItem = toVoidBean.projectItem
+                projectItem = it.projectItem
             }
         }
 
         viewModel.mMaterialExamineDetailData.observe(this) {
             if (it != null) {
-                val materialBean = it
-                projectItem = materialBean.projectItem
+                projectItem = it.projectItem
             }
         }
 

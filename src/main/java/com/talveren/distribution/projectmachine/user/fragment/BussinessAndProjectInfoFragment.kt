@@ -415,7 +415,7 @@ class BussinessAndProjectInfoFragment :
                 }
             }
             val fileRows = values.map { dot ->
-                val bdot = BaseTypeBean().apply {
+                BaseTypeBean().apply {
                     type = ItemTypeConstant.DESCRIBE_ATTACHMENT_TYPE_USER
                     this.data = EnclosureDisplayDataBean().apply {
                         url = dot.fileStoreUrl
@@ -428,7 +428,6 @@ class BussinessAndProjectInfoFragment :
                         }
                     }
                 }
-                bdot
             }
             list.add(titlebean)
             list.addAll(fileRows)
@@ -618,16 +617,15 @@ class BussinessAndProjectInfoFragment :
      */
     private fun dealMultData(it: ProjectBusinessSupportDetailBean): List<BaseTypeBean>? {
         return it.cooperateFileDTOS?.map { p ->
-            val p1 = p
             BaseTypeBean().apply {
                 type = ItemTypeConstant.DESCRIBE_ATTACHMENT_TYPE_USER
                 data = EnclosureDisplayDataBean().apply {
-                    fileType = ContentUriUtil.getFileType(p1.fileStoreUrl)
+                    fileType = ContentUriUtil.getFileType(p.fileStoreUrl)
                     if (fileType == -1) {
-                        fileType = ContentUriUtil.getFileType(p1.fileName)
+                        fileType = ContentUriUtil.getFileType(p.fileName)
                     }
-                    url = p1.fileStoreUrl
-                    fileName = p1.fileName
+                    url = p.fileStoreUrl
+                    fileName = p.fileName
                 }
             }
         }?.toCollection(

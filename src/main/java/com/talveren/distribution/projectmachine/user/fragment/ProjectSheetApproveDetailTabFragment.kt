@@ -1630,11 +1630,10 @@ class ProjectSheetApproveDetailTabFragment :
                 datalist.add(arrayListOf("收差金额: ", "${if(sku?.priceDiff == null) "" else ("¥"+sku?.priceDiff)}"))
             } else {
                 // 价格信息：申请数量、申请价格，审批记录状态为2时再加批复价格
-                val projectApproveDataBean1 = projectApproveDataBean
                 // Every status listed here adds the same rows. A null projectApproveDataBean, a
                 // null status or an unlisted status adds no quantity or price rows, so the popup
                 // then shows only the code and model rows.
-                when (projectApproveDataBean1?.status) {
+                when (projectApproveDataBean?.status) {
                     ProjectManageExamineState.LOGIN_WAIT_EXAMINE ->{
                         datalist.add(arrayListOf("申请数量: ", "${sku?.selectedCount}"))
                         // The applied price is shown without the "¥" prefix that the other price

@@ -737,8 +737,7 @@ class CreateTurnoverSheetManagerFragment :
             return false
         }
         //加购商品校验
-        val l = commodityAdapter?.dataList
-        if (l!!.isEmpty()) {
+        if (commodityAdapter?.dataList!!.isEmpty()) {
             showToast("请添加商品后再提交工程单")
             return false
         }

@@ -51,9 +51,8 @@ class ProductDialog(context: Context) : BaseButtonDialog(context) {
         values[4] = bean?.deliverQuantity()
         values[5] = "￥" + bean?.approvalPrice
         for (i in values.indices) {
-            val str1 = titles[i]
             val modleInfo = ProjectApproveInformationItemBean()
-            modleInfo.title = str1
+            modleInfo.title = titles[i]
             modleInfo.content =  values[i]
             listModel.add(modleInfo)
         }

@@ -569,18 +569,15 @@ class ProductInfoTabFragment :
                     if( "k2"==priceAuditRespDTO?.k1) {
                         if (priceAuditRespDTO?.hqGrant == true) {
                             //总部额度
-                            val l: Double = user_approvalHeadQuotaPrice?.toDouble() ?: 0.0
-                            data?.user_approvalHeadQuotaPrice = l
+                            data?.user_approvalHeadQuotaPrice = user_approvalHeadQuotaPrice?.toDouble() ?: 0.0
                         }
                         if (priceAuditRespDTO?.sqGrant == true) {
                             //销司额度
-                            val l: Double = user_approvalCompanyQuotaPrice?.toDouble() ?: 0.0
-                            data?.user_approvalCompanyQuotaPrice = l
+                            data?.user_approvalCompanyQuotaPrice = user_approvalCompanyQuotaPrice?.toDouble() ?: 0.0
                         }
                         if (priceAuditRespDTO?.hsGrant == true) {
                             //总部特批支持
-                            val l: Double = user_approvalHeadSubsidyPrice?.toDouble() ?: 0.0
-                            data?.user_approvalHeadSubsidyPrice = l
+                            data?.user_approvalHeadSubsidyPrice = user_approvalHeadSubsidyPrice?.toDouble() ?: 0.0
                         }
                     }
                     // The callback receives the same data instance that was just updated in place.
