@@ -202,7 +202,7 @@ class TOProjectInfomationListTabFragment :
                     activity!!.startActivityForResult(
                         TOProjectInfomationDetailActivity.getInstance(
                             requireContext(), projectSheetId, data
-                        ), 0x201
+                        ), TOProjectInfomationDetailActivity.REUQST_CODE_INFOMATION
                     )
                 }
             }
