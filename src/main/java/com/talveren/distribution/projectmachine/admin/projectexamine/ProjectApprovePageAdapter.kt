@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.talveren.distribution.bean.ProjectExamineOrderDataBean
 import com.talveren.distribution.bean.ProjectFollowApply
 import com.talveren.distribution.contstant.ProjectOrderExamineType
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.projectmachine.admin.projectexamine.delay.DelayApproveOldFragment
 import com.talveren.distribution.projectmachine.admin.projectexamine.delay.DeliveryDelayApprovalFragment
 import com.talveren.distribution.projectmachine.admin.projectexamine.delay.LoginDelayApprovalFragment
@@ -78,7 +79,7 @@ class ProjectApprovePageAdapter(
 
                         // businessModel equal to 4 picks the price4 fragment, which takes no
                         // position. Any other value picks the general price fragment.
-                        if (projectApproveDataBean?.businessModel == 4) {
+                        if (projectApproveDataBean?.businessModel == ProjectBusinessModel.MODEL4) {
                             ProjectPriceInfoTabFragment4.newInstance(
                                 projectApproveDataBean!!,
                                 showExamineLayout!!

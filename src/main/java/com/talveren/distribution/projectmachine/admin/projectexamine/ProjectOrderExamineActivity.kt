@@ -55,6 +55,7 @@ import com.talveren.distribution.utils.UserManager
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 import java.io.File
 
@@ -108,7 +109,7 @@ class ProjectOrderExamineActivity :
             ProjectOrderExamineType.SECOND_APPROVAL_PRICE -> {
                 showRightMenu()
 
-                if (projectApproveDataBean?.businessModel == 4) {
+                if (projectApproveDataBean?.businessModel == ProjectBusinessModel.MODEL4) {
                     if (projectApproveDataBean?.type == ProjectOrderExamineType.SECOND_APPROVAL_PRICE) {
 
                         // The request is issued before observing; LiveData still hands its latest
@@ -355,7 +356,7 @@ class ProjectOrderExamineActivity :
                         1 -> {
                             // For businessModel 4 the history entry opens a tab picker instead of
                             // a history screen.
-                            if (projectApproveDataBean?.businessModel == 4) {
+                            if (projectApproveDataBean?.businessModel == ProjectBusinessModel.MODEL4) {
                                 val dialog = TabChooseDialog(this@ProjectOrderExamineActivity, 2, defaultTab, canChoose = true, tabChoose = {
                                     if (it == defaultTab) {
                                         return@TabChooseDialog
@@ -368,7 +369,7 @@ class ProjectOrderExamineActivity :
                                     ProjectOrderExamineType.PROJECT_LOGIN_NOT_AREA,
                                     ProjectOrderExamineType.PROJECT_LOGIN_AREA_PROVINCE,
                                     ProjectOrderExamineType.PROJECT_LOGIN_AREA_OUT_PROVINCE -> {
-                                        if (projectItem?.type == 9 && projectItem?.businessModel == 4) {
+                                        if (projectItem?.type == 9 && projectItem?.businessModel == ProjectBusinessModel.MODEL4) {
                                             ProjectRecordHistoryListActivity.start(
                                                 this@ProjectOrderExamineActivity,
                                                 projectApproveDataBean?.id!!,
@@ -428,7 +429,7 @@ class ProjectOrderExamineActivity :
                                 projectTypes = "0"
                             } else if (projectApproveDataBean?.type == 4) {
                                 projectTypes = "1"
-                            } else if (projectApproveDataBean?.businessModel == 4) {
+                            } else if (projectApproveDataBean?.businessModel == ProjectBusinessModel.MODEL4) {
                                 // Only the two checkbox listeners build tabStr, always with "1"
                                 // before "2", so it is one of "", "1", "2" or "1/2". Both boxes
                                 // checked gives "1/2", which maps to "3"; nothing checked falls

@@ -41,6 +41,7 @@ import com.talveren.distribution.databinding.FragmentApproveListProductTabBindin
 import com.talveren.distribution.databinding.ItemApproveInformationItemBinding
 import com.talveren.distribution.databinding.ItemApproveProductInfoBinding
 import com.talveren.distribution.databinding.ItemUploadedProjectinfoEnclosureOutBinding
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.projectmachine.admin.ProjectMachineManagerModel
 import com.talveren.distribution.projectmachine.admin.projectexamine.ProjectApproveDocuInfoFragment
 import com.talveren.distribution.projectmachine.admin.projectexamine.ShowImgActivity
@@ -252,7 +253,7 @@ class ApproveListProductTabFragment :
                     // With no products the price-detail switch row is hidden.
                     if (dataProduct.isNotEmpty()) {
                         val isFlagOpenBtn =
-                            projectInfo != null && projectInfo?.businessModel != null && projectInfo?.businessModel == 4
+                            projectInfo != null && projectInfo?.businessModel != null && projectInfo?.businessModel == ProjectBusinessModel.MODEL4
                         if (isFlagOpenBtn) {
                             if (approveHistoryBean != null && approveHistoryBean?.status == 2) {//当是销售恢复和报价信息权限的负责人看到明细的开关
                                 if (UserManager.get()

@@ -43,6 +43,7 @@ import com.talveren.distribution.databinding.FragmentProjectDetailTabBinding
 import com.talveren.distribution.databinding.ItemApproveInformationItem2Binding
 import com.talveren.distribution.databinding.ItemApproveProductInfoBinding
 import com.talveren.distribution.product.preview.MediaPreviewActivity
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.projectmachine.admin.ProjectMachineManagerModel
 import com.talveren.distribution.projectmachine.admin.projectexamine.loginSequence.LoginSequenceActivity
 import com.talveren.distribution.projectmachine.user.detail.adapter.AddressAdapter
@@ -319,7 +320,7 @@ class ProjectDetailTabFragment :
                             // the two menu rights is held. Each switch is shown and pre-checked
                             // only if its own right is held. For statuses not listed, the row's
                             // visibility is left as set in the layout.
-                            if (projectApproveDataBean?.businessModel != 4 || (
+                            if (projectApproveDataBean?.businessModel != ProjectBusinessModel.MODEL4 || (
                                         !UserManager.get().isMenuShowRecursion("19", "19-5","4-5_saleAmount_btn") &&
                                                 !UserManager.get().isMenuShowRecursion("19", "19-5","4-5_priceInfo_btn"))){
                                 binding?.llPriceDetailSwitch?.visibility = View.GONE

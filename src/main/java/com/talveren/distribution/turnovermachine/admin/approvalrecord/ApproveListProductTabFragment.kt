@@ -38,6 +38,7 @@ import com.talveren.distribution.databinding.FragmentApproveListTurnoverTabBindi
 import com.talveren.distribution.databinding.ItemApproveInformationItemBinding
 import com.talveren.distribution.databinding.ItemApproveProductInfoBinding
 import com.talveren.distribution.databinding.ItemUploadedProjectinfoEnclosureOutBinding
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.projectmachine.admin.projectexamine.ShowImgActivity
 import com.talveren.distribution.projectmachine.user.detail.ProjectSheetApproveHistoryListActivity
 import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel
@@ -258,7 +259,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
                         // The switch bar appears only for businessModel 4, an approved record
                         // (status 2) and at least one of the two menu permissions. Each switch row
                         // is shown and pre-checked only when its own permission holds.
-                        if (projectItem != null && projectItem.businessModel == 4) {
+                        if (projectItem != null && projectItem.businessModel == ProjectBusinessModel.MODEL4) {
                             if (approveHistoryBean?.status == 2 && (UserManager.get().isMenuShowRecursion("19","103-1","103-2_saleAmount_btn") || UserManager.get().isMenuShowRecursion("19","103-1","103-2_priceInfo_btn"))){
                                 binding.llPriceDetailSwitch.visibility = View.VISIBLE
                                 /**

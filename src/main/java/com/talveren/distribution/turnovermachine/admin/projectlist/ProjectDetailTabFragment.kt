@@ -38,6 +38,7 @@ import com.talveren.distribution.databinding.FragmentProjectDetailTabBinding
 import com.talveren.distribution.databinding.ItemApproveInformationItem2Binding
 import com.talveren.distribution.databinding.ItemApproveProductInfoBinding
 import com.talveren.distribution.product.preview.MediaPreviewActivity
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.turnovermachine.TurnoverProjectManageExamineState
 import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel
 import com.talveren.distribution.turnovermachine.admin.TurnoverProjectOrderInformation
@@ -247,7 +248,7 @@ class ProjectDetailTabFragment :
                         // The switch row appears only for businessModel 4 when the user has at
                         // least one of the two menu permissions. Each switch is then shown, and
                         // preset on, according to its own permission.
-                        if (projectApproveDataBean?.businessModel == 4
+                        if (projectApproveDataBean?.businessModel == ProjectBusinessModel.MODEL4
                             && (UserManager.get().isMenuShowRecursion(
                                 "19",
                                 "103-1",

@@ -9,6 +9,7 @@ import com.talveren.distribution.base.BaseViewModelActivity
 import com.talveren.distribution.base.BaseViewModelFragment
 import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
 import com.talveren.distribution.databinding.ActivityRecommendedRangeBinding
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.projectmachine.admin.ProjectMachineManagerModel
 
 ///
@@ -39,7 +40,7 @@ class RecommendedRangeActivity :
         adapter.projectType = projectType
         // businessModel 4 always shows the ratio title. Otherwise, projectType 2 shows the ratio
         // title and any other value shows the price title.
-        if (businessModel == 4) {
+        if (businessModel == ProjectBusinessModel.MODEL4) {
             setTitleVisibility("商品批复比例低于权限区间")
         } else {
             if (projectType == 2) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 class RecommendedRangeAdapter(
     var businessModel: Int,
@@ -77,7 +78,7 @@ class RecommendedRangeAdapter(
             // businessModel 4 takes precedence over projectType and shows only the plain range
             // row; each branch sets every row's visibility because recycled holders keep the
             // previous item's state.
-            if (businessModel == 4) {
+            if (businessModel == ProjectBusinessModel.MODEL4) {
                 tvPFPrice.text = String.format("¥%.2f", item.user_approvalPricer?.toDouble())
                 tvRangeKey.visibility = View.VISIBLE
                 tvRange.visibility = View.VISIBLE

@@ -42,6 +42,7 @@ import com.talveren.distribution.utils.ContentUriUtil
 import com.talveren.distribution.utils.UserManager
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -126,7 +127,7 @@ class TurnoverMachineApprovalActivity :
       else -> return
     }
 
-    if (projectApproveDataBean!!.businessModel == 4) {
+    if (projectApproveDataBean!!.businessModel == ProjectBusinessModel.MODEL4) {
       if (UserManager.get().isMenuShow("19","104-1","104-2_tag_btn")&&showExamineLayout==true){
         binding.lyProject4PriceTab.visibility = View.VISIBLE
       }else{

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.talveren.distribution.bean.ProjectExamineOrderDataBean
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.turnovermachine.admin.TurnoverOrderExamineType
 import com.talveren.distribution.turnovermachine.admin.approval.detail.delay.TurnoverMachineTakeDeliveryAndDataDelayApprovalInfoFragment
 import com.talveren.distribution.turnovermachine.admin.approval.detail.login_price_4.TurnoverMachineLoginAndPriceInfoFragment4
@@ -49,7 +50,7 @@ class TurnoverMachineApprovePageAdapter(activity: FragmentActivity?,
                     || projectApproveDataBean.type == TurnoverOrderExamineType.LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE
                     || projectApproveDataBean.type == TurnoverOrderExamineType.SECOND_APPROVAL_PRICE) {
                 // 业务模式为 4 时，登录审批第一部分使用单独的页面
-                return if (projectApproveDataBean.businessModel == 4) {
+                return if (projectApproveDataBean.businessModel == ProjectBusinessModel.MODEL4) {
                     TurnoverMachineLoginAndPriceInfoFragment4.newInstance(projectApproveDataBean, showExamineLayout)
                 } else {
                     // Any business model other than 4 uses the same general document info page as

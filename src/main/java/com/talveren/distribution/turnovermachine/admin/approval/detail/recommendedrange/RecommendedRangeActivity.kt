@@ -8,6 +8,7 @@ import com.talveren.distribution.R
 import com.talveren.distribution.base.BaseViewModelActivity
 import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
 import com.talveren.distribution.databinding.ActivityTurnoverRecommendedRangeBinding
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel
 import com.talveren.distribution.turnovermachine.admin.approval.detail.TurnoverMachineApprovalDocuInfoFragment
 import com.talveren.distribution.turnovermachine.admin.approval.detail.login_price_4.TurnoverMachineLoginAndPriceInfoFragment4
@@ -42,7 +43,7 @@ class RecommendedRangeActivity :
 
         // Business model 4, or project type 2, gets the first title; every other combination gets
         // the second.
-        if (businessModel == 4) {
+        if (businessModel == ProjectBusinessModel.MODEL4) {
             setTitleVisibility("商品批复比例低于权限区间")
         } else {
             if (projectType == 2) {

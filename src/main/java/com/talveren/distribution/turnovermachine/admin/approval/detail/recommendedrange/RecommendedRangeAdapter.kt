@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 class RecommendedRangeAdapter: RecyclerView.Adapter<RecommendedRangeAdapter.RecommendedViewHolder>() {
     var data: ArrayList<ProjectManageOrderProductDataBean>?=null
@@ -86,7 +87,7 @@ class RecommendedRangeAdapter: RecyclerView.Adapter<RecommendedRangeAdapter.Reco
 
             // Each branch sets visibility both ways because holders are recycled, so a row would
             // otherwise keep the fields shown or hidden by its previous item.
-            if (businessModel==4){
+            if (businessModel==ProjectBusinessModel.MODEL4){
                 tvPFPrice.text=String.format("¥%.2f",item.user_approvalPricer?.toDouble())
                 tvRangeKey.visibility=View.VISIBLE
                 tvRange.visibility=View.VISIBLE
