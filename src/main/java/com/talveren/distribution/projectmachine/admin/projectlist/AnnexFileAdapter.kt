@@ -30,7 +30,7 @@ open class AnnexFileAdapter<T>: RecyclerView.Adapter<AnnexFileAdapter<T>.AnnexFi
          * Holds the item from the latest onBind. Holders are recycled, so the click listeners set
          * once in init always act on the row's current item.
          */
-        var d: T? = null
+        var item: T? = null
 
         init {
             icon = itemView.findViewById(R.id.iv_icon)
@@ -47,7 +47,7 @@ open class AnnexFileAdapter<T>: RecyclerView.Adapter<AnnexFileAdapter<T>.AnnexFi
          * 绑定数据
          */
         fun onBind(item: T) {
-            this.d = item
+            this.item = item
         }
 
         /**
@@ -56,10 +56,10 @@ open class AnnexFileAdapter<T>: RecyclerView.Adapter<AnnexFileAdapter<T>.AnnexFi
         override fun onClick(v: View?) {
             when(v?.id) {
                 show.id -> {
-                    onShowFile(d!!)
+                    onShowFile(item!!)
                 }
                 download.id -> {
-                    onDownloadFile(d!!)
+                    onDownloadFile(item!!)
                 }
             }
         }

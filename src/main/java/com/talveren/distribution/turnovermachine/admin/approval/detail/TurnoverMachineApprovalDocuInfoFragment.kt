@@ -2655,9 +2655,9 @@ class TurnoverMachineApprovalDocuInfoFragment :
         addGooodsDataTempList = dataList
         // An empty list is stored but triggers no refresh and no range request.
         if (dataList.isNotEmpty()) {
-            for (i in dataList) {
+            for (addedSku in dataList) {
                 var isAlreadyInsert = false
-                val id = i.skuId
+                val id = addedSku.skuId
                 val existingProduct = dataProduct?.toMutableList()?.findLast { it.skuId == id }
                 if (existingProduct != null) {
                     isAlreadyInsert = true;
@@ -2665,13 +2665,13 @@ class TurnoverMachineApprovalDocuInfoFragment :
 
                 if (!isAlreadyInsert) {
                     val data = ProjectManageOrderProductDataBean()
-                    data.commodityName = i.skuName
-                    data.applyCount = i.selectedCount
-                    data.skuPicture = i.skuMainPicture
-                    data.commodityModel = i.skuModel
-                    data.skuCode = i.skuCode
-                    data.applyPrice = i.applyPrice
-                    data.skuId = i.skuId
+                    data.commodityName = addedSku.skuName
+                    data.applyCount = addedSku.selectedCount
+                    data.skuPicture = addedSku.skuMainPicture
+                    data.commodityModel = addedSku.skuModel
+                    data.skuCode = addedSku.skuCode
+                    data.applyPrice = addedSku.applyPrice
+                    data.skuId = addedSku.skuId
 
                     if (priceAuditRespDTO?.auditPriceFlag == true) {
                         data.userApprovalPrice = data.applyPrice
@@ -2688,8 +2688,8 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     if (canInputApproveData == false) noSectionPriceNum = noSectionPriceNum!!.plus(1)
                 } else {
                     val oldApplyCount = existingProduct!!.applyCount
-                    existingProduct.applyCount = i.selectedCount
-                    existingProduct.applyPrice = i.applyPrice
+                    existingProduct.applyCount = addedSku.selectedCount
+                    existingProduct.applyPrice = addedSku.applyPrice
                     // The approval price follows the apply price only while the user has not typed
                     // their own; onApprovePriceGet clears the flag, so later apply-price changes
                     // leave an entered price alone.

@@ -639,9 +639,9 @@ class ProductInfoTabFragment :
         } else {
             // Percentage of the floor price left after the company quota, rounded to a whole
             // number. Floor 1000 with quota 250 shows "75% (region text)".
-            val l =
+            val remainingPercent =
                 ((data?.user_price_between?.floorPrice!!.toDouble() - user_approvalCompanyQuotaPrice!!.toDouble()) * 100) / data?.user_price_between?.floorPrice!!.toDouble()
-            binding.vCompanyPriceRange.setContent(String.format("%.0f%% (%s)", l, data?.user_price_between?.quotaCompanyRegionStr ?: "--"))
+            binding.vCompanyPriceRange.setContent(String.format("%.0f%% (%s)", remainingPercent, data?.user_price_between?.quotaCompanyRegionStr ?: "--"))
         }
     }
 
@@ -651,9 +651,9 @@ class ProductInfoTabFragment :
             binding.vHgPriceRange.setContent(data?.user_price_between?.quotaHeadRegionStr ?: "--")
         } else {
             // Same calculation as the company share, applied to the head quota.
-            val l =
+            val remainingPercent =
                 ((data?.user_price_between?.floorPrice!!.toDouble() - user_approvalHeadQuotaPrice!!.toDouble()) * 100) / data?.user_price_between?.floorPrice!!.toDouble()
-            binding.vHgPriceRange.setContent(String.format("%.0f%% (%s)", l, data?.user_price_between?.quotaHeadRegionStr ?: "--"))
+            binding.vHgPriceRange.setContent(String.format("%.0f%% (%s)", remainingPercent, data?.user_price_between?.quotaHeadRegionStr ?: "--"))
         }
     }
 
