@@ -41,13 +41,13 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
      * True while the hot-word panel is expanded. It is reset to false whenever a new hot-word list
      * arrives.
      */
-    var isExpand1 = false
+    var isHotExpanded = false
 
     /**
-     * True while the history panel is expanded. Unlike `isExpand1`, history reloads leave it
+     * True while the history panel is expanded. Unlike `isHotExpanded`, history reloads leave it
      * unchanged.
      */
-    var isExpand2 = false
+    var isHistoryExpanded = false
 
     override fun onCreateViewModel(): CategoryViewModel {
         return ViewModelProvider(this).get(CategoryViewModel::class.java)
@@ -322,7 +322,7 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
 
                 // Every new hot-word list starts collapsed at two lines. The flag, icon and text
                 // are reset with it so that `expand1` toggles from the right state.
-                isExpand1 = false
+                isHotExpanded = false
                 binding.ivExpand1.setImageResource(R.mipmap.ic_expand_more_content)
                 binding.tvExpand1.text = getString(R.string.expand)
                 binding.flowHot.setMaxLine(2)
@@ -357,7 +357,7 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
                 layoutParams.setMargins(0, Utils.dp2px(this, 13f), Utils.dp2px(this, 12f), 0)
 
                 // The history panel keeps its current expand state across reloads. The state is
-                // read from the toggle text, which `expand2` keeps in step with `isExpand2`.
+                // read from the toggle text, which `expand2` keeps in step with `isHistoryExpanded`.
                 if (binding.tvExpand.text == getString(R.string.expand)) {
                     binding.flowHistory.setMaxLine(2)
                 } else {
@@ -473,11 +473,11 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
     }
 
     fun expand1() {
-        if (isExpand1) {
+        if (isHotExpanded) {
             binding.ivExpand1.setImageResource(R.mipmap.ic_expand_more_content)
             binding.tvExpand1.text = getString(R.string.expand)
 
-            // Collapsing rebuilds the chips with a two-line limit. `isExpand1` still holds the old
+            // Collapsing rebuilds the chips with a two-line limit. `isHotExpanded` still holds the old
             // value here, so true means the panel was expanded.
             binding.flowHot.removeAllViews()
             val list = viewModel.hotWords.value
@@ -539,11 +539,11 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
             }
         }
         // Flipped last, because both branches above read the old value.
-        isExpand1 = !isExpand1
+        isHotExpanded = !isHotExpanded
     }
 
     fun expand2() {
-        if (isExpand2) {
+        if (isHistoryExpanded) {
             // Collapsing the history panel. The toggle text set here is what the history observer
             // reads to keep this state on reload.
             binding.ivExpand.setImageResource(R.mipmap.ic_expand_more_content)
@@ -619,7 +619,7 @@ class CategorySearchActivity : BaseViewModelActivity<CategoryViewModel, Activity
             }
         }
         // Flipped last, because both branches above read the old value.
-        isExpand2 = !isExpand2
+        isHistoryExpanded = !isHistoryExpanded
     }
 
     fun clear() {

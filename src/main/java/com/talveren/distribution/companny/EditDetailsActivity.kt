@@ -851,24 +851,24 @@ class EditDetailsActivity : BaseViewModelActivity<CompannyViewModel, ActivityCom
                 }
             }
 
-            var auditTaxpayerType1: Int
-            var oldTaxpayerType1: Int
+            var auditInvoiceType: Int
+            var oldInvoiceType: Int
             // This follows the same scheme as the taxpayer type. Only 1 or 2 from the audit is
             // compared against the merchant's value; otherwise the merchant's value is shown alone
             // with old set to 0.
             if (auditDetailBean.invoiceType == 1 || auditDetailBean.invoiceType == 2) {
-                auditTaxpayerType1 = auditDetailBean.invoiceType
-                oldTaxpayerType1 = merchantBean.invoiceType
+                auditInvoiceType = auditDetailBean.invoiceType
+                oldInvoiceType = merchantBean.invoiceType
             } else {
-                auditTaxpayerType1 = merchantBean.invoiceType
-                oldTaxpayerType1 = 0
+                auditInvoiceType = merchantBean.invoiceType
+                oldInvoiceType = 0
             }
 
             // 1 is shown as "普通发票" and 2 as "增值税专用发票". Values other than 1 and 2 leave both the
             // type row and the mail row as the layout has them.
-            when (auditTaxpayerType1) {
+            when (auditInvoiceType) {
                 1 -> {
-                    if (oldTaxpayerType1 == 2) {
+                    if (oldInvoiceType == 2) {
                         TitleTextView.setContent(
                             binding.llCompannyInfoEeitDetailsBillingInfo.tvBaseInfoTabBillingInfoInvoiceType,
                             "增值税专用发票"
@@ -893,7 +893,7 @@ class EditDetailsActivity : BaseViewModelActivity<CompannyViewModel, ActivityCom
                     )
                 }
                 2 -> {
-                    if (oldTaxpayerType1 == 1) {
+                    if (oldInvoiceType == 1) {
                         TitleTextView.setContent(
                             binding.llCompannyInfoEeitDetailsBillingInfo.tvBaseInfoTabBillingInfoInvoiceType,
                             "普通发票"

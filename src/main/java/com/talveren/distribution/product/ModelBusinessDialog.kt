@@ -167,13 +167,13 @@ class ModelBusinessDialog : BaseButtonDialog {
         // Compares only the last and first list entries, in list order rather than price order; if
         // they differ the last goes to the main price and the first to the secondary one.
         if (mBusinessSkuList!!.size > 1) {
-            val price1 = mBusinessSkuList!![mBusinessSkuList!!.size - 1]
+            val lastSkuPrice = mBusinessSkuList!![mBusinessSkuList!!.size - 1]
                 .businessSalePlanSkuDTO!!.sellingPrice
-            val price2 = mBusinessSkuList!![0]
+            val firstSkuPrice = mBusinessSkuList!![0]
                 .businessSalePlanSkuDTO!!.sellingPrice
-            if (price1 == price2) {
+            if (lastSkuPrice == firstSkuPrice) {
                 PriceUtils.goodsPrice(
-                    price1!!,
+                    lastSkuPrice!!,
                     binding!!.tvProductDtailsModelBusinessDialogPrice,
                     16
                 )
@@ -183,12 +183,12 @@ class ModelBusinessDialog : BaseButtonDialog {
                 binding!!.tvProductDtailsModelBusinessDialogPrice2Desc.visibility =
                     View.VISIBLE
                 PriceUtils.goodsPrice(
-                    price1!!,
+                    lastSkuPrice!!,
                     binding!!.tvProductDtailsModelBusinessDialogPrice,
                     16
                 )
                 PriceUtils.goodsPrice(
-                    price2!!,
+                    firstSkuPrice!!,
                     binding!!.tvProductDtailsModelBusinessDialogPrice2,
                     16
                 )
@@ -206,25 +206,25 @@ class ModelBusinessDialog : BaseButtonDialog {
             // Ascending by maximum deduction amount (maxRatio * sellingPrice), ties keep list order
             Collections.sort(amountTemp,
                 Comparator<ProductSkuBean> { o1, o2 ->
-                    val m1 = if (null == o1!!.businessSalePlanSkuDTO!!.maxRatio) 0.0 else o1
+                    val deduction1 = if (null == o1!!.businessSalePlanSkuDTO!!.maxRatio) 0.0 else o1
                         .businessSalePlanSkuDTO!!.maxRatio!!.toDouble() * o1
                         .businessSalePlanSkuDTO!!.sellingPrice!!.toDouble()
-                    val m2 = if (null == o2!!.businessSalePlanSkuDTO!!.maxRatio) 0.0 else o2
+                    val deduction2 = if (null == o2!!.businessSalePlanSkuDTO!!.maxRatio) 0.0 else o2
                         .businessSalePlanSkuDTO!!.maxRatio!!.toDouble() * o2
                         .businessSalePlanSkuDTO!!.sellingPrice!!.toDouble()
-                    if (m1
-                            .compareTo(m2) < 0
+                    if (deduction1
+                            .compareTo(deduction2) < 0
                     ) {
                         return@Comparator -1
                     }
-                    val m1_ = if (null == o1!!.businessSalePlanSkuDTO!!.maxRatio) 0.0 else o1
+                    val deduction1_ = if (null == o1!!.businessSalePlanSkuDTO!!.maxRatio) 0.0 else o1
                         .businessSalePlanSkuDTO!!.maxRatio!!.toDouble() * o1
                         .businessSalePlanSkuDTO!!.sellingPrice!!.toDouble()
-                    val m2_ = if (null == o2!!.businessSalePlanSkuDTO!!.maxRatio) 0.0 else o2
+                    val deduction2_ = if (null == o2!!.businessSalePlanSkuDTO!!.maxRatio) 0.0 else o2
                         .businessSalePlanSkuDTO!!.maxRatio!!.toDouble() * o2
                         .businessSalePlanSkuDTO!!.sellingPrice!!.toDouble()
-                    if (m1_
-                            .compareTo(m2_) > 0
+                    if (deduction1_
+                            .compareTo(deduction2_) > 0
                     ) {
                         return@Comparator 1
                     }
@@ -232,14 +232,14 @@ class ModelBusinessDialog : BaseButtonDialog {
                 })
             // After the sort the last entry has the largest deduction and the first the smallest.
             // For example, maxRatio 0.1 on sellingPrice 2000 gives 200.
-            val mAmount1 = if (null == amountTemp[amountTemp.size - 1].businessSalePlanSkuDTO!!
+            val maxDeductionAmount = if (null == amountTemp[amountTemp.size - 1].businessSalePlanSkuDTO!!
                     .maxRatio
             ) 0.0 else PriceUtils.formatPrice2(
                 amountTemp[amountTemp.size - 1].businessSalePlanSkuDTO!!
                     .maxRatio!!.toDouble() * amountTemp[amountTemp.size - 1].businessSalePlanSkuDTO!!
                     .sellingPrice!!.toDouble()
             )
-            val mAmount2 = if (null == amountTemp[0].businessSalePlanSkuDTO!!
+            val minDeductionAmount = if (null == amountTemp[0].businessSalePlanSkuDTO!!
                     .maxRatio
             ) 0.0 else PriceUtils.formatPrice2(
                 amountTemp[0].businessSalePlanSkuDTO!!
@@ -247,7 +247,7 @@ class ModelBusinessDialog : BaseButtonDialog {
                     .sellingPrice!!.toDouble()
             )
             binding!!.tvProductDtailsModelBusinessDialogRatioDesc.text =
-                "额度最高直减￥" + mAmount2 + "-" + mAmount1
+                "额度最高直减￥" + minDeductionAmount + "-" + maxDeductionAmount
         } else {
             // With a single SKU the current SKU's plan must have sellingPrice set, even when
             // maxRatio is null.

@@ -176,11 +176,11 @@ class StaffViewModel(application: Application) : AppViewModel(application) {
         object : Thread() {
             override fun run() {
                 try {
-                    var file2 = File(path)
-                    Log.d(TAG, "原图信息： paht= $path, size =${file2.length()}")
+                    var sourceFile = File(path)
+                    Log.d(TAG, "原图信息： paht= $path, size =${sourceFile.length()}")
                     var ysPath: String? = null
                     var jpgPath: String? = null
-                    if (file2.name.endsWith(".bmp") || file2.name.endsWith(".BMP")) {
+                    if (sourceFile.name.endsWith(".bmp") || sourceFile.name.endsWith(".BMP")) {
                         Log.d(TAG, "BMP图片转JPG图片")
                         // The timestamp keeps names unique across uploads, and the "1" before .jpg
                         // keeps this name apart from the compressed file's name even within the
@@ -188,8 +188,8 @@ class StaffViewModel(application: Application) : AppViewModel(application) {
                         jpgPath = context.filesDir.absolutePath + "/" + System.currentTimeMillis() + "1.jpg"
                         try {
                             ImageCompressUtils.bmp2jpg(path, jpgPath)
-                            file2 = File(jpgPath)
-                            Log.d(TAG, "JPG图片信息 path= $jpgPath, size = ${file2.length()}")
+                            sourceFile = File(jpgPath)
+                            Log.d(TAG, "JPG图片信息 path= $jpgPath, size = ${sourceFile.length()}")
                         } catch (e: Exception) {
                             e.printStackTrace()
                             setLoadingDialog(false)
@@ -200,12 +200,12 @@ class StaffViewModel(application: Application) : AppViewModel(application) {
                     // Compresses only when the file exists and exceeds the byte threshold. The
                     // sample size is length/threshold rounded up, so a 9,000,000-byte file gives
                     // 2.16, ceiled to 3.
-                    if (file2.exists() && file2.length() > 4161600L) {
-                        val s = (file2.length() / 4161600.0)
+                    if (sourceFile.exists() && sourceFile.length() > 4161600L) {
+                        val s = (sourceFile.length() / 4161600.0)
                         val ceil = Math.ceil(s)
                         Log.d(TAG, "图片过大，需要压缩，压缩比例，$ceil")
                         //  本地 需要压缩
-                        val photo = ImageCompressUtils.getimage(file2.absolutePath, ceil.toInt())
+                        val photo = ImageCompressUtils.getimage(sourceFile.absolutePath, ceil.toInt())
                         ysPath = context.filesDir.absolutePath + "/" + System.currentTimeMillis() + ".jpg"
                         ysPath = ImageCompressUtils.saveBitmap(context, photo, ysPath)
                     }

@@ -63,13 +63,13 @@ object FilesUtils {
         }
 
         //文件夹是否存在 ， 不存在则创建文件
-        val file1 = File(path)
+        val dir = File(path)
         // The result of mkdirs is not checked, so the returned path may not exist.
-        if (!file1.exists()) {
-            file1.mkdirs()
+        if (!dir.exists()) {
+            dir.mkdirs()
         }
 
-        return file1.absolutePath
+        return dir.absolutePath
     }
 
     private fun getPublicDiskFileDirAndroid9(fileDir: String): String {

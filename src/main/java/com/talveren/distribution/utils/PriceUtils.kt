@@ -183,14 +183,14 @@ object PriceUtils {
     }
 
     fun formationPrice3(price: Number?, textView: TextView): SpannableStringBuilder {
-        val price2 = if (price != null) {
+        val priceText = if (price != null) {
             String.format("¥%.2f", price.toDouble())
         } else {
             "¥0.00"
         }
         val textColors = textView.textColors
         val textSize = textView.textSize
-        val ssb = SpannableStringBuilder(price2)
+        val ssb = SpannableStringBuilder(priceText)
         // The "¥" and the last two characters, the decimals, are drawn at 70% of the view's pixel
         // size: 40px gives 28px. For "¥12.34", "12." stays full size.
         val littleSize = (textSize * 0.7F).toInt()
@@ -201,7 +201,7 @@ object PriceUtils {
             ), 0, 1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        val index = price2.length
+        val index = priceText.length
         val start = 1
         // The dot falls in the middle span, because only the last two characters are treated as
         // decimals.

@@ -375,9 +375,9 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
         val date = localDateTime.time
         // Both bounds are always read from bindingTime, whatever popWindowType is, so bindingTime
         // must be set and both labels must hold yyyy-MM-dd dates.
-        val date1 = simpleDate().parse(bindingTime?.endTime!!.text.toString())
-        val date2 = simpleDate().parse(bindingTime?.startTime!!.text.toString())
-        DatePicker.pickDate(mContext, date1!!, date2!!, date, object : DatePicker.OnDateSelectListener {
+        val chosenEnd = simpleDate().parse(bindingTime?.endTime!!.text.toString())
+        val chosenStart = simpleDate().parse(bindingTime?.startTime!!.text.toString())
+        DatePicker.pickDate(mContext, chosenEnd!!, chosenStart!!, date, object : DatePicker.OnDateSelectListener {
             override fun onDateSelect(date: Date) {
                 v!!.text = simpleDate().format(date)
                 attachDatePicker(bindingTime!!.startTime.text.toString(),bindingTime!!.endTime.text.toString())
@@ -388,20 +388,20 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
     private fun setStartTime(v: TextView?){
         val today = Calendar.getInstance()
         val date = today.time
-        val date1 = Date(1640966400000)
+        val earliestDate = Date(1640966400000)
         if (popWindowType == PopWindowType.STORAGE_FEE){
             bindingStore?.run {
                 // An empty end time means none is chosen yet; storage fee labels carry a time of
                 // day, so they are read and written with simpleDate2.
                 if (endTime.text.toString() == ""){
-                    DatePicker.pickDate(mContext, date, date1, date, object : DatePicker.OnDateSelectListener {
+                    DatePicker.pickDate(mContext, date, earliestDate, date, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             v?.text = simpleDate2().format(date)
                         }
                     },true,true,true,true,true,true)
                 }else{
-                    val date2 = simpleDate2().parse(endTime.text.toString())
-                    DatePicker.pickDate(mContext, date, date1, date2, object : DatePicker.OnDateSelectListener {
+                    val chosenEnd = simpleDate2().parse(endTime.text.toString())
+                    DatePicker.pickDate(mContext, date, earliestDate, chosenEnd, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             v?.text = simpleDate2().format(date)
                         }
@@ -414,7 +414,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                 // branch uses a string resource; either must match the layout text exactly, or the
                 // else branch parses the placeholder and parse throws.
                 if (endTime.text.toString() == "请选择截止日期"){
-                    DatePicker.pickDate(mContext, date, date1, date, object : DatePicker.OnDateSelectListener {
+                    DatePicker.pickDate(mContext, date, earliestDate, date, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             // Picking a start date by hand always drops the preset range selected
                             // in radioGroup.
@@ -423,8 +423,8 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         }
                     })
                 }else{
-                    val date2 = simpleDate().parse(endTime.text.toString())
-                    DatePicker.pickDate(mContext, date, date1, date2, object : DatePicker.OnDateSelectListener {
+                    val chosenEnd = simpleDate().parse(endTime.text.toString())
+                    DatePicker.pickDate(mContext, date, earliestDate, chosenEnd, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             radioGroup.clearCheck()
                             v?.text = simpleDate().format(date)
@@ -435,7 +435,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
         }else{
             bindingPayment?.run {
                 if (topLayout.endTime.text.toString() == mContext.getString(R.string.please_select_end_time)) {
-                    DatePicker.pickDate(mContext, date, date1, date, object : DatePicker.OnDateSelectListener {
+                    DatePicker.pickDate(mContext, date, earliestDate, date, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             v?.text = simpleDate().format(date)
                             // Here the label is set first, so attachDatePicker receives the start
@@ -444,8 +444,8 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         }
                     })
                 } else {
-                    val date3 = simpleDate().parse(topLayout.endTime.text.toString())
-                    DatePicker.pickDate(mContext, date, date1, date3, object : DatePicker.OnDateSelectListener {
+                    val chosenEnd = simpleDate().parse(topLayout.endTime.text.toString())
+                    DatePicker.pickDate(mContext, date, earliestDate, chosenEnd, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             v?.text = simpleDate().format(date)
                             attachDatePicker(topLayout.startTime.text.toString(),topLayout.endTime.text.toString())
@@ -458,20 +458,20 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
     private fun setEndTime(v: TextView?){
         val today = Calendar.getInstance()
         val date = today.time
-        val date1 = Date(1640966400000)
+        val earliestDate = Date(1640966400000)
         if (popWindowType == PopWindowType.STORAGE_FEE){
             bindingStore?.run {
                 if (startTime.text.toString() == ""){
-                    DatePicker.pickDate(mContext, date, date1, date, object : DatePicker.OnDateSelectListener {
+                    DatePicker.pickDate(mContext, date, earliestDate, date, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             v?.text = simpleDate2().format(date)
                         }
                     },true,true,true,true,true,true)
                 }else{
-                    val date2 = simpleDate2().parse(startTime.text.toString())
+                    val chosenStart = simpleDate2().parse(startTime.text.toString())
                     // The chosen start time is passed in place of the fixed date used when no
                     // start time exists.
-                    DatePicker.pickDate(mContext, date, date2, date, object : DatePicker.OnDateSelectListener {
+                    DatePicker.pickDate(mContext, date, chosenStart, date, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             v?.text = simpleDate2().format(date)
                         }
@@ -481,7 +481,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
         }else if (popWindowType == PopWindowType.INVOICE_SIFT) {
             bindingInvoice?.run {
                 if (startTime.text.toString() == "请选择起始日期") {
-                    DatePicker.pickDate(mContext, date, date1, date, object : DatePicker.OnDateSelectListener {
+                    DatePicker.pickDate(mContext, date, earliestDate, date, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             // The end date is checked against today before the label changes, so
                             // attachDatePicker reads the previous end text; any end date other
@@ -495,8 +495,8 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         }
                     })
                 } else {
-                    val date3 = simpleDate().parse(startTime.text.toString())
-                    DatePicker.pickDate(mContext, date, date3, date, object : DatePicker.OnDateSelectListener {
+                    val chosenStart = simpleDate().parse(startTime.text.toString())
+                    DatePicker.pickDate(mContext, date, chosenStart, date, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             if (simpleDate().format(date)!=DateUtils.getCurrentDay()){
                                 radioGroup.clearCheck()
@@ -511,7 +511,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
         }else{
             bindingPayment?.run {
                 if (topLayout.startTime.text.toString() == mContext.getString(R.string.please_select_start_time)) {
-                    DatePicker.pickDate(mContext, date, date1, date, object : DatePicker.OnDateSelectListener {
+                    DatePicker.pickDate(mContext, date, earliestDate, date, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             // Payment lists never clear a preset; they call attachDatePicker only
                             // when the chosen end date is today, before the label is updated.
@@ -522,8 +522,8 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         }
                     })
                 } else {
-                    val date2 = simpleDate().parse(topLayout.startTime.text.toString())
-                    DatePicker.pickDate(mContext, date, date2, date, object : DatePicker.OnDateSelectListener {
+                    val chosenStart = simpleDate().parse(topLayout.startTime.text.toString())
+                    DatePicker.pickDate(mContext, date, chosenStart, date, object : DatePicker.OnDateSelectListener {
                         override fun onDateSelect(date: Date) {
                             if (simpleDate().format(date)==DateUtils.getCurrentDay()){
                                 attachDatePicker(topLayout.startTime.text.toString(),topLayout.endTime.text.toString())
