@@ -51,7 +51,7 @@ class CollaborationProjectsAdapter : RecyclerView.Adapter<CollaborationProjectsA
         lateinit var loginTime: TextView
         lateinit var cooperationTime: TextView
         /**
-         * Output pattern: date only. Values parsed with format1 keep their day, and the time of
+         * Output pattern: date only. Values parsed with inputFormat keep their day, and the time of
          * day is dropped.
          */
         var format = SimpleDateFormat("yyyy-MM-dd")
@@ -59,7 +59,7 @@ class CollaborationProjectsAdapter : RecyclerView.Adapter<CollaborationProjectsA
          * Input pattern for cooperation times. Text that does not match makes parse throw
          * ParseException.
          */
-        var format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        var inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
         var itemData: CooperationProject? = null
 
@@ -109,8 +109,8 @@ class CollaborationProjectsAdapter : RecyclerView.Adapter<CollaborationProjectsA
             // The range is shown when either end is present. The side that is missing is printed
             // unconverted.
             if (!TextUtils.isEmpty(data.cooperationTimeStart) || !TextUtils.isEmpty(data.cooperationTimeEnd)) {
-                val start = if (!TextUtils.isEmpty(data.cooperationTimeStart)) format.format(format1.parse(data.cooperationTimeStart!!)) else data.cooperationTimeStart.orEmpty()
-                val end = if (!TextUtils.isEmpty(data.cooperationTimeEnd)) format.format(format1.parse(data.cooperationTimeEnd!!)) else data.cooperationTimeEnd.orEmpty()
+                val start = if (!TextUtils.isEmpty(data.cooperationTimeStart)) format.format(inputFormat.parse(data.cooperationTimeStart!!)) else data.cooperationTimeStart.orEmpty()
+                val end = if (!TextUtils.isEmpty(data.cooperationTimeEnd)) format.format(inputFormat.parse(data.cooperationTimeEnd!!)) else data.cooperationTimeEnd.orEmpty()
                 cooperationTime.text = "$start - $end"
             } else {
                 cooperationTime.text = "--"

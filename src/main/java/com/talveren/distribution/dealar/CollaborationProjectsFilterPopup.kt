@@ -158,21 +158,21 @@ class CollaborationProjectsFilterPopup : BaseButtonDialog {
             // 校验时间并设置筛选参数
             if (!TextUtils.isEmpty(loginTimeStart) && !TextUtils.isEmpty(loginTimeEnd)) {
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val time1 = format.parse(loginTimeStart)
-                val time2 = format.parse(loginTimeEnd)
+                val loginStart = format.parse(loginTimeStart)
+                val loginEnd = format.parse(loginTimeEnd)
 
                 // 开始时间大于结束时间 提示错误
-                if (time1.time > time2.time) {
+                if (loginStart.time > loginEnd.time) {
                     ToastUtils.showShort("登录时间开始不能大于结束时间")
                     return@setOnClickListener
                 }
             }
             if (!TextUtils.isEmpty(cooperationTimeStart) && !TextUtils.isEmpty(cooperationTimeEnd)) {
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val time1 = format.parse(cooperationTimeStart)
-                val time2 = format.parse(cooperationTimeEnd)
+                val cooperationStart = format.parse(cooperationTimeStart)
+                val cooperationEnd = format.parse(cooperationTimeEnd)
                 // 开始时间大于结束时间 提示错误
-                if (time1.time > time2.time) {
+                if (cooperationStart.time > cooperationEnd.time) {
                     ToastUtils.showShort("合作时间开始不能大于结束时间")
                     return@setOnClickListener
                 }

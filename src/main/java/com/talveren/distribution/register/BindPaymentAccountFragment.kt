@@ -299,12 +299,12 @@ class BindPaymentAccountFragment :
 
     fun selectAccountType(v: View) {
         val list = ArrayList<DictionaryListBean>()
-        val darr = DictionaryListBean()
-        darr.dictVal = "个人账户"
-        val darr1 = DictionaryListBean()
-        darr1.dictVal = "对公账户"
-        list.add(darr)
-        list.add(darr1)
+        val personalAccountType = DictionaryListBean()
+        personalAccountType.dictVal = "个人账户"
+        val corporateAccountType = DictionaryListBean()
+        corporateAccountType.dictVal = "对公账户"
+        list.add(personalAccountType)
+        list.add(corporateAccountType)
 
         mAccountTypeDialog?.setNewData(list)
         mAccountTypeDialog?.show()

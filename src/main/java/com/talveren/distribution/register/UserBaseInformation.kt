@@ -108,12 +108,12 @@ class UserBaseInformation : Cloneable {
         var user = super.clone() as UserBaseInformation
         user.merchantDocumentPhoto = ArrayList<MerchantDocumentPhoto>()
         if (merchantDocumentPhoto != null&&merchantDocumentPhoto!=null) {
-            for (i in merchantDocumentPhoto!!){
-                var url = MerchantDocumentPhoto()
-                url.id = i.id
-                url.fileType = i.fileType
-                url.fileUrl = i.fileUrl
-                user.merchantDocumentPhoto!!.add(url)
+            for (photo in merchantDocumentPhoto!!){
+                var photoCopy = MerchantDocumentPhoto()
+                photoCopy.id = photo.id
+                photoCopy.fileType = photo.fileType
+                photoCopy.fileUrl = photo.fileUrl
+                user.merchantDocumentPhoto!!.add(photoCopy)
             }
         }
         user.commercialStoreCode = arrayListOf()
@@ -179,23 +179,23 @@ class UserBaseInformation : Cloneable {
         }else{
             differentData.merchantDocumentPhoto = arrayListOf()
             merchantDocumentPhoto?.forEach { select ->
-                var index = cloneObj.merchantDocumentPhoto?.lastOrNull {
+                var clonedPhoto = cloneObj.merchantDocumentPhoto?.lastOrNull {
                     it.fileType == select.fileType
                 }
                 // A photo is kept when its fileType is new or its fileUrl differs. Fresh copies
                 // are added, not the original entries.
-                if (index ==null){
-                    var url = MerchantDocumentPhoto()
-                    url.id = select.id
-                    url.fileType = select.fileType
-                    url.fileUrl = select.fileUrl
-                    differentData.merchantDocumentPhoto?.add(url)
-                }else if (!select.fileUrl.equals(index.fileUrl)){
-                    var url = MerchantDocumentPhoto()
-                    url.id = select.id
-                    url.fileType = select.fileType
-                    url.fileUrl = select.fileUrl
-                    differentData.merchantDocumentPhoto?.add(url)
+                if (clonedPhoto ==null){
+                    var photoCopy = MerchantDocumentPhoto()
+                    photoCopy.id = select.id
+                    photoCopy.fileType = select.fileType
+                    photoCopy.fileUrl = select.fileUrl
+                    differentData.merchantDocumentPhoto?.add(photoCopy)
+                }else if (!select.fileUrl.equals(clonedPhoto.fileUrl)){
+                    var photoCopy = MerchantDocumentPhoto()
+                    photoCopy.id = select.id
+                    photoCopy.fileType = select.fileType
+                    photoCopy.fileUrl = select.fileUrl
+                    differentData.merchantDocumentPhoto?.add(photoCopy)
                 }
 
             }

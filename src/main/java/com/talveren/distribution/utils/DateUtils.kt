@@ -17,19 +17,19 @@ object DateUtils {
         // the span is then measured against the epoch.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         var cal = Calendar.getInstance()
-        var time1: Long = 0
-        var time2: Long = 0
+        var startMillis: Long = 0
+        var endMillis: Long = 0
         try {
             cal.time = sdf.parse(startTime!!)
-            time1 = cal.timeInMillis
+            startMillis = cal.timeInMillis
             cal.time = sdf.parse(endTime!!)
-            time2 = cal.timeInMillis
+            endMillis = cal.timeInMillis
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Integer division truncates toward zero. A 2-day span gives 172800000 / 86400000 = 2, a
         // 47-hour span gives 1, and an end before the start gives a negative count.
-        return ((time2 - time1) / (1000 * 3600 * 24)).toString().toInt()
+        return ((endMillis - startMillis) / (1000 * 3600 * 24)).toString().toInt()
     }
 
     /** 计算 两个时间之间 是否不超过180天
@@ -37,17 +37,17 @@ object DateUtils {
     fun isDaysBetween180(startTime: String?, endTime: String?): Boolean {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         var cal = Calendar.getInstance()
-        var time1: Long = 0
-        var time2: Long = 0
+        var startMillis: Long = 0
+        var endMillis: Long = 0
         try {
             cal.time = sdf.parse(startTime!!)
-            time1 = cal.timeInMillis
+            startMillis = cal.timeInMillis
             cal.time = sdf.parse(endTime!!)
-            time2 = cal.timeInMillis
+            endMillis = cal.timeInMillis
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val between_days = ((time2 - time1) / (1000 * 3600 * 24)).toString().toInt()
+        val between_days = ((endMillis - startMillis) / (1000 * 3600 * 24)).toString().toInt()
         // Negative spans, where the end comes before the start, also count as within 180 days.
         if (between_days <= 180) return true
         return false
@@ -136,9 +136,9 @@ object DateUtils {
         }
         // parse needs a leading yyyy-MM-dd HH:mm:ss. Trailing text is ignored, and the default
         // lenient format rolls over out-of-range fields.
-        val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val ymdhmsFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return try {
-            val date: Date = simpleDateFormat2.parse(ymdhmsTimeStr!!)
+            val date: Date = ymdhmsFormat.parse(ymdhmsTimeStr!!)
             SimpleDateFormat("yyyy-MM-dd").format(date)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -154,9 +154,9 @@ object DateUtils {
         if(TextUtil.isEmpty(ymdhmsTimeStr)){
             return ""
         }
-        val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val ymdhmsFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return try {
-            val date: Date = simpleDateFormat2.parse(ymdhmsTimeStr!!)
+            val date: Date = ymdhmsFormat.parse(ymdhmsTimeStr!!)
             SimpleDateFormat("yyyy/MM/dd").format(date)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -171,9 +171,9 @@ object DateUtils {
         if(TextUtil.isEmpty(ymdhmsTimeStr)){
             return ""
         }
-        val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val ymdhmsFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return try {
-            val date: Date = simpleDateFormat2.parse(ymdhmsTimeStr!!)
+            val date: Date = ymdhmsFormat.parse(ymdhmsTimeStr!!)
             SimpleDateFormat("yyyy-MM-dd").format(date)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -189,9 +189,9 @@ object DateUtils {
         if(TextUtil.isEmpty(ymdhmsTimeStr)){
             return ""
         }
-        val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val ymdhmsFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return try {
-            val date: Date = simpleDateFormat2.parse(ymdhmsTimeStr!!)
+            val date: Date = ymdhmsFormat.parse(ymdhmsTimeStr!!)
             SimpleDateFormat("MM-dd").format(date)
         } catch (e: Exception) {
             e.printStackTrace()
