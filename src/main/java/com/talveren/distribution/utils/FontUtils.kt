@@ -187,8 +187,8 @@ object FontUtils {
     }
     // Example: "￥12.34万" drops the first character and the trailing 万 to give "12.34"; "12" is
     // drawn at 21sp, "￥" and ".34万" at 14sp.
-    val indexQW = tv.text.toString().indexOf("万")
-    var money = if (indexQW != -1){
+    val tenThousandIndex = tv.text.toString().indexOf("万")
+    var money = if (tenThousandIndex != -1){
       tv.text.toString().substring(1, tv.text.toString().length - 1)
     }else{
       tv.text.toString().substring(1, tv.text.toString().length)
@@ -200,7 +200,7 @@ object FontUtils {
       .setFontSize(14, true)
       .append(splitList[0])
       .setFontSize(21, true)
-      .append((if (splitList.size > 1) "." + splitList[1] else "") + (if (indexQW != -1){ "万" }else{ "" }))
+      .append((if (splitList.size > 1) "." + splitList[1] else "") + (if (tenThousandIndex != -1){ "万" }else{ "" }))
       .setFontSize(14, true)
       .create()
 

@@ -115,8 +115,8 @@ object PriceUtils {
             // The fraction must be digits only, or toInt throws. "3.40" gives "3.4", "3.00" gives
             // "3", and "3.05" and "3.5" are returned unchanged.
             val numSubInt = split[1].toInt()
-            val shi = numSubInt / 10
-            if (shi == 0) {
+            val tensDigit = numSubInt / 10
+            if (tensDigit == 0) {
                 //小数部分小于10
                 if (numSubInt == 0) {
                     priceNum = split[0]
@@ -124,7 +124,7 @@ object PriceUtils {
             } else {
                 //小数部分大于等于10
                 priceNum = if (numSubInt % 10 == 0) {
-                    "${split[0]}.$shi"
+                    "${split[0]}.$tensDigit"
                 } else {
                     "${split[0]}.$numSubInt"
                 }

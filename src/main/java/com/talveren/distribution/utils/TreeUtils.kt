@@ -52,14 +52,14 @@ class TreeUtils {
                 // recursive intersection, not the sub item's own list.
                 val newItem = listener.createItem(suitem)// 创建一个和sub对象
                 // sub 的孩子在 all 中的 交集
-                val treeSon = Intersection(
+                val childIntersection = Intersection(
                     listener.getChildren(alitem),// 服务器 孩子
                     listener.getChildren(suitem), // 指定孩子
                     listener
                     )
                 listener.setChildren(
                     newItem,// 创建对象
-                    treeSon  // 孩子交集
+                    childIntersection  // 孩子交集
                 )
                 result.add(newItem)// 添加
             }
@@ -91,15 +91,15 @@ class TreeUtils {
             } else {
                 // 创建对象赋值
                 val resultItem = listener.createItem(alitem)
-                var resulSon = SupplementCollection(
+                var remainingChildren = SupplementCollection(
                     listener.getChildren(alitem),
                     listener.getChildren(subItem),
                     listener
                 )
                 // A matched node whose children are all covered by sub is dropped. So all [1,2]
                 // with sub [1] returns [2] when node 1 has nothing left.
-                if (!resulSon.isNullOrEmpty()) { // 子集合还有剩余
-                    listener.setChildren(resultItem, resulSon) // 赋值
+                if (!remainingChildren.isNullOrEmpty()) { // 子集合还有剩余
+                    listener.setChildren(resultItem, remainingChildren) // 赋值
                     result.add(resultItem)
                 }
             }

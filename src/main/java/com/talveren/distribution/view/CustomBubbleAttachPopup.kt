@@ -32,23 +32,23 @@ class CustomBubbleAttachPopup(
         popupImplView.setBackgroundResource(0)
         // onDismiss reads callBack, so it depends on this assignment in onCreate.
         callBack = mPopupCallBack
-        val tvone = findViewById<TextView>(R.id.tv_name)
-        val tvTwo = findViewById<TextView>(R.id.tv_account)
+        val tvName = findViewById<TextView>(R.id.tv_name)
+        val tvAccount = findViewById<TextView>(R.id.tv_account)
 
         if (position == 1) {
-            tvone.setTextColor(context.getColor(R.color.color_0856C0))
-            tvTwo.setTextColor(context.getColor(R.color.color_656B96))
+            tvName.setTextColor(context.getColor(R.color.color_0856C0))
+            tvAccount.setTextColor(context.getColor(R.color.color_656B96))
         } else {
-            tvone.setTextColor(context.getColor(R.color.color_656B96))
-            tvTwo.setTextColor(context.getColor(R.color.color_0856C0))
+            tvName.setTextColor(context.getColor(R.color.color_656B96))
+            tvAccount.setTextColor(context.getColor(R.color.color_0856C0))
         }
 
         // OnClick receives 1 for tv_name and 2 for tv_account.
-        tvone.setOnClickListener {
+        tvName.setOnClickListener {
             dismiss()
             callBack.OnClick(1)
         }
-        tvTwo.setOnClickListener {
+        tvAccount.setOnClickListener {
             dismiss()
             callBack.OnClick(2)
         }
