@@ -135,17 +135,17 @@ object ContentUriUtil {
             -1
         }
         if (read < 4) return -1
-        fun b(i: Int) = head[i].toInt() and 0xFF
+        fun headByte(i: Int) = head[i].toInt() and 0xFF
         return when {
-            b(0) == 0x89 && b(1) == 0x50 && b(2) == 0x4E && b(3) == 0x47 -> EnclosureFileType.FILE_PNG
-            b(0) == 0xFF && b(1) == 0xD8 && b(2) == 0xFF -> EnclosureFileType.FILE_JPG
-            b(0) == 0x25 && b(1) == 0x50 && b(2) == 0x44 && b(3) == 0x46 -> EnclosureFileType.FILE_PDF
-            b(0) == 0x50 && b(1) == 0x4B -> {
+            headByte(0) == 0x89 && headByte(1) == 0x50 && headByte(2) == 0x4E && headByte(3) == 0x47 -> EnclosureFileType.FILE_PNG
+            headByte(0) == 0xFF && headByte(1) == 0xD8 && headByte(2) == 0xFF -> EnclosureFileType.FILE_JPG
+            headByte(0) == 0x25 && headByte(1) == 0x50 && headByte(2) == 0x44 && headByte(3) == 0x46 -> EnclosureFileType.FILE_PDF
+            headByte(0) == 0x50 && headByte(1) == 0x4B -> {
                 val type = getFileType(file.name)
                 if (type == EnclosureFileType.FILE_DOCX || type == EnclosureFileType.FILE_EXCEL) type
                 else EnclosureFileType.FILE_ZIP
             }
-            b(0) == 0xD0 && b(1) == 0xCF && b(2) == 0x11 && b(3) == 0xE0 -> {
+            headByte(0) == 0xD0 && headByte(1) == 0xCF && headByte(2) == 0x11 && headByte(3) == 0xE0 -> {
                 val type = getFileType(file.name)
                 if (type == EnclosureFileType.FILE_DOCX || type == EnclosureFileType.FILE_EXCEL) type else -1
             }
