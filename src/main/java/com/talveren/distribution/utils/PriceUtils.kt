@@ -260,8 +260,7 @@ object PriceUtils {
         }catch (exception: Exception){
             0.toDouble()
         }
-        val format = df.format(strValue)
-        return format
+        return df.format(strValue)
     }
 
     fun formatPriceNot(price: Number?): String {
@@ -309,7 +308,6 @@ object PriceUtils {
         // "0.99".
         val df = DecimalFormat("#.##")
         df.roundingMode = RoundingMode.FLOOR
-        val format = df.format(str ?: 0)
-        return format
+        return df.format(str ?: 0)
     }
 }

@@ -541,15 +541,13 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
      * not thread-safe. It uses the default locale and time zone.
      */
     internal fun simpleDate():SimpleDateFormat{
-        val simpleDate = SimpleDateFormat("yyyy-MM-dd")
-        return simpleDate
+        return SimpleDateFormat("yyyy-MM-dd")
     }
     /**
      * Storage fee labels use this pattern. Text without the time part fails to parse with it.
      */
     internal fun simpleDate2():SimpleDateFormat{
-        val simpleDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        return simpleDate
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     }
 
     /**
@@ -572,8 +570,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
         // Moving to the 1st keeps the current year and month, so the result is this month's first
         // day.
         c.set(Calendar.DAY_OF_MONTH, 1)
-        val time = simpleDate.format(c.time)
-        return time
+        return simpleDate.format(c.time)
     }
 
     private var bindingInvoice: PopwindowInvoiceSiftBinding? = null

@@ -39,8 +39,7 @@ class EmptyAdapter<VH : RecyclerView.ViewHolder, T : RecyclerView.Adapter<VH>>(
             return EmptyViewHolder(emptyView)
         }
 
-        val holder = innerAdapter.onCreateViewHolder(parent, viewType)
-        return holder
+        return innerAdapter.onCreateViewHolder(parent, viewType)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
