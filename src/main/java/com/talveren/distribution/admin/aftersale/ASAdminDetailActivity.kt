@@ -461,7 +461,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                     it.wrapCommodityRespDTOList!!.forEach { wrap ->
                         if (!wrap.activityList.isNullOrEmpty()) {
                             wrap.activityList!!.forEach { activity ->
-                                if (it.orderType == 5){
+                                if (it.orderType == OrderType.ORDER_QUOTA){
                                     activity.activityName = "额度商品"
                                 }
                                 if (!activity.commodityList.isNullOrEmpty()) {
@@ -561,7 +561,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 if (it.payCode2.isNullOrEmpty()) {
                     llAmountOrderNo.visibility = View.GONE
                 } else {
-                    if (it.orderType != 5 && it.orderType != OrderType.REBATE) {
+                    if (it.orderType != OrderType.ORDER_QUOTA && it.orderType != OrderType.REBATE) {
                         llAmountOrderNo.visibility = View.GONE
                     } else {
                         when (it.refundStatus) {
@@ -650,7 +650,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
 
                 // The deposit amount is written only for order type 2. For other types the view
                 // keeps its previous text.
-                if (it.orderType == 2) {
+                if (it.orderType == OrderType.PROJECT) {
                     //项目押金
                     tvProjectAmount.text = PriceUtils.formationPrice3(it.bondAmount, tvProjectAmount)
                 }

@@ -75,7 +75,7 @@ class ASDetailGoodAdapter : BaseDBRVAdapter<AfterSaleGoods, ItemAsDetailGoodBind
                 }
                 //额度抵扣或使用返利金额
                 tvSaleAmount.visibility = View.GONE
-                if (5 == detailGoods.orderType) {
+                if (OrderType.ORDER_QUOTA == detailGoods.orderType) {
                     // orderType 5 gets the credit-deduction label and OrderType.REBATE gets the
                     // rebate label. Both read singleCreditDeduction, and both honour the masking
                     // flag.

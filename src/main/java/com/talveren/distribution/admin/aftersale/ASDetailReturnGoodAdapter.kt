@@ -69,7 +69,7 @@ class ASDetailReturnGoodAdapter :BaseDBRVAdapter<AfterSaleReturnGoodsBean, ItemA
                     llReturnDetails.visibility = View.GONE
                 }
                 //返利抵扣金额
-                if(5 == returnGoods.orderType){
+                if(OrderType.ORDER_QUOTA == returnGoods.orderType){
                     // orderType 5 shows the credit deduction and OrderType.REBATE shows the rebate
                     // used. Both read singleCreditDeduction.
                     tvRebateAmount.visibility = View.VISIBLE

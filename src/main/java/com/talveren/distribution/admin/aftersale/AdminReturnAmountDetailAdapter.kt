@@ -6,6 +6,7 @@ import com.talveren.distribution.R
 import com.talveren.distribution.adapter.BaseDBRVAdapter
 import com.talveren.distribution.bean.AfterSaleBusinessBean
 import com.talveren.distribution.databinding.ItemAsAdminFreightDetailBinding
+import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.utils.PriceUtils
 
 class AdminReturnAmountDetailAdapter
@@ -27,7 +28,7 @@ class AdminReturnAmountDetailAdapter
                 // The header still reads the item at index 0. An orderType of 5 titles the column
                 // as a returned quota deduction subtotal, and any other value as a returned rebate
                 // subtotal.
-                if (data?.orderType == 5) {
+                if (data?.orderType == OrderType.ORDER_QUOTA) {
                     binding.tvTotalFreight.text = "退还额度抵扣小计"
                 }else {
                     binding.tvTotalFreight.text = "退还使用返利小计"

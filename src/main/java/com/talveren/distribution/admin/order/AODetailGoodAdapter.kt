@@ -99,7 +99,7 @@ class AODetailGoodAdapter :
                     binding.tvPerfromanceNumber.visibility = View.GONE
                 }
                 // orderType 5 shows a credit deduction, and a null deduction is shown as 0.0.
-                if (it.orderType == 5) {
+                if (it.orderType == OrderType.ORDER_QUOTA) {
                     binding.tvReturnAmount.visibility = View.VISIBLE
                     binding.tvSaleDiscount.visibility = View.GONE
                     if (it.needHideKeyInfo)

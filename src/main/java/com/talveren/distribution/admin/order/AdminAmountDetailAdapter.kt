@@ -20,7 +20,7 @@ class AdminAmountDetailAdapter : BaseDBRVAdapter<AdminAmountDetailDialog.GoodAmo
             if (position == 0) {
                 // Type 5 titles the column as a credit deduction subtotal and REBATE as a rebate
                 // subtotal. Any other type leaves the column text untouched.
-                if (data?.orderType == 5){
+                if (data?.orderType == OrderType.ORDER_QUOTA){
                     binding.tvTotalFreight.text = "额度抵扣小计"
                 } else if (data?.orderType == OrderType.REBATE ) {
                     binding.tvTotalFreight.text = "使用返利小计"
@@ -41,7 +41,7 @@ class AdminAmountDetailAdapter : BaseDBRVAdapter<AdminAmountDetailDialog.GoodAmo
                 binding.tvGoodsName.text = data?.name
                 // A null price leaves the price column empty.
                 binding.tvGoodsFreight.text = data?.price?.let { PriceUtils.formatPrice(it) }
-                if (data?.orderType == 5){
+                if (data?.orderType == OrderType.ORDER_QUOTA){
                     binding.tvTotalFreight.text = PriceUtils.formatPrice(data?.accrueAmount)
 
                 } else if (data?.orderType == OrderType.REBATE ) {

@@ -283,7 +283,7 @@ class OrderAdminAdapter :
             R.color.color_f41717
           )
         )
-      } else if (orderType == 5) {
+      } else if (orderType == OrderType.ORDER_QUOTA) {
         tvIsProject.background = AppCompatResources.getDrawable(
           context,
           R.drawable.bg_order_list_label_quota_4

@@ -491,7 +491,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                 }
                 binding.tvAmountName.text = it.payAccountTypeName
 
-                if (it.orderType == 5) {
+                if (it.orderType == OrderType.ORDER_QUOTA) {
                     binding.lyAmountName.visibility = View.VISIBLE
                     binding.tvAmountDetail.visibility = View.VISIBLE
                     binding.tvAmountDetail.text = "额度抵扣明细"

@@ -380,7 +380,7 @@ class OrderAdminViewModel(application: Application) : AppViewModel(application) 
                     }
                 }
                 //额度
-                5 -> {
+                OrderType.ORDER_QUOTA -> {
                     goodsMap?.let { map ->
                         val iterator = map.keys
                         for (key in iterator) {

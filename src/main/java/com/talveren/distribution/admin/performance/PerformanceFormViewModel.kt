@@ -538,7 +538,7 @@ class PerformanceFormViewModel(application: Application) : AppViewModel(applicat
             val activitys = ArrayList<Activity>()
             activitys.addAll(rebateActivitys)
             return activitys
-        } else if (orderType == 5) {
+        } else if (orderType == OrderType.ORDER_QUOTA) {
             data?.rowsMap?.let {
                 it.keys.forEach {
                     // 获取额度下的所有商品

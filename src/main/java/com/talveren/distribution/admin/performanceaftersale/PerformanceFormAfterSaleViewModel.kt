@@ -403,7 +403,7 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                 commonGoods = null
             }
             //如果是额度订单类型
-            5 -> {
+            OrderType.ORDER_QUOTA -> {
                 // Each key becomes a separate quota activity, the same way rebate rows are grouped
                 // above.
                 rowsMap?.keys?.forEach {

@@ -5,6 +5,7 @@ import android.view.Gravity
 import com.talveren.distribution.R
 import com.talveren.distribution.admin.order.AdminAmountDetailAdapter
 import com.talveren.distribution.databinding.DialogAdminAmountDetailBinding
+import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.view.LinearLayoutManagerX
 import com.talveren.distribution.view.ValidDialog
 
@@ -35,7 +36,7 @@ class AdminAmountDetailDialog(context: Context) :
 
         // A null orderType is treated like any value other than 5 and gets the rebate title.
         binding?.tvAmountDetailTitle?.text =
-            if (orderType == 5) "额度抵扣明细" else "使用返利明细"
+            if (orderType == OrderType.ORDER_QUOTA) "额度抵扣明细" else "使用返利明细"
 
         // 首行作为表头
         arrayList.add(0, GoodAmountDetail(orderType = orderType))

@@ -6,6 +6,7 @@ import com.talveren.distribution.R
 import com.talveren.distribution.admin.aftersale.AdminReturnAmountDetailAdapter
 import com.talveren.distribution.bean.AfterSaleBusinessBean
 import com.talveren.distribution.databinding.DialogAdminReturnAmountDetailBinding
+import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.view.LinearLayoutManagerX
 import com.talveren.distribution.view.ValidDialog
 
@@ -19,7 +20,7 @@ class AdminReturnAmountDetailDialog(context:Context) : ValidDialog<DialogAdminRe
     }
     fun setNewData(arrayList: ArrayList<AfterSaleBusinessBean>,orderType:Int){
         // orderType 5 gets the quota title; every other value gets the rebate title.
-        if(orderType==5){
+        if(orderType==OrderType.ORDER_QUOTA){
             binding?.tvrvReturnAmountDetailTitle?.text="退还额度明细"
         }else{
             binding?.tvrvReturnAmountDetailTitle?.text="退还返利明细"
