@@ -550,14 +550,14 @@ class OrderAdminViewModel(application: Application) : AppViewModel(application) 
      * acts is empty. It loops over a copy made by toList.
      */
     private fun searchActivity(acts: ArrayList<Activity>, id: Long): Activity? {
-        var sucess: Activity? = null
+        var matchedActivity: Activity? = null
         var iterator = acts.toList()
         for (i in iterator) {
             if (i.activityID == id) {
-                sucess = i
+                matchedActivity = i
             }
         }
-        return sucess
+        return matchedActivity
     }
 
     fun receiveOrder(saleOrderCode: String) {

@@ -314,30 +314,30 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                     }
                 } else {
                     data?.combinationPackageCommodityInfoList?.forEach {
-                        val tempActivity = CombinationPackageActivity()
+                        val packageActivity = CombinationPackageActivity()
                         // This branch also runs for orderType ACTIVITY below. The package type is
                         // picked from orderType, not from the rows.
                         if (orderType == OrderType.REBATE) {
-                            tempActivity.type = ActivityType.REBATE_COMBINATION_PACKAGE;
+                            packageActivity.type = ActivityType.REBATE_COMBINATION_PACKAGE;
                         } else {
-                            tempActivity.type = ActivityType.COMBINATION_PACKAGE;
+                            packageActivity.type = ActivityType.COMBINATION_PACKAGE;
                         }
-                        tempActivity.activityName = it.combinationPackageName
-                        tempActivity.combinationPackageNum = it.combinationPackageNum
-                        tempActivity.series = ArrayList()
+                        packageActivity.activityName = it.combinationPackageName
+                        packageActivity.combinationPackageNum = it.combinationPackageNum
+                        packageActivity.series = ArrayList()
                         it.commodityInfoList?.forEach { sec ->
                             run {
-                                val tempSeries = SeriesBean()
-                                tempSeries.serialName = sec.name
-                                tempSeries.datas = sec.rowsList
+                                val series = SeriesBean()
+                                series.serialName = sec.name
+                                series.datas = sec.rowsList
                                 //此处添加配送方式，组合包合并数据
-                                tempSeries.datas?.forEach { goods ->
+                                series.datas?.forEach { goods ->
                                     goods.deliveryType = data.deliveryType
                                 }
-                                tempActivity.series?.add(tempSeries)
+                                packageActivity.series?.add(series)
                             }
                         }
-                        combinationPackges.add(tempActivity)
+                        combinationPackges.add(packageActivity)
                     }
                 }
                 ////开始解析容器类型------<
@@ -349,24 +349,24 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                     == ActivityType.REBATE_COMBINATION_PACKAGE
                 ) {
                     data?.combinationPackageCommodityInfoList?.forEach {
-                        val tempActivity = CombinationPackageActivity()
-                        tempActivity.type = ActivityType.REBATE_COMBINATION_PACKAGE
-                        tempActivity.activityName = it.combinationPackageName
-                        tempActivity.combinationPackageNum = it.combinationPackageNum
-                        tempActivity.series = ArrayList()
+                        val packageActivity = CombinationPackageActivity()
+                        packageActivity.type = ActivityType.REBATE_COMBINATION_PACKAGE
+                        packageActivity.activityName = it.combinationPackageName
+                        packageActivity.combinationPackageNum = it.combinationPackageNum
+                        packageActivity.series = ArrayList()
                         it.commodityInfoList?.forEach { sec ->
                             run {
-                                val tempSeries = SeriesBean()
-                                tempSeries.serialName = sec.name
-                                tempSeries.datas = sec.rowsList
+                                val series = SeriesBean()
+                                series.serialName = sec.name
+                                series.datas = sec.rowsList
                                 //此处添加配送方式，组合包合并数据
-                                tempSeries.datas?.forEach { goods ->
+                                series.datas?.forEach { goods ->
                                     goods.deliveryType = data.deliveryType
                                 }
-                                tempActivity.series?.add(tempSeries)
+                                packageActivity.series?.add(series)
                             }
                         }
-                        combinationPackges.add(tempActivity)
+                        combinationPackges.add(packageActivity)
                     }
                 } else {
                     // Each key of rowsMap becomes its own rebate activity, all with the same
@@ -375,12 +375,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                     rowsMap?.keys?.forEach {
                         commonGoods = null
                         val goods = rowsMap[it]
-                        val tempActivity = Activity()
-                        tempActivity.type = ActivityType.REBATE
-                        tempActivity.datas = ArrayList()
-                        tempActivity.activityName = "返利提货商品"
-                        goods?.forEach { sec -> tempActivity.datas?.add(sec) }
-                        rebatePackges.add(tempActivity)
+                        val rebateActivity = Activity()
+                        rebateActivity.type = ActivityType.REBATE
+                        rebateActivity.datas = ArrayList()
+                        rebateActivity.activityName = "返利提货商品"
+                        goods?.forEach { sec -> rebateActivity.datas?.add(sec) }
+                        rebatePackges.add(rebateActivity)
                     }
                 }
             }
@@ -408,12 +408,12 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                 // above.
                 rowsMap?.keys?.forEach {
                     val goods = rowsMap[it]
-                    val tempActivity = Activity()
-                    tempActivity.type = ActivityType.QUOTA
-                    tempActivity.datas = ArrayList()
-                    tempActivity.activityName = "额度商品"
-                    goods?.forEach { sec -> tempActivity.datas?.add(sec) }
-                    quotaActivitys.add(tempActivity)
+                    val quotaActivity = Activity()
+                    quotaActivity.type = ActivityType.QUOTA
+                    quotaActivity.datas = ArrayList()
+                    quotaActivity.activityName = "额度商品"
+                    goods?.forEach { sec -> quotaActivity.datas?.add(sec) }
+                    quotaActivitys.add(quotaActivity)
                 }
                 commonGoods = null
             }
@@ -509,28 +509,28 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
                     }
                 } else {
                     data?.combinationPackageCommodityInfoList?.forEach {
-                        val tempActivity = CombinationPackageActivity()
+                        val packageActivity = CombinationPackageActivity()
                         if (orderType == OrderType.REBATE) {
-                            tempActivity.type = ActivityType.REBATE_COMBINATION_PACKAGE;
+                            packageActivity.type = ActivityType.REBATE_COMBINATION_PACKAGE;
                         } else {
-                            tempActivity.type = ActivityType.COMBINATION_PACKAGE;
+                            packageActivity.type = ActivityType.COMBINATION_PACKAGE;
                         }
-                        tempActivity.activityName = it.combinationPackageName
-                        tempActivity.combinationPackageNum = it.combinationPackageNum
-                        tempActivity.series = ArrayList()
+                        packageActivity.activityName = it.combinationPackageName
+                        packageActivity.combinationPackageNum = it.combinationPackageNum
+                        packageActivity.series = ArrayList()
                         it.commodityInfoList?.forEach { sec ->
                             run {
-                                val tempSeries = SeriesBean()
-                                tempSeries.serialName = sec.name
-                                tempSeries.datas = sec.rowsList
+                                val series = SeriesBean()
+                                series.serialName = sec.name
+                                series.datas = sec.rowsList
                                 //此处添加配送方式，组合包合并数据
-                                tempSeries.datas?.forEach { goods ->
+                                series.datas?.forEach { goods ->
                                     goods.deliveryType = data.deliveryType
                                 }
-                                tempActivity.series?.add(tempSeries)
+                                packageActivity.series?.add(series)
                             }
                         }
-                        combinationPackges.add(tempActivity)
+                        combinationPackges.add(packageActivity)
                     }
                 }
                 ////开始解析容器类型------<
@@ -566,16 +566,16 @@ class PerformanceFormAfterSaleViewModel(application: Application) : AppViewModel
     ): Activity? {
         val arrayList = ArrayList<Activity>()
         arrayList.addAll(acts);
-        var tempActivity: Activity? = null
+        var matchedActivity: Activity? = null
         arrayList.forEach {
             // id is a non-null Long, so an activity with a null activityID never matches.
             if (id == it.activityID) {
                 run {
-                    tempActivity = it
+                    matchedActivity = it
                 }
             }
         }
-        return tempActivity
+        return matchedActivity
     }
 
 
