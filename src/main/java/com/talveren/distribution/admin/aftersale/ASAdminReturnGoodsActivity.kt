@@ -808,8 +808,8 @@ class ASAdminReturnGoodsActivity : BaseViewModelActivity<AfterSaleAdminViewModel
      * 选择程序打开文件链接
      */
     public fun openPDFInBrowser(context: Context, url: String?) {
-        val urirl = Uri.parse(url)
-        val intent = Intent(android.content.Intent.ACTION_VIEW, urirl)
+        val uri = Uri.parse(url)
+        val intent = Intent(android.content.Intent.ACTION_VIEW, uri)
         intent.putExtra(Browser.EXTRA_APPLICATION_ID, context.packageName)
         val newIntent: Intent = Intent.createChooser(intent, "请选择程序打开")
         try {

@@ -118,7 +118,7 @@ class ApproveSuggestDialog : DialogFragment() {
             dismiss()
         }
         binding.btnRight.setOnClickListener {
-            var tempStr = binding.etContent.text.toString().trim()
+            var reason = binding.etContent.text.toString().trim()
             if (dialogType == 1) {
                 // An office is only required when passing. A rejection can be confirmed without
                 // one.
@@ -146,20 +146,20 @@ class ApproveSuggestDialog : DialogFragment() {
                 // For type 3 the day count goes to the listener in the acrossCode parameter.
                 delayDays = tempDays.trim().toString()
             }
-            if (StringUtils.isEmpty(tempStr)){
-                tempStr = ""
+            if (StringUtils.isEmpty(reason)){
+                reason = ""
             }
             // A rejection always sends an empty office and an empty third argument, whatever the
             // type.
             if (isPass == true) {
                 when (dialogType) {
-                    1 -> confirmListener(tempStr, selectOffice, "")
-                    2 -> confirmListener(tempStr, ProjectExamineDetailLoginOffice(), acrossCode!!)
-                    3 -> confirmListener(tempStr, ProjectExamineDetailLoginOffice(), delayDays!!)
-                    else -> confirmListener(tempStr, ProjectExamineDetailLoginOffice(), "")
+                    1 -> confirmListener(reason, selectOffice, "")
+                    2 -> confirmListener(reason, ProjectExamineDetailLoginOffice(), acrossCode!!)
+                    3 -> confirmListener(reason, ProjectExamineDetailLoginOffice(), delayDays!!)
+                    else -> confirmListener(reason, ProjectExamineDetailLoginOffice(), "")
                 }
             } else {
-                confirmListener(tempStr, ProjectExamineDetailLoginOffice(), "")
+                confirmListener(reason, ProjectExamineDetailLoginOffice(), "")
             }
             dismiss()
         }

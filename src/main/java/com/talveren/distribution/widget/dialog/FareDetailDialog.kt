@@ -241,7 +241,7 @@ class FareDetailDialog(context: Context) : BaseButtonDialog(context) {
                     //订单方量
                     val totalVolume = goods!![0].freightRulesDTO?.orderVolume ?:0.0
                     //分格
-                    val tar = if (freightVolumePriceDTO.volumeEndValue!! >= FareRuleData.MAXVALUE) {
+                    val volumeRange = if (freightVolumePriceDTO.volumeEndValue!! >= FareRuleData.MAXVALUE) {
                         // An end value at or above FareRuleData.MAXVALUE is shown as open-ended,
                         // e.g. start 20 gives "20m³及以上"; otherwise start 5 and end 10 gives
                         // "5-10m³". %d needs whole-number values, and volumeEndValue!! throws when
@@ -268,7 +268,7 @@ class FareDetailDialog(context: Context) : BaseButtonDialog(context) {
                     tvTar?.text = String.format(
                         "订单方量：%.2fm³ ，在 %s区间， %s",
                         totalVolume.toDouble(),
-                        tar,
+                        volumeRange,
                         monery
                     )
                 }

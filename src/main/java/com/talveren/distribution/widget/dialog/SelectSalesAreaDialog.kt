@@ -316,8 +316,8 @@ class SelectSalesAreaDialog : BaseFullBottomSheetFragment() {
             CollectionUtils.forAllDo(
                 provinceData!![nowProvincePosition].cityList[nowCityPosition].areaList
             ) { index: Int, item: Any? ->
-                val tempData = item as AreaBean
-                tempData.isCheck = binding.checkItem.isChecked
+                val areaBean = item as AreaBean
+                areaBean.isCheck = binding.checkItem.isChecked
             }
             areaAdapter!!.notifyDataSetChanged()
         }

@@ -164,8 +164,8 @@ class SelectWheelViewDialog(mContext: Context, var isgenerdialog: Boolean = fals
             selectMonth = cur
             val cal = Calendar.getInstance(TimeZone.getDefault())
             cal.time = cur
-            val _year = cal.get(Calendar.YEAR)
-            val _monof = cal.get(Calendar.MONTH)
+            val year = cal.get(Calendar.YEAR)
+            val month = cal.get(Calendar.MONTH)
 
 
             upDateDate()
@@ -173,19 +173,19 @@ class SelectWheelViewDialog(mContext: Context, var isgenerdialog: Boolean = fals
             // list; the old index may exceed it.
             cur = dataAdapter!!.list!![dateView!!.currentItem]
             cal.time = cur
-            cal.set(_year, _monof, cal.get(Calendar.DATE))
+            cal.set(year, month, cal.get(Calendar.DATE))
             curDate = cal.time
         }
         dateView?.setOnItemSelectedListener {
             var cur = monthAdapter!!.list!![monthView!!.currentItem]
             val cal = Calendar.getInstance(TimeZone.getDefault())
             cal.time = cur
-            val _year = cal.get(Calendar.YEAR)
-            val _monof = cal.get(Calendar.MONTH)
+            val year = cal.get(Calendar.YEAR)
+            val month = cal.get(Calendar.MONTH)
 
             cur = dataAdapter!!.list!![it]
             cal.time = cur
-            cal.set(_year, _monof, cal.get(Calendar.DATE))
+            cal.set(year, month, cal.get(Calendar.DATE))
             curDate = cal.time
         }
         return false
@@ -223,12 +223,12 @@ class SelectWheelViewDialog(mContext: Context, var isgenerdialog: Boolean = fals
     fun upDateDate() {
         val cal = Calendar.getInstance(TimeZone.getDefault())
         cal.time = selectMonth
-        val _year = cal.get(Calendar.YEAR)
-        val _monof = cal.get(Calendar.MONTH)
+        val year = cal.get(Calendar.YEAR)
+        val month = cal.get(Calendar.MONTH)
 
         // Day 1 of the selected month, clamped to startDate, so the start month begins on
         // startDate's day.
-        cal.set(_year, _monof, 1)
+        cal.set(year, month, 1)
         var cur = cal.time
         if (cur.time < startDate!!.time) {
             cur = startDate!!
@@ -236,10 +236,10 @@ class SelectWheelViewDialog(mContext: Context, var isgenerdialog: Boolean = fals
         val list = arrayListOf<Date>()
 
         // Days of the selected month, stopping once endDate is passed
-        var curMonth = _monof
+        var curMonth = month
         // Ends when the next day changes month, or passes endDate (-1 matches no month). At least
         // one day is always added.
-        while (curMonth == _monof) {
+        while (curMonth == month) {
             list.add(cur)
             cal.time = cur
             cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE) + 1)

@@ -19,15 +19,15 @@ import com.talveren.distribution.contstant.UrlConstant
  * entry's value. Picking a row does not close the dialog.
  */
 class SwitchEnvironmentDialog(context: Context) : Dialog(context) {
-    var hj:TextView?=null
+    var currentEnvText:TextView?=null
     var recv:RecyclerView?=null
     var close:TextView?=null
     var listener:Listener?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_select_evn_type)
-        hj=findViewById(R.id.hj)
-        hj?.text="当前环境："+ UrlConstant.EVN_NAME
+        currentEnvText=findViewById(R.id.hj)
+        currentEnvText?.text="当前环境："+ UrlConstant.EVN_NAME
         recv=findViewById(R.id.recv)
         recv?.layoutManager=LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         close=findViewById(R.id.close_btn)

@@ -580,11 +580,11 @@ class UniqueAuthorizationFragment :
     }
 
     fun copyUserMsg(view: View) {
-        val cmb: ClipboardManager =
+        val clipboard: ClipboardManager =
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val dataC: ClipData =
+        val clip: ClipData =
             ClipData.newPlainText("Label", data?.projectItem?.projectCode)
-        cmb.setPrimaryClip(dataC)
+        clipboard.setPrimaryClip(clip)
         showToast("已复制工程单号")
     }
 
