@@ -154,7 +154,7 @@ class DealerAuditDetailsVM(application: Application) : AppViewModel(application)
     /**
      * Logs the body, waits one second and reports success without sending anything.
      */
-    private fun test(url: String, body: Any) {
+    private fun mockSubmit(url: String, body: Any) {
         GlobalScope.launch(Dispatchers.Main) {
             LogUtils.d("模拟请求", url, GsonUtils.toJson(body))
             withContext(Dispatchers.Default) {
@@ -168,7 +168,7 @@ class DealerAuditDetailsVM(application: Application) : AppViewModel(application)
     /**
      * Fills dataLD from the auditdetails.json asset instead of the network request.
      */
-    private fun test(id: String) {
+    private fun mockAuditDetails(id: String) {
         GlobalScope.launch(Dispatchers.Main) {
             setLoadingDialog(true)
             LogUtils.d("模拟请求", "/gsale-merchant/merchant/$id")

@@ -37,7 +37,7 @@ class DealerDataEditVM(application: Application) : DepositConfigViewModel(applic
     }
 
 
-    private fun test(merchantId: String){
+    private fun mockOfficeList(merchantId: String){
         GlobalScope.launch (Dispatchers.Main){
             LogUtils.d("模拟请求","/gsale-merchant/audit/deptList",merchantId)
             // JSON is read and parsed on Dispatchers.Default, and the result is set back on Main.

@@ -55,7 +55,7 @@ class AuditListModel(application: Application) : BasePagingVM<DealerAuditBean>(a
             })
     }
 
-    private fun test(customParams: HashMap<String, Any>, pageNo: Int) {
+    private fun mockAuditList(customParams: HashMap<String, Any>, pageNo: Int) {
         GlobalScope.launch(Dispatchers.Main) {
             LogUtils.d("模拟请求", GsonUtils.toJson(customParams))
             val list: MutableList<DealerAuditBean> = withContext(Dispatchers.Default) {

@@ -83,7 +83,7 @@ class DealerDataChangeVM (application: Application) :AppViewModel(application){
         })
     }
 
-    private fun test(id: String){
+    private fun mockChangeDetails(id: String){
         GlobalScope.launch(Dispatchers.Main) {
             setLoadingDialog(true)
             LogUtils.d("模拟请求","/gsale-merchant/merchant/$id")

@@ -72,12 +72,12 @@ class ChangeListVM(application: Application) : BasePagingVM<DealerChangeBean>(ap
     }
 
     // 读取本地 changesList.json 模拟请求，每次调用在空列表与本地数据间切换
-    private fun test(customParams: HashMap<String, Any>, pageNo: Int) {
+    private fun mockChangeList(customParams: HashMap<String, Any>, pageNo: Int) {
         GlobalScope.launch(Dispatchers.Main) {
             LogUtils.d("模拟请求", GsonUtils.toJson(customParams))
             // The file read and JSON parse run off the main thread. The result is handled back on
             // Main.
-            val changeBean = withContext(Dispatchers.Default) {
+            val changeList = withContext(Dispatchers.Default) {
                 if (isEmpty) {
                     GsonUtils.fromJson<MutableList<DealerChangeBean>>(
                         "[]",
@@ -92,10 +92,10 @@ class ChangeListVM(application: Application) : BasePagingVM<DealerChangeBean>(ap
                 }
             }
             isEmpty = !isEmpty
-            if (changeBean.isEmpty()) {
+            if (changeList.isEmpty()) {
                 showError()
             } else {
-                showDta(changeBean)
+                showDta(changeList)
             }
         }
     }
