@@ -189,8 +189,7 @@ object DatePicker {
 
         // The edited attributes are assigned back to the window at the end. That assignment is
         // what makes the window apply the new width, height and animation.
-        val dialog = pickView.dialog
-        dialog?.let {
+        pickView.dialog?.let {
             it.window?.let { win ->
                 win.setGravity(Gravity.BOTTOM)
                 val lp = win.attributes ?: WindowManager.LayoutParams()
@@ -288,8 +287,7 @@ object DatePicker {
             .setOutSideCancelable(false)
             .build()
 
-        val dialog = pickView.dialog
-        dialog?.let {
+        pickView.dialog?.let {
             it.window?.let { win ->
                 win.setGravity(Gravity.BOTTOM)
                 val lp = win.attributes ?: WindowManager.LayoutParams()

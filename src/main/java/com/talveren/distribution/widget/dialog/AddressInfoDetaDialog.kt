@@ -44,8 +44,7 @@ class AddressInfoDetaDialog(mProjectAddressDTO: ProjectAddressDTO? = null) : Dia
 
     override fun onStart() {
         super.onStart()
-        val window = dialog?.window
-        window?.let {
+        dialog?.window?.let {
             val params = it.attributes
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT

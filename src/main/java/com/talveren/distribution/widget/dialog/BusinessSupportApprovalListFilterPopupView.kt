@@ -270,8 +270,7 @@ class BusinessSupportApprovalListFilterPopupView(context: Context): BaseButtonDi
             if (inflater == null) {
                 inflater = LayoutInflater.from(parent.context)
             }
-            val inflater = inflater!!
-            return InnerViewHolder(inflater.inflate(R.layout.item_project_examine_list_filter, parent, false))
+            return InnerViewHolder(inflater!!.inflate(R.layout.item_project_examine_list_filter, parent, false))
         }
 
         override fun onBindViewHolder(holder: InnerViewHolder, position: Int) {

@@ -127,8 +127,7 @@ class PerfromanceGoodsInformationDialog(context: Context, var data: GoodsInforma
                     p,
                     false
                 )
-            val rootView = binding.root
-            return BaseViewHolder(rootView, binding)
+            return BaseViewHolder(binding.root, binding)
         }
 
         inner class BaseViewHolder(mRootView: View, binding: ItemPerfromanceGoodInformationBinding) :

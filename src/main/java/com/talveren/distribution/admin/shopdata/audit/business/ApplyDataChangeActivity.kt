@@ -408,8 +408,7 @@ class ApplyDataChangeActivity : BaseViewModelActivity<ApplyDataChangeVM, Activit
         // never reach the observer, so they are never cached.
         detailJob?.cancel()
         if (mapofBussinessDetails[merchantId] != null) {
-            val o = mapofBussinessDetails[merchantId]
-            dealBusinessDetails(o!!)
+            dealBusinessDetails(mapofBussinessDetails[merchantId]!!)
         } else {
             // MainScope runs on the main thread, so showProgress and the failure callback can
             // touch views directly.
