@@ -170,14 +170,14 @@ class CountDownView: LinearLayout {
         // bdate has passed, all four fields are zero or negative. For example, 90,061,000 ms left
         // gives [1, 1, 1, 1].
         val mss = endTime - now
-        val mm = 1000 * 60
-        val hm = 1000 * 60 * 60
-        val dm = 1000 * 60 * 60 * 24
+        val minuteMs = 1000 * 60
+        val hourMs = 1000 * 60 * 60
+        val dayMs = 1000 * 60 * 60 * 24
 
-        val day = (mss / dm).toInt()
-        val hour = (mss % dm / hm).toInt()
-        val min = (mss % hm / mm).toInt()
-        val s = (mss % mm / 1000).toInt()
+        val day = (mss / dayMs).toInt()
+        val hour = (mss % dayMs / hourMs).toInt()
+        val min = (mss % hourMs / minuteMs).toInt()
+        val s = (mss % minuteMs / 1000).toInt()
 
         return arrayOf(day, hour, min, s)
     }

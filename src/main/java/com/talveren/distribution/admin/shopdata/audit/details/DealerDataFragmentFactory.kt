@@ -11,12 +11,12 @@ object DealerDataFragmentFactory {
      * Fragments are cached by page position, created once and reused until removeFragment clears
      * the cache.
      */
-    val hm = SparseArray<BaseFragment>()
+    val fragments = SparseArray<BaseFragment>()
     private var data:String? = null
     private var isAudit = false
     private var processInstanceId = ""
     fun getFragment(position:Int):BaseFragment?{
-        var fragment = hm.get(position)
+        var fragment = fragments.get(position)
         if (fragment == null) {
             // Positions other than 0 to 2 get an audit fragment built without data.
             fragment = when(position){
@@ -25,7 +25,7 @@ object DealerDataFragmentFactory {
                 2 ->DealerDataAuditProcessFragment.newInstance(data,processInstanceId)
                 else -> DealerDataAuditFragment()
             }
-            hm.put(position,fragment)
+            fragments.put(position,fragment)
         }
         return fragment
     }
@@ -40,6 +40,6 @@ object DealerDataFragmentFactory {
     }
 
      fun removeFragment(){
-         this.hm.clear()
+         this.fragments.clear()
     }
 }

@@ -13,10 +13,10 @@ object AuditFragmentFactory {
      * Caches one fragment per tab position; later calls for the same position return the same
      * instance until removeFragment.
      */
-    val hm = SparseArray<BaseAuditFragment>()
+    val fragments = SparseArray<BaseAuditFragment>()
 
     fun getFragment(position: Int): BaseAuditFragment {
-        var fragment: BaseAuditFragment? = hm[position]
+        var fragment: BaseAuditFragment? = fragments[position]
         if (null == fragment) {
             // Positions outside 0..3 also get an AllAuditFragment, cached under that position.
             fragment = when (position) {
@@ -34,7 +34,7 @@ object AuditFragmentFactory {
                 }
                 else -> AllAuditFragment()
             }
-            hm.put(position, fragment)
+            fragments.put(position, fragment)
         }
         return fragment
     }
@@ -43,6 +43,6 @@ object AuditFragmentFactory {
      * Empties the process-wide cache, so the next getFragment calls build new fragments.
      */
     fun removeFragment() {
-        hm.clear()
+        fragments.clear()
     }
 }

@@ -104,9 +104,9 @@ class DataAuditListActivity : BaseViewModelActivity<AppViewModel, ActivityDataAu
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val fragment = super.instantiateItem(container, position)
                 if (isChange) {
-                    ChangeFragmentFactory.hm.put(position, fragment as BaseChangeFragment)
+                    ChangeFragmentFactory.fragments.put(position, fragment as BaseChangeFragment)
                 } else {
-                    AuditFragmentFactory.hm.put(position, fragment as BaseAuditFragment)
+                    AuditFragmentFactory.fragments.put(position, fragment as BaseAuditFragment)
                 }
                 return fragment
             }
@@ -232,18 +232,18 @@ class DataAuditListActivity : BaseViewModelActivity<AppViewModel, ActivityDataAu
     }
 
     /**
-     * Assumes every index from 0 until hm.size is present and holds the expected fragment type.
+     * Assumes every index from 0 until fragments.size is present and holds the expected fragment type.
      * Otherwise the cast fails.
      */
     private fun refresh() {
         if (isChange) {
-            for (i in 0 until ChangeFragmentFactory.hm.size()) {
-                val fragment = ChangeFragmentFactory.hm[i] as BaseChangeFragment
+            for (i in 0 until ChangeFragmentFactory.fragments.size()) {
+                val fragment = ChangeFragmentFactory.fragments[i] as BaseChangeFragment
                 fragment.refresh()
             }
         } else {
-            for (i in 0 until AuditFragmentFactory.hm.size()) {
-                val fragment = AuditFragmentFactory.hm[i] as BaseAuditFragment
+            for (i in 0 until AuditFragmentFactory.fragments.size()) {
+                val fragment = AuditFragmentFactory.fragments[i] as BaseAuditFragment
                 fragment.refresh()
             }
         }

@@ -30,25 +30,25 @@ abstract class BaseChangeFragment(
     var isBusinessInfo: Boolean
 ) : BasePagListFragment<ChangeListVM, DealerChangeBean>() {
     override fun getCustomParams(): HashMap<String, Any> {
-        val hm = HashMap<String, Any>()
+        val params = HashMap<String, Any>()
         val auditStatus = getAuditStatus()
         // A status of zero or below sends no auditStatus, so the request is not filtered by
         // status.
         if (auditStatus > 0) {
-            hm["auditStatus"] = auditStatus
+            params["auditStatus"] = auditStatus
         }
-        hm["isAddress"] = isAddress
-        hm["isBusinessInfo"] = isBusinessInfo
+        params["isAddress"] = isAddress
+        params["isBusinessInfo"] = isBusinessInfo
 
         if (mActivity is DataAuditListActivity) {
             val pair = (mActivity as DataAuditListActivity).getSearchContent()
             // The search pair is sent only when both its key and its value are non-empty. The key
             // itself becomes the request parameter name.
             if (pair.first.isNotEmpty() && pair.second.isNotEmpty()) {
-                hm[pair.first] = pair.second
+                params[pair.first] = pair.second
             }
         }
-        return hm
+        return params
     }
 
     abstract fun getAuditStatus(): Int

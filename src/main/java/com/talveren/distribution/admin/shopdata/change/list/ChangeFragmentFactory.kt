@@ -12,10 +12,10 @@ object ChangeFragmentFactory {
      * The cache is keyed by position only. A later call with different isAddress or isBusinessInfo
      * flags gets the cached fragment built with the first flags, until removeFragment clears it.
      */
-    val hm = SparseArray<BaseChangeFragment>()
+    val fragments = SparseArray<BaseChangeFragment>()
 
     fun getFragment(position: Int, isAddress: Boolean, isBusinessInfo: Boolean): BaseChangeFragment {
-        return hm.get(position) ?: run {
+        return fragments.get(position) ?: run {
             val fragment = when (position) {
                 0 -> AllChangeFragment(isAddress, isBusinessInfo)
                 1 -> UnderwayFragment(isAddress, isBusinessInfo)
@@ -24,12 +24,12 @@ object ChangeFragmentFactory {
                 4 -> AccomplishFragment(isAddress, isBusinessInfo)
                 else -> AllChangeFragment(isAddress, isBusinessInfo)
             }
-            hm.put(position, fragment)
+            fragments.put(position, fragment)
             return fragment
         }
     }
 
     fun removeFragment() {
-        hm.clear()
+        fragments.clear()
     }
 }
