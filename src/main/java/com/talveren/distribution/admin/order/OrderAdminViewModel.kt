@@ -298,7 +298,7 @@ class OrderAdminViewModel(application: Application) : AppViewModel(application) 
         var sendCounpon = ArrayList<Activity>()
         var useCounpon = ArrayList<Activity>()
         var full = ArrayList<Activity>()
-        var normal = ArrayList<Activity>()
+        var limitTime = ArrayList<Activity>()
         var rebate = ArrayList<Activity>()
         var quote = ArrayList<Activity>()
         var combinationPackage = ArrayList<Activity>()
@@ -459,14 +459,14 @@ class OrderAdminViewModel(application: Application) : AppViewModel(application) 
                             ActivityType.LIMIT_TIME_ACTIVE -> {
                                 if (p.activityId != null) {
                                     var activity =
-                                        searchActivity(normal, p.activityId!!.toLong())
+                                        searchActivity(limitTime, p.activityId!!.toLong())
                                     if (activity == null) {
                                         activity = Activity()
                                         activity!!.type = ActivityType.LIMIT_TIME_ACTIVE
                                         activity!!.activityID = p.activityId?.toLong()
                                         activity!!.activityName = p.activityName
                                         activity!!.datas = arrayListOf()
-                                        normal.add(activity!!)
+                                        limitTime.add(activity!!)
                                     }
                                     activity!!.datas?.add(p)
                                 }
@@ -524,10 +524,9 @@ class OrderAdminViewModel(application: Application) : AppViewModel(application) 
 
         // This sets the display order: limit-time groups, full-minus, send-coupon, use-coupon,
         // rebate, rebate-limit, quota, combination packages, then the single project section, and
-        // the plain NORMAL section always last. The list named normal holds the limit-time groups,
-        // not plain goods.
+        // the plain NORMAL section always last.
         var all = ArrayList<Activity>()
-        all.addAll(normal)
+        all.addAll(limitTime)
         all.addAll(full)
         all.addAll(sendCounpon)
         all.addAll(useCounpon)
