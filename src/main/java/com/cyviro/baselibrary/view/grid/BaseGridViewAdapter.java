@@ -45,8 +45,7 @@ public abstract class BaseGridViewAdapter <T>{
      * Inflated without a parent, so QuickGridView supplies the grid layout params.
      */
     public View getItemView() {
-        View view = inflater.inflate(getItemResId(), null, false);
-        return view;
+        return inflater.inflate(getItemResId(), null, false);
     }
 
     public List<T> getData() {
