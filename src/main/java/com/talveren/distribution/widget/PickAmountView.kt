@@ -96,16 +96,16 @@ class PickAmountView : FrameLayout {
                 dialog = ChangeDialog(context).apply {
                     callback = object : ChangeDialog.CallBack {
                         override fun onChangeCount(count: Int) {
-                            var c = count
+                            var clampedCount = count
                             // Typed values are clamped without a toast, e.g. with min 1 and max
                             // 10, 15 becomes 10 and 0 becomes 1.
-                            if (c < min) {
-                                c = min
+                            if (clampedCount < min) {
+                                clampedCount = min
                             }
-                            if (c > max) {
-                                c = max
+                            if (clampedCount > max) {
+                                clampedCount = max
                             }
-                            data = c
+                            data = clampedCount
                             this@PickAmountView.count?.text = String.format("%d", data)
                             listener?.onCountChange(data, tar)
                             updateBtn()
