@@ -418,8 +418,8 @@ class DistributorAddActivity :
                     // This pattern must match the one used to parse the date text back in
                     // showStartDateDialog and showEndDateDialog.
                     val format = SimpleDateFormat("yyyy-MM-dd")
-                    val d = format.format(date)
-                    binding.viewItemBusinessInformation.tvRegistrationTime.setText(d)
+                    val dateText = format.format(date)
+                    binding.viewItemBusinessInformation.tvRegistrationTime.setText(dateText)
                 }
             }
         )
@@ -431,8 +431,8 @@ class DistributorAddActivity :
 
     fun showStartDateDialog(v: View) {
         var time: Date
-        var date: Date
-        var date1: Date
+        var maxDate: Date
+        var minDate: Date
         // When operating forever is checked, no start date picker is shown at all.
         if (!binding.viewItemBusinessInformation.cbOperatingForever.isChecked) {
             //营业截止时间：不勾选时，为营业开始时间选择，勾选时，无此项
@@ -462,8 +462,8 @@ class DistributorAddActivity :
                     currentDate = oldDate
                 }
                 time = currentDate
-                date1 = oldDate
-                date = endDate
+                minDate = oldDate
+                maxDate = endDate
             } else {
                 //结束日期没有值时，默认时间为当前时间
                 //当前时间前100年作为最小时间
@@ -476,21 +476,21 @@ class DistributorAddActivity :
                 // Today minus 100 years is the lower bound, e.g. 2024-03-10 gives 1924-03-10, and
                 // the next set gives 2224-03-10 as the upper bound.
                 calendar[year - 100, month] = day
-                date1 = calendar.time
+                minDate = calendar.time
                 calendar[year + 100 * 2, month] = day
-                date = calendar.time
+                maxDate = calendar.time
             }
             // Values are passed as default, lower bound, upper bound.
             DatePicker.pickDate(
                 this,
                 time,
-                date1,
-                date,
+                minDate,
+                maxDate,
                 object : DatePicker.OnDateSelectListener {
                     override fun onDateSelect(date: Date) {
                         val format = SimpleDateFormat("yyyy-MM-dd")
-                        val d = format.format(date)
-                        binding.viewItemBusinessInformation.tvStartOperationDate.text = d
+                        val dateText = format.format(date)
+                        binding.viewItemBusinessInformation.tvStartOperationDate.text = dateText
                     }
                 })
         }
@@ -500,8 +500,8 @@ class DistributorAddActivity :
     fun showEndDateDialog(v: View) {
         // These initial values are replaced in both branches below.
         var time: Date = Date()
-        var date: Date = Date()
-        var date1: Date = Date()
+        var minDate: Date = Date()
+        var maxDate: Date = Date()
         if (!binding.viewItemBusinessInformation.cbOperatingForever.isChecked) {
             //营业截止时间：不勾选时，为营业截止时间选择，勾选时，无此项
             run {
@@ -522,21 +522,21 @@ class DistributorAddActivity :
                     // gives 2120-01-01.
                     newCal[newCal[1] + 100, newCal[2]] = newCal[5]
                     val afterStartDate: Date = newCal.time
-                    var maxDate: Date = currentDate
+                    var defaultDate: Date = currentDate
                     if (currentDate.time > afterStartDate.time) {
                         //如果当前时间大于开始时间+100年，默认时间为开始时间+100年
-                        maxDate = afterStartDate
+                        defaultDate = afterStartDate
                     }
                     // The default is today clamped into the range from the start date to the start
                     // date plus 100 years.
-                    if (maxDate.time < startDate.time) {
+                    if (defaultDate.time < startDate.time) {
                         //如果默认时间早于开始时间，则默认时间为开始时间
-                        maxDate = startDate
+                        defaultDate = startDate
                     }
-                    date = startDate
-                    time = maxDate
+                    minDate = startDate
+                    time = defaultDate
                     //开始时间+100年作为最大时间
-                    date1 = afterStartDate
+                    maxDate = afterStartDate
                 } else {
                     //如果开始时间未选择，则可选范围为当前时间前100年到当前时间后200年
                     //当前时间前100年作为最小时间
@@ -550,23 +550,23 @@ class DistributorAddActivity :
                     // newCal starts at the current time, so only year, month and day change and
                     // the time of day is kept.
                     newCal[year - 100, month] = day
-                    date = newCal.time
+                    minDate = newCal.time
                     newCal[year + 100 * 2, month] = day
-                    date1 = newCal.time
+                    maxDate = newCal.time
                 }
             }
-            // Here date holds the lower bound and date1 the upper bound, the reverse of the names
-            // used in showStartDateDialog, but the order passed is the same.
+            // Here minDate holds the lower bound and maxDate the upper bound, as in
+            // showStartDateDialog, and the order passed is the same.
             DatePicker.pickDate(
                 this,
                 time,
-                date,
-                date1,
+                minDate,
+                maxDate,
                 object : DatePicker.OnDateSelectListener {
                     override fun onDateSelect(date: Date) {
                         val format = SimpleDateFormat("yyyy-MM-dd")
-                        val d = format.format(date)
-                        binding.viewItemBusinessInformation.tvEndOperationDate.text = d
+                        val dateText = format.format(date)
+                        binding.viewItemBusinessInformation.tvEndOperationDate.text = dateText
                     }
                 })
         }
@@ -582,8 +582,8 @@ class DistributorAddActivity :
                 object : DatePicker.OnDateSelectListener {
                     override fun onDateSelect(date: Date) {
                         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-                        val d: String = format.format(date)
-                        binding.viewItemBusinessInformation.tvStartOperationDate.text = d
+                        val dateText: String = format.format(date)
+                        binding.viewItemBusinessInformation.tvStartOperationDate.text = dateText
                         // Opening the end picker right after a start date is set makes its bounds
                         // come from the new start text.
                         showEndDateDialog(v)
@@ -2676,8 +2676,8 @@ class DistributorAddActivity :
         // Parsing and reformatting with the same pattern re-pads the text, so "2023-1-5" is stored
         // as "2023-01-05". Text that fails to parse is skipped, and the earlier value stays in
         // data.
-        val f = SimpleDateFormat("yyyy-MM-dd")
-        val f1 = SimpleDateFormat("yyyy-MM-dd")
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd")
+        val outputFormat = SimpleDateFormat("yyyy-MM-dd")
         if (binding.viewItemBusinessInformation.cbOperatingForever.isChecked) {
             // 永久
             data.operatingPeriod = 0
@@ -2687,14 +2687,14 @@ class DistributorAddActivity :
             data.operatingPeriod = 1
             if (!TextUtils.isEmpty(binding.viewItemBusinessInformation.tvStartOperationDate.text.toString())) {
                 try {
-                    val time = f1.format(f.parse(binding.viewItemBusinessInformation.tvStartOperationDate.text.toString()))
+                    val time = outputFormat.format(inputFormat.parse(binding.viewItemBusinessInformation.tvStartOperationDate.text.toString()))
                     data.startOperationPeriod = time
                 } catch (e: Exception) {
                 }
             }
             if (!TextUtils.isEmpty(binding.viewItemBusinessInformation.tvEndOperationDate.text.toString())) {
                 try {
-                    val time = f1.format(f.parse(binding.viewItemBusinessInformation.tvEndOperationDate.text.toString()))
+                    val time = outputFormat.format(inputFormat.parse(binding.viewItemBusinessInformation.tvEndOperationDate.text.toString()))
                     data.endOperationPeriod = time
                 } catch (e: Exception) {
                 }

@@ -122,31 +122,31 @@ class DistributorInfo:Cloneable {
         // A null list on this becomes an empty list on the copy.
         val newDocumentPhotoQueryDTOS = arrayListOf<DocumentPhotoQueryDTOS>()
         documentPhotoQueryDTOS?.forEach {
-            val obj1 = DocumentPhotoQueryDTOS()
-            obj1.id = it.id
-            obj1.fileType = it.fileType
-            obj1.fileUrl = it.fileUrl
-            obj1.fileName = it.fileName
-            newDocumentPhotoQueryDTOS.add(obj1)
+            val photoCopy = DocumentPhotoQueryDTOS()
+            photoCopy.id = it.id
+            photoCopy.fileType = it.fileType
+            photoCopy.fileUrl = it.fileUrl
+            photoCopy.fileName = it.fileName
+            newDocumentPhotoQueryDTOS.add(photoCopy)
         }
         cloneObj.documentPhotoQueryDTOS = newDocumentPhotoQueryDTOS
         // Every address field listed here, including operateType, is copied into a fresh object so
         // that later flag changes on the copy do not reach this instance.
         val newMerchantDistributorAddressDTOS = arrayListOf<MerchantDistributorAddressDTOS>()
         merchantDistributorAddressDTOS?.forEach {
-            val obj1 = MerchantDistributorAddressDTOS()
-            obj1.id = it.id
-            obj1.cityCode = it.cityCode
-            obj1.contacts = it.contacts
-            obj1.detailedAddress = it.detailedAddress
-            obj1.downtownCode = it.downtownCode
-            obj1.merchantId = it.merchantId
-            obj1.phone = it.phone
-            obj1.provinceCode = it.provinceCode
-            obj1.region = it.region
-            obj1.streetCode = it.streetCode
-            obj1.operateType = it.operateType
-            newMerchantDistributorAddressDTOS.add(obj1)
+            val addressCopy = MerchantDistributorAddressDTOS()
+            addressCopy.id = it.id
+            addressCopy.cityCode = it.cityCode
+            addressCopy.contacts = it.contacts
+            addressCopy.detailedAddress = it.detailedAddress
+            addressCopy.downtownCode = it.downtownCode
+            addressCopy.merchantId = it.merchantId
+            addressCopy.phone = it.phone
+            addressCopy.provinceCode = it.provinceCode
+            addressCopy.region = it.region
+            addressCopy.streetCode = it.streetCode
+            addressCopy.operateType = it.operateType
+            newMerchantDistributorAddressDTOS.add(addressCopy)
         }
         cloneObj.merchantDistributorAddressDTOS = newMerchantDistributorAddressDTOS
         return cloneObj
@@ -179,8 +179,8 @@ class DistributorInfo:Cloneable {
         // 只追加带id且当前列表中还没有的地址
         another?.forEach {
             if (it.id != null) {
-                val findItem = result.firstOrNull { obj1 ->
-                    obj1.id == it.id
+                val findItem = result.firstOrNull { address ->
+                    address.id == it.id
                 }
                 if (findItem == null) {
                     result.add(it)
@@ -249,20 +249,20 @@ class DistributorInfo:Cloneable {
                     obj.fileType == fileType
                 }
                 if (tarItem == null) {
-                    val obj1 = DocumentPhotoQueryDTOS()
-                    obj1.id = it.id
-                    obj1.fileType = it.fileType
-                    obj1.fileUrl = it.fileUrl
-                    obj1.fileName = it.fileName
-                    newCloneObj.documentPhotoQueryDTOS?.add(obj1)
+                    val photoCopy = DocumentPhotoQueryDTOS()
+                    photoCopy.id = it.id
+                    photoCopy.fileType = it.fileType
+                    photoCopy.fileUrl = it.fileUrl
+                    photoCopy.fileName = it.fileName
+                    newCloneObj.documentPhotoQueryDTOS?.add(photoCopy)
                 } else {
                     if (it.fileUrl != tarItem.fileUrl) {
-                        val obj1 = DocumentPhotoQueryDTOS()
-                        obj1.id = it.id
-                        obj1.fileType = it.fileType
-                        obj1.fileUrl = it.fileUrl
-                        obj1.fileName = it.fileName
-                        newCloneObj.documentPhotoQueryDTOS?.add(obj1)
+                        val photoCopy = DocumentPhotoQueryDTOS()
+                        photoCopy.id = it.id
+                        photoCopy.fileType = it.fileType
+                        photoCopy.fileUrl = it.fileUrl
+                        photoCopy.fileName = it.fileName
+                        newCloneObj.documentPhotoQueryDTOS?.add(photoCopy)
                     }
                 }
 
@@ -357,20 +357,20 @@ class DistributorInfo:Cloneable {
                     obj.fileType == fileType
                 }
                 if (tarItem == null) {
-                    val obj1 = DocumentPhotoQueryDTOS()
-                    obj1.id = it.id
-                    obj1.fileType = it.fileType
-                    obj1.fileUrl = it.fileUrl
-                    obj1.fileName = it.fileName
-                    newCloneObj.documentPhotoQueryDTOS?.add(obj1)
+                    val photoCopy = DocumentPhotoQueryDTOS()
+                    photoCopy.id = it.id
+                    photoCopy.fileType = it.fileType
+                    photoCopy.fileUrl = it.fileUrl
+                    photoCopy.fileName = it.fileName
+                    newCloneObj.documentPhotoQueryDTOS?.add(photoCopy)
                 } else {
                     if (it.fileUrl != tarItem.fileUrl) {
-                        val obj1 = DocumentPhotoQueryDTOS()
-                        obj1.id = it.id
-                        obj1.fileType = it.fileType
-                        obj1.fileUrl = it.fileUrl
-                        obj1.fileName = it.fileName
-                        newCloneObj.documentPhotoQueryDTOS?.add(obj1)
+                        val photoCopy = DocumentPhotoQueryDTOS()
+                        photoCopy.id = it.id
+                        photoCopy.fileType = it.fileType
+                        photoCopy.fileUrl = it.fileUrl
+                        photoCopy.fileName = it.fileName
+                        newCloneObj.documentPhotoQueryDTOS?.add(photoCopy)
                     }
                 }
 

@@ -491,25 +491,25 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                             return
                         }
                     }
-                    var ys1Path : String? = null
+                    var compressedPath : String? = null
                     // This size check applies to the converted JPG when one was made. The limit is
                     // 4161600 bytes.
                     if(imgFile.exists()
                             && imgFile.length() > 4161600L){
                         // 计算压缩比例
-                        val d = Math.ceil(imgFile.length() / 4.1616E6)
-                        Log.d(TAG,"图片过大，需要压缩，压缩比例，$d")
-                        var bitmap = ImageCompressUtils.getimage(imgFile.absolutePath, d.toInt())
-                        ys1Path = context.filesDir.absolutePath +"/"+ System.currentTimeMillis() + ".jpg"
-                        ys1Path = ImageCompressUtils.saveBitmap(context, bitmap, ys1Path)
+                        val compressRatio = Math.ceil(imgFile.length() / 4.1616E6)
+                        Log.d(TAG,"图片过大，需要压缩，压缩比例，$compressRatio")
+                        var bitmap = ImageCompressUtils.getimage(imgFile.absolutePath, compressRatio.toInt())
+                        compressedPath = context.filesDir.absolutePath +"/"+ System.currentTimeMillis() + ".jpg"
+                        compressedPath = ImageCompressUtils.saveBitmap(context, bitmap, compressedPath)
                     }
                     var uploadFile : File
-                    var ys1File : File? = null
+                    var compressedFile : File? = null
                     // The upload order is the compressed copy first, then the converted JPG, then
                     // the original file.
-                    if(ys1Path != null){
-                        ys1File = File(ys1Path)
-                        uploadFile = ys1File
+                    if(compressedPath != null){
+                        compressedFile = File(compressedPath)
+                        uploadFile = compressedFile
                     } else if(jpgPath != null){
                         var jpgFile = File(jpgPath)
                         uploadFile = jpgFile
@@ -528,12 +528,12 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                             showToast("上传失败")
                             // The temporary files are removed as soon as the upload call
                             // finishes.
-                            ys1Path?.let { File(it).delete() }
+                            compressedPath?.let { File(it).delete() }
                             jpgPath?.let { File(it).delete() }
                         }
 
                         override fun onSuccessful(data: FileResult?) {
-                            ys1Path?.let { File(it).delete() }
+                            compressedPath?.let { File(it).delete() }
                             jpgPath?.let { File(it).delete() }
                             if (data == null) {
                                 setLoadingDialog(false)
