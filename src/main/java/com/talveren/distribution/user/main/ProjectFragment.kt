@@ -143,12 +143,12 @@ class ProjectFragment : BaseViewModelFragment<ProjectViewModel, FragmentProjectB
 
                     // The same guide page opens whatever activityType is passed.
                     override fun onGuideClick(activityType: String) {
-                        val intent4 = Intent(mActivity, WebViewActivity::class.java)
-                        intent4.putExtra(
+                        val guideIntent = Intent(mActivity, WebViewActivity::class.java)
+                        guideIntent.putExtra(
                             "function_url",
                             "https://portal.example/publicHtmlView/engineeringGuidelines.html"
                         )
-                        startActivity(intent4)
+                        startActivity(guideIntent)
                     }
                                  //点击banner
 

@@ -152,8 +152,8 @@ class MessageDetailActivity : BaseViewModelActivity<MessageViewModel, ActivityMe
         for (element in elements) {
             element.attr("width", "100%").attr("height", "auto")
         }
-        val elements1 = doc.getElementsByTag("video")
-        for (element in elements1) {
+        val videoElements = doc.getElementsByTag("video")
+        for (element in videoElements) {
             element.attr("width", "100%").attr("height", "auto")
         }
         return doc.toString()

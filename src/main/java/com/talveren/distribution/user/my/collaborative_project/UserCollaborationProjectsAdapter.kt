@@ -42,7 +42,7 @@ class UserCollaborationProjectsAdapter : RecyclerView.Adapter<UserCollaborationP
         lateinit var loginTime: TextView
         lateinit var cooperationTime: TextView
         var format: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        var format1: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        var dateTimeFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         lateinit var tvFileEmpty: TextView
 
         init {
@@ -96,19 +96,19 @@ class UserCollaborationProjectsAdapter : RecyclerView.Adapter<UserCollaborationP
                 cooperationTime.text = "--"
             } else {
                 // Reformat "yyyy-MM-dd HH:mm:ss" timestamps to dates; empty values are shown as-is
-                val time1 = if (TextUtils.isEmpty(data.cooperationTimeStart)) {
+                val startDate = if (TextUtils.isEmpty(data.cooperationTimeStart)) {
                     data.cooperationTimeStart ?: ""
                 } else {
                     // Only the date part is kept, so "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd".
                     // Text not matching that pattern makes parse throw ParseException.
-                    format.format(format1.parse(data.cooperationTimeStart))
+                    format.format(dateTimeFormat.parse(data.cooperationTimeStart))
                 }
-                val time2 = if (TextUtils.isEmpty(data.cooperationTimeEnd)) {
+                val endDate = if (TextUtils.isEmpty(data.cooperationTimeEnd)) {
                     data.cooperationTimeEnd ?: ""
                 } else {
-                    format.format(format1.parse(data.cooperationTimeEnd))
+                    format.format(dateTimeFormat.parse(data.cooperationTimeEnd))
                 }
-                cooperationTime.text = "$time1 - $time2"
+                cooperationTime.text = "$startDate - $endDate"
             }
         }
     }

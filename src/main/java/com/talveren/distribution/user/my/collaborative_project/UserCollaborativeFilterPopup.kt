@@ -158,21 +158,21 @@ class UserCollaborativeFilterPopup : BaseButtonDialog {
             // 校验时间并设置筛选参数
             if (!TextUtils.isEmpty(loginTimeStart) && !TextUtils.isEmpty(loginTimeEnd)) {
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val time1 = format.parse(loginTimeStart)
-                val time2 = format.parse(loginTimeEnd)
+                val startTime = format.parse(loginTimeStart)
+                val endTime = format.parse(loginTimeEnd)
 
                 // 开始时间大于结束时间 提示错误
-                if (time1.time > time2.time) {
+                if (startTime.time > endTime.time) {
                     ToastUtils.showShort("登录时间开始不能大于结束时间")
                     return@setOnClickListener
                 }
             }
             if (!TextUtils.isEmpty(cooperationTimeStart) && !TextUtils.isEmpty(cooperationTimeEnd)) {
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val time1 = format.parse(cooperationTimeStart)
-                val time2 = format.parse(cooperationTimeEnd)
+                val startTime = format.parse(cooperationTimeStart)
+                val endTime = format.parse(cooperationTimeEnd)
                 // 开始时间大于结束时间 提示错误
-                if (time1.time > time2.time) {
+                if (startTime.time > endTime.time) {
                     ToastUtils.showShort("合作时间开始不能大于结束时间")
                     return@setOnClickListener
                 }

@@ -124,7 +124,7 @@ class CustomerViewModel(application: Application) : AppViewModel(application) {
                     var file = File(path)
                     Log.d(TAG, "原图信息： paht= $path, size =${file.length()}")
                     var jpgPath: String? = null
-                    var ysPath: String? = null
+                    var compressedPath: String? = null
 
                     val name = file.name
                     if (name.endsWith(".bmp") || name.endsWith(".BMP")) {
@@ -148,22 +148,22 @@ class CustomerViewModel(application: Application) : AppViewModel(application) {
 
                     // 计算压缩比，如果原图大于4M就压缩
                     if (file.exists() && file.length() > 4161600L) {
-                        val ceil =
+                        val compressRatio =
                             Math.ceil((file.length() / 4161600.0))
-                        Log.d(TAG, "图片过大，需要压缩，压缩比例，$ceil")
-                        val bitmap = ImageCompressUtils.getimage(file.absolutePath, ceil.toInt())
+                        Log.d(TAG, "图片过大，需要压缩，压缩比例，$compressRatio")
+                        val bitmap = ImageCompressUtils.getimage(file.absolutePath, compressRatio.toInt())
                         // This is only the target path; saveBitmap's return value replaces it.
-                        ysPath =
+                        compressedPath =
                             context.filesDir.absolutePath + "/" + System.currentTimeMillis() + ".jpg"
-                        ysPath =
-                            ImageCompressUtils.saveBitmap(context, bitmap, ysPath)
+                        compressedPath =
+                            ImageCompressUtils.saveBitmap(context, bitmap, compressedPath)
                     }
 
                     // The most processed file wins: compressed first, then converted JPG, then the
                     // original.
-                    val file1 =
-                        if (ysPath != null) {
-                            File(ysPath)
+                    val uploadFile =
+                        if (compressedPath != null) {
+                            File(compressedPath)
                         } else {
                             if (jpgPath != null) {
                                 File(jpgPath)
@@ -172,20 +172,20 @@ class CustomerViewModel(application: Application) : AppViewModel(application) {
                             }
                         }
 
-                    Log.d(TAG, "上传文件信息 ： paht = ${file1.absolutePath}, size = ${file1.length()}")
+                    Log.d(TAG, "上传文件信息 ： paht = ${uploadFile.absolutePath}, size = ${uploadFile.length()}")
                     postFile(
                         FileResult::class.java,
                         UrlConstant.UPLOAD_FILE,
-                        file1.absolutePath,
+                        uploadFile.absolutePath,
                         {},
                         object : HttpObserver<FileResult?>() {
                             override fun onError(ex: ApiException?) {
                                 setLoadingDialog(false)
                                 showToast("上传失败")
-                                if (ysPath != null) {
+                                if (compressedPath != null) {
                                     // The temporary copy is removed as soon as the upload call
                                     // finishes.
-                                    File(ysPath).delete()
+                                    File(compressedPath).delete()
                                 }
                                 if (jpgPath != null) {
                                     File(jpgPath).delete()
@@ -193,8 +193,8 @@ class CustomerViewModel(application: Application) : AppViewModel(application) {
                             }
 
                             override fun onSuccessful(data: FileResult?) {
-                                if (ysPath != null) {
-                                    File(ysPath).delete()
+                                if (compressedPath != null) {
+                                    File(compressedPath).delete()
                                 }
                                 if (jpgPath != null) {
                                     File(jpgPath).delete()

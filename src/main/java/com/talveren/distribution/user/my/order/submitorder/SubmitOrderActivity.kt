@@ -1171,17 +1171,17 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
                     "￥" + TextUtil.doubleToString(it.amount!!.toDouble())
                 val format =
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val format1 =
+                val displayFormat =
                     SimpleDateFormat("yyyy-MM-dd HH:mm")
                 // Times arrive as "yyyy-MM-dd HH:mm:ss" and are shown without seconds; a missing
                 // time shows the text "null", and text that does not match throws ParseException.
                 val startTime =
-                    if(it.financeBusinessQuotaAmountTypeDTO?.effectiveStartTime!=null) format1.format(
+                    if(it.financeBusinessQuotaAmountTypeDTO?.effectiveStartTime!=null) displayFormat.format(
                         format.parse(
                             it.financeBusinessQuotaAmountTypeDTO?.effectiveStartTime
                         )
                     ).toString()else "null"
-                val endTime = if(it.financeBusinessQuotaAmountTypeDTO?.effectiveEndTime!=null) format1.format(
+                val endTime = if(it.financeBusinessQuotaAmountTypeDTO?.effectiveEndTime!=null) displayFormat.format(
                     format.parse(
                         it.financeBusinessQuotaAmountTypeDTO?.effectiveEndTime
                     )

@@ -105,11 +105,11 @@ class SaleInfoDialog : ValidDialog<ViewRequestRefundSaleInfoDialogBinding> {
                 vb.recycleViewSaleInfoDialogAvailable?.visibility = View.VISIBLE
                 vb.recycleViewSaleInfoDialogAvailable?.layoutManager =
                     LinearLayoutManager(mContext)
-                val adapter1 = SaleInfoAvailableAdapter()
-                vb.recycleViewSaleInfoDialogAvailable?.adapter = adapter1
-                adapter1.setNewData(mAvailableList)
+                val availableAdapter = SaleInfoAvailableAdapter()
+                vb.recycleViewSaleInfoDialogAvailable?.adapter = availableAdapter
+                availableAdapter.setNewData(mAvailableList)
 
-                adapter1.setOnItemListener(object :
+                availableAdapter.setOnItemListener(object :
                     OnItemClickListener<SaleInfoDialog.Bean> {
                     override fun onItemClick(data: SaleInfoDialog.Bean, position: Int) {
                         // The dialog is dismissed before the callback, so the callback runs with
@@ -143,10 +143,10 @@ class SaleInfoDialog : ValidDialog<ViewRequestRefundSaleInfoDialogBinding> {
                 vb.tvSaleInfoDialogUnAvailableDesc?.visibility = View.VISIBLE
                 vb.recycleViewSaleInfoDialogUnAvailable?.layoutManager =
                     LinearLayoutManager(mContext)
-                val adapter2 = SaleInfoUnAvailableAdapter()
-                vb.recycleViewSaleInfoDialogUnAvailable?.adapter = adapter2
-                adapter2.setNewData(mUnAvailableList)
-                adapter2.setOnItemListener(object :
+                val unAvailableAdapter = SaleInfoUnAvailableAdapter()
+                vb.recycleViewSaleInfoDialogUnAvailable?.adapter = unAvailableAdapter
+                unAvailableAdapter.setNewData(mUnAvailableList)
+                unAvailableAdapter.setOnItemListener(object :
                     OnItemClickListener<SaleInfoDialog.Bean> {
                     override fun onItemClick(data: SaleInfoDialog.Bean, position: Int) {
                         dismiss()

@@ -202,7 +202,7 @@ class SubmitPerformanceOrderActivity :
         })
 
         viewModel.submitOrderAddressList.observe(this, { list ->
-            val list1 = list.let {
+            val addresses = list.let {
                 ArrayList<AddressData>().also { arrayList: ArrayList<AddressData> ->
                     for (item: AddressData in it) {
                         arrayList.add(item)
@@ -212,7 +212,7 @@ class SubmitPerformanceOrderActivity :
             // takeWhile stops at the first entry with isDefault == 1, so the first default wins
             // and later deliveries of the list never replace an address already held. The holder
             // gets it only if the user has not picked a send address yet.
-            list1.takeWhile { null == defaultSendAddress }.forEach {
+            addresses.takeWhile { null == defaultSendAddress }.forEach {
                 if (it.isDefault == 1) {
                     defaultSendAddress = it
                     //更新当前的地址

@@ -72,13 +72,13 @@ class PartMessageViewHolder(binding: AfterSaleReturnDetailPartMessageBinding) :
         } else {
             binding.tvReason.text = "其他 "+detailBean?.otherReason
         }
-        val list = detailBean?.voucher?.split(",")
+        val vouchers = detailBean?.voucher?.split(",")
         // A fresh list on every bind keeps items from a previously bound detail out of a reused
         // holder.
         identifyAdapter?.data = arrayListOf()
         // Empty pieces are dropped, so "a,,b," yields two entries. A null voucher leaves the list
         // empty and shows the empty hint.
-        list?.forEach { item ->
+        vouchers?.forEach { item ->
             if (!TextUtils.isEmpty(item)) {
                 identifyAdapter?.data?.add(item)
             }
@@ -89,11 +89,11 @@ class PartMessageViewHolder(binding: AfterSaleReturnDetailPartMessageBinding) :
         } else {
             binding.tvIdentifyEmpty.visibility = View.GONE
         }
-        val list1 = detailBean?.commodityPicture?.split(",")
+        val commodityPictures = detailBean?.commodityPicture?.split(",")
         // Replaced on every bind for the same reason as the identify list, so images never pile up
         // across binds.
         goodsAdapter?.data = arrayListOf()
-        list1?.forEach { item ->
+        commodityPictures?.forEach { item ->
             if (!TextUtils.isEmpty(item)) {
                 goodsAdapter?.data?.add(item)
             }
@@ -142,15 +142,15 @@ class PartMessageViewHolder(binding: AfterSaleReturnDetailPartMessageBinding) :
         /**收货联系电话*/
         binding.tvPersonPhone.text = receiveGoodsContactMobile
 
-        val rgt = detailBean?.receiveGoodsDate
+        val receiveGoodsDate = detailBean?.receiveGoodsDate
         // Keep only the date part; fall back to the raw value if it cannot be parsed
-        val date = if(!TextUtils.isEmpty(rgt)){
-            val sdf1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val date = if(!TextUtils.isEmpty(receiveGoodsDate)){
+            val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             try {
-                val sdf2 = SimpleDateFormat("yyyy-MM-dd")
-                sdf2.format(sdf1.parse(rgt))
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                dateFormat.format(dateTimeFormat.parse(receiveGoodsDate))
             }catch (e:Exception){
-                rgt
+                receiveGoodsDate
             }
         }else{
             ""

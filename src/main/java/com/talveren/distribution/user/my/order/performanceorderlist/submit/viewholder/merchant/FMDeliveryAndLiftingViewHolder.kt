@@ -493,11 +493,11 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
      */
     private fun buildRequestByDistributor(request: SubmitPerformanceOrderRequest) {
         request.deliveryType = TakeGoodsType.DELIVERY
-        val format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         request.consigneeId = distributorAddress!!.id
         // The screen shows only yyyy-MM-dd, but the request carries the full timestamp of
         // sendDate, including its time of day.
-        request.remindDeliveryDate = format1.format(sendDate)
+        request.remindDeliveryDate = dateTimeFormat.format(sendDate)
         request.remark = tvRemarks?.text?.toString()
         // Both modes send orderForMe as 0.
         request.orderForMe = 0
@@ -514,8 +514,8 @@ class FMDeliveryAndLiftingViewHolder(val context: Context, callback: FMDeliveryA
         // The consigner is optional, because submitCheck does not require it. With none chosen,
         // this sends null.
         request.selfConsignerId = entrustinfoOfDistributor?.id?.toInt()
-        val format1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        request.selfPickingDate = format1.format(selfLiftingDate)
+        val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        request.selfPickingDate = dateTimeFormat.format(selfLiftingDate)
         // Only the start and end are sent, joined by "~". The time-type label shown on screen is
         // left out.
         request.selfPickingTime = String.format(
