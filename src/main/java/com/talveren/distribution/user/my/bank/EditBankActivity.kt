@@ -316,16 +316,16 @@ class EditBankActivity: BaseViewModelActivity<BankViewModel, ActivityEditBankBin
      */
     fun selectAccountType(v: View){
         val list = ArrayList<DictionaryListBean>()
-        val bean = DictionaryListBean()
-        bean.apply {
+        val personalType = DictionaryListBean()
+        personalType.apply {
             dictVal = "个人账户"
         }
-        val bean1 = DictionaryListBean()
-        bean1.apply {
+        val corporateType = DictionaryListBean()
+        corporateType.apply {
             dictVal = "对公账户"
         }
-        list.add(bean)
-        list.add(bean1)
+        list.add(personalType)
+        list.add(corporateType)
         // The list is rebuilt on each open, always personal first, then corporate.
         mAccountTypeDialog?.setNewData(list)
         mAccountTypeDialog?.show()

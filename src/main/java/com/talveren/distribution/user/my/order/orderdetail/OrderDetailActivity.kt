@@ -591,11 +591,11 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
 
             //配送日期
             if (!TextUtils.isEmpty(data.remindDeliveryDate)) {
-                val date_ = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                val deliveryDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     .parse(data.remindDeliveryDate)
                 //配送日期,格式转换
-                val f = SimpleDateFormat("yyyy-MM-dd")
-                tvSendDate?.text = f.format(date_)
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                tvSendDate?.text = dateFormat.format(deliveryDate)
             }
             tvRemark?.text = data.remark
         } else if (TakeGoodsType.SELFLIFTING == data.deliveryType) {
@@ -1371,44 +1371,44 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
 
     fun changeSelfLiftingDate(order: OrderDetailInformation) {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val sdfq= SimpleDateFormat("yyyy-MM-dd")
+        val dayFormat= SimpleDateFormat("yyyy-MM-dd")
         // Only the first ten characters (the yyyy-MM-dd part) of the expected pick-up date are
         // used. A null value or one shorter than ten characters throws here.
-        val data=sdfq.parse(order.selfPickingDate!!.substring(0,10))
+        val data=dayFormat.parse(order.selfPickingDate!!.substring(0,10))
         val start = Date()
-        val end = sdfq.format(data)
+        val end = dayFormat.format(data)
         // Both dates are formatted as day strings, so they are compared by calendar day and the
         // time of day is ignored.
-        val start2 = sdfq.format(start)
-        var start1: Date? = null
-        var end1: Date? = null
+        val todayText = dayFormat.format(start)
+        var startDate: Date? = null
+        var endDate: Date? = null
         when(order.orderStatus){
             OrderState.WAIT_PAYMENT -> {
                 // If today is the expected date, the new date can be chosen from today through
                 // today + 7. Otherwise the window runs from tomorrow to today + 7, so on day 10 it
                 // is day 11 to day 17.
-                if(start2==end){
-                    start1 =sdfq.parse(start2)
+                if(todayText==end){
+                    startDate =dayFormat.parse(todayText)
                     val  instance = Calendar.getInstance(TimeZone.getDefault()) //获取时区
-                    instance.setTime(start1)
+                    instance.setTime(startDate)
                     instance[Calendar.YEAR]=instance[Calendar.YEAR]
                     instance[Calendar.MONTH]=instance[Calendar.MONTH]
                     instance[Calendar.DATE]=instance[Calendar.DATE] + 7
-                    end1=instance.time
+                    endDate=instance.time
                 }
                 else {
                     val  instance = Calendar.getInstance(TimeZone.getDefault()) //获取时区
-                    val dd = sdfq.parse(start2)
-                    instance.setTime(dd)
+                    val todayDate = dayFormat.parse(todayText)
+                    instance.setTime(todayDate)
                     val year = instance[Calendar.YEAR]
                     val month = instance[Calendar.MONTH]
                     val day = instance[Calendar.DATE]
                     // A lenient Calendar carries day overflow into the next month, so day 28 + 7
                     // lands early in the following month.
                     instance.set(year, month, day + 1)
-                    start1=instance.time
+                    startDate=instance.time
                     instance.set(year, month, day + 7)
-                    end1=instance.time
+                    endDate=instance.time
                 }
             }
             // After payment the window runs from today + 2 to the existing expected date. Today on
@@ -1416,14 +1416,14 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             // An expected date on day 13 leaves days 12 to 13.
             OrderState.WAIL_RECEIVING, OrderState.WAIT_SEND -> {
                 val  instance = Calendar.getInstance(TimeZone.getDefault()) //获取时区
-                val dd = sdfq.parse(start2)
-                instance.setTime(dd)
+                val todayDate = dayFormat.parse(todayText)
+                instance.setTime(todayDate)
                 instance[Calendar.YEAR]=instance[Calendar.YEAR]
                 instance[Calendar.MONTH]=instance[Calendar.MONTH]
                 instance[Calendar.DATE]=instance[Calendar.DATE]+2
-                start1=instance.time
-                end1=sdfq.parse(end)
-                if(start1.time>=end1.time){
+                startDate=instance.time
+                endDate=dayFormat.parse(end)
+                if(startDate.time>=endDate.time){
                     showToast("期望自提日期2天内不能修改期望自提日期")
                     return
                 }
@@ -1432,20 +1432,20 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
             }
         }
         // For any other status both bounds stay null and no dialog is shown.
-        if(start1 != null && end1 != null)
+        if(startDate != null && endDate != null)
         {
             val changeSelfLiftingDataDialog = ChangeSelfLiftingDataDialog(
                 this
             )
-            changeSelfLiftingDataDialog.startDate = start1
-            changeSelfLiftingDataDialog.endDate = end1
+            changeSelfLiftingDataDialog.startDate = startDate
+            changeSelfLiftingDataDialog.endDate = endDate
             changeSelfLiftingDataDialog.listener = object : ChangeSelfLiftingDataDialog.OnSelectSlfDate{
                 override fun onSelectSlfDate(date: Date) {
-                    val end=sdf.format(date)
-                    val end1=end.substring(0,10)
+                    val selectedDateTime=sdf.format(date)
+                    val selectedDate=selectedDateTime.substring(0,10)
                     // The time-slot dialog reads this value later, so the date must be picked
                     // before changeSelfLiftingTime runs.
-                    changeSelfLiftingDataNewData=end1 //选择的日期
+                    changeSelfLiftingDataNewData=selectedDate //选择的日期
                     var wareHouseCode: String? = null
                     if (order.activitys.isNullOrEmpty()) {
                     } else {

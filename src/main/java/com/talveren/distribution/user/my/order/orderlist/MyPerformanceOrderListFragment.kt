@@ -327,9 +327,9 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         //listType转List<Int>
         var list = ArrayList<Int>()
         // For the "all" tab the status list stays empty. Every other tab sends its own statuses.
-        val listType0 = listType[0]
+        val firstListType = listType[0]
 
-        if (listType0 != PerformanceListType.All){
+        if (firstListType != PerformanceListType.All){
             list.addAll(listType)
         }
         // The request object is created once and then reused. Fields set through refresh(request)
@@ -359,9 +359,9 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
     open fun loadMore(){
         //listType转List<Int>
         var list = ArrayList<Int>()
-        val listType0 = listType[0]
+        val firstListType = listType[0]
 
-        if (listType0 != PerformanceListType.All){
+        if (firstListType != PerformanceListType.All){
             list.addAll(listType)
         }
         if (request == null){
@@ -684,25 +684,25 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         // The distributor entrust flow reuses changeSendDataOrder, which changeDistributorEntrust
         // sets. Starting the date-change flow afterwards overwrites it.
         if (requestCode == CHANGE_DISTRIBUYOR_ENTRUSTION_REQUEST && resultCode == Activity.RESULT_OK) {
-            val data00 = data?.getParcelableExtra<DistributorEntrustBean>("data")
-            if (data00 != null) {
+            val distributorEntrust = data?.getParcelableExtra<DistributorEntrustBean>("data")
+            if (distributorEntrust != null) {
                 // Missing values are mapped to 0 or "" because ConsignerBean takes them as
                 // non-null.
                 val newConsigner = ConsignerBean(
-                    data00.type ?: 0,
-                    data00.distributorName ?: "",
-                    data00.consignerMobile ?: "",
-                    data00.consignerName ?: "",
-                    data00.createdTime ?: "",
-                    data00.createdUid?.toLong() ?: 0,
-                    data00.id ?: 0,
-                    data00.identityCode ?: "",
-                    data00.isDefault ?: 0,
-                    data00.isDeleted ?: 0,
-                    data00.licensePlate ?: "",
-                    data00.merchantId?.toLong() ?: 0,
-                    data00.updatedTime ?: "",
-                    data00.updatedUid?.toLong() ?: 0
+                    distributorEntrust.type ?: 0,
+                    distributorEntrust.distributorName ?: "",
+                    distributorEntrust.consignerMobile ?: "",
+                    distributorEntrust.consignerName ?: "",
+                    distributorEntrust.createdTime ?: "",
+                    distributorEntrust.createdUid?.toLong() ?: 0,
+                    distributorEntrust.id ?: 0,
+                    distributorEntrust.identityCode ?: "",
+                    distributorEntrust.isDefault ?: 0,
+                    distributorEntrust.isDeleted ?: 0,
+                    distributorEntrust.licensePlate ?: "",
+                    distributorEntrust.merchantId?.toLong() ?: 0,
+                    distributorEntrust.updatedTime ?: "",
+                    distributorEntrust.updatedUid?.toLong() ?: 0
                 )
                 viewModel.setOrderEntrustInformation(
                     changeSendDataOrder!!.saleOrderCode!!,
@@ -782,26 +782,26 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
     //更换自提时间
     @Throws(ParseException::class)
     fun changeSelfLiftingDate(order: OrderSimpleDataBean){
-        val simpleDateFormat1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         // The current pickup date is taken from the first row and must match "yyyy-MM-dd
         // HH:mm:ss". A missing row or date throws.
-        val ssd = simpleDateFormat1.parse(order.rowsList!![0].selfPickingDate!!)!!
+        val pickingDateTime = dateTimeFormat.parse(order.rowsList!![0].selfPickingDate!!)!!
         val  currentData : Date = Calendar.getInstance().time
         var startDate : Date? = null
         var endDate : Date? = null
-        val correctDate2=Date(ssd.time)
-        val correctDate1 =Date(currentData.time)
+        val pickingDate=Date(pickingDateTime.time)
+        val nowDate =Date(currentData.time)
         // Formatting both dates as "yyyy-MM-dd" drops the time of day, so the check below compares
         // calendar days only.
-        val correctDate11= dateFormat.format(correctDate1)
-        val correctDate22=dateFormat.format(correctDate2)
+        val todayText= dateFormat.format(nowDate)
+        val pickingDayText=dateFormat.format(pickingDate)
         // Unpaid orders: if pickup is today, the range is today to today + 7 (10th gives
         // 10th–17th). Otherwise it is tomorrow to today + 7 (10th gives 11th–17th).
         if (order.orderStatus== PerformanceOrderState.WAIT_PAYMENT){
-            if (correctDate11==correctDate22){
+            if (todayText==pickingDayText){
                 // 当天：从今天起 7 天内可选
-                startDate = dateFormat.parse(correctDate11)!!
+                startDate = dateFormat.parse(todayText)!!
                 var startcal = Calendar.getInstance(TimeZone.getDefault())
                 startcal.time = startDate
                 // The indexed set calls Calendar.set(year, month, day + 7). The day overflows into
@@ -809,7 +809,7 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
                 startcal[startcal[Calendar.YEAR], startcal[Calendar.MONTH]] = startcal[Calendar.DATE] + 7
                 endDate = startcal.time!!
             }else{
-                var date = dateFormat.parse(correctDate11)!!
+                var date = dateFormat.parse(todayText)!!
                 var startcal = Calendar.getInstance(TimeZone.getDefault())
                 startcal.time = date
                 val year = startcal[Calendar.YEAR]
@@ -821,13 +821,13 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
                 endDate = startcal.time!!
             }
         }else if (order.orderStatus== PerformanceOrderState.WAIL_RECEIVING ||order.orderStatus==PerformanceOrderState.WAIT_SEND){
-            var date = dateFormat.parse(correctDate11)!!
+            var date = dateFormat.parse(todayText)!!
             var startcal = Calendar.getInstance(TimeZone.getDefault())
             startcal.time = date
             startcal[startcal[Calendar.YEAR], startcal[Calendar.MONTH]] = startcal[Calendar.DATE] + 2
             startDate = startcal.time!!
-            var date2 = dateFormat.parse(correctDate22)!!
-            endDate=date2
+            var pickingDay = dateFormat.parse(pickingDayText)!!
+            endDate=pickingDay
             if (startDate.time>=endDate.time){
                 showToast("期望自提日期2天内不能修改期望自提日期")
                 return

@@ -962,9 +962,9 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
             // moved earlier.
             OrderState.WAIL_RECEIVING -> {
                 // 现在+2天
-                val startData1 = simpleDateFormat.parse(nowTimeStr)
+                val today = simpleDateFormat.parse(nowTimeStr)
                 val sc = Calendar.getInstance(TimeZone.getDefault())
-                sc.time = startData1
+                sc.time = today
                 sc.set(sc.get(Calendar.YEAR), sc.get(Calendar.MONTH), sc.get(Calendar.DATE) + 2)
                 startData = sc.time
                 // 订单本身的期望自提日期
@@ -978,9 +978,9 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
             // Same rule as the WAIL_RECEIVING branch.
             OrderState.WAIT_SEND -> {
                 // 现在+2天
-                val startData1 = simpleDateFormat.parse(nowTimeStr)
+                val today = simpleDateFormat.parse(nowTimeStr)
                 val sc = Calendar.getInstance(TimeZone.getDefault())
-                sc.time = startData1
+                sc.time = today
                 sc.set(sc.get(Calendar.YEAR), sc.get(Calendar.MONTH), sc.get(Calendar.DATE) + 2)
                 startData = sc.time
                 // 订单本身的期望自提日期

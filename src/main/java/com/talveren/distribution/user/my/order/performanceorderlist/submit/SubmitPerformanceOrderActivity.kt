@@ -754,11 +754,11 @@ class SubmitPerformanceOrderActivity :
             })
             val operation = OperationSet.ExtendOperation().apply {
                 this.otherOperation = ArrayList()
-                val o1 = Operation().apply {
+                val forMeOperation = Operation().apply {
                     type = FOR_ME_PERFORMANCE
                     name = "为我履约"
                 }
-                this.otherOperation?.add(o1)
+                this.otherOperation?.add(forMeOperation)
                 this.otherOperation?.add(Operation().apply {
                     type = FOR_DISTRIBUTOR_PERFORMANCE
                     name = "为分销商履约"

@@ -212,7 +212,7 @@ class AmountPartViewHolder(binding: AfterSaleDetailPartAmountBinding) :
     fun showDisAmountDetail(view: View) {
         disAmountDetail = partData?.detail?.disAmountDetail
 
-        val availableList1 = ArrayList<SaleInfoDialog.Bean>()
+        val discountBeans = ArrayList<SaleInfoDialog.Bean>()
         disAmountDetail?.discountList?.forEach {
             // Null and zero refund discounts are skipped. The value shown is always the absolute
             // amount, and the sign goes into type: -5.5 gives "5.50" with type 0, and 5.5 gives
@@ -228,21 +228,21 @@ class AmountPartViewHolder(binding: AfterSaleDetailPartAmountBinding) :
 
                 }
 
-                availableList1.add(bean)
+                discountBeans.add(bean)
             }
         }
-        val availableList2 = ArrayList<SaleInfoDialog.Bean>()
+        val couponBeans = ArrayList<SaleInfoDialog.Bean>()
         disAmountDetail?.couponList?.forEach {
             val bean = SaleInfoDialog.Bean()
             bean.key = it.couponName
             bean.valeu = "" + it.couponNumber
-            availableList2.add(bean)
+            couponBeans.add(bean)
         }
         if (saleInfoDialog == null) {
             saleInfoDialog = SaleInfoDialog.getInstance(
                 view.context,
-                availableList1,
-                availableList2,
+                discountBeans,
+                couponBeans,
                 object : SaleInfoDialog.SaleInfoDialogCallback {
                     override fun onAvailableItemClick(data: SaleInfoDialog.Bean, position: Int) {
 
@@ -264,8 +264,8 @@ class AmountPartViewHolder(binding: AfterSaleDetailPartAmountBinding) :
         }
         // The dialog is reused, so both lists are reassigned on each open; otherwise it would keep
         // the lists from its first creation.
-        saleInfoDialog?.mAvailableList = availableList1
-        saleInfoDialog?.mUnAvailableList = availableList2
+        saleInfoDialog?.mAvailableList = discountBeans
+        saleInfoDialog?.mUnAvailableList = couponBeans
         saleInfoDialog?.show()
     }
 

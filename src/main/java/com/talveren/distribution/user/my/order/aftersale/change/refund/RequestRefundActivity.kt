@@ -341,13 +341,13 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                     if (activity.data!!.commodityList != null) {
                         for (dataBean in activity.data!!.commodityList!!) {
                             if (dataBean!!.selected) {
-                                val bean1 = AfterSaleInitRequest.AfterSaleInitList()
-                                bean1.orderRowId = dataBean.orderRowId!!
+                                val initRow = AfterSaleInitRequest.AfterSaleInitList()
+                                initRow.orderRowId = dataBean.orderRowId!!
                                 // Pricing asks for the full canApplyQuantity of each selected row.
                                 // Submission instead sends selectCount.
-                                bean1.qty = dataBean.canApplyQuantity!!
-                                bean1.skuId = dataBean.skuId
-                                list.add(bean1)
+                                initRow.qty = dataBean.canApplyQuantity!!
+                                initRow.skuId = dataBean.skuId
+                                list.add(initRow)
                             }
                         }
                     }
@@ -358,11 +358,11 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                             if (seriesBean!!.commodityList != null) {
                                 for (dataBean in seriesBean.commodityList!!) {
                                     if (dataBean!!.selected) {
-                                        val bean1 = AfterSaleInitRequest.AfterSaleInitList()
-                                        bean1.orderRowId = dataBean.orderRowId!!
-                                        bean1.qty = dataBean.canApplyQuantity!!
-                                        bean1.skuId = dataBean.skuId
-                                        list.add(bean1)
+                                        val initRow = AfterSaleInitRequest.AfterSaleInitList()
+                                        initRow.orderRowId = dataBean.orderRowId!!
+                                        initRow.qty = dataBean.canApplyQuantity!!
+                                        initRow.skuId = dataBean.skuId
+                                        list.add(initRow)
                                     }
                                 }
                             }
@@ -423,11 +423,11 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                     if (activity.data!!.commodityList != null) {
                         for (dataBean in activity.data!!.commodityList!!) {
                             if (dataBean!!.selected) {
-                                val bean1 = AfterSaleInitRequest.AfterSaleInitList()
-                                bean1.orderRowId = dataBean.orderRowId!!
-                                bean1.qty = dataBean.canApplyQuantity!!
-                                bean1.skuId = dataBean.skuId
-                                list.add(bean1)
+                                val initRow = AfterSaleInitRequest.AfterSaleInitList()
+                                initRow.orderRowId = dataBean.orderRowId!!
+                                initRow.qty = dataBean.canApplyQuantity!!
+                                initRow.skuId = dataBean.skuId
+                                list.add(initRow)
                             }
                         }
                     }
@@ -438,11 +438,11 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                             if (seriesBean!!.commodityList != null) {
                                 for (dataBean in seriesBean.commodityList!!) {
                                     if (dataBean!!.selected) {
-                                        val bean1 = AfterSaleInitRequest.AfterSaleInitList()
-                                        bean1.orderRowId = dataBean.orderRowId!!
-                                        bean1.qty = dataBean.canApplyQuantity!!
-                                        bean1.skuId = dataBean.skuId
-                                        list.add(bean1)
+                                        val initRow = AfterSaleInitRequest.AfterSaleInitList()
+                                        initRow.orderRowId = dataBean.orderRowId!!
+                                        initRow.qty = dataBean.canApplyQuantity!!
+                                        initRow.skuId = dataBean.skuId
+                                        list.add(initRow)
                                     }
                                 }
                             }
