@@ -356,33 +356,33 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
      * 埋点-加入购物车
      */
     fun buryPoint(item: CommodityItem) {
-        val map2 = HashMap<String, Any?>()
-        map2["product_name"] = item.skuTitle
-        map2["sku"] = item.skuCode
-        map2["spu"] = item.spuId
-        map2["category"] = item.categoryId
+        val skuInfo = HashMap<String, Any?>()
+        skuInfo["product_name"] = item.skuTitle
+        skuInfo["sku"] = item.skuCode
+        skuInfo["spu"] = item.spuId
+        skuInfo["category"] = item.categoryId
         // These fields are sent as the literal string "null", not as a missing value.
-        map2["store_category"] = "null"
-        map2["product_brand"] = "null"
-        map2["product_model"] = item.skuModel
+        skuInfo["store_category"] = "null"
+        skuInfo["product_brand"] = "null"
+        skuInfo["product_model"] = item.skuModel
         // Full-discount items (activityType 2) report nowPrice as sale_price; others report
         // salePrice, or 0 when it is null.
-        map2["sku_price"] = item.originalPrice?.toDouble()
+        skuInfo["sku_price"] = item.originalPrice?.toDouble()
         if (item.activityType == 2) {//满折
-            map2["sale_price"] = item.nowPrice?.toDouble()
+            skuInfo["sale_price"] = item.nowPrice?.toDouble()
         } else {
             if (item.salePrice == null) {
-                map2["sale_price"] = 0
+                skuInfo["sale_price"] = 0
             } else {
-                map2["sale_price"] = item.salePrice!!.toDouble()
+                skuInfo["sale_price"] = item.salePrice!!.toDouble()
             }
         }
         // is_onsale is false only when soldOut equals 1.
-        map2["is_onsale"] = item.soldOut != 1
+        skuInfo["is_onsale"] = item.soldOut != 1
 
         val map = HashMap<String, Any?>()
         val skus=ArrayList<Any?>()
-        skus.add(map2)
+        skus.add(skuInfo)
         map["skus"] = skus
         BuryPoint.buryPoint("_app_addcart", map)
     }
@@ -392,28 +392,28 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
      */
     fun buryPointProductClick(item: CommodityItem, filter: String, tab: String, position: String, type: String) {
         val map = HashMap<String, Any?>()
-        val map2 = HashMap<String,Any?>()
-        map2["product_name"] = item.skuTitle
-        map2["sku"] = item.skuCode
-        map2["spu"] = item.spuId
-        map2["category"] = item.categoryId
-        map2["store_category"] = "null"
-        map2["product_brand"] = "null"
-        map2["product_model"] = item.skuModel
-        map2["sku_price"] = item.originalPrice?.toDouble()
+        val skuInfo = HashMap<String,Any?>()
+        skuInfo["product_name"] = item.skuTitle
+        skuInfo["sku"] = item.skuCode
+        skuInfo["spu"] = item.spuId
+        skuInfo["category"] = item.categoryId
+        skuInfo["store_category"] = "null"
+        skuInfo["product_brand"] = "null"
+        skuInfo["product_model"] = item.skuModel
+        skuInfo["sku_price"] = item.originalPrice?.toDouble()
         if (item.activityType == 2) {//满折
-            map2["sale_price"] = item.nowPrice?.toDouble()
+            skuInfo["sale_price"] = item.nowPrice?.toDouble()
         } else {
             if (item.salePrice == null) {
-                map2["sale_price"] = 0
+                skuInfo["sale_price"] = 0
             } else {
-                map2["sale_price"] = item.salePrice!!.toDouble()
+                skuInfo["sale_price"] = item.salePrice!!.toDouble()
             }
         }
-        map2["is_onsale"] = item.soldOut != 1
+        skuInfo["is_onsale"] = item.soldOut != 1
 
         val skus=ArrayList<Any>()
-        skus.add(map2)
+        skus.add(skuInfo)
         map["skus"] = skus
         map["filter"] = filter
         map["tab"] = tab
@@ -427,28 +427,28 @@ class UserHomeGoodsAdapter(data: ArrayList<CommodityItem>) :
      */
     fun buryPointClick(item: CommodityItem) {
         val map = HashMap<String, Any?>()
-        val map2 = HashMap<String,Any?>()
+        val skuInfo = HashMap<String,Any?>()
 
-        map2["product_name"] = item.skuTitle
-        map2["sku"] = item.skuCode
-        map2["spu"] = item.spuId
-        map2["category"] = item.categoryId
-        map2["store_category"] = "null"
-        map2["product_brand"] = "null"
-        map2["product_model"] = item.skuModel
-        map2["sku_price"] = item.originalPrice?.toDouble()
+        skuInfo["product_name"] = item.skuTitle
+        skuInfo["sku"] = item.skuCode
+        skuInfo["spu"] = item.spuId
+        skuInfo["category"] = item.categoryId
+        skuInfo["store_category"] = "null"
+        skuInfo["product_brand"] = "null"
+        skuInfo["product_model"] = item.skuModel
+        skuInfo["sku_price"] = item.originalPrice?.toDouble()
         if (item.activityType == 2) {//满折
-            map2["sale_price"] = item.nowPrice?.toDouble()
+            skuInfo["sale_price"] = item.nowPrice?.toDouble()
         } else {
             if (item.salePrice == null) {
-                map2["sale_price"] = 0
+                skuInfo["sale_price"] = 0
             } else {
-                map2["sale_price"] = item.salePrice!!.toDouble()
+                skuInfo["sale_price"] = item.salePrice!!.toDouble()
             }
         }
-        map2["is_onsale"] = item.soldOut != 1
+        skuInfo["is_onsale"] = item.soldOut != 1
         val skus=ArrayList<Any?>()
-        skus.add(map2)
+        skus.add(skuInfo)
         map["skus"] = skus
         map["sales_id"] = item.salePlanId
         map["source"] = "热门推荐"

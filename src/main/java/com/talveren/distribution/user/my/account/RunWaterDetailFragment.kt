@@ -568,7 +568,7 @@ class RunWaterDetailFragment() :
                         // The two requests run one after the other. No view changes until both
                         // have returned.
                         val response = awaitFixedDepositDetailResponse()
-                        val response1 = awaitRewardResonse(it)
+                        val rewardResponse = awaitRewardResonse(it)
 
                         // it is still the deposit record here, not a response.
                         when (it.type) {
@@ -602,7 +602,7 @@ class RunWaterDetailFragment() :
                                 // Only the first reward/punishment entry's reason is shown. A null
                                 // or empty list leaves blank text.
                                 binding.tvRewardReason.text =
-                                    response1.rewardPunishmentList?.firstOrNull()?.reason
+                                    rewardResponse.rewardPunishmentList?.firstOrNull()?.reason
                             }
                             23 -> {
                                 binding.tvHappenAmount.text =
@@ -617,7 +617,7 @@ class RunWaterDetailFragment() :
                                     PriceUtils.formatPrice2(it.happenAmount).toString()
                                 binding.rlDeductionReason.visibility = View.VISIBLE
                                 binding.tvDeductionReason.text =
-                                    response1.rewardPunishmentList?.firstOrNull()?.reason
+                                    rewardResponse.rewardPunishmentList?.firstOrNull()?.reason
                             }
                         }
                     }

@@ -23,17 +23,17 @@ object OrderUtils {
         val laterDate = format.parse(date)
         val calendar = Calendar.getInstance()
         calendar.time = laterDate
-        val calendar2 = Calendar.getInstance(TimeZone.getDefault())
+        val cutoff = Calendar.getInstance(TimeZone.getDefault())
         // The cutoff is 23:59:59 three days ahead. Calendar is lenient, so a 30th plus 3 rolls
         // into the next month.
-        calendar2.set(
-            calendar2.get(Calendar.YEAR),
-            calendar2.get(Calendar.MONTH),
-            calendar2.get(Calendar.DAY_OF_MONTH) + 3, 23, 59, 59
+        cutoff.set(
+            cutoff.get(Calendar.YEAR),
+            cutoff.get(Calendar.MONTH),
+            cutoff.get(Calendar.DAY_OF_MONTH) + 3, 23, 59, 59
         )
         // True when the date is at or after the cutoff. On the 10th the cutoff is the 13th at
         // 23:59:59, so a date on the 14th gives true.
-        return if (!calendar2.after(calendar)) {
+        return if (!cutoff.after(calendar)) {
             //超过3天
             true
         } else {

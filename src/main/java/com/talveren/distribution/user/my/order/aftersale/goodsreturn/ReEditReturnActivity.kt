@@ -475,18 +475,18 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
 
         bottomdata?.let {
             binding.lyQuota.visibility = View.VISIBLE
-            var refundAmount0 = it.refundAmount
+            var refundAmount = it.refundAmount
             var sign = ""
-            val number = if (refundAmount0 == null) {
+            val number = if (refundAmount == null) {
                 0.0
             } else {
                 // The sign is split off so the price formatter only gets the absolute value. For
                 // example -12.5 shows as "-" followed by the formatted 12.5, and a null amount
                 // shows as 0.
-                if (refundAmount0.toDouble() < 0) {
+                if (refundAmount.toDouble() < 0) {
                     sign = "-"
                 }
-                abs(refundAmount0.toDouble())
+                abs(refundAmount.toDouble())
             }
             binding.tvOrderQuotaDeductionAmount.let { tv ->
                 binding.tvOrderQuotaDeductionAmount.text = sign + PriceUtils.formationPrice3(number, tv)

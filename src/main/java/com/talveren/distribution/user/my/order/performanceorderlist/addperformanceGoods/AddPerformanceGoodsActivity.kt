@@ -246,10 +246,10 @@ class AddPerformanceGoodsActivity :
                 return@observe
             } else {
                 categoryThreeLevelDialog.rv_three_level?.visibility = View.VISIBLE
-                val list3 = ArrayList<TabBean>()
+                val thirdLevelTabs = ArrayList<TabBean>()
                 it.forEach {
                     val tb = TabBean(it.categoryName.toString(), 0, 0)
-                    list3.add(tb)
+                    thirdLevelTabs.add(tb)
                 }
                 categoryThreeLevelDialog.setThreeLevelData(it)
             }

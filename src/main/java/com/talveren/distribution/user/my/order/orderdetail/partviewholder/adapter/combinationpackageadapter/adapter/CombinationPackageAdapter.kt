@@ -75,9 +75,9 @@ class CombinationPackageAdapter : BaseItemAdapter<CombinationPackageAdapter.Item
             // null input counts as 0, giving 0.00.
             val mulPrice = ArithUtils.mul(basedata?.originalPrice?.toDouble() ?: 0.0,basedata?.combinationPackageSkuTotalQuantity?.toDouble() ?: 0.0)
             list.add(GoodsBaseInfoItem("单套小计：", "¥${String.format("%.2f", mulPrice)}"))
-            val mulPrice1 = ArithUtils.mul(mulPrice,combinationPackageNum?.toDouble() ?: 0.0)
+            val totalPrice = ArithUtils.mul(mulPrice,combinationPackageNum?.toDouble() ?: 0.0)
             // Only the total line gets the highlight colour.
-            list.add(GoodsBaseInfoItem("总计：","¥${String.format("%.2f", mulPrice1)}",false,itemView.context.getColor(R.color.color_F25C0C)))
+            list.add(GoodsBaseInfoItem("总计：","¥${String.format("%.2f", totalPrice)}",false,itemView.context.getColor(R.color.color_F25C0C)))
             return list
         }
 
