@@ -48,8 +48,7 @@ class PurchaseOrderAdapter : RecyclerView.Adapter<PurchaseOrderAdapter.BaseViewH
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.context)
         }
-        val inflater1 = inflater
-        val view = inflater1?.inflate(R.layout.item_goods_purchase_order, parent, false)
+        val view = inflater?.inflate(R.layout.item_goods_purchase_order, parent, false)
         return when (viewType) {
             ActivityType.NORMAL -> NormalViewHolder(view!!)
             ActivityType.LIMIT_TIME_ACTIVE -> LimitViewHolder(view!!)
