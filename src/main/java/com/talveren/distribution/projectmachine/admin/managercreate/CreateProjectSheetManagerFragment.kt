@@ -139,32 +139,32 @@ class CreateProjectSheetManagerFragment : BaseViewModelFragment<CreateProjectShe
             when (currentLevel) {
                 1 -> {
                     val provinceList = ArrayList<Province>()
-                    for (i in result!!) {
-                        val province = Province(i.code!!, i.name!!, null)
+                    for (addressItem in result!!) {
+                        val province = Province(addressItem.code!!, addressItem.name!!, null)
                         provinceList.add(province)
                     }
                     mProjectAddressSelector?.setProvinceData(provinceList)
                 }
                 2 -> {
                     val cityList = ArrayList<City>()
-                    for (i in result!!) {
-                        val city = City(i.code!!, i.name!!, null)
+                    for (addressItem in result!!) {
+                        val city = City(addressItem.code!!, addressItem.name!!, null)
                         cityList.add(city)
                     }
                     mProjectAddressSelector?.setCityData(cityList)
                 }
                 3 -> {
                     val areaList = ArrayList<Area>()
-                    for (i in result!!) {
-                        val area = Area(i.code!!, i.name!!, null)
+                    for (addressItem in result!!) {
+                        val area = Area(addressItem.code!!, addressItem.name!!, null)
                         areaList.add(area)
                     }
                     mProjectAddressSelector?.setAreaData(areaList)
                 }
                 4 -> {
                     mStreetList.clear()
-                    for (i in result!!) {
-                        val street = Street(i.code!!, i.name!!)
+                    for (addressItem in result!!) {
+                        val street = Street(addressItem.code!!, addressItem.name!!)
                         mStreetList.add(street)
                     }
                     mProjectAddressSelector!!.setStreetData(mStreetList)

@@ -246,18 +246,18 @@ class TOAddProjectCommodityActivity : BaseViewModelActivity<TOAddProjectCommodit
      */
     private fun refreshAddedCommodityTotalInfo() {
         selectedDataList.clear()
-        var items = 0
-        for (i in dataList) {
-            if (i.isChecked) {
-                items++
-                selectedDataList.add(i)
+        var checkedCount = 0
+        for (item in dataList) {
+            if (item.isChecked) {
+                checkedCount++
+                selectedDataList.add(item)
             }
         }
         binding.tvAddedCommodityInfo.text =
-            if (items > 0) "已选" + items + "款" else getString(R.string.un_add_commodity)
+            if (checkedCount > 0) "已选" + checkedCount + "款" else getString(R.string.un_add_commodity)
         binding.tvAddedCommodityInfo.setTextColor(
             getColor(
-                if (items > 0) R.color.color_3e51ef
+                if (checkedCount > 0) R.color.color_3e51ef
                 else R.color.color_909DAF
             )
         )
