@@ -67,12 +67,12 @@ class CreateDocumentDelayActivity :
                     // Upload results are matched to attachments by local path, so each
                     // attachment's filePath must stay unique. The duplicate check in
                     // handleChooseResult keeps it that way.
-                    var accessoryDataList2 = accessoryDataList.firstOrNull {
+                    var failedAccessory = accessoryDataList.firstOrNull {
                         it.filePath contentEquals t.localPath
                     }
                     // A failed upload leaves url unset, so check() keeps blocking submission until
                     // that attachment is deleted.
-                    accessoryDataList2?.errMessage = t.errMessage
+                    failedAccessory?.errMessage = t.errMessage
                 } else {
                     // Only the first attachment with a matching path gets the url.
                     for (accessoryDataBean in accessoryDataList) {

@@ -432,8 +432,8 @@ class ApproveListDetailActivity :
                             /**
                              * 最大的显示层级为6
                              */
-                            val min2 = min(datas!!.size,6)
-                            val screenWidth = ScreenUtils.getScreenWidth()/min2
+                            val visibleLevelCount = min(datas!!.size,6)
+                            val screenWidth = ScreenUtils.getScreenWidth()/visibleLevelCount
                             val size = if (datas!!.size > 6) 4 else (datas!!.size -2)
                             // 150/size is divided first, in integer arithmetic. On a 1080 px
                             // screen with 4 nodes: 1080/4=270, size=2, 270-75=195. With 8 nodes:

@@ -224,11 +224,11 @@ class ProjectSheetDetailModel(application: Application) : AppViewModel(applicati
         //  工单类型的项目-判断是否允许二次销售价
         //  @param projectCode 项目工单code
         setLoadingDialog(true)
-        val map1 = HashMap<String, Any>()
-        map1["projectCode"] = projectCode
+        val map = HashMap<String, Any>()
+        map["projectCode"] = projectCode
         get(
             "/gsale-marketing-three/projectSpecialPriceSalePlan/project/secondPrice",
-            map1,
+            map,
             Boolean::class.java,
             object : HttpObserver<Boolean>() {
                 // Nothing is posted on failure, so mIsAllowSecondPrice keeps its last value. A

@@ -156,11 +156,11 @@ class ProjectSheetDetailTabFragment :
                 || projectApproveDataBean?.status == ProjectManageExamineState.WAIT_SUBMIT_INFO
                 || projectApproveDataBean?.status == ProjectManageExamineState.WAIT_TAKE_GOODS
             ) {
-                val spanBuilder2 = SpannableStringBuilder(String.format(Locale.getDefault(), "总金额：¥%.0f", totalAmount))
+                val totalAmountSpanBuilder = SpannableStringBuilder(String.format(Locale.getDefault(), "总金额：¥%.0f", totalAmount))
                 // "总金额：¥" is 5 characters, so only the amount is colored. "%.0f" rounds, so
                 // 12345.6 shows as 12346.
-                spanBuilder2.setSpan(ForegroundColorSpan(resources.getColor(R.color.color_004098)), 5, spanBuilder2.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                binding.tvProductTotalAmount.text = spanBuilder2
+                totalAmountSpanBuilder.setSpan(ForegroundColorSpan(resources.getColor(R.color.color_004098)), 5, totalAmountSpanBuilder.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                binding.tvProductTotalAmount.text = totalAmountSpanBuilder
                 binding.vSep.visibility = View.VISIBLE
                 binding.tvProductTotalAmount.visibility = View.VISIBLE
             }

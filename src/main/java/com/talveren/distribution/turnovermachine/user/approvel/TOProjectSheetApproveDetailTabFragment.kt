@@ -518,9 +518,9 @@ class TOProjectSheetApproveDetailTabFragment :
                     newItem.materialNum = it.materialNum
                     newItem.noMaterialNum = it.noMaterialNum
                     dataProduct.add(newItem)
-                    val type2 = approveHistoryBean?.type
-                    if (type2 == ProjectOrderExamineType.PROJECT_INFORMATION ||
-                        type2 == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION
+                    val approveType = approveHistoryBean?.type
+                    if (approveType == ProjectOrderExamineType.PROJECT_INFORMATION ||
+                        approveType == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION
                     ) {
                         // For information-type approvals, only rows with a non-null differentNum
                         // and a non-zero differenceAmount add to the total. A null
@@ -537,7 +537,7 @@ class TOProjectSheetApproveDetailTabFragment :
                     }
                 }
                 val type = approveHistoryBean?.type
-                var count2 = 0
+                var spanLength = 0
                 var startIndex = 0
                 val s: String
                 if (type == ProjectOrderExamineType.PROJECT_INFORMATION ||
@@ -548,7 +548,7 @@ class TOProjectSheetApproveDetailTabFragment :
                     // For example, an amount of 150.5 gives "150.5" (5 characters), so the span
                     // covers indices 3 to 10. If the R.string.total_amount_count text changes,
                     // these offsets must change with it.
-                    count2 = amount.toString().length + 2
+                    spanLength = amount.toString().length + 2
                     startIndex = 3
                     s = java.lang.String.format(
                         Locale.getDefault(),
@@ -558,7 +558,7 @@ class TOProjectSheetApproveDetailTabFragment :
                     // The blue span covers the digits of the summed quantity starting at character
                     // 6 of R.string.total_count. For example, a count of 12 gives a length of 2,
                     // so the span covers indices 6 to 8.
-                    count2 = count.toString().length
+                    spanLength = count.toString().length
                     startIndex = 6
                     s = java.lang.String.format(
                         Locale.getDefault(),
@@ -566,26 +566,26 @@ class TOProjectSheetApproveDetailTabFragment :
                         count
                     )
                 }
-                val text1 = SpannableStringBuilder(s)
+                val totalText = SpannableStringBuilder(s)
                 if (type == ProjectOrderExamineType.PROJECT_INFORMATION ||
                     type == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION
                 ) {
-                    text1.setSpan(
+                    totalText.setSpan(
                         ForegroundColorSpan(resources.getColor(R.color.color_E93023)),
                         startIndex,
-                        startIndex + count2,
+                        startIndex + spanLength,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 } else {
-                    text1.setSpan(
+                    totalText.setSpan(
                         ForegroundColorSpan(resources.getColor(R.color.color_004098)),
                         startIndex,
-                        startIndex + count2,
+                        startIndex + spanLength,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 }
 
-                binding.tvProductCount.text = text1
+                binding.tvProductCount.text = totalText
                 binding.tvExpandAll.visibility =
                     if (dataProduct.size > ShowItemMaxCount) View.VISIBLE else View.GONE
                 expandAll = dataProduct.size <= ShowItemMaxCount

@@ -174,11 +174,11 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
         )
         // The same split rule applies here. The separator itself is re-appended in bold between
         // the two parts.
-        val name2 = period.split(*arrayOf(getString(R.string.chinese_split_char)))
+        val periodParts = period.split(*arrayOf(getString(R.string.chinese_split_char)))
         SpanUtils.with(binding.tvTakeCargoPeriod)
-            .append(name2[0]).setForegroundColor(resources.getColor(R.color.color_1D2129))
+            .append(periodParts[0]).setForegroundColor(resources.getColor(R.color.color_1D2129))
             .append(getString(R.string.chinese_split_char)).setForegroundColor(resources.getColor(R.color.color_1D2129)).setBold()
-            .append(name2[1]).create()
+            .append(periodParts[1]).create()
         binding.rvApproveProducts.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvApproveProducts.adapter = commodityAdapter
     }

@@ -156,12 +156,12 @@ class TOProjectSheetDetailTabFragment :
                         // The amount line and its separator are shown only in these five states
                         // and stay hidden otherwise.
                         val productTotalAmountStr = String.format(Locale.getDefault(), "总金额：¥%.0f", totalAmount)
-                        val spannableStr2 = SpannableStringBuilder(productTotalAmountStr)
+                        val totalAmountSpannable = SpannableStringBuilder(productTotalAmountStr)
                         // "总金额：¥" is five characters, so the colour starts at the first digit and
                         // runs to the end. %.0f rounds half up, so a total of 5998.5 shows as
                         // "¥5999".
-                        spannableStr2.setSpan(ForegroundColorSpan(resources.getColor(R.color.color_004098)), 5, productTotalAmountStr.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                        binding.tvProductTotalAmount.text = spannableStr2
+                        totalAmountSpannable.setSpan(ForegroundColorSpan(resources.getColor(R.color.color_004098)), 5, productTotalAmountStr.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                        binding.tvProductTotalAmount.text = totalAmountSpannable
                         binding.vSep.visibility = View.VISIBLE
                         binding.tvProductTotalAmount.visibility = View.VISIBLE
                     }

@@ -41,10 +41,10 @@ class LoginProductDialog(context: Context) : BaseButtonDialog(context) {
         val values = arrayOf(bean?.skuCode, bean?.commodityModel,bean?.applyCount.toString(),"￥"+bean?.applyPrice)
         val itemArray = ArrayList<ProjectApproveInformationItemBean>()
         for ((i, s) in titles.withIndex()) {
-            val bean1 = ProjectApproveInformationItemBean()
-            bean1.title = s
-            bean1.content=values[i]
-            itemArray.add(bean1)
+            val itemBean = ProjectApproveInformationItemBean()
+            itemBean.title = s
+            itemBean.content=values[i]
+            itemArray.add(itemBean)
         }
         adapter = InformationAdapter()
         // The rows are set before the adapter is attached, so the first layout already shows all

@@ -877,9 +877,9 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
             }
 
             fun onShow() {
-                val it11 =
+                val intent =
                     LoginSequenceActivity.getIntent(requireContext(), projectDetailBean?.subjectCode?:"")
-                animStartActivity(it11)
+                animStartActivity(intent)
             }
 
             fun copyStr(view: View, str: String) {
@@ -1000,7 +1000,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                         if (materialSkuDTOS != null) {
                             setMaterialSkuDTOS1(materialSkuDTOS)
                         } else {
-                            val materialSkuDTOS11 =
+                            val materialSkuDTOSFromData =
                                 ProjectMaterialAuditRequest.MaterialSkuDTOS().apply {
                                     approvedNum = data.approvedNum
                                     projectMaterialApplyId = data.projectMaterialApplyId
@@ -1008,7 +1008,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                                     skuId = data.skuId
                                 }
                             setMaterialSkuDTOS1(
-                                materialSkuDTOS11
+                                materialSkuDTOSFromData
                             )
                         }
 

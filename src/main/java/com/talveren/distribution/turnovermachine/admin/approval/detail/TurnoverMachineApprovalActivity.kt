@@ -486,12 +486,12 @@ class TurnoverMachineApprovalActivity :
 
             }
 
-            val accessoryItemBean2 = AccessoryItemBean()
-            accessoryItemBean2.fileName = fileName
-            accessoryItemBean2.filePath = file.absolutePath
-            accessoryItemBean2.fileType = ContentUriUtil.getFileType(file)!!
+            val newAccessoryItem = AccessoryItemBean()
+            newAccessoryItem.fileName = fileName
+            newAccessoryItem.filePath = file.absolutePath
+            newAccessoryItem.fileType = ContentUriUtil.getFileType(file)!!
             Executors.MAIN_EXECUTOR.execute {
-              accessoryDataMap.get(type).add(accessoryItemBean2)
+              accessoryDataMap.get(type).add(newAccessoryItem)
 
               //刷新适配器
               val selectFileFinishBean = SelectFileFinishBean()

@@ -1263,18 +1263,18 @@ ProductDialog.CallBack{
         projectOnePriceAuditRequest.remark = content
 
 
-        val projectOnePriceAuditRequestEnclosureList2 =
+        val innerFileDTOList =
             ArrayList<ProjectOnePriceAuditRequest.FileDTO>()
         innderFileList?.forEach {
             if (!TextUtils.isEmpty(it.url)){
                 val fileDTO = ProjectOnePriceAuditRequest.FileDTO()
                 fileDTO.fileName = it.fileName
                 fileDTO.url = it.url
-                projectOnePriceAuditRequestEnclosureList2.add(fileDTO)
+                innerFileDTOList.add(fileDTO)
             }
 
         }
-        projectOnePriceAuditRequest.innerFileDTOList = projectOnePriceAuditRequestEnclosureList2
+        projectOnePriceAuditRequest.innerFileDTOList = innerFileDTOList
         projectOnePriceAuditRequest.innerRemark = innerMark
         projectOnePriceAuditRequest.projectItemId = projectDetailBean?.projectItemId
         projectOnePriceAuditRequest.pass = isPass
@@ -1302,36 +1302,36 @@ ProductDialog.CallBack{
                 priceAuditRespDTO?.sqGrant==true
 
             ){
-                val projectOnePriceAuditRequestEnclosureList2 =
+                val commodityDTOList =
                     ArrayList<ProjectOnePriceAuditRequest.CommodityDTO>()
                 dataProduct.forEach {bean->
 
-                    val projectOnePriceAuditRequestEnclosure =
+                    val commodityDTO =
                         ProjectOnePriceAuditRequest.CommodityDTO()
-                    projectOnePriceAuditRequestEnclosure.commodityModel = bean.commodityModel
-                    projectOnePriceAuditRequestEnclosure.commodityName = bean.commodityName
-                    projectOnePriceAuditRequestEnclosure.skuCode = bean.skuCode
-                    projectOnePriceAuditRequestEnclosure.skuId = bean.skuId
-                    projectOnePriceAuditRequestEnclosure.skuPicture = bean.skuPicture
-                    projectOnePriceAuditRequestEnclosure.applyCount = bean.user_applyCount
-                    projectOnePriceAuditRequestEnclosure.applyPrice = bean.user_applyPrice
+                    commodityDTO.commodityModel = bean.commodityModel
+                    commodityDTO.commodityName = bean.commodityName
+                    commodityDTO.skuCode = bean.skuCode
+                    commodityDTO.skuId = bean.skuId
+                    commodityDTO.skuPicture = bean.skuPicture
+                    commodityDTO.applyCount = bean.user_applyCount
+                    commodityDTO.applyPrice = bean.user_applyPrice
                     if (priceAuditRespDTO?.auditPriceFlag==true){
-                        projectOnePriceAuditRequestEnclosure.approvalPrice = bean.user_approvalPricer
+                        commodityDTO.approvalPrice = bean.user_approvalPricer
                     }
                     if (priceAuditRespDTO?.hqGrant==true){
-                        projectOnePriceAuditRequestEnclosure.headQuotaPrice = bean.user_approvalHeadQuotaPrice
+                        commodityDTO.headQuotaPrice = bean.user_approvalHeadQuotaPrice
                     }
                     if (priceAuditRespDTO?.sqGrant==true){
-                        projectOnePriceAuditRequestEnclosure.companyQuotaPrice = bean.user_approvalCompanyQuotaPrice
+                        commodityDTO.companyQuotaPrice = bean.user_approvalCompanyQuotaPrice
                     }
                     if (priceAuditRespDTO?.hsGrant==true){
-                        projectOnePriceAuditRequestEnclosure.headSubsidyPrice = bean.user_approvalHeadSubsidyPrice
+                        commodityDTO.headSubsidyPrice = bean.user_approvalHeadSubsidyPrice
                     }
-                    projectOnePriceAuditRequestEnclosureList2.add(projectOnePriceAuditRequestEnclosure)
+                    commodityDTOList.add(commodityDTO)
 
                 }
                 projectOnePriceAuditRequest.commodityDTOList =
-                    projectOnePriceAuditRequestEnclosureList2
+                    commodityDTOList
                 viewModel.project4PriceExamine(projectOnePriceAuditRequest)
                 return
             }
@@ -1360,18 +1360,18 @@ ProductDialog.CallBack{
         projectOnePriceAuditRequest.fileDTOList = projectOnePriceAuditRequestEnclosureList
         projectOnePriceAuditRequest.remark = content
 
-        val projectOnePriceAuditRequestEnclosureList2 =
+        val innerFileDTOList =
             ArrayList<ProjectOnePriceAuditRequest.FileDTO>()
         innderFileList?.forEach {
             if (!TextUtils.isEmpty(it.url)){
                 val fileDTO = ProjectOnePriceAuditRequest.FileDTO()
                 fileDTO.fileName = it.fileName
                 fileDTO.url = it.url
-                projectOnePriceAuditRequestEnclosureList2.add(fileDTO)
+                innerFileDTOList.add(fileDTO)
             }
 
         }
-        projectOnePriceAuditRequest.innerFileDTOList = projectOnePriceAuditRequestEnclosureList2
+        projectOnePriceAuditRequest.innerFileDTOList = innerFileDTOList
         projectOnePriceAuditRequest.innerRemark = innerMark
         projectOnePriceAuditRequest.projectItemId = projectDetailBean?.projectItemId
         projectOnePriceAuditRequest.pass = isPass
@@ -1395,36 +1395,36 @@ ProductDialog.CallBack{
                 priceAuditRespDTO?.sqGrant==true
 
             ){
-                val projectOnePriceAuditRequestEnclosureList2 =
+                val commodityDTOList =
                     ArrayList<ProjectOnePriceAuditRequest.CommodityDTO>()
                 dataProduct.forEach {bean->
 
-                    val projectOnePriceAuditRequestEnclosure =
+                    val commodityDTO =
                         ProjectOnePriceAuditRequest.CommodityDTO()
-                    projectOnePriceAuditRequestEnclosure.commodityModel = bean.commodityModel
-                    projectOnePriceAuditRequestEnclosure.commodityName = bean.commodityName
-                    projectOnePriceAuditRequestEnclosure.skuCode = bean.skuCode
-                    projectOnePriceAuditRequestEnclosure.skuId = bean.skuId
-                    projectOnePriceAuditRequestEnclosure.skuPicture = bean.skuPicture
-                    projectOnePriceAuditRequestEnclosure.applyCount = bean.user_applyCount
-                    projectOnePriceAuditRequestEnclosure.applyPrice = bean.user_applyPrice
+                    commodityDTO.commodityModel = bean.commodityModel
+                    commodityDTO.commodityName = bean.commodityName
+                    commodityDTO.skuCode = bean.skuCode
+                    commodityDTO.skuId = bean.skuId
+                    commodityDTO.skuPicture = bean.skuPicture
+                    commodityDTO.applyCount = bean.user_applyCount
+                    commodityDTO.applyPrice = bean.user_applyPrice
                     if (priceAuditRespDTO?.auditPriceFlag==true){
-                        projectOnePriceAuditRequestEnclosure.approvalPrice = bean.user_approvalPricer
+                        commodityDTO.approvalPrice = bean.user_approvalPricer
                     }
                     if (priceAuditRespDTO?.hqGrant==true){
-                        projectOnePriceAuditRequestEnclosure.headQuotaPrice = bean.user_approvalHeadQuotaPrice
+                        commodityDTO.headQuotaPrice = bean.user_approvalHeadQuotaPrice
                     }
                     if (priceAuditRespDTO?.sqGrant==true){
-                        projectOnePriceAuditRequestEnclosure.companyQuotaPrice = bean.user_approvalCompanyQuotaPrice
+                        commodityDTO.companyQuotaPrice = bean.user_approvalCompanyQuotaPrice
                     }
                     if (priceAuditRespDTO?.hsGrant==true){
-                        projectOnePriceAuditRequestEnclosure.headSubsidyPrice = bean.user_approvalHeadSubsidyPrice
+                        commodityDTO.headSubsidyPrice = bean.user_approvalHeadSubsidyPrice
                     }
-                    projectOnePriceAuditRequestEnclosureList2.add(projectOnePriceAuditRequestEnclosure)
+                    commodityDTOList.add(commodityDTO)
 
                 }
                 projectOnePriceAuditRequest.commodityDTOList =
-                    projectOnePriceAuditRequestEnclosureList2
+                    commodityDTOList
                 viewModel.project4PriceExamine2(projectOnePriceAuditRequest)
                 return
             }

@@ -341,10 +341,10 @@ class TurnoverMachineNullifApproveFragment :
             useInformationAdapter.datasInfoItem = datas
             useInformationAdapter.notifyDataSetChanged()
 
-            var datas2 = arrayListOf<ProjectApproveInformationItemBean>()
-            TurnoverProjectOrderInformation.getBaseInformationList4(projectItem!!, datas2)
+            var baseInformationItems = arrayListOf<ProjectApproveInformationItemBean>()
+            TurnoverProjectOrderInformation.getBaseInformationList4(projectItem!!, baseInformationItems)
 
-            baseInformationAdapter.datasInfoItem = datas2
+            baseInformationAdapter.datasInfoItem = baseInformationItems
             baseInformationAdapter.notifyDataSetChanged()
 
 
