@@ -574,10 +574,10 @@ class ProjectApproveListDetailActivity :
                 } else {
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     if (!TextUtils.isEmpty(inDiffItem.updatedTime)) {
-                        val date1 = sdf.parse(inDiffItem.updatedTime)
-                        val date2 = sdf.parse(inTipTime)
-                        if (date1.time >= date2.time) {
-                            inTipTime = sdf.format(date1)
+                        val updatedDate = sdf.parse(inDiffItem.updatedTime)
+                        val latestDate = sdf.parse(inTipTime)
+                        if (updatedDate.time >= latestDate.time) {
+                            inTipTime = sdf.format(updatedDate)
                         }
                     }
                 }

@@ -421,7 +421,7 @@ class ApproveListDetailActivity :
                 // px screen with 4 nodes gives a base of 270, so matched nodes get 345 and others
                 // get 270 - 150/2 = 195. With 8 nodes it is 180 - 150/4 = 143. With 2 or fewer
                 // nodes every item gets 540.
-                val part2 = if (needVisibleTxt) {
+                val itemWidth = if (needVisibleTxt) {
                     part
                 } else {
                     if (datas!!.size > 2) {
@@ -431,7 +431,7 @@ class ApproveListDetailActivity :
                     }
                 }
                 val params = itemView.layoutParams
-                params.width = part2
+                params.width = itemWidth
                 params.height = params.height
                 itemView.layoutParams = params
 

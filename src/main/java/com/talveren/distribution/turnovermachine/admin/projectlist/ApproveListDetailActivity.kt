@@ -340,8 +340,8 @@ class ApproveListDetailActivity: BaseViewModelActivity<TurnoverMachineManagerMod
                 // the chain has no loose ends.
                 binding?.vGap0?.visibility =  if (data.isFirst==1) View.GONE else View.VISIBLE
                 binding?.vGap1?.visibility =  if (data.isLast==1) View.GONE else View.VISIBLE
-                val p0 = binding?.vGap0?.layoutParams as ConstraintLayout.LayoutParams
-                val p1 = binding?.vGap1?.layoutParams as ConstraintLayout.LayoutParams
+                val paramGap0 = binding?.vGap0?.layoutParams as ConstraintLayout.LayoutParams
+                val paramGap1 = binding?.vGap1?.layoutParams as ConstraintLayout.LayoutParams
 
                 val paddingEnds = 75
                 // Each connector line gets the screen width split over at most six nodes. For
@@ -349,13 +349,13 @@ class ApproveListDetailActivity: BaseViewModelActivity<TurnoverMachineManagerMod
                 // Bind only runs when datas has at least one entry, so the divisor is never zero
                 // here.
                 val itemLineWidth: Int = ScreenUtils.getScreenWidth() / if (datas!!.size > 6) 6 else datas!!.size
-                p0.width = itemLineWidth
-                p0.height = ConvertUtils.dp2px(1.toFloat())
-                p1.width = itemLineWidth
-                p1.height = ConvertUtils.dp2px(1.toFloat())
+                paramGap0.width = itemLineWidth
+                paramGap0.height = ConvertUtils.dp2px(1.toFloat())
+                paramGap1.width = itemLineWidth
+                paramGap1.height = ConvertUtils.dp2px(1.toFloat())
 
-                binding?.vGap0?.layoutParams = p0
-                binding?.vGap1?.layoutParams = p1
+                binding?.vGap0?.layoutParams = paramGap0
+                binding?.vGap1?.layoutParams = paramGap1
                 val screenWidthItemLine = itemLineWidth + paddingEnds
                 //缩放
                 val leastFB: Int = getLeastFinishedNode(tempDatas)

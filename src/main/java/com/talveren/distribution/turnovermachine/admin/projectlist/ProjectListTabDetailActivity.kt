@@ -106,11 +106,11 @@ class ProjectListTabDetailActivity :
             super.onCreate()
             findViewById<View>(R.id.iv_close)
                 .setOnClickListener { dismiss() }
-            val view1 = findViewById<View>(R.id.rvList) as RecyclerView
-            view1.layoutManager = LinearLayoutManager(context)
+            val recyclerView = findViewById<View>(R.id.rvList) as RecyclerView
+            recyclerView.layoutManager = LinearLayoutManager(context)
             val list: List<MaterialRespDTO>? = bean?.materialRespList
             val adapter = ItemAdapter(list, this@ProjectListTabDetailActivity)
-            view1.adapter = adapter
+            recyclerView.adapter = adapter
             adapter.notifyDataSetChanged()
 
         }

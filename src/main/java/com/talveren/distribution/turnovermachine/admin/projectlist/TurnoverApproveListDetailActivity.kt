@@ -482,10 +482,10 @@ class TurnoverApproveListDetailActivity : BaseViewModelActivity<TurnoverMachineM
                     // Both times must match this pattern, or parse throws ParseException.
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     if (!TextUtils.isEmpty(bean.updatedTime)) {
-                        val date2 = dateFormat.parse(bean.updatedTime)
-                        val date3 = dateFormat.parse(time)
-                        if (date2.time >= date3.time) {
-                            time = dateFormat.format(date2)
+                        val updatedDate = dateFormat.parse(bean.updatedTime)
+                        val latestDate = dateFormat.parse(time)
+                        if (updatedDate.time >= latestDate.time) {
+                            time = dateFormat.format(updatedDate)
                         }
                     }
                 }
