@@ -88,9 +88,9 @@ class ProjectDiffListActivity :
             )
         binding.vpApprove.adapter = ProjectApprovePageAdapter(this, items)
         // Disable the overscroll glow of ViewPager2's internal RecyclerView
-        val f = binding.vpApprove.javaClass.getDeclaredField("mRecyclerView")
-        f.isAccessible = true
-        (f[binding.vpApprove] as RecyclerView).overScrollMode = 2
+        val recyclerViewField = binding.vpApprove.javaClass.getDeclaredField("mRecyclerView")
+        recyclerViewField.isAccessible = true
+        (recyclerViewField[binding.vpApprove] as RecyclerView).overScrollMode = 2
         // Selecting a tab moves the pager, and onPageSelected then moves the tab back to the same
         // position, so the two stay in sync both ways.
         binding.tabApprove.setOnTabSelectListener(object : OnTabSelectListener {

@@ -1034,9 +1034,9 @@ class AddProjectInstallAddressActivity :
             showEnclosure(filePath)
             return
         }
-        val f = FilesUtils.getPirPathCache() + "/" + bean.fileName
-        if (File(f).exists()) {
-            showEnclosure(f)
+        val cachedFilePath = FilesUtils.getPirPathCache() + "/" + bean.fileName
+        if (File(cachedFilePath).exists()) {
+            showEnclosure(cachedFilePath)
             return
         }
         viewModel.downloadUrl(bean)

@@ -439,16 +439,16 @@ class BussinessAndProjectInfoFragment :
      * 根据传入的 List<Pair<Int, String>> 获取 cooperateFileList 中对应的数据
      */
     fun getGroupedFilesByTypes(types: List<Pair<Int, String>>): List<Pair<String, List<ProjectBusinessCooperateFileDTO>?>> {
-        val r = mutableListOf<Pair<String, List<ProjectBusinessCooperateFileDTO>?>>()
+        val groupsByType = mutableListOf<Pair<String, List<ProjectBusinessCooperateFileDTO>?>>()
         // Returns an empty list until setProAuth has grouped the files, or when cooperateFileList
         // was null.
-        var groupedfiles = groupedFiles ?: return r
+        var groupedfiles = groupedFiles ?: return groupsByType
         types.forEach { pair ->
             if (groupedfiles.containsKey(pair.first)) {
-                r.add(Pair(pair.second, groupedfiles[pair.first]))
+                groupsByType.add(Pair(pair.second, groupedfiles[pair.first]))
             }
         }
-        return r
+        return groupsByType
     }
 
     private fun dealMultOnly1(data: ProjectAuthorModel): List<BaseTypeBean> {

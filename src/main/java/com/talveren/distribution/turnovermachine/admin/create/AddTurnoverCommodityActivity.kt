@@ -119,10 +119,10 @@ class AddTurnoverCommodityActivity :
         binding!!.tvConfirmAdd.setBackgroundResource(R.drawable.shape_bg_primary_20dp)
         // The cast requires the parent of rvGoodsList to be a SmartRefreshLayout. Any other parent
         // throws ClassCastException.
-        val l = binding!!.rvGoodsList.layoutParams as SmartRefreshLayout.LayoutParams
-        l.marginStart = 0
-        l.marginEnd = 0
-        binding!!.rvGoodsList.layoutParams = l
+        val listLayoutParams = binding!!.rvGoodsList.layoutParams as SmartRefreshLayout.LayoutParams
+        listLayoutParams.marginStart = 0
+        listLayoutParams.marginEnd = 0
+        binding!!.rvGoodsList.layoutParams = listLayoutParams
         binding!!.rvGoodsList.layoutManager = LinearLayoutManager(this)
         // The adapter keeps a reference to this same dataList. The clear and addAll calls here
         // become visible to it only after a notify call.

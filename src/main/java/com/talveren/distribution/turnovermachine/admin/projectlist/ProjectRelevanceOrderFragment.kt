@@ -34,9 +34,9 @@ class ProjectRelevanceOrderFragment :
         @JvmStatic
         fun create(bean: ProjectManageOrderDataBean): ProjectRelevanceOrderFragment {
             val fragment = ProjectRelevanceOrderFragment()
-            val b = Bundle()
-            b.putParcelable("bean", bean)
-            fragment.arguments = b
+            val args = Bundle()
+            args.putParcelable("bean", bean)
+            fragment.arguments = args
             return fragment
         }
     }

@@ -176,10 +176,10 @@ class TODeliveryDetailsActivity : BaseViewModelActivity<TODeliverDetailsViewMode
             )
             viewPagerDeliveryDetails.adapter = PagerTAdapter(this@TODeliveryDetailsActivity, tabFragments)
             // 获取viewPager滑动控件，关闭滑动显示效果
-            val m: Field = viewPagerDeliveryDetails.javaClass.getDeclaredField("mRecyclerView")
-            m.setAccessible(true)
+            val recyclerViewField: Field = viewPagerDeliveryDetails.javaClass.getDeclaredField("mRecyclerView")
+            recyclerViewField.setAccessible(true)
             val o = binding.viewPagerDeliveryDetails
-            val mRecyclerView = m.get(o) as RecyclerView
+            val mRecyclerView = recyclerViewField.get(o) as RecyclerView
             mRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
 
             //tab切换

@@ -84,10 +84,10 @@ class NonPublicMsgApproveHandler(view: View, listener: INonPublicMsgListener) : 
      * empty list passes.
      */
     fun check():Boolean {
-        val f = accessoryDataList.any {
+        val hasUnuploadedFile = accessoryDataList.any {
             TextUtil.isEmpty(it.url)
         }
-        return if (f) {
+        return if (hasUnuploadedFile) {
             itemView.context.showToast("有附件未上传完成，请稍后")
             false
         }else{

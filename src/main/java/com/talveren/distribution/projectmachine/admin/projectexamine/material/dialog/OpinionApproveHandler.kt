@@ -97,10 +97,10 @@ class OpinionApproveHandler(
      * empty list passes.
      */
     fun check(): Boolean {
-        val f = accessoryDataList.any {
+        val hasUnuploadedFile = accessoryDataList.any {
             TextUtil.isEmpty(it.url)
         }
-        return if (f) {
+        return if (hasUnuploadedFile) {
             itemView.context.showToast("有附件未上传完成，请稍后")
             false
         }else{

@@ -358,8 +358,8 @@ class LoginHistoryInfoTabFragment : BaseViewModelFragment<ProjectMachineManagerM
         } else {
             //pdf、word文件预览
             val filePath =FilesUtils.getPirPathCache() + "/" + bean.fileName
-            val f = File(filePath)
-            if (f.exists()) {
+            val file = File(filePath)
+            if (file.exists()) {
                 showEnclosure(filePath)
             } else {
                 viewModel.downloadUrl(bean)

@@ -858,11 +858,11 @@ class GoodsInfoTabFragment :
                         try {
                             // toInt truncates, so 3.99 shows as 3. Content that does not parse is
                             // shown unchanged.
-                            val v = content.toDouble().toInt()
+                            val wholeNumber = content.toDouble().toInt()
                             // Binding this row also fires the evContent watcher set in init, so
                             // applyCount or applyPrice is overwritten with the shown whole number,
                             // e.g. "￥3.50" becomes 3.
-                            binding?.evContent?.setText("" + v)
+                            binding?.evContent?.setText("" + wholeNumber)
                         } catch (e: Exception) {
                             binding?.evContent?.setText("" + content)
                         }
