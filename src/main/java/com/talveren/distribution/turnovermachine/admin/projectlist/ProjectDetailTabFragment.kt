@@ -176,50 +176,50 @@ class ProjectDetailTabFragment :
                 allAmount = 0.0
                 if (!projectApproveDataBean?.commodityDTOList.isNullOrEmpty()) {
                     allCount = 0
-                    for (c in projectApproveDataBean?.commodityDTOList!!) {
-                        val tempBean = ProjectManageOrderProductDataBean()
-                        tempBean.commodityName = c.commodityName
-                        tempBean.applyCount = c.applyCount
-                        tempBean.skuPicture = c.skuPicture
-                        tempBean.commodityModel = c.commodityModel
-                        tempBean.quotaAmount = c.quotaAmount
-                        tempBean.skuCode = c.skuCode
-                        tempBean.floorPrice = c.floorPrice
-                        tempBean.companyQuotaPrice = c.companyQuotaPrice ?: 0
-                        tempBean.headQuotaPrice = c.headQuotaPrice ?: 0
-                        tempBean.headSubsidyPrice = c.headSubsidyPrice ?: 0
-                        tempBean.isTurnover = true
+                    for (commodity in projectApproveDataBean?.commodityDTOList!!) {
+                        val productBean = ProjectManageOrderProductDataBean()
+                        productBean.commodityName = commodity.commodityName
+                        productBean.applyCount = commodity.applyCount
+                        productBean.skuPicture = commodity.skuPicture
+                        productBean.commodityModel = commodity.commodityModel
+                        productBean.quotaAmount = commodity.quotaAmount
+                        productBean.skuCode = commodity.skuCode
+                        productBean.floorPrice = commodity.floorPrice
+                        productBean.companyQuotaPrice = commodity.companyQuotaPrice ?: 0
+                        productBean.headQuotaPrice = commodity.headQuotaPrice ?: 0
+                        productBean.headSubsidyPrice = commodity.headSubsidyPrice ?: 0
+                        productBean.isTurnover = true
                         // allCount is reset before the loop and sums applyCount over all
                         // commodities, whatever the price display type.
-                        allCount = c.applyCount + allCount!!
+                        allCount = commodity.applyCount + allCount!!
                         when (TurnoverProjectManageExamineState.getProductPriceDisplayType(
                             projectApproveDataBean?.status!!
                         )) {
                             1 -> {
-                                tempBean.guidePrice = c.guidePrice
+                                productBean.guidePrice = commodity.guidePrice
                             }
                             2 -> {
-                                tempBean.applyPrice = c.applyPrice
-                                tempBean.secondApplyPrice = c.secondApplyPrice
+                                productBean.applyPrice = commodity.applyPrice
+                                productBean.secondApplyPrice = commodity.secondApplyPrice
                             }
                             3 -> {
-                                tempBean.approvalPrice = c.approvalPrice
-                                if (tempBean.approvalPrice != null) {
+                                productBean.approvalPrice = commodity.approvalPrice
+                                if (productBean.approvalPrice != null) {
                                     // The total amount is summed only for display type 3 and only
                                     // for products with an approval price. For example, price 100
                                     // with applyCount 3 adds 300.
-                                    allAmount = allAmount!! + c.approvalPrice?.toDouble()!! * c.applyCount
+                                    allAmount = allAmount!! + commodity.approvalPrice?.toDouble()!! * commodity.applyCount
                                 }
                             }
                         }
                         // approvalPrice is set for every display type, not only type 3, so the
                         // detail dialog always receives it.
-                        tempBean.approvalPrice = c.approvalPrice // 审批通过价格
-                        tempBean.saledQty = c.saledQty //已销售数量
-                        tempBean.usableQty = c.usableQty //可用数量
-                        tempBean.effectiveQuantity = c.effectiveQuantity //订单有效量
-                        tempBean.deliverQuantity = c.deliverQuantity // 已发货数
-                        dataProduct.add(tempBean)
+                        productBean.approvalPrice = commodity.approvalPrice // 审批通过价格
+                        productBean.saledQty = commodity.saledQty //已销售数量
+                        productBean.usableQty = commodity.usableQty //可用数量
+                        productBean.effectiveQuantity = commodity.effectiveQuantity //订单有效量
+                        productBean.deliverQuantity = commodity.deliverQuantity // 已发货数
+                        dataProduct.add(productBean)
                     }
 
                     binding?.tvProductCount?.setText(setStrSpan(5,"总数量: ",allCount.toString()))

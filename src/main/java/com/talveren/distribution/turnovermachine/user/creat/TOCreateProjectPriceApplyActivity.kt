@@ -164,13 +164,13 @@ class TOCreateProjectPriceApplyActivity :
                 showToast(it!!.errMessage)
                 // On failure the error is shown on the attachment whose local path matches. On
                 // success only the first match gets the remote url.
-                accessoryDataList.find { f -> it!!.localPath.contentEquals(f.filePath) }?.errMessage =
+                accessoryDataList.find { accessory -> it!!.localPath.contentEquals(accessory.filePath) }?.errMessage =
                         it!!.errMessage
             } else {
                 //设置远程连接
-                for (f in accessoryDataList) {
-                    if (it!!.localPath.contentEquals(f.filePath)) {
-                        f.url = it!!.url
+                for (accessory in accessoryDataList) {
+                    if (it!!.localPath.contentEquals(accessory.filePath)) {
+                        accessory.url = it!!.url
                         break
                     }
                 }

@@ -275,8 +275,8 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     var hasNoFloorPrice = false
                     // dataProduct must be loaded before a type-2 approval reaches this point. A
                     // null or non-positive floor price on any product shows the tip.
-                    for (it in dataProduct!!) {
-                        if (it.floorPrice == null || it.floorPrice!!.toDouble() <= 0) hasNoFloorPrice = true
+                    for (product in dataProduct!!) {
+                        if (product.floorPrice == null || product.floorPrice!!.toDouble() <= 0) hasNoFloorPrice = true
                     }
                     if (hasNoFloorPrice) binding.tvHasGoodsNoFloorPrice.visibility = View.VISIBLE
                     else binding.tvHasGoodsNoFloorPrice.visibility = View.GONE

@@ -3727,20 +3727,20 @@ class TurnoverMachineApprovalDocuInfoFragment :
             if (data.differenceDetailList.isNullOrEmpty()) {
                 binding.clProductInfo.visibility = View.GONE
             } else {
-                for (it in data.differenceDetailList!!) {
+                for (differenceDetail in data.differenceDetailList!!) {
                     // Only during completion-data review are approved and rejected counts taken
                     // from detailList. The first entry with the same skuId wins; a SKU with no
                     // match keeps its own counts.
                     if (data.projectItem?.status != null && data.projectItem?.status == TurnoverProjectManageExamineState.COMPLETION_DATA_REVIEW) {
-                        val matchingDetail = data.detailList.find { p ->
-                            p.skuId == it.skuId
+                        val matchingDetail = data.detailList.find { detail ->
+                            detail.skuId == differenceDetail.skuId
                         }
                         if (matchingDetail != null) {
-                            it.approvedNum = matchingDetail.approvedNum
-                            it.rejectedNum = matchingDetail.rejectedNum
+                            differenceDetail.approvedNum = matchingDetail.approvedNum
+                            differenceDetail.rejectedNum = matchingDetail.rejectedNum
                         }
                     }
-                    fragment.fillDiffProductData(it)
+                    fragment.fillDiffProductData(differenceDetail)
                 }
                 fragment.updateProductAdapter()
             }
