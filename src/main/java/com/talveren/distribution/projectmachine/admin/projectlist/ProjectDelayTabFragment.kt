@@ -123,8 +123,7 @@ class ProjectDelayTabFragment : BaseViewModelFragment<ProjectMachineManagerModel
                     // 按结束时间倒序，最新的审批记录排在最前
                     if (list.size > 1) {
                         list.sortWith { o1, o2 ->
-                            val r1 = compareValues(o2.endTime, o1.endTime)
-                            r1
+                            compareValues(o2.endTime, o1.endTime)
                         }
                     }
                     // After the sort, index 0 is the record with the greatest endTime. The

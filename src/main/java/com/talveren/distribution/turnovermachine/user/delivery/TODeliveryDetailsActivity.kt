@@ -178,8 +178,7 @@ class TODeliveryDetailsActivity : BaseViewModelActivity<TODeliverDetailsViewMode
             // 获取viewPager滑动控件，关闭滑动显示效果
             val recyclerViewField: Field = viewPagerDeliveryDetails.javaClass.getDeclaredField("mRecyclerView")
             recyclerViewField.setAccessible(true)
-            val o = binding.viewPagerDeliveryDetails
-            val mRecyclerView = recyclerViewField.get(o) as RecyclerView
+            val mRecyclerView = recyclerViewField.get(binding.viewPagerDeliveryDetails) as RecyclerView
             mRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
 
             //tab切换
