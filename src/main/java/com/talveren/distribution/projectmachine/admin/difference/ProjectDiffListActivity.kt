@@ -90,7 +90,7 @@ class ProjectDiffListActivity :
         // Disable the overscroll glow of ViewPager2's internal RecyclerView
         val recyclerViewField = binding.vpApprove.javaClass.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
-        (recyclerViewField[binding.vpApprove] as RecyclerView).overScrollMode = 2
+        (recyclerViewField[binding.vpApprove] as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         // Selecting a tab moves the pager, and onPageSelected then moves the tab back to the same
         // position, so the two stay in sync both ways.
         binding.tabApprove.setOnTabSelectListener(object : OnTabSelectListener {
