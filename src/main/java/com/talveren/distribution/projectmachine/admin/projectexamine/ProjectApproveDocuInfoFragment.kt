@@ -969,7 +969,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             }
 
             // 类型为 41 时改用材料文件解析出的附件
-            if (projectApproveDataBean?.type != null && projectApproveDataBean?.type == 41) {
+            if (projectApproveDataBean?.type != null && projectApproveDataBean?.type == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION) {
                 // This discards any attachments parsed from the JSON string above. The list is
                 // rebuilt from the enclosureFileList of each parsed material entry.
                 dataEnclosure.clear()

@@ -1112,11 +1112,11 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
             skuId = dataProduct[position].skuId
             rejectedNum = diffNum
             approvedNum = qualifiedNum
-            if (projectApproveDataBean?.type == 40) {
+            if (projectApproveDataBean?.type == ProjectOrderExamineType.PROJECT_INFORMATION) {
                 approvedNum = rejectedNum?.let {
                     dataProduct[position].submitMaterialNum?.minus(it)
                 }
-            } else if (projectApproveDataBean?.type == 41) {
+            } else if (projectApproveDataBean?.type == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION) {
                 approvedNum =
                     rejectedNum?.let { dataProduct[position].freeQty?.minus(it) }
             }

@@ -1823,7 +1823,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         }
 
         // type 40: approved = submitted material count minus rejected
-        val isDFApproval = projectApproveDataBean != null && projectApproveDataBean!!.type == 40
+        val isDFApproval = projectApproveDataBean != null && projectApproveDataBean!!.type == ProjectOrderExamineType.PROJECT_INFORMATION
         if (isDFApproval) {
             // For type 40 the caller's qualifiedNum is replaced with submitMaterialNum minus
             // rejected. For example, 10 submitted and 3 rejected gives 7. The result is null if
@@ -1835,7 +1835,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
             }
         } else {
             // type 41: approved = free quantity minus rejected
-            val isOldMaterials = projectApproveDataBean!=null && projectApproveDataBean!!.type == 41
+            val isOldMaterials = projectApproveDataBean!=null && projectApproveDataBean!!.type == ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION
             if(isOldMaterials){
                 // For type 41 freeQty is used in place of submitMaterialNum.
                 currentProductBean.approvedNum = currentProductBean.rejectedNum ?.let { dfDiffNum ->

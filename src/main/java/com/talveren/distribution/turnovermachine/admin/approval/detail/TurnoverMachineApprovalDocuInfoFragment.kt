@@ -2466,7 +2466,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         }
         // For type 41 the JSON attachments are discarded and replaced by the flattened
         // material-type files, in the same group order that parseMaterialFileData builds.
-        if (projectApproveDataBean?.type == 41) {
+        if (projectApproveDataBean?.type == TurnoverOrderExamineType.EXEMPT_PROVIDE_INFORMATION) {
           dataEnclosure.clear()
           parseMaterialFileData(materialFile = materialFile)
           dataEnclosureProInfo.forEach {

@@ -994,11 +994,11 @@ class TurnoverProjectMaterialFragment :
         // For type 40 the approved count is recomputed as submitted minus rejected, e.g. 10 - 4 =
         // 6. For type 41 it is freeQty minus rejected. Either side null gives null. Other types
         // keep qualifiedNum from the dialog.
-        if (projectApproveDataBean?.type == 40) {
+        if (projectApproveDataBean?.type == TurnoverOrderExamineType.PROJECT_INFORMATION) {
             data.approvedNum = data.rejectedNum?.let { rejectedNum ->
                 dataProduct[position].submitMaterialNum?.let { submitMaterialNum -> submitMaterialNum - rejectedNum }
             }
-        } else if (projectApproveDataBean?.type == 41) {
+        } else if (projectApproveDataBean?.type == TurnoverOrderExamineType.EXEMPT_PROVIDE_INFORMATION) {
             data.approvedNum = data.rejectedNum?.let { rejectedNum ->
                 dataProduct[position].freeQty?.let { freeQty -> freeQty - rejectedNum }
             }
