@@ -30,6 +30,7 @@ import com.talveren.distribution.bean.SimpleMenuBean
 import com.talveren.distribution.bean.bus.NestedListRefreshBus
 import com.talveren.distribution.companny.CompannyInfoEditActivity
 import com.talveren.distribution.companny.TrunDownDialog
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.FragmentAdminHomeBinding
 import com.talveren.distribution.dealar.DealarListActivity
 import com.talveren.distribution.distributor.DistributorListActivity
@@ -282,8 +283,8 @@ class AdminHomeFragment :
     }
 
     override fun initData() {
-        mData.add(BaseTypeBean(10, Pair(projectToolsMenu, 0)))
-        mData.add(BaseTypeBean(20, Pair(titles, tabData)))
+        mData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_ADMIN_HOME_HEAD, Pair(projectToolsMenu, 0)))
+        mData.add(BaseTypeBean(ItemTypeConstant.ITEM_TYPE_ADMIN_HOME_TO_DO, Pair(titles, tabData)))
         binding.prvContent.adapter?.notifyDataSetChanged()
         binding.prvContent.scrollEnabled = true
 

@@ -15,6 +15,7 @@ import com.cyviro.baselibrary.view.rv.base.ViewHolder
 import com.blankj.utilcode.util.SPUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.SimpleMenuBean
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemAdminHomeMenuBinding
 import com.talveren.distribution.databinding.ItemHomeAdminHeadBinding
 import com.talveren.distribution.user.message.MessageActivity
@@ -27,7 +28,7 @@ class AdminHomeHeadIVD(val listener: AdminHomeItemClickListener) : ItemViewDeleg
     /**
      * Claims only items whose type is 10.
      */
-    override fun isForViewType(item: BaseTypeBean, position: Int): Boolean = item.getType() == 10
+    override fun isForViewType(item: BaseTypeBean, position: Int): Boolean = item.getType() == ItemTypeConstant.ITEM_TYPE_ADMIN_HOME_HEAD
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {
         // If itemView is not a data-binding layout, bind returns null and nothing in this block

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.admin.main.admin.view.BaseNestedListFragment
+import com.talveren.distribution.contstant.ItemTypeConstant
 import com.talveren.distribution.databinding.ItemHomeAdminToDoBinding
 
 /**
@@ -39,7 +40,7 @@ class AdminHomeToDoIVD(private val fm: FragmentManager, val listener: AdminHomeI
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     override fun getItemViewLayoutId() = R.layout.item_home_admin_to_do
 
-    override fun isForViewType(item: BaseTypeBean, position: Int) = item.type == 20
+    override fun isForViewType(item: BaseTypeBean, position: Int) = item.type == ItemTypeConstant.ITEM_TYPE_ADMIN_HOME_TO_DO
 
     override fun convert(holder: ViewHolder, item: BaseTypeBean, position: Int) {
         // Replaced on each bind, so setTabLayoutState and getCurrentChildRecyclerView act on the
