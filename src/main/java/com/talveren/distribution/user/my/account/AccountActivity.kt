@@ -196,7 +196,7 @@ class AccountActivity : BaseFontScaleActivity<AccountViewModel, ActivityAccountB
                 // Payment types 8, 5, 11 and 14 never open the run-water detail. Types 11 and 14
                 // go to the storage record screen in the branch below, and 8 and 5 do nothing on
                 // click.
-                if (data.type != 8&&data.type!=5&&data.type!=11&&data.type!=14) {
+                if (data.type != 8&&data.type!=5&&data.type!=PaymentDetailData.TYPE_PAYMENT_STORE_DEDUCT&&data.type!=PaymentDetailData.TYPE_PAYMENT_STORE_BACK) {
                     if (TextUtil.isEmpty(data.orderCode)) {
                         ToastUtils.showShort("无关联单据，请关联单据后查看！")
                     } else if (data.orderCode?.toCharArray()?.firstOrNull() != '5') {
@@ -205,7 +205,7 @@ class AccountActivity : BaseFontScaleActivity<AccountViewModel, ActivityAccountB
                         addFragment(mRunWaterDetailFragment ?: return)
                         setTitle()
                     }
-                }else if (data.type==11||data.type==14){
+                }else if (data.type==PaymentDetailData.TYPE_PAYMENT_STORE_DEDUCT||data.type==PaymentDetailData.TYPE_PAYMENT_STORE_BACK){
                     // types 11 and 14 open the storage record detail
                     if (!UserManager.get().isShowStoreCard) {
                         ToastUtils.showShort("您没有对应权限，请联系运营人员！")
@@ -214,7 +214,7 @@ class AccountActivity : BaseFontScaleActivity<AccountViewModel, ActivityAccountB
                     val record = StorageRecord()
                     record.id = data.orderId
                     // Type 11 maps to storage record type 1, and type 14 maps to type 2.
-                    record.type= if (data.type==11) 1 else 2
+                    record.type= if (data.type==PaymentDetailData.TYPE_PAYMENT_STORE_DEDUCT) 1 else 2
                     startActivity(
                         StorageRecordDetailActivity.newInstance(this@AccountActivity, record)
                     )

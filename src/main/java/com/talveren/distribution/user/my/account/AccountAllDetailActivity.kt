@@ -218,8 +218,8 @@ class AccountAllDetailActivity :
                 // nothing. Only types 11 and 14 whose order code does not start with '5' open the
                 // storage record detail, and only for users allowed to see the store card. Every
                 // other payment row opens the flow detail below.
-                if (data.type == 8 || data.type == 5 || data.orderCode?.firstOrNull() == '5' || data.type == 11 || data.type == 14) {
-                    if (data.orderCode?.firstOrNull() != '5' && (data.type == 11 || data.type == 14)){
+                if (data.type == 8 || data.type == 5 || data.orderCode?.firstOrNull() == '5' || data.type == PaymentDetailData.TYPE_PAYMENT_STORE_DEDUCT || data.type == PaymentDetailData.TYPE_PAYMENT_STORE_BACK) {
+                    if (data.orderCode?.firstOrNull() != '5' && (data.type == PaymentDetailData.TYPE_PAYMENT_STORE_DEDUCT || data.type == PaymentDetailData.TYPE_PAYMENT_STORE_BACK)){
                         if (!UserManager.get().isShowStoreCard) {
                             ToastUtils.showShort("您没有对应权限，请联系运营人员！")
                             return
@@ -235,7 +235,7 @@ class AccountAllDetailActivity :
                                 id = data.orderId
                                 // Storage record type 1 is for flow type 11 and 2 is for flow type
                                 // 14. Only those two types reach this line.
-                                type = if (data.type == 11) {
+                                type = if (data.type == PaymentDetailData.TYPE_PAYMENT_STORE_DEDUCT) {
                                     1
                                 } else {
                                     2

@@ -414,7 +414,7 @@ class RunWaterDetailFragment() :
                         paymentData?.amountLimit
                     )
                 }
-                11 -> {
+                PaymentDetailData.TYPE_PAYMENT_STORE_DEDUCT -> {
                     binding.tvHappenAmount.text = "-" + PriceUtils.formatPrice2(
                         paymentData?.happenAmount
                     )
@@ -478,7 +478,7 @@ class RunWaterDetailFragment() :
                         "￥" + PriceUtils.addComma(paymentData?.amountLimit)
                     binding.recyclerView.visibility = View.GONE
                 }
-                998 -> {
+                PaymentDetailData.TYPE_PAYMENT_PROJECT_DEDUCT -> {
                     binding.tvRunWaterNo.text = paymentData?.code
                     binding.tvHappenAmount.text = "-" + PriceUtils.formatPrice2(
                         paymentData?.happenAmount
@@ -497,7 +497,7 @@ class RunWaterDetailFragment() :
                     binding.rlCompanyName.visibility = View.VISIBLE
                     paymentData?.id?.let { viewModel.getPaymentDetail(it) }
                 }
-                999 -> {
+                PaymentDetailData.TYPE_PAYMENT_PROJECT_BACK -> {
                     binding.tvRunWaterNo.text = paymentData?.code
                     binding.tvHappenAmount.text = "+" + PriceUtils.formatPrice2(
                         paymentData?.happenAmount
