@@ -25,13 +25,13 @@ class BusinessSupportApprovalTodoListAdapter(data: ArrayList<ProjectBusinessCoop
             // These type codes are the same values as in BusinessSupportType, and any other code
             // leaves tvName unchanged.
             when(item.type) {
-                101 -> tvName.text = "商务资料"
-                201 -> tvName.text = "总部标准唯一授权书"
-                202 -> tvName.text = "总部标准授权书"
-                203 -> tvName.text = "总部非标版授权书"
-                204 -> tvName.text = "非标格式授权书"
-                301 -> tvName.text = "产品停产说明"
-                302 -> tvName.text = "产品更迭说明"
+                BusinessSupportType.SWZL -> tvName.text = "商务资料"
+                BusinessSupportType.ZBBZWYSQS -> tvName.text = "总部标准唯一授权书"
+                BusinessSupportType.ZBBZSQS -> tvName.text = "总部标准授权书"
+                BusinessSupportType.ZBFBSQS -> tvName.text = "总部非标版授权书"
+                BusinessSupportType.FBGSSQS -> tvName.text = "非标格式授权书"
+                BusinessSupportType.CPTGSM -> tvName.text = "产品停产说明"
+                BusinessSupportType.CPGDSM -> tvName.text = "产品更迭说明"
             }
 
             tvNo.text = item.businessCooperateCode

@@ -19,6 +19,7 @@ import com.cyviro.baselibrary.view.tab.tablayout.listener.CustomTabEntity
 import com.cyviro.baselibrary.view.tab.tablayout.listener.OnTabSelectListener
 import com.blankj.utilcode.util.ToastUtils
 import com.talveren.distribution.R
+import com.talveren.distribution.admin.business.BusinessSupportType
 import com.talveren.distribution.admin.business.approval.ApprovalHistoryListFragment
 import com.talveren.distribution.admin.business.approval.BusinessStopIterationFragment
 import com.talveren.distribution.admin.business.approval.BusinessSupportApprovalFragment
@@ -298,13 +299,13 @@ class BusinessSupportActivity :
      */
     private fun getEmpowerName(type: Int): String {
         return when (type) {
-            201 -> "总部标准(唯一)授权书"
-            202 -> "总部标准版授权书"
-            203 -> "总部非标版授权书"
-            301 -> "产品停产说明"
-            302 -> "产品更迭说明"
-            204 -> "非标格式授权书"
-            101 -> "商务资料"
+            BusinessSupportType.ZBBZWYSQS -> "总部标准(唯一)授权书"
+            BusinessSupportType.ZBBZSQS -> "总部标准版授权书"
+            BusinessSupportType.ZBFBSQS -> "总部非标版授权书"
+            BusinessSupportType.CPTGSM -> "产品停产说明"
+            BusinessSupportType.CPGDSM -> "产品更迭说明"
+            BusinessSupportType.FBGSSQS -> "非标格式授权书"
+            BusinessSupportType.SWZL -> "商务资料"
             else -> "未知"
         }
     }
@@ -322,19 +323,19 @@ class BusinessSupportActivity :
             // The history page requires a non-null instanceId.
             if (position == 1) return ApprovalHistoryListFragment.newInstance(listData!!.instanceId!!)
             return when (listData?.type) {
-                101 -> BusinessSupportApprovalFragment.newInstance(
+                BusinessSupportType.SWZL -> BusinessSupportApprovalFragment.newInstance(
                     listData!!.businessCooperateId!!, model
                 )
                 // All four authorization types share one fragment.
-                201, 202, 203, 204 ->
+                BusinessSupportType.ZBBZWYSQS, BusinessSupportType.ZBBZSQS, BusinessSupportType.ZBFBSQS, BusinessSupportType.FBGSSQS ->
                     UniqueAuthorizationFragment.getInstance(listData!!.businessCooperateId!!, model)
 
-                301 -> BusinessStopIterationFragment.newInstance(
+                BusinessSupportType.CPTGSM -> BusinessStopIterationFragment.newInstance(
                     listData!!.businessCooperateId!!,
                     model,
                     BusinessStopIterationFragment.Type.STOP
                 )
-                302 -> BusinessStopIterationFragment.newInstance(
+                BusinessSupportType.CPGDSM -> BusinessStopIterationFragment.newInstance(
                     listData!!.businessCooperateId!!,
                     model,
                     BusinessStopIterationFragment.Type.ITERATION

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.cyviro.baselibrary.net.exception.ApiException
 import com.cyviro.baselibrary.net.observer.HttpObserver
+import com.talveren.distribution.admin.business.BusinessSupportType
 import com.talveren.distribution.base.BusinessSupportListRequest
 import com.talveren.distribution.bean.AfterSaleAdminListResponse
 import com.talveren.distribution.bean.AfterSaleData
@@ -120,7 +121,7 @@ class TodoListViewModel(application: Application) : CategoryViewModel(applicatio
         baseOptional.pageNum = mPageNo
         // These filters are fixed, and the page and size travel only in the path, because the body
         // is just the query.
-        baseOptional.query.subTabType = 401
+        baseOptional.query.subTabType = BusinessSupportType.ALL
         baseOptional.query.staffAuditStatus = 1
         post(
             "/gsale-project/projectBusinessCooperateFlowApply/staff/app/page/${baseOptional.pageNum}/${baseOptional.pageSize}",
