@@ -224,7 +224,7 @@ class ApproveListTabFragment
                 binding?.tvUpdateTimeContent?.text = dataBean.updatedTime.toString()
 
                 // The project row is shown only for types 40 and 41.
-                if (dataBean.type == 40 || dataBean.type == 41) {
+                if (dataBean.type == TurnoverOrderExamineType.PROJECT_INFORMATION || dataBean.type == TurnoverOrderExamineType.EXEMPT_PROVIDE_INFORMATION) {
                     binding?.llProject?.visibility = View.VISIBLE
                 } else {
                     binding?.llProject?.visibility = View.GONE

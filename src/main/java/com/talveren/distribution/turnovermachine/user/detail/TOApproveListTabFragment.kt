@@ -115,7 +115,7 @@ class TOApproveListTabFragment :
                     // Maps the node type to its display name. Type 10 depends on acrossRegion: 1,
                     // 2, and anything else each give a different name. Types not listed fall
                     // through to "未知节点".
-                    val progressName: String = if (type == 10) {
+                    val progressName: String = if (type == TurnoverOrderExamineType.PROJECT_LOGIN) {
                         //登录
                         if (bean.acrossRegion == 1) {
                             getString(R.string.project_login)
@@ -124,31 +124,31 @@ class TOApproveListTabFragment :
                         } else {
                             getString(R.string.overpass_province_project_login)
                         }
-                    } else if (type == 11) {
+                    } else if (type == TurnoverOrderExamineType.PROJECT_LOGIN_DELAY) {
                         //登录延期
                         "登录延期"
-                    } else if (type == 12 || type == 13 || type == 14) {
+                    } else if (type == TurnoverOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE || type == TurnoverOrderExamineType.LOGIN_AREA_PROVINCE_APPROVAL_PRICE || type == TurnoverOrderExamineType.LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE) {
                         //工程审批
                         "工程审批"
-                    } else if (type == 20 || type == 21) {
+                    } else if (type == TurnoverOrderExamineType.PROJECT_APPROVAL_PRICE || type == 21) {
                         //定价
                         "工程批价"
-                    } else if (type == 22) {
+                    } else if (type == TurnoverOrderExamineType.SECOND_APPROVAL_PRICE) {
                         //二次批价
                         "二次批价"
-                    } else if (type == 30) {
+                    } else if (type == TurnoverOrderExamineType.TAKE_GOODS_DELAY) {
                         //提货延期
                         "提货延期"
-                    } else if (type == 40) {
+                    } else if (type == TurnoverOrderExamineType.PROJECT_INFORMATION) {
                         //工程资料
                         "工程资料"
-                    } else if (type == 41) {
+                    } else if (type == TurnoverOrderExamineType.EXEMPT_PROVIDE_INFORMATION) {
                         //免交资料
                         "免交资料"
-                    } else if (type == 42) {
+                    } else if (type == TurnoverOrderExamineType.INFORMATION_DELAY) {
                         //资料延期
                         "资料延期"
-                    } else if (type == 50) {
+                    } else if (type == TurnoverOrderExamineType.PROJECT_ABANDON) {
                         //作废
                         "作废"
                     }else if (type == TurnoverOrderExamineType.LIFT_ADDRESS_BIND) {
@@ -283,14 +283,14 @@ class TOApproveListTabFragment :
                 // status 13 marks every row rejected and shows resubmit, and only then is the
                 // row's own status used. Every branch assigns colorId, so getColor below never
                 // receives 0.
-                if (data.type == 40 && data.isMaterialRootNodeRepeat) {
+                if (data.type == TurnoverOrderExamineType.PROJECT_INFORMATION && data.isMaterialRootNodeRepeat) {
                     drawable = resources.getDrawable(R.mipmap.ic_project_sheet_approved)
                     colorId = R.color.color_08C262
-                } else if (data.type == 40 && data.isMaterialRepeat) {
+                } else if (data.type == TurnoverOrderExamineType.PROJECT_INFORMATION && data.isMaterialRepeat) {
                     drawable = resources.getDrawable(R.mipmap.ic_project_sheet_rejected)
                     colorId = R.color.color_E93023
                     progressStatus = "驳回"
-                } else if (data.type == 41 && data.isMaterialExeRepeat) {
+                } else if (data.type == TurnoverOrderExamineType.EXEMPT_PROVIDE_INFORMATION && data.isMaterialExeRepeat) {
                     drawable = resources.getDrawable(R.mipmap.ic_project_sheet_rejected)
                     colorId = R.color.color_E93023
                     progressStatus = "驳回"

@@ -2829,12 +2829,12 @@ class TurnoverMachineApprovalDocuInfoFragment :
             // minus rejected, e.g. submitMaterialNum 10 and diffNum 3 give 7. A null base leaves
             // approvedNum null.
             when (projectApproveDataBean?.type) {
-                40 -> {
+                TurnoverOrderExamineType.PROJECT_INFORMATION -> {
                     this.approvedNum = rejectedNum?.let {
                         dataProduct[position].submitMaterialNum?.minus(it)
                     }
                 }
-                41 -> {
+                TurnoverOrderExamineType.EXEMPT_PROVIDE_INFORMATION -> {
                     this.approvedNum = rejectedNum?.let {
                         dataProduct[position].freeQty?.minus(it)
                     }
