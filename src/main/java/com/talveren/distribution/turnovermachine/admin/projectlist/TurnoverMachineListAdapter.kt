@@ -100,7 +100,7 @@ class TurnoverMachineListAdapter : RecyclerView.Adapter<TurnoverMachineListAdapt
                 // The validity period is hidden during price examination, for status 12, and when
                 // the title is empty.
                 if (status != TurnoverProjectManageExamineState.DURING_PRICE_EXAMINE
-                        && status != 12) {
+                        && status != TurnoverProjectManageExamineState.WORK_ORDER_INVALID) {
 
                     //设置有效期
                     setProjectOrderEffectiveDateVisible(true)
