@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import com.talveren.distribution.R
 import com.talveren.distribution.utils.ArithUtils
 import java.util.Locale
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**商品实体
  *
@@ -450,7 +451,7 @@ data class ProjectManageOrderProductDataBean(
     fun getThisApproveApplyPriceFormat(projectType:Int?):String{
         var applyPrice: String = ""
 
-        if(userApprovalPrice!=null && projectType!=null && projectType==1){
+        if(userApprovalPrice!=null && projectType!=null && projectType==ProjectType.SPECIAL){
             applyPrice = if(userApprovalPriceEQapplyPrice==true){
                 // Unlike the other formatters here, these texts keep two decimals, so 4500 shows
                 // as "￥4500.00".
@@ -458,7 +459,7 @@ data class ProjectManageOrderProductDataBean(
             }else{
                 String.format("批复价格: ￥%.2f", userApprovalPrice!!.toDouble())
             }
-        }else if(userApprovalPriceQuota!=null && projectType!=null && projectType==2){
+        }else if(userApprovalPriceQuota!=null && projectType!=null && projectType==ProjectType.QUOTA){
             applyPrice = if(userApprovalPriceQuotaEQapplyPrice==true){
                 String.format("申请价格: ￥%.2f",userApprovalPriceQuota!!.toDouble())
             }else{

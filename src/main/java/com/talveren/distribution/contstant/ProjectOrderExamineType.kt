@@ -5,6 +5,7 @@ import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
 import com.talveren.distribution.turnovermachine.admin.TurnoverOrderExamineType
 import java.util.LinkedHashMap
 import java.util.Locale
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * One shared set of examine-type codes and the lookups keyed on them. The codes are var and not
@@ -559,7 +560,7 @@ object ProjectOrderExamineType {
             LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE,
             LOGIN_AREA_PROVINCE_APPROVAL_PRICE,
             LOGIN_NO_AREA_APPROVAL_PRICE
-            -> if (projectType == 1) {
+            -> if (projectType == ProjectType.SPECIAL) {
                 when (viewModel) {
                     1 -> {
                         // When no input is allowed and there is no positive last approval price,
@@ -735,7 +736,7 @@ object ProjectOrderExamineType {
 
             SECOND_APPROVAL_PRICE -> {
                 /**二次批价*/
-                if (projectType == 1) {
+                if (projectType == ProjectType.SPECIAL) {
                     when (viewModel) {
                         1 -> {
                             linkedMapOf(

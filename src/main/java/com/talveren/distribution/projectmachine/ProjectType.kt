@@ -22,7 +22,7 @@ object ProjectType {
                     "额度特价工程"
                 }
             }
-            3 -> {
+            HEAD_QUOTA -> {
                 if (businessModel == ProjectBusinessModel.MODEL4) {
                     "总部&额度特价工程(兼容)"
                 } else {
@@ -50,7 +50,7 @@ object ProjectType {
             46 -> {
                 "混合额度&总部特价工程"
             }
-            1 -> {
+            SPECIAL -> {
                 if (businessModel == ProjectBusinessModel.MODEL4) {
                     "销司批价工程(兼容)"
                 } else {
@@ -58,14 +58,14 @@ object ProjectType {
                 }
             }
             // Code 2 gives the same label as 31 when the model is not MODEL4.
-            2 -> {
+            QUOTA -> {
                 "额度特价工程"
             }
             10 -> {
                 "销司批价工程"
             }
             // Codes 11 and 40 give the same label, as does 32 when the model is not MODEL4.
-            11 -> {
+            HEAD_SPECIAL -> {
                 "总部特价工程"
             }
 

@@ -4,6 +4,7 @@ import com.talveren.distribution.R
 import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
 import com.talveren.distribution.contstant.UrlConstant
 import java.util.Locale
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * Type codes for approval orders, with per-type layout maps keyed by view id whose values are only
@@ -553,7 +554,7 @@ object TurnoverOrderExamineType {
      */
     fun getProductDetailDialogInfo(type: Int, bean: ProjectManageOrderProductDataBean, entry: Int, canApproveInput: Boolean, projectType: Int, mBusinessModel: Int, _approvalPrice: Number = 0): LinkedHashMap<String, String> {
         return if (type == LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE || type == LOGIN_AREA_PROVINCE_APPROVAL_PRICE || type == LOGIN_NO_AREA_APPROVAL_PRICE) {
-            if (projectType == 1) {
+            if (projectType == ProjectType.SPECIAL) {
                 if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0.0) {
                     if (mBusinessModel == 4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
                             "sku编码:" to bean.skuCode.toString(),
@@ -620,7 +621,7 @@ object TurnoverOrderExamineType {
                     },
                     "建议区间:" to "￥" + String.format("%.0f", bean.startPrice()) + "~" + String.format("%.0f", bean.endPrice()))
         } else if (type == SECOND_APPROVAL_PRICE) {
-            if (projectType == 1) {
+            if (projectType == ProjectType.SPECIAL) {
                 if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0.0) {
                     if (mBusinessModel == 4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
                             "sku编码:" to bean.skuCode.toString(),

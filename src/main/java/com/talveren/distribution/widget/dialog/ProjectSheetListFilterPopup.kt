@@ -159,14 +159,14 @@ class ProjectSheetListFilterPopup(context: Context) : BaseButtonDialog(context),
         // Project type codes 1 and 2, each labelled by ProjectType.getString.
         projectTypeArr.add(
             StatusBean(
-                1,
-                ProjectType.getString(1)
+                ProjectType.SPECIAL,
+                ProjectType.getString(ProjectType.SPECIAL)
             )
         )
         projectTypeArr.add(
             StatusBean(
-                2,
-                ProjectType.getString(2)
+                ProjectType.QUOTA,
+                ProjectType.getString(ProjectType.QUOTA)
             )
         )
         projectTypeAdapter.status = projectTypeArr

@@ -198,7 +198,7 @@ class ProjectApproveBottomPriceRecTabFragment : BaseViewModelFragment<ProjectMac
                 }
                 binding?.tvOrderType?.text = ProjectType.getString(recordData.projectType)
                 // Type 1 uses the primary colour; every other type uses the orange-red colour.
-                if (recordData.projectType == 1) {
+                if (recordData.projectType == ProjectType.SPECIAL) {
                     binding?.tvOrderType?.setTextColor(binding!!.tvOrderType!!.context.getColor(R.color.colorPrimary))
                 } else {
                     binding?.tvOrderType?.setTextColor(binding!!.tvOrderType!!.context.getColor(R.color.color_f25c0c))

@@ -38,6 +38,7 @@ import kotlin.text.lastIndexOf
 import kotlin.text.replace
 
 import org.greenrobot.eventbus.EventBus
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * 底部审批弹窗（价格、物料）
@@ -144,7 +145,7 @@ class ProjectApproveBottomProdInfoTabFragment :
 
     var allCount: Int? = 0
     var canShowDelete: Boolean? = false
-    var projectType: Int? = 1
+    var projectType: Int? = ProjectType.SPECIAL
     var mModel = 1
     var mBusinessModel = 3
 
@@ -172,7 +173,7 @@ class ProjectApproveBottomProdInfoTabFragment :
             if (it != null) {
                 for (item in it) {
                     if (item.skuId == dataBean?.skuId) {
-                        if (projectType == null || projectType != 1) {
+                        if (projectType == null || projectType != ProjectType.SPECIAL) {
                             priceBetweenText?.text = item.quotaRegionStr
                         } else {
                             priceBetweenText?.text = item.betweenPriceStr
@@ -190,7 +191,7 @@ class ProjectApproveBottomProdInfoTabFragment :
             )
 
         if (type == 1) {//批价、进批价比例
-            if (projectType == null || projectType != 2) {
+            if (projectType == null || projectType != ProjectType.QUOTA) {
                 if (canApproveInput == true) {
                     // When both bounds print as "0.0", input is switched off for this tab. That
                     // also hides the input row and changes the buttons set up below.
@@ -252,7 +253,7 @@ class ProjectApproveBottomProdInfoTabFragment :
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (projectType == null || projectType != 1) {
+                    if (projectType == null || projectType != ProjectType.SPECIAL) {
                         adjustApprovePriceQuota()
                         initInformationData()
                     } else {
@@ -265,10 +266,10 @@ class ProjectApproveBottomProdInfoTabFragment :
             // when projectType is 1, then lastApprovalPrice if above 0, then applyPrice if above
             // 0. If none applies the box is left empty. "%.0f" rounds to a whole number, e.g.
             // 1234.5 gives "1235".
-            if (dataBean?.userApprovalPriceQuota != null && projectType != null && projectType == 2) {
+            if (dataBean?.userApprovalPriceQuota != null && projectType != null && projectType == ProjectType.QUOTA) {
                 price =
                     String.format("%.0f", dataBean?.userApprovalPriceQuota?.toDouble())
-            } else if (dataBean?.userApprovalPrice != null && projectType != null && projectType == 1) {
+            } else if (dataBean?.userApprovalPrice != null && projectType != null && projectType == ProjectType.SPECIAL) {
                 price =
                     String.format("%.0f", dataBean?.userApprovalPrice?.toDouble())
             } else if (dataBean?.lastApprovalPrice != null && dataBean!!.lastApprovalPrice!!.toDouble() > 0) {
@@ -663,7 +664,7 @@ class ProjectApproveBottomProdInfoTabFragment :
         }
         var value: String = binding.etInputContent.text.toString()
         //方案-设置价低于限价
-        val projectInput: Boolean? = ((projectType == null || projectType != 2)
+        val projectInput: Boolean? = ((projectType == null || projectType != ProjectType.QUOTA)
                 //销司经理节点
                 && (priceTypeFlag == PriceApproveNode.SALES_COMPANY_MANAGER.value)
                 //方案总数量<=50

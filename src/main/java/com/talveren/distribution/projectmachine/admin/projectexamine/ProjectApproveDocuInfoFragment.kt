@@ -201,7 +201,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             binding.btnProTypeEd.visibility = View.GONE
             binding.btnProTypeTp.visibility = View.GONE
 
-            if (projectType == null || projectType != 2) {
+            if (projectType == null || projectType != ProjectType.QUOTA) {
                 binding.lyProType.visibility = View.GONE
             } else {
                 binding.lyProType.visibility = View.VISIBLE
@@ -222,13 +222,13 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 binding.btnProTypeEd.visibility = View.GONE
                 binding.btnProTypeTp.visibility = View.GONE
 
-                if (projectType == null || projectType != 2) {
+                if (projectType == null || projectType != ProjectType.QUOTA) {
                     binding.lyProType.visibility = View.GONE
                 } else {
                     binding.lyProType.visibility = View.VISIBLE
                 }
             }
-            if (projectType != null && projectType == 2) {
+            if (projectType != null && projectType == ProjectType.QUOTA) {
                 if (quotaAmountDTO == null) {
                     binding.lyProNoLn.visibility = View.VISIBLE
                     binding.lyProLnData.visibility = View.GONE
@@ -297,7 +297,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
     private fun updateApprovalAuthority(projectType: Int) {
         // Type 2 allows input only when quotaAuthFlag is "quota" or "limit". Other types follow
         // auditPriceFlag, which may be null and then disables input.
-        canInputApproveData = if (projectType != 2) priceAuditRespDTO?.auditPriceFlag
+        canInputApproveData = if (projectType != ProjectType.QUOTA) priceAuditRespDTO?.auditPriceFlag
         else if ("quota" == priceAuditRespDTO?.quotaAuthFlag) true
         else if ("limit" == priceAuditRespDTO?.quotaAuthFlag) true
         else false
@@ -320,9 +320,9 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 // The entered price counts only when it differs from the applied price and price
                 // auditing is on. Type 1 reads userApprovalPrice and type 2 reads
                 // userApprovalPriceQuota.
-                val auditPrice = if (projectType == 1 && itemData.userApprovalPrice != null && itemData.userApprovalPriceEQapplyPrice == false && priceAuditRespDTO?.auditPriceFlag == true) {
+                val auditPrice = if (projectType == ProjectType.SPECIAL && itemData.userApprovalPrice != null && itemData.userApprovalPriceEQapplyPrice == false && priceAuditRespDTO?.auditPriceFlag == true) {
                     itemData.userApprovalPrice!!.toDouble() * itemData.applyCount
-                } else if (projectType == 2 && itemData.userApprovalPriceQuota != null && itemData.userApprovalPriceQuotaEQapplyPrice == false && priceAuditRespDTO?.auditPriceFlag == true) {
+                } else if (projectType == ProjectType.QUOTA && itemData.userApprovalPriceQuota != null && itemData.userApprovalPriceQuotaEQapplyPrice == false && priceAuditRespDTO?.auditPriceFlag == true) {
                     itemData.userApprovalPriceQuota!!.toDouble() * itemData.applyCount
                 } else {
                     // Otherwise a positive last approval price wins. A row that matches no branch
@@ -430,7 +430,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
 
         if (price.isNotEmpty()) {
             // Type 2 projects store the approved value as a quota, all others as a price.
-            if (projectType != 2) {
+            if (projectType != ProjectType.QUOTA) {
                 dataProduct!![position].userApprovalPrice = price.toFloat()
                 dataProduct?.get(position)?.userApprovalPriceEQapplyPrice = false
             } else {
@@ -1056,13 +1056,13 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 dataProduct?.forEach {
                     val priceSkuDto = ProjectOnePriceAuditRequest.PriceSkuDTOS()
                     priceSkuDto.applyCount = it.applyCount
-                    priceSkuDto.price = if (projectType == null || projectType != 2) it.userApprovalPrice else it.userApprovalPriceQuota
+                    priceSkuDto.price = if (projectType == null || projectType != ProjectType.QUOTA) it.userApprovalPrice else it.userApprovalPriceQuota
                     priceSkuDto.skuId = it.skuId
                     priceSkuDTOS.add(priceSkuDto)
                 }
                 // Only type 2 sends approved prices as quotaSkuDTOS, using userApprovalPriceQuota.
                 // Any other type, including null, sends priceSkuDTOS with userApprovalPrice.
-                if (projectType == null || projectType != 2) {
+                if (projectType == null || projectType != ProjectType.QUOTA) {
                     loginExamineRequest.priceSkuDTOS = priceSkuDTOS
                 } else {
                     loginExamineRequest.quotaSkuDTOS = priceSkuDTOS
@@ -1144,7 +1144,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
 
         // The quota amount is shown only for projectType 2, and then only for the four
         // approval-price examine types.
-        if (projectType == null || projectType != 2) {
+        if (projectType == null || projectType != ProjectType.QUOTA) {
             binding.tvQuotaUseAmount.visibility = View.GONE
             return
         }
@@ -1265,7 +1265,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             // Non-quota types never show the warning, yet still refresh the pass button before
             // returning.
             if (projectType == null ||
-                projectType != 2
+                projectType != ProjectType.QUOTA
             ) {
                 binding.tvHasGoodsNoFloorPrice.visibility = View.GONE
                 updatePassBtnStyle()
@@ -1531,7 +1531,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             return false
         }
         if (flag == 1) {
-            if (projectType == 2) {
+            if (projectType == ProjectType.QUOTA) {
                 if (canInputApproveData == true) {
                     dataProduct.forEach {
                         // Every product needs a positive quota price before any range or quota
@@ -1960,7 +1960,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         }
         // For projectType 2 with editable approval data, at least one product must have
         // unitQuotaNum above 0. An empty product list also disables passing.
-        if (projectType != null && projectType == 2 && canInputApproveData == true) {
+        if (projectType != null && projectType == ProjectType.QUOTA && canInputApproveData == true) {
             var isApproval = false
             if (dataProduct != null) {
                 for (dataProductBean in dataProduct) {
@@ -3097,7 +3097,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     priceDto.applyCount = it.applyCount
                     // Project type 2 submits the quota unit price. Any other value, including
                     // null, submits the regular approval price.
-                    if (projectType == 2) {
+                    if (projectType == ProjectType.QUOTA) {
                         //配额单价
                         priceDto.price = it.userApprovalPriceQuota
                     } else {

@@ -56,6 +56,7 @@ import com.talveren.distribution.widget.dialog.ProDetailTabProdDetaDialog
 import kotlin.jvm.JvmStatic
 
 import org.greenrobot.eventbus.EventBus
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * Admin detail tab for one project order, covering base and user info, the product list with
@@ -372,7 +373,7 @@ class ProjectDetailTabFragment :
                         binding.tvAllGoodsAmount.text =
                             setStrSpan(5, "总金额: ", "￥" + String.format("%.0f", allAmount))
                         //测算金额
-                        val isType2 = projectApproveDataBean?.projectType == 2
+                        val isType2 = projectApproveDataBean?.projectType == ProjectType.QUOTA
                         if (isType2) {
                             var allDjAmount = 0.0
                             dataProduct.forEach {

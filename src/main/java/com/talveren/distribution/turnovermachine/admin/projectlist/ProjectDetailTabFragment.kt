@@ -48,6 +48,7 @@ import com.talveren.distribution.widget.dialog.ConfirmDeleteFileDialog
 import com.talveren.distribution.widget.dialog.ProDetailTabProdDetaDialog
 
 import org.greenrobot.eventbus.EventBus
+import com.talveren.distribution.projectmachine.ProjectType
 
 class ProjectDetailTabFragment :
     BaseViewModelFragment<TurnoverMachineManagerModel, FragmentProjectDetailTabBinding>() {
@@ -315,7 +316,7 @@ class ProjectDetailTabFragment :
                     //订金
                     if (projectApproveDataBean != null
                         && projectApproveDataBean?.projectType != null
-                        && projectApproveDataBean?.projectType == 2
+                        && projectApproveDataBean?.projectType == ProjectType.QUOTA
                     ) {
                         var allDjAmount = 0.0
                         for (productBean in dataProduct) {

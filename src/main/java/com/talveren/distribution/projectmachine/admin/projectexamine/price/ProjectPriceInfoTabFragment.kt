@@ -149,7 +149,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
             binding.tvProType.visibility = View.VISIBLE
             binding.btnProTypeEd.visibility = View.GONE
             binding.btnProTypeTp.visibility = View.GONE
-            if (projectType == null || projectType != 2) {
+            if (projectType == null || projectType != ProjectType.QUOTA) {
                 binding.lyProType.visibility = View.GONE
             } else {
                 binding.lyProType.visibility = View.VISIBLE
@@ -166,13 +166,13 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                 binding.tvProType.visibility = View.VISIBLE
                 binding.btnProTypeEd.visibility = View.GONE
                 binding.btnProTypeTp.visibility = View.GONE
-                if (projectType == null || projectType != 2) {
+                if (projectType == null || projectType != ProjectType.QUOTA) {
                     binding.lyProType.visibility = View.GONE
                 } else {
                     binding.lyProType.visibility = View.VISIBLE
                 }
             }
-            if (projectType == 2) {
+            if (projectType == ProjectType.QUOTA) {
                 // A missing quota shows the no-quota layout, which updatePassBtnStyle then treats
                 // as a reason to disable the pass button.
                 if (quotaAmountDTO == null) {
@@ -215,7 +215,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
 
         this.projectType = projectType
 
-        if (projectType == 1) {
+        if (projectType == ProjectType.SPECIAL) {
             binding.btnProTypeTp.isActivated = true
             binding.btnProTypeTp.setTextColor(requireContext().getColor(R.color.white))
             binding.btnProTypeEd.isActivated = false
@@ -249,7 +249,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
     private fun updateApprovalAuthority(projectType: Int) {
         // For type 2, input is allowed only when quotaAuthFlag is "quota" or "limit"; otherwise
         // auditPriceFlag decides, and it may be null.
-        canInputApproveData = if (projectType == 2) {
+        canInputApproveData = if (projectType == ProjectType.QUOTA) {
             priceAuditRespDTO?.quotaAuthFlag == "quota" || priceAuditRespDTO?.quotaAuthFlag == "limit"
         } else {
             priceAuditRespDTO?.auditPriceFlag
@@ -269,7 +269,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                 type == ProjectOrderExamineType.LOGIN_AREA_PROVINCE_APPROVAL_PRICE ||
                 type == ProjectOrderExamineType.LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE ||
                 type == ProjectOrderExamineType.SECOND_APPROVAL_PRICE) {
-                if (projectType == null || projectType != 2) {
+                if (projectType == null || projectType != ProjectType.QUOTA) {
                     binding.tvHasGoodsNoFloorPrice.visibility = View.GONE
                 } else { // 项目类型为2时才会做这个检查
                     var hasNoFloorPrice = false
@@ -304,7 +304,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         }
 
         // 项目类型为2且可输入审批数据时，没有商品填写审批工程额度，按钮置灰
-        if (this.projectType != null && this.projectType == 2
+        if (this.projectType != null && this.projectType == ProjectType.QUOTA
             && canInputApproveData == true && (dataProduct == null || dataProduct?.none { it.getUnitQuotaNum() > 0 } == true)) {
             binding.tvPass.isEnabled = false
         }
@@ -331,7 +331,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
     }
 
     private fun updateUseProjectQuota() {
-        if (projectType == null || projectType != 2) {
+        if (projectType == null || projectType != ProjectType.QUOTA) {
             binding.tvQuotaUseAmount.visibility = View.GONE
         } else {
             val type = projectApproveDataBean?.type
@@ -604,7 +604,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     // Project type 2 takes the quota price; every other type, including null,
                     // takes the approval price.
                     bean.price =
-                        if (projectType != 2) {
+                        if (projectType != ProjectType.QUOTA) {
                             it.userApprovalPrice
                         } else {
                             it.userApprovalPriceQuota
@@ -730,7 +730,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     val bean = PriceSkuDTOS()
                     bean.applyCount = it.applyCount
                     bean.price =
-                        if (projectType != 2) {
+                        if (projectType != ProjectType.QUOTA) {
                             it.userApprovalPrice
                         } else {
                             it.userApprovalPriceQuota
@@ -740,7 +740,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                 }
                 // Unlike priceExamine, which always fills priceSkuDTOS, type 2 here sends the same
                 // list as quotaSkuDTOS and leaves priceSkuDTOS unset.
-                if (projectType != 2) {
+                if (projectType != ProjectType.QUOTA) {
                     requestBean.priceSkuDTOS = ArrayList(priceSkuDTOS)
                 } else {
                     requestBean.quotaSkuDTOS = ArrayList(priceSkuDTOS)
@@ -1792,7 +1792,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                 // For project type 2 the typed value is the quota price; otherwise it is the
                 // approval price. Clearing the flag stops later applyPrice edits from overwriting
                 // it.
-                if (projectType != null && projectType == 2) {
+                if (projectType != null && projectType == ProjectType.QUOTA) {
                     dataProduct[position].userApprovalPriceQuota = price.toFloat()
                     dataProduct[position].userApprovalPriceQuotaEQapplyPrice = false
                 } else {
@@ -2149,8 +2149,8 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     // this pass counts only when auditPriceFlag is true and it differs from the
                     // apply price. Otherwise a positive last approval price is used, then
                     // approvalPrice.
-                    projectType == 1 && it.userApprovalPrice != null && it.userApprovalPriceEQapplyPrice == false && priceAuditRespDTO?.auditPriceFlag == true -> it.userApprovalPrice!!.toDouble() * it.applyCount
-                    projectType == 2 && it.userApprovalPriceQuota != null && it.userApprovalPriceQuotaEQapplyPrice == false && priceAuditRespDTO?.auditPriceFlag == true -> it.userApprovalPriceQuota!!.toDouble() * it.applyCount
+                    projectType == ProjectType.SPECIAL && it.userApprovalPrice != null && it.userApprovalPriceEQapplyPrice == false && priceAuditRespDTO?.auditPriceFlag == true -> it.userApprovalPrice!!.toDouble() * it.applyCount
+                    projectType == ProjectType.QUOTA && it.userApprovalPriceQuota != null && it.userApprovalPriceQuotaEQapplyPrice == false && priceAuditRespDTO?.auditPriceFlag == true -> it.userApprovalPriceQuota!!.toDouble() * it.applyCount
                     it.lastApprovalPrice != null && it.lastApprovalPrice!!.toDouble() > 0.0 -> it.lastApprovalPrice!!.toDouble() * it.applyCount
                     // A row without an apply price adds nothing to the approval total, because the
                     // null is skipped below.
@@ -2215,7 +2215,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         }
         // Any projectType other than 2, including null, is checked against the unit price rather
         // than the quota price.
-        if (projectType != 2) {
+        if (projectType != ProjectType.QUOTA) {
             if (canInputApproveData == true) {
                 dataProduct.forEach {
                     if (it.userApprovalPrice == null || it.userApprovalPrice!!.toDouble() <= 0.0) {

@@ -11,6 +11,7 @@ import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
 import com.talveren.distribution.databinding.ActivityRecommendedRangeBinding
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.projectmachine.admin.ProjectMachineManagerModel
+import com.talveren.distribution.projectmachine.ProjectType
 
 ///
 ///推荐范围
@@ -19,7 +20,7 @@ class RecommendedRangeActivity :
     BaseViewModelActivity<ProjectMachineManagerModel, ActivityRecommendedRangeBinding>() {
     lateinit var adapter: RecommendedRangeAdapter
     var data: ArrayList<ProjectManageOrderProductDataBean>? = null
-    var projectType: Int = 1
+    var projectType: Int = ProjectType.SPECIAL
 
     var businessModel: Int = 3
 
@@ -43,7 +44,7 @@ class RecommendedRangeActivity :
         if (businessModel == ProjectBusinessModel.MODEL4) {
             setTitleVisibility("商品批复比例低于权限区间")
         } else {
-            if (projectType == 2) {
+            if (projectType == ProjectType.QUOTA) {
                 setTitleVisibility("商品批复比例低于权限区间")
             } else {
                 setTitleVisibility("商品批复价格低于权限区间")

@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
+import com.talveren.distribution.projectmachine.ProjectType
 
 class RecommendedRangeAdapter(
     var businessModel: Int,
 ) :
     RecyclerView.Adapter<RecommendedRangeAdapter.RecommendedViewHolder>() {
-    var projectType = 1
+    var projectType = ProjectType.SPECIAL
     var inflater: LayoutInflater? = null
     var data: ArrayList<ProjectManageOrderProductDataBean>? = null
     var listener: OnItemClickedListener? = null
@@ -88,14 +89,14 @@ class RecommendedRangeAdapter(
                 tvPowRangeKey.visibility = View.GONE
                 tvPowRange.visibility = View.GONE
             } else {
-                if (projectType == 2) {
+                if (projectType == ProjectType.QUOTA) {
                     tvPFPrice.text = String.format("¥%.2f", item.userApprovalPriceQuota?.toDouble())
                 } else {
                     tvPFPrice.text = String.format("¥%.2f", item.userApprovalPrice?.toDouble())
                 }
                 // Only projectType 2 shows the scale and quota-range rows instead of the start~end
                 // range.
-                if (projectType == 2) {
+                if (projectType == ProjectType.QUOTA) {
                     tvPFScaleKey.visibility = View.VISIBLE
                     tvPFScale.visibility = View.VISIBLE
                     tvPowRangeKey.visibility = View.VISIBLE

@@ -229,7 +229,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         this.projectType = projectType
         // Type 1 hides both quota layouts. Any other type shows the no-quota layout when
         // quotaAmountDTO is null, and the quota data layout otherwise.
-        if (projectType != null && projectType == 1) {
+        if (projectType != null && projectType == ProjectType.SPECIAL) {
             binding.btnProTypeTp.isActivated = true
             binding.btnProTypeTp.setTextColor(requireContext().getColor(R.color.white))
             binding.btnProTypeEd.isActivated = false
@@ -265,7 +265,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         // Occupation mode is editable only when quotaAuthFlag is "quota" or "limit". Report mode
         // copies auditPriceFlag, which may stay null; every reader checks "== true", so null
         // counts as locked.
-        if (projectType == 2) {
+        if (projectType == ProjectType.QUOTA) {
             //占用额度，需要进行额度检测
             canInputApproveData = "quota" == priceAuditRespDTO?.quotaAuthFlag ||"limit" == priceAuditRespDTO?.quotaAuthFlag
         } else {
@@ -299,7 +299,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
                 return
             }
 
-            if (projectType != null && projectType == 2) { //占用额度
+            if (projectType != null && projectType == ProjectType.QUOTA) { //占用额度
                 //检测正在审批的工程商品是否存在地板价为空或不大于0的情况，有则显示提示
                 var hasGoodsNoFloorPrice = false
                 for (bean in dataProduct!!) {
@@ -333,7 +333,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         }
         // In occupation mode with editing allowed, at least one product needs unitQuotaNum above
         // 0. A null or empty product list disables the pass button.
-        if (projectType != null && projectType == 2 && canInputApproveData == true) {
+        if (projectType != null && projectType == ProjectType.QUOTA && canInputApproveData == true) {
             //遍历判断当前项目产品中是否存在可用额度大于0
             var hasCanUseQuota = false
             dataProduct?.apply {
@@ -369,7 +369,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
      * 显示当前工程使用的工程额度-产品求和
      */
     private fun updateUseProjectQuota() {
-        if (projectType != null && projectType == 2) {
+        if (projectType != null && projectType == ProjectType.QUOTA) {
             // The used-quota line appears only in occupation mode and for the four approval types
             // above.
             if (projectApproveDataBean?.type != TurnoverOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE
@@ -1404,7 +1404,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
             return false
         }
         if (isFlag == 1) {
-            if (projectType == 2) { // 冷年项目 -> 批复定额
+            if (projectType == ProjectType.QUOTA) { // 冷年项目 -> 批复定额
                 if (canInputApproveData == true) {
                     // A quota that is missing, zero or negative counts as unfilled.
                     if (dataProduct.any { (null == it.userApprovalPriceQuota || it.userApprovalPriceQuota!!.toDouble() <= 0) }) {
@@ -2784,7 +2784,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         if (price.isNotEmpty()) {
             // Type 2 writes the quota price, others the normal approval price; clearing the flag
             // stops later apply-price changes from overwriting the entered value.
-            if (projectType == 2) {
+            if (projectType == ProjectType.QUOTA) {
                 // Non-numeric text throws NumberFormatException.
                 dataProduct!![position].userApprovalPriceQuota = price.toFloat()
                 dataProduct!![position].userApprovalPriceQuotaEQapplyPrice = false
@@ -3215,7 +3215,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
 
                             // Type 2 takes the quota price (userApprovalPriceQuota); any other
                             // type, or null, takes userApprovalPrice.
-                            if (projectType == null || projectType != 2) {
+                            if (projectType == null || projectType != ProjectType.QUOTA) {
                                 priceSkuMap.price = it.userApprovalPrice
                             } else {
                                 priceSkuMap.price = it.userApprovalPriceQuota
@@ -3369,7 +3369,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
                             val priceSkuMap = ProjectOnePriceAuditRequest.PriceSkuDTOS()
                             priceSkuMap.applyCount = it.applyCount
 
-                            if (projectType == null || projectType != 2) {
+                            if (projectType == null || projectType != ProjectType.QUOTA) {
                                 priceSkuMap.price = it.userApprovalPrice
                             } else {
                                 priceSkuMap.price = it.userApprovalPriceQuota
@@ -3382,7 +3382,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     // Unlike priceExamine, which always fills priceSkuDTOS, this path sends the
                     // same per-SKU list as quotaSkuDTOS when projectType is 2 and as priceSkuDTOS
                     // otherwise, including when projectType is null.
-                    if (projectType == null || projectType != 2) {
+                    if (projectType == null || projectType != ProjectType.QUOTA) {
                         examineReq.priceSkuDTOS = skuIdMap
                     } else {
                         examineReq.quotaSkuDTOS = skuIdMap

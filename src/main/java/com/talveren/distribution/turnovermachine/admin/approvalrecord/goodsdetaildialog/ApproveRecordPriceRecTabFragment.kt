@@ -106,9 +106,9 @@ class ApproveRecordPriceRecTabFragment :
             }
             // Only priceType 1 maps to projectType 1; any other value, null included, maps to 2.
             if (approveGoodsPriceHistory.priceType == 1) {
-                approvePriceRecordDataBean.projectType = 1
+                approvePriceRecordDataBean.projectType = ProjectType.SPECIAL
             } else {
-                approvePriceRecordDataBean.projectType = 2
+                approvePriceRecordDataBean.projectType = ProjectType.QUOTA
             }
             dataAppPriceRecord.add(approvePriceRecordDataBean)
 
@@ -220,7 +220,7 @@ class ApproveRecordPriceRecTabFragment :
 
                 binding?.tvOrderType?.text = ProjectType.getString(recordData.projectType)
                 // projectType 1 is drawn in colorPrimary, and every other value in color_f25c0c.
-                if (recordData.projectType == 1)
+                if (recordData.projectType == ProjectType.SPECIAL)
                     binding?.tvOrderType?.setTextColor(binding!!.tvOrderType.context.getColor(R.color.colorPrimary))
                 else binding?.tvOrderType?.setTextColor(binding!!.tvOrderType.context.getColor(R.color.color_f25c0c))
             }

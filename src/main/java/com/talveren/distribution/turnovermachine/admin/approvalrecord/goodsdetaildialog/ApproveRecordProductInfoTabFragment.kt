@@ -29,6 +29,7 @@ import com.talveren.distribution.databinding.ItemApproveInformationItem1Binding
 import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel
 import com.talveren.distribution.turnovermachine.admin.TurnoverOrderExamineType
 import org.greenrobot.eventbus.EventBus
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * One product's detail tab in the approval bottom sheet. It lists label/value rows built by
@@ -51,7 +52,7 @@ class ApproveRecordProductInfoTabFragment :
     var canApproveInput: Boolean? = null
     var canShowDelete: Boolean? = false
 
-    var projectType: Int? = 1
+    var projectType: Int? = ProjectType.SPECIAL
     companion object {
         /**
          * 价格
@@ -436,7 +437,7 @@ class ApproveRecordProductInfoTabFragment :
 
         val inputApprovePrice = binding.etInputContent.text.toString()
         //销售公司经理节点，申请总数量<=50 时批复价格不能小于起始价
-        if (projectType != 2 && priceTypeFlag == PriceApproveNode.SALES_COMPANY_MANAGER.value) {
+        if (projectType != ProjectType.QUOTA && priceTypeFlag == PriceApproveNode.SALES_COMPANY_MANAGER.value) {
             if (allCount!! <= 50) {
                 val limitThanStartPrice = inputApprovePrice.toDouble() < dataBean?.startPrice()!!
                 if (limitThanStartPrice) {

@@ -17,6 +17,7 @@ import com.talveren.distribution.projectmachine.admin.projectexamine.passdialog.
 import com.talveren.distribution.projectmachine.admin.projectexamine.passdialog.SelectFileFinishBean
 import com.talveren.distribution.utils.TextUtil
 import com.talveren.distribution.widget.addressselector.ext.showToast
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * Dialog row for a price approval opinion. It shows the pass or reject title, the opinion text, up
@@ -158,7 +159,7 @@ open class PriceApproveOpinionHolder(
         if (count > 0) {
             tvRemind?.let {
                 it.isVisible = true
-                if (projectType == null || projectType != 2) {
+                if (projectType == null || projectType != ProjectType.QUOTA) {
                     it.text = String.format("注：有%d项商品批复价格低于权限区间", count)
                 } else {
                     it.text = String.format("注：有%d项商品批复比例低于权限区间", count)
@@ -180,7 +181,7 @@ open class PriceApproveOpinionHolder(
         data?.forEach {
             // projectType 2 compares approval ratios against quotaMinPercent; null or any other
             // value compares prices against startPrice.
-            if (projectType == null || projectType != 2) {
+            if (projectType == null || projectType != ProjectType.QUOTA) {
                 // 如果产品返回的开始价格和审核价格不为空，才能比对是否低于推荐区间
                 if (it.userApprovalPrice != null && it.startPrice != null) {
                     // For example, an approved 95 against a start price of 100 counts as low.

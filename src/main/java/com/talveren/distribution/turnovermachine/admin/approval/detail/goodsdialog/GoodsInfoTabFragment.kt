@@ -33,6 +33,7 @@ import com.talveren.distribution.databinding.FragmentTurnoverMachineGoodsInfoTab
 import com.talveren.distribution.databinding.ItemApproveInformationItem3Binding
 import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel
 import org.greenrobot.eventbus.EventBus
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * 商品信息Tab页
@@ -61,7 +62,7 @@ class GoodsInfoTabFragment :
      * 能否编辑
      */
     var canShowDelete: Boolean? = false
-    var projectType: Int? = 1
+    var projectType: Int? = ProjectType.SPECIAL
 
     var mModel = 1
     var mBusinessModel = 3
@@ -198,7 +199,7 @@ class GoodsInfoTabFragment :
         viewModel.getPriceAuditBetweenLiveData.observe(this) {
             it?.map { bean ->
                 if (bean.skuId == dataBean?.skuId) {
-                    if (projectType != null && projectType == 1) {
+                    if (projectType != null && projectType == ProjectType.SPECIAL) {
                         priceBetweenText?.text = bean.betweenPriceStr
                     } else {
                         priceBetweenText?.text = bean.quotaRegionStr
@@ -218,7 +219,7 @@ class GoodsInfoTabFragment :
             ProjectOrderExamineType.getBottomDialogInApprovePriceOrDiff(examineType!!)
         if (bottomDialogInApprovePriceOrDiff == 1) {
             // 判断是否有价格区间可以批价
-            if (projectType == null || projectType != 2) {
+            if (projectType == null || projectType != ProjectType.QUOTA) {
                 if (canApproveInput == true) {
                     // Both bounds printing as "0.0" means no price range is configured. The
                     // approval input is then switched off.
@@ -279,7 +280,7 @@ class GoodsInfoTabFragment :
                         // Any projectType other than 1, including null, uses the
                         // floorPrice-percent range. The rows are rebuilt because 批价比例 depends on
                         // the typed price.
-                        if (projectType == null || projectType != 1) {
+                        if (projectType == null || projectType != ProjectType.SPECIAL) {
                             adjustApprovePriceQuota()
                             // 刷新页面展示数据
                             initInformationData()
@@ -292,9 +293,9 @@ class GoodsInfoTabFragment :
                 // Prefill order is the quota price for projectType 2, then the user approval price
                 // for projectType 1, then a positive last approval price, then a positive applied
                 // price, else empty. "%.0f" rounds to a whole number, e.g. 1999.6 gives "2000".
-                if (dataBean?.userApprovalPriceQuota != null && projectType != null && projectType == 2) {
+                if (dataBean?.userApprovalPriceQuota != null && projectType != null && projectType == ProjectType.QUOTA) {
                     approvePrice = String.format("%.0f", dataBean?.userApprovalPriceQuota?.toDouble())
-                } else if (dataBean?.userApprovalPrice != null && projectType != null && projectType == 1) {
+                } else if (dataBean?.userApprovalPrice != null && projectType != null && projectType == ProjectType.SPECIAL) {
                     approvePrice = String.format("%.0f", dataBean?.userApprovalPrice?.toDouble())
                 } else if (dataBean?.lastApprovalPrice != null && dataBean!!.lastApprovalPrice!!.toDouble() > 0) {
                     approvePrice = String.format("%.0f", dataBean?.lastApprovalPrice?.toDouble())
@@ -640,7 +641,7 @@ class GoodsInfoTabFragment :
         }
         var priceContent = binding.etInputContent.text.toString()
         // 申请总数量小于等于50时，批复价格不能低于权限区间
-        if (projectType == null || projectType != 2) {
+        if (projectType == null || projectType != ProjectType.QUOTA) {
             // The 50-unit floor applies only to SALES_COMPANY_MANAGER outside projectType 2.
             // allCount is set only by the price overload of newInstance. The other overload leaves
             // it 0, which counts as at most 50.

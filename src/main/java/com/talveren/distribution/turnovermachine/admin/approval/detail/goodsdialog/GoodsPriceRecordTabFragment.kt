@@ -137,7 +137,7 @@ class GoodsPriceRecordTabFragment : BaseViewModelFragment<TurnoverMachineManager
                 dataBean.date = sdf.parse(it.auditTime)
             }
             // priceType 1 maps to 1; any other value, including null, maps to 2.
-            dataBean.projectType = if (it.priceType == 1) 1 else 2
+            dataBean.projectType = if (it.priceType == 1) ProjectType.SPECIAL else ProjectType.QUOTA
 
             dataAppPriceRecord.add(dataBean)
         }
@@ -234,7 +234,7 @@ class GoodsPriceRecordTabFragment : BaseViewModelFragment<TurnoverMachineManager
                 }
                 binding?.tvOrderType?.text = ProjectType.getString(recordData.projectType)
                 //单据类型颜色
-                if (recordData.projectType != null && recordData.projectType == 1) {
+                if (recordData.projectType != null && recordData.projectType == ProjectType.SPECIAL) {
                     // Context.getColor(int) needs API 23 or later.
                     binding?.tvOrderType?.setTextColor(binding!!.tvOrderType.context.getColor(R.color.colorPrimary))
                 } else {

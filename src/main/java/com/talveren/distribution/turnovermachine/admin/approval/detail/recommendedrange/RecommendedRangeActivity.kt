@@ -13,11 +13,12 @@ import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerMod
 import com.talveren.distribution.turnovermachine.admin.approval.detail.TurnoverMachineApprovalDocuInfoFragment
 import com.talveren.distribution.turnovermachine.admin.approval.detail.login_price_4.TurnoverMachineLoginAndPriceInfoFragment4
 import java.util.ArrayList
+import com.talveren.distribution.projectmachine.ProjectType
 
 class RecommendedRangeActivity :
     BaseViewModelActivity<TurnoverMachineManagerModel, ActivityTurnoverRecommendedRangeBinding>() {
 
-    var projectType: Int = 1
+    var projectType: Int = ProjectType.SPECIAL
 
     /**
      * businessModel: Int类型  业务模式
@@ -46,7 +47,7 @@ class RecommendedRangeActivity :
         if (businessModel == ProjectBusinessModel.MODEL4) {
             setTitleVisibility("商品批复比例低于权限区间")
         } else {
-            if (projectType == 2) {
+            if (projectType == ProjectType.QUOTA) {
                 setTitleVisibility("商品批复比例低于权限区间")
             } else {
                 setTitleVisibility("商品批复价格低于权限区间")

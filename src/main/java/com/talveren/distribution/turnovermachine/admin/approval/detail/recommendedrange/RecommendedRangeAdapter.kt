@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
+import com.talveren.distribution.projectmachine.ProjectType
 
 class RecommendedRangeAdapter: RecyclerView.Adapter<RecommendedRangeAdapter.RecommendedViewHolder>() {
     var data: ArrayList<ProjectManageOrderProductDataBean>?=null
@@ -25,7 +26,7 @@ class RecommendedRangeAdapter: RecyclerView.Adapter<RecommendedRangeAdapter.Reco
      * Only consulted when businessModel is not 4; value 2 selects the quota price, scale and quota
      * range.
      */
-    var projectType=1
+    var projectType=ProjectType.SPECIAL
 
     var listener:OnItemClickedListener?=null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendedViewHolder {
@@ -98,13 +99,13 @@ class RecommendedRangeAdapter: RecyclerView.Adapter<RecommendedRangeAdapter.Reco
                 tvPowRange.visibility=View.GONE
 
             }else{
-                if (projectType==2){
+                if (projectType==ProjectType.QUOTA){
                     tvPFPrice.text=String.format("¥%.2f",item.userApprovalPriceQuota?.toDouble())
                 }else{
                     tvPFPrice.text=String.format("¥%.2f",item.userApprovalPrice?.toDouble())
                 }
 
-                if (projectType==2){
+                if (projectType==ProjectType.QUOTA){
                     tvPFScaleKey.visibility=View.VISIBLE
                     tvPFScale.visibility=View.VISIBLE
                     tvPowRangeKey.visibility=View.VISIBLE

@@ -28,6 +28,7 @@ import com.talveren.distribution.utils.TextUtil
 import com.talveren.distribution.view.LinearLayoutManagerX
 import com.talveren.distribution.widget.addressselector.ext.showToast
 import org.greenrobot.eventbus.EventBus
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * Holds the pass/reject opinion form for price approval: the optional office picker, up to 5
@@ -197,7 +198,7 @@ open class LoginPriceApprovalViewHolder : RecyclerView.ViewHolder , View.OnClick
         dataProduct = data
         var lowNum = 0
         dataProduct?.forEach {
-            if (projectType == 2) {
+            if (projectType == ProjectType.QUOTA) {
                 // For project type 2 a product counts as low only when it has a quota minimum and
                 // a positive floor price, and its approval ratio is below quotaMinPercent.
                 if (it.quotaMinPercent != null && it.floorPrice != null && it.floorPrice!!.toDouble() > 0.0 && it.getRatingRatioNum(it.userApprovalPriceQuota) < it.quotaMinPercent!!.toDouble()) {
@@ -218,7 +219,7 @@ open class LoginPriceApprovalViewHolder : RecyclerView.ViewHolder , View.OnClick
         // "有3项商品批复…低于权限区间".
         if(lowNum > 0){
             tvRemind?.visibility = View.VISIBLE
-            if (projectType == 2) {
+            if (projectType == ProjectType.QUOTA) {
                 tvRemind?.text = String.format("注：有%d项商品批复比例低于权限区间", lowNum)
             } else {
                 tvRemind?.text = String.format("注：有%d项商品批复价格低于权限区间", lowNum)
