@@ -6,6 +6,7 @@ import com.talveren.distribution.turnovermachine.admin.TurnoverOrderExamineType
 import java.util.LinkedHashMap
 import java.util.Locale
 import com.talveren.distribution.projectmachine.ProjectType
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 /**
  * One shared set of examine-type codes and the lookups keyed on them. The codes are var and not
@@ -549,7 +550,7 @@ object ProjectOrderExamineType {
         projectType: Int,
         viewModel: Int,
         _approvalPrice: Number? = 0,
-        mBusinessModel: Int? = 3
+        mBusinessModel: Int? = ProjectBusinessModel.MODEL3
     ):
             LinkedHashMap<String, String> {
         // The result is a LinkedHashMap, so rows keep the order they are listed in. The
@@ -610,7 +611,7 @@ object ProjectOrderExamineType {
                         // mBusinessModel == 4 hands off to getProductDetailDialogInfoOther. Null,
                         // or the default of 3, keeps the plain list.
                         if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0) {
-                            if (mBusinessModel==null || mBusinessModel != 4) {
+                            if (mBusinessModel==null || mBusinessModel != ProjectBusinessModel.MODEL4) {
                                 linkedMapOf(
                                     "sku编码:" to bean.skuCode.toString(),
                                     "型号:" to bean.commodityModel.toString(),
@@ -621,7 +622,7 @@ object ProjectOrderExamineType {
                                 getProductDetailDialogInfoOther(bean)
                             }
                         } else {
-                            if (mBusinessModel==null || mBusinessModel != 4) {
+                            if (mBusinessModel==null || mBusinessModel != ProjectBusinessModel.MODEL4) {
                                 linkedMapOf(
                                     "sku编码:" to bean.skuCode.toString(),
                                     "型号:" to bean.commodityModel.toString(),
@@ -679,7 +680,7 @@ object ProjectOrderExamineType {
                         // Same rule as the projectType == 1 branch: with no positive approval
                         // price, only application fields are shown, unless mBusinessModel is 4.
                         if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0) {
-                            if (mBusinessModel==null || mBusinessModel != 4) {
+                            if (mBusinessModel==null || mBusinessModel != ProjectBusinessModel.MODEL4) {
                                 linkedMapOf(
                                     "sku编码:" to bean.skuCode.toString(),
                                     "型号:" to bean.commodityModel.toString(),
@@ -690,7 +691,7 @@ object ProjectOrderExamineType {
                                 getProductDetailDialogInfoOther(bean)
                             }
                         } else {
-                            if (mBusinessModel==null || mBusinessModel != 4) {
+                            if (mBusinessModel==null || mBusinessModel != ProjectBusinessModel.MODEL4) {
                                 //判断单台使用额度
                                 if (bean.getUnitQuota(_approvalPrice) == "-") {
                                     linkedMapOf(
@@ -761,7 +762,7 @@ object ProjectOrderExamineType {
                         }
                         else -> {
                             if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0) {
-                                if (mBusinessModel==null || mBusinessModel != 4) {
+                                if (mBusinessModel==null || mBusinessModel != ProjectBusinessModel.MODEL4) {
                                     linkedMapOf(
                                         "sku编码:" to bean.skuCode.toString(),
                                         "型号:" to bean.commodityModel.toString(),
@@ -772,7 +773,7 @@ object ProjectOrderExamineType {
                                     getProductDetailDialogInfoOther(bean)
                                 }
                             } else {
-                                if (mBusinessModel==null || mBusinessModel != 4) {
+                                if (mBusinessModel==null || mBusinessModel != ProjectBusinessModel.MODEL4) {
                                     linkedMapOf(
                                         "sku编码:" to bean.skuCode.toString(),
                                         "型号:" to bean.commodityModel.toString(),
@@ -816,7 +817,7 @@ object ProjectOrderExamineType {
                         }
                         else -> {
                             if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0) {
-                                if (mBusinessModel==null || mBusinessModel != 4) {
+                                if (mBusinessModel==null || mBusinessModel != ProjectBusinessModel.MODEL4) {
                                     linkedMapOf(
                                         "sku编码:" to bean.skuCode.toString(),
                                         "型号:" to bean.commodityModel.toString(),
@@ -828,7 +829,7 @@ object ProjectOrderExamineType {
                                 }
                             } else {
                                 // 单台使用额度 is added only when getUnitQuota does not return "-".
-                                if (mBusinessModel == null || mBusinessModel != 4) {
+                                if (mBusinessModel == null || mBusinessModel != ProjectBusinessModel.MODEL4) {
                                     //判断单台使用额度
                                     val unitQuota = bean.getUnitQuota(_approvalPrice)
                                     if (unitQuota == "-") {

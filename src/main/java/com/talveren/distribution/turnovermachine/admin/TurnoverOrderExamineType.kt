@@ -5,6 +5,7 @@ import com.talveren.distribution.bean.ProjectManageOrderProductDataBean
 import com.talveren.distribution.contstant.UrlConstant
 import java.util.Locale
 import com.talveren.distribution.projectmachine.ProjectType
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 /**
  * Type codes for approval orders, with per-type layout maps keyed by view id whose values are only
@@ -556,14 +557,14 @@ object TurnoverOrderExamineType {
         return if (type == LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE || type == LOGIN_AREA_PROVINCE_APPROVAL_PRICE || type == LOGIN_NO_AREA_APPROVAL_PRICE) {
             if (projectType == ProjectType.SPECIAL) {
                 if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0.0) {
-                    if (mBusinessModel == 4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
+                    if (mBusinessModel == ProjectBusinessModel.MODEL4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
                             "sku编码:" to bean.skuCode.toString(),
                             "型号:" to bean.commodityModel.toString(),
                             "申请数量:" to bean.applyCount.toString(),
                             "申请价格:" to "￥" + bean.applyPrice.toString()
                     )
                 } else {
-                    if (mBusinessModel == 4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
+                    if (mBusinessModel == ProjectBusinessModel.MODEL4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
                             "sku编码:" to bean.skuCode.toString(),
                             "型号:" to bean.commodityModel.toString(),
                             "申请数量:" to bean.applyCount.toString(),
@@ -572,13 +573,13 @@ object TurnoverOrderExamineType {
                 }
             } else {
                 if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0.0) {
-                    if (mBusinessModel == 4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
+                    if (mBusinessModel == ProjectBusinessModel.MODEL4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
                             "sku编码:" to bean.skuCode.toString(),
                             "型号:" to bean.commodityModel.toString(),
                             "申请数量:" to bean.applyCount.toString(),
                             "申请价格:" to "￥" + bean.applyPrice.toString())
                 } else {
-                    if (mBusinessModel == 4) {
+                    if (mBusinessModel == ProjectBusinessModel.MODEL4) {
                         getProductDetailDialogInfoOther(bean)
                     } else {
                         // _approvalPrice defaults to 0 when the caller omits it.
@@ -623,13 +624,13 @@ object TurnoverOrderExamineType {
         } else if (type == SECOND_APPROVAL_PRICE) {
             if (projectType == ProjectType.SPECIAL) {
                 if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0.0) {
-                    if (mBusinessModel == 4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
+                    if (mBusinessModel == ProjectBusinessModel.MODEL4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
                             "sku编码:" to bean.skuCode.toString(),
                             "型号:" to bean.commodityModel.toString(),
                             "申请数量:" to bean.applyCount.toString(),
                             "申请价格:" to "￥" + bean.applyPrice.toString())
                 } else {
-                    if (mBusinessModel == 4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
+                    if (mBusinessModel == ProjectBusinessModel.MODEL4) getProductDetailDialogInfoOther(bean) else linkedMapOf(
                             "sku编码:" to bean.skuCode.toString(),
                             "型号:" to bean.commodityModel.toString(),
                             "申请数量:" to bean.applyCount.toString(),
@@ -638,7 +639,7 @@ object TurnoverOrderExamineType {
                 }
             } else {
                 if (bean.approvalPrice == null || bean.approvalPrice!!.toDouble() <= 0.0) {
-                    if (mBusinessModel == 4)
+                    if (mBusinessModel == ProjectBusinessModel.MODEL4)
                         getProductDetailDialogInfoOther(bean)
                     else linkedMapOf(
                             "sku编码:" to bean.skuCode.toString(),
@@ -646,7 +647,7 @@ object TurnoverOrderExamineType {
                             "申请数量:" to bean.applyCount.toString(),
                             "申请价格:" to "￥" + bean.applyPrice.toString())
                 } else {
-                    if (mBusinessModel == 4)
+                    if (mBusinessModel == ProjectBusinessModel.MODEL4)
                         getProductDetailDialogInfoOther(bean)
                     else {
                         // A result of "-" leaves out the per-unit quota row. Any other string is

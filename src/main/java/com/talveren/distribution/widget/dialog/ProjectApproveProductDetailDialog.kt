@@ -35,6 +35,7 @@ import java.util.ArrayList
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int) :
     DialogFragment() {
@@ -55,7 +56,7 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
     lateinit var binding: DialogProjectApproveProductDetailBinding
     var dataProduct: ArrayList<ProjectManageOrderProductDataBean> = arrayListOf()
     var projectType: Int = 1
-    var mBusinessModel : Int = 3
+    var mBusinessModel : Int = ProjectBusinessModel.MODEL3
     var examineType: Int? = examineType
     var entry: Int? = entry
     var mModel: Int = mode
@@ -101,7 +102,7 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
         // Comparing with true turns null arguments into false.
         isShowPriceDetail = arguments?.getBoolean("isShowPriceDetail") == true
         isShowAmountPayDetail = arguments?.getBoolean("isShowAmountPayDetail") == true
-        mBusinessModel = arguments?.getInt("mBusinessModel",3)?:3
+        mBusinessModel = arguments?.getInt("mBusinessModel",ProjectBusinessModel.MODEL3)?:ProjectBusinessModel.MODEL3
         arguments?.getParcelableArrayList<ProjectManageOrderProductDataBean>("dataProduct")?.apply {
             dataProduct = this
         }

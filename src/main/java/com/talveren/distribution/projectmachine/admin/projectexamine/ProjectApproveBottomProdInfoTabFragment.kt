@@ -39,6 +39,7 @@ import kotlin.text.replace
 
 import org.greenrobot.eventbus.EventBus
 import com.talveren.distribution.projectmachine.ProjectType
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 /**
  * 底部审批弹窗（价格、物料）
@@ -147,7 +148,7 @@ class ProjectApproveBottomProdInfoTabFragment :
     var canShowDelete: Boolean? = false
     var projectType: Int? = ProjectType.SPECIAL
     var mModel = 1
-    var mBusinessModel = 3
+    var mBusinessModel = ProjectBusinessModel.MODEL3
 
     var applyCount: Int? = null
     var applyPrice: Number? = null

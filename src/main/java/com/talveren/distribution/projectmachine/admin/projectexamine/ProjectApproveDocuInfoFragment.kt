@@ -132,6 +132,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 // Fragment that shows the details of a project approval document.
 // The view is laid out by approval type; it also handles the sales-area tip and its dialog,
@@ -2623,7 +2624,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     bundle.putInt("projectType", projectType ?: 1)
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
                     bundle.putInt("mBusinessModel", projectApproveDataBean?.businessModel
-                            ?: 3)
+                            ?: ProjectBusinessModel.MODEL3)
                     dialog.arguments = bundle
                     var history: ApproveGoodsPriceHistory? = null
                     // Scans the whole list, so if several entries share the skuId the last one

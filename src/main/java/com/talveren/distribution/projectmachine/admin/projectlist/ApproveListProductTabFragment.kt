@@ -1062,7 +1062,7 @@ class ApproveListProductTabFragment :
                         bundle.putBoolean("isShowAmountPayDetail", isShowAmountPayDetail);
                         bundle.putInt(
                             "mBusinessModel",
-                            projectDetail?.businessModel ?: 3
+                            projectDetail?.businessModel ?: ProjectBusinessModel.MODEL3
                         )
                         dialog.arguments = bundle;
                         // Only the information types hand the dialog the approved and rejected

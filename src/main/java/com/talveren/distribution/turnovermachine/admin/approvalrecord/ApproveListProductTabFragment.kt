@@ -970,7 +970,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
                 binding.root.setOnClickListener {
                     // The dialog gets businessModel 3 when the order detail has none, and
                     // projectType 1 when it is unknown. projectId must be non-null here.
-                    val dialog = ApproveRecordProductDetailDialog(approveHistoryBean?.type,2,projectOrderDetail?.businessModel?:3)
+                    val dialog = ApproveRecordProductDetailDialog(approveHistoryBean?.type,2,projectOrderDetail?.businessModel?:ProjectBusinessModel.MODEL3)
                     var bundle = Bundle()
                     bundle?.putParcelable("product",data)
                     bundle?.putString("instanceId",approveHistoryBean?.instanceId)

@@ -49,6 +49,7 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 /**
  * Material review detail screen. It shows base and user info, difference products, attachments and
@@ -992,7 +993,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                             putInt("projectType", 1)
                             putParcelableArrayList("dataProduct", dataProduct)
                             // 3 is used when the approval record has no businessModel.
-                            putInt("mBusinessModel", projectApproveDataBean?.businessModel?:3)
+                            putInt("mBusinessModel", projectApproveDataBean?.businessModel?:ProjectBusinessModel.MODEL3)
 
                         }
                         val materialSkuDTOS: ProjectMaterialAuditRequest.MaterialSkuDTOS? =

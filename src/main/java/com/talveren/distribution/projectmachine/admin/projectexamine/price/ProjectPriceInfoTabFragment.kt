@@ -82,6 +82,7 @@ import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 /**
  * 申请详情->详情信息
@@ -1422,7 +1423,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     bundle.putInt("projectType", projectType ?: 1)
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
                     // Falls back to 3 when the document has no business model.
-                    bundle.putInt("mBusinessModel", projectApproveDataBean?.businessModel ?: 3)
+                    bundle.putInt("mBusinessModel", projectApproveDataBean?.businessModel ?: ProjectBusinessModel.MODEL3)
                     var history: ApproveGoodsPriceHistory? = null
                     // There is no break, so when several entries share the skuId the last one
                     // wins. If none match, history stays null.

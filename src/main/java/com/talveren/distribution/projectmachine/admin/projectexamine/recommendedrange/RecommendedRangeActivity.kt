@@ -22,7 +22,7 @@ class RecommendedRangeActivity :
     var data: ArrayList<ProjectManageOrderProductDataBean>? = null
     var projectType: Int = ProjectType.SPECIAL
 
-    var businessModel: Int = 3
+    var businessModel: Int = ProjectBusinessModel.MODEL3
 
     override fun onCreateViewModel(): ProjectMachineManagerModel {
         return ViewModelProvider(this).get(ProjectMachineManagerModel::class.java)
@@ -57,7 +57,7 @@ class RecommendedRangeActivity :
     override fun initView() {
         // This is read here, not in initData, because the adapter below is built with it. The
         // first launch overload sends no businessModel, so it falls back to 3.
-        businessModel = intent.getIntExtra("businessModel", 3)
+        businessModel = intent.getIntExtra("businessModel", ProjectBusinessModel.MODEL3)
         binding.rvList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = RecommendedRangeAdapter(businessModel)

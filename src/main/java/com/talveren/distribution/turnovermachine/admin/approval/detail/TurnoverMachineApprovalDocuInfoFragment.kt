@@ -137,6 +137,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 /**
  * This fragment shows the document info of a turnover machine approval. showExamineLayout selects
@@ -2069,7 +2070,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
 
                     // Falls back to project type 1, matching the field's default.
                     bundle.putInt("projectType", projectType?:1)
-                    bundle.putInt("mBusinessModel", projectApproveDataBean!!.businessModel?:3)
+                    bundle.putInt("mBusinessModel", projectApproveDataBean!!.businessModel?:ProjectBusinessModel.MODEL3)
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
                     dialog.arguments = bundle
                     // If several histories share this skuId, the last one wins. If none match, a

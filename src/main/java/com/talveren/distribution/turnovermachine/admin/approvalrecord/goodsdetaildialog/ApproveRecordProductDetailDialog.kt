@@ -33,6 +33,7 @@ import java.lang.reflect.Field
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 /**
  * Product detail dialog anchored to the bottom of the screen, with one or two tab pages. Fields
@@ -56,7 +57,7 @@ class ApproveRecordProductDetailDialog(examineType: Int?, entry: Int, businessMo
     var allCount: Int? = 0
     var dataProduct: ArrayList<ProjectManageOrderProductDataBean> = ArrayList()
     var projectType: Int = 1
-    var mBusinessModel: Int = 3
+    var mBusinessModel: Int = ProjectBusinessModel.MODEL3
 
     var examineType: Int? = null
 

@@ -34,6 +34,7 @@ import com.talveren.distribution.databinding.ItemApproveInformationItem3Binding
 import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel
 import org.greenrobot.eventbus.EventBus
 import com.talveren.distribution.projectmachine.ProjectType
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 /**
  * 商品信息Tab页
@@ -65,7 +66,7 @@ class GoodsInfoTabFragment :
     var projectType: Int? = ProjectType.SPECIAL
 
     var mModel = 1
-    var mBusinessModel = 3
+    var mBusinessModel = ProjectBusinessModel.MODEL3
 
     /**
      * 申请数量

@@ -33,6 +33,7 @@ import com.talveren.distribution.utils.SoftkeyboardBug
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectBusinessModel
 
 /**
  * 周转机项目中商品的审批对话框
@@ -77,7 +78,7 @@ class TurnoverMachineGoodsApprovalDialog(
         instanceId = arguments?.getString("instanceId")
         projectId = arguments?.getInt("projectId")
         projectType = arguments?.getInt("projectType") ?: 1
-        mBusinessModel = arguments?.getInt("mBusinessModel", 3) ?: 3
+        mBusinessModel = arguments?.getInt("mBusinessModel", ProjectBusinessModel.MODEL3) ?: ProjectBusinessModel.MODEL3
         arguments?.getParcelableArrayList<ProjectManageOrderProductDataBean>("dataProduct")?.let {
             dataProduct = it
         }
@@ -221,7 +222,7 @@ class TurnoverMachineGoodsApprovalDialog(
     var dataProduct: ArrayList<ProjectManageOrderProductDataBean> = arrayListOf()
     var projectId: Int? = null
     var projectType: Int = 1
-    var mBusinessModel: Int = 3
+    var mBusinessModel: Int = ProjectBusinessModel.MODEL3
     fun setProductAllCount(value: Int?) {
         this.allCount = value
     }

@@ -23,7 +23,7 @@ class RecommendedRangeActivity :
     /**
      * businessModel: Int类型  业务模式
      */
-    var businessModel: Int = 3
+    var businessModel: Int = ProjectBusinessModel.MODEL3
 
     lateinit var adapter: RecommendedRangeAdapter
 
@@ -88,7 +88,7 @@ class RecommendedRangeActivity :
             val intent = Intent(context, RecommendedRangeActivity::class.java)
             intent.putExtra("data", data)
             intent.putExtra("projectType", projectType)
-            intent.putExtra("businessModel", 4)
+            intent.putExtra("businessModel", ProjectBusinessModel.MODEL4)
             fragment.startActivityForResult(intent, requestCode)
         }
     }
@@ -103,7 +103,7 @@ class RecommendedRangeActivity :
     override fun initView() {
         // Read here rather than in initData so the adapter gets it before any rows bind; defaults
         // to 3.
-        businessModel = intent.getIntExtra("businessModel", 3)
+        businessModel = intent.getIntExtra("businessModel", ProjectBusinessModel.MODEL3)
         binding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = RecommendedRangeAdapter()
         adapter.businessModel = businessModel

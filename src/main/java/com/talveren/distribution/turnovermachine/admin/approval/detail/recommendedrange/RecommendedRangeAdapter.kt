@@ -20,7 +20,7 @@ class RecommendedRangeAdapter: RecyclerView.Adapter<RecommendedRangeAdapter.Reco
      * Read on every bind, so a change only reaches rows bound after it; value 4 selects the
      * user_price_between range display.
      */
-    var businessModel=3
+    var businessModel=ProjectBusinessModel.MODEL3
 
     /**
      * Only consulted when businessModel is not 4; value 2 selects the quota price, scale and quota
