@@ -462,14 +462,14 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         // For types 40 and 41 the approved number is derived from the rejected one, e.g. 10
         // submitted minus 3 rejected gives 7; other types keep qualifiedNum as entered.
         when (projectApproveDataBean?.type) {
-            40 -> {
+            ProjectOrderExamineType.PROJECT_INFORMATION -> {
                 val rejectedNum = dtos.rejectedNum
                 dtos.approvedNum =
                     if (rejectedNum != null) dataProduct!![position].submitMaterialNum?.minus(
                         rejectedNum
                     ) else null
             }
-            41 -> {
+            ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION -> {
                 val rejectedNum = dtos.rejectedNum
                 dtos.approvedNum =
                     if (rejectedNum != null) dataProduct!![position].freeQty?.minus(

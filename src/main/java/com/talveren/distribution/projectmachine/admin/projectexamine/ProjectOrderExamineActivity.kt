@@ -783,8 +783,8 @@ class ProjectOrderExamineActivity :
             SHOW_SUSPEND_BUTTON -> {
                 // Only types 20 and 21 show the button on this event, while IS_SUSPEND_STATUS_TRUE
                 // shows it for any type, greyed out.
-                if ((projectApproveDataBean?.type == 20 ||
-                            projectApproveDataBean?.type == 21)
+                if ((projectApproveDataBean?.type == ProjectOrderExamineType.PROJECT_APPROVAL_PRICE ||
+                            projectApproveDataBean?.type == ProjectOrderExamineType.SECOND_APPROVAL_PRICE_AND_LOG)
                 ) {
                     tvRightText.visibility = View.VISIBLE
                 }

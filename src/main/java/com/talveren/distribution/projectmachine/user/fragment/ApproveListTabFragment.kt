@@ -64,21 +64,21 @@ class ApproveListTabFragment :
                     // Type 10 is labelled by acrossRegion. 1 and 2 have their own strings, and any
                     // other value, null included, falls to the last string.
                     approveHistoryBean.progressName = when (approveHistoryBean.type) {
-                        10 -> {
+                        ProjectOrderExamineType.PROJECT_LOGIN -> {
                             when (approveHistoryBean.acrossRegion) {
                                 1 -> getString(R.string.project_login)
                                 2 -> getString(R.string.province_project_login)
                                 else -> getString(R.string.overpass_province_project_login)
                             }
                         }
-                        11 -> "登录延期"
-                        12, 13, 14,20 -> "价格审批"
-                        21, 22 -> "二次批价"
-                        30 -> "提货延期"
-                        40 -> "工程资料"
-                        41 -> "免交资料"
-                        42 -> "资料延期"
-                        50 -> "作废"
+                        ProjectOrderExamineType.PROJECT_LOGIN_DELAY -> "登录延期"
+                        ProjectOrderExamineType.LOGIN_NO_AREA_APPROVAL_PRICE, ProjectOrderExamineType.LOGIN_AREA_PROVINCE_APPROVAL_PRICE, ProjectOrderExamineType.LOGIN_AREA_OUT_PROVINCE_APPROVAL_PRICE,ProjectOrderExamineType.PROJECT_APPROVAL_PRICE -> "价格审批"
+                        ProjectOrderExamineType.SECOND_APPROVAL_PRICE_AND_LOG, ProjectOrderExamineType.SECOND_APPROVAL_PRICE -> "二次批价"
+                        ProjectOrderExamineType.TAKE_GOODS_DELAY -> "提货延期"
+                        ProjectOrderExamineType.PROJECT_INFORMATION -> "工程资料"
+                        ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION -> "免交资料"
+                        ProjectOrderExamineType.INFORMATION_DELAY -> "资料延期"
+                        ProjectOrderExamineType.PROJECT_ABANDON -> "作废"
                         ProjectOrderExamineType.LIFT_ADDRESS_BIND-> "解除地址限制"
                         ProjectOrderExamineType.ADD_INSTALL_ADDRESS -> "增加安装地址"
                         ProjectOrderExamineType.BUSINESS_INFORMATION -> "商务资料"
@@ -171,19 +171,19 @@ class ApproveListTabFragment :
                 // isMaterialExeRepeat shows rejected. Next, sheet status 13 shows every row as
                 // rejected with resubmit visible. Only after all of these does the record's own
                 // status apply.
-                if (data.type==40&&data.isMaterialRootNodeRepeat){//工程资料通过
+                if (data.type==ProjectOrderExamineType.PROJECT_INFORMATION&&data.isMaterialRootNodeRepeat){//工程资料通过
                     drawable =
                         resources.getDrawable(R.mipmap.ic_project_sheet_approved)
                     nameText = "通过"
                     statusColor = R.color.color_08C262
 
-                }else if (data.type==40&&data.isMaterialRepeat){
+                }else if (data.type==ProjectOrderExamineType.PROJECT_INFORMATION&&data.isMaterialRepeat){
                     drawable =
                         resources.getDrawable(R.mipmap.ic_project_sheet_rejected)
                     nameText = "驳回"
                     statusColor = R.color.color_E93023
 
-                }else if (data.type==41&&data.isMaterialExeRepeat){
+                }else if (data.type==ProjectOrderExamineType.EXEMPT_PROVIDE_INFORMATION&&data.isMaterialExeRepeat){
                     drawable =
                         resources.getDrawable(R.mipmap.ic_project_sheet_rejected)
                     nameText = "驳回"
