@@ -7,6 +7,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import com.talveren.distribution.projectmachine.ProjectType
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
+import com.talveren.distribution.projectmachine.user.IncomeDifferenceStatus
 
 /**
  * One shared set of examine-type codes and the lookups keyed on them. The codes are var and not
@@ -1244,7 +1245,7 @@ object ProjectOrderExamineType {
     fun getDiffPaidAmountColor(status: Int) =
         when (status) {
             //是否已缴款 1.待确认 2.欠缴 3.已缴 11:已确认
-            2 -> R.color.color_f5222d
+            IncomeDifferenceStatus.ARREARAGE -> R.color.color_f5222d
             else -> R.color.color_7ED321
         }
 
@@ -1254,7 +1255,7 @@ object ProjectOrderExamineType {
     fun getDiffStatusColor(status: Int) =
         when (status) {
 
-            2 -> R.color.color_f5222d
+            IncomeDifferenceStatus.ARREARAGE -> R.color.color_f5222d
             else -> R.color.color_999999
         }
 
@@ -1263,10 +1264,10 @@ object ProjectOrderExamineType {
      */
     fun getDiffStatusString(status: Int) =
         when (status) {
-            1 -> "待确认"
-            2 -> "欠缴"
-            3 -> "已缴"
-            11 -> "已确认"
+            IncomeDifferenceStatus.UNCONFIRMED -> "待确认"
+            IncomeDifferenceStatus.ARREARAGE -> "欠缴"
+            IncomeDifferenceStatus.PAID -> "已缴"
+            IncomeDifferenceStatus.CONFIRMED -> "已确认"
             else -> "未知"
         }
 

@@ -6,6 +6,7 @@ import com.talveren.distribution.contstant.UrlConstant
 import java.util.Locale
 import com.talveren.distribution.projectmachine.ProjectType
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
+import com.talveren.distribution.projectmachine.user.IncomeDifferenceStatus
 
 /**
  * Type codes for approval orders, with per-type layout maps keyed by view id whose values are only
@@ -921,7 +922,7 @@ object TurnoverOrderExamineType {
      * result is a color resource id, not a resolved color.
      */
     fun getDiffPaidAmountColor(status: Int): Int {
-        return if (status == 2){
+        return if (status == IncomeDifferenceStatus.ARREARAGE){
             R.color.color_f5222d
         } else {
             R.color.color_7ED321
@@ -933,7 +934,7 @@ object TurnoverOrderExamineType {
      * resource id.
      */
     fun getDiffStatusColor(status: Int): Int {
-        return if (status == 2){
+        return if (status == IncomeDifferenceStatus.ARREARAGE){
             R.color.color_f5222d
         } else {
             R.color.color_999999
@@ -945,16 +946,16 @@ object TurnoverOrderExamineType {
      */
     fun getDiffStatusString(status: Int): String {
         return when (status) {
-            1 -> {
+            IncomeDifferenceStatus.UNCONFIRMED -> {
                 "待确认" // 待确认
             }
-            2 -> {
+            IncomeDifferenceStatus.ARREARAGE -> {
                 "欠缴"
             }
-            3 -> {
+            IncomeDifferenceStatus.PAID -> {
                 "已缴"
             }
-            11 -> {
+            IncomeDifferenceStatus.CONFIRMED -> {
                 "已确认"
             }
             else -> {
