@@ -46,6 +46,7 @@ import java.text.SimpleDateFormat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.user.IncomeDifferenceStatus
 
 class ProjectApproveListDetailActivity :
     BaseViewModelActivity<ProjectMachineManagerModel, ActivityProjectApproveListDetailBinding>() {
@@ -589,7 +590,7 @@ class ProjectApproveListDetailActivity :
                 // If any item has status 2 or 3, the paid and unpaid breakdown and the recharge
                 // hint are shown. Otherwise the deadline hint with confirmDifferenceTime is shown
                 // instead.
-                isAdjuest = isAdjuest or (inDiffItem.status == 2 || inDiffItem.status == 3)
+                isAdjuest = isAdjuest or (inDiffItem.status == IncomeDifferenceStatus.ARREARAGE || inDiffItem.status == IncomeDifferenceStatus.PAID)
             }
             when (it.status) {
                 ProjectManageExamineState.INCOME_DIFFERENCE_TO_BE_WITHHELD -> {

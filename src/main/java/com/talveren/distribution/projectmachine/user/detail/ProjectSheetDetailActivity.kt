@@ -73,6 +73,7 @@ import kotlin.math.abs
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.user.IncomeDifferenceStatus
 
 /**
  * 工程单详情页
@@ -329,13 +330,13 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
                                 when (sourceType) {
                                     1 -> {
                                         supplyDepositList.add(difference)
-                                        if (difference.status == 3) {
+                                        if (difference.status == IncomeDifferenceStatus.PAID) {
                                             successCount++
                                         }
                                     }
                                     2 -> {
                                         closeList.add(difference)
-                                        if (difference.status == 3) {
+                                        if (difference.status == IncomeDifferenceStatus.PAID) {
                                             successCount++
                                         }
                                     }
