@@ -795,7 +795,7 @@ class ProjectSheetDetailActivity : BaseViewModelActivity<ProjectSheetDetailModel
                 // 避免弹窗重复弹出
                 if (XPopupManager.isRepeatShowXPopup()) return
                 val isApplyPriceExtension =
-                    projectApproveDataBean?.applicationForExtensionOfPrice == true && projectApproveDataBean?.status == 3
+                    projectApproveDataBean?.applicationForExtensionOfPrice == true && projectApproveDataBean?.status == ProjectManageExamineState.RLOGIN_SUCCESS
                 val isApplyLoginExtension = projectApproveDataBean?.applicationForExtensionOfLogin == true
                 val showProjectPriceApplyHandlePopup = ProjectPriceApplyHandlePopup(
                     v.context,
