@@ -40,7 +40,7 @@ class MyProjectSheetListFragment : BaseViewModelFragment<MyProjectSheetModel, Fr
 
     var fragmentAdapter: MyProjectSheetListAdapter? = null
 
-    var listType = 4
+    var listType = ProjectSheetListType.ALL
     private var isObserve: Boolean = false
 
     // This is taken at construction from the shared filter state so that onResume can detect
@@ -51,8 +51,8 @@ class MyProjectSheetListFragment : BaseViewModelFragment<MyProjectSheetModel, Fr
 
 
     override fun onCreateViewModel(): MyProjectSheetModel {
-        listType = arguments?.getInt("listType", 4)
-            ?: 4
+        listType = arguments?.getInt("listType", ProjectSheetListType.ALL)
+            ?: ProjectSheetListType.ALL
         Log.d(TAG, "initView-->${ProjectSheetListType.getString(listType)} , status: ${
             MyProjectSheetFragment.mSelectStatus
         }")

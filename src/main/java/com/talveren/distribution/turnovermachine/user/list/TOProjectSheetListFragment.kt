@@ -45,7 +45,7 @@ class TOProjectSheetListFragment : BaseViewModelFragment<TOMyProjectSheetModel, 
 
     private var isObserve = false
 
-    var listType: Int = 4
+    var listType: Int = ProjectSheetListType.ALL
 
     /**
      * Taken at construction, so the first onResume only refreshes if the shared filters changed
@@ -63,7 +63,7 @@ class TOProjectSheetListFragment : BaseViewModelFragment<TOMyProjectSheetModel, 
 
     override fun onCreateViewModel(): TOMyProjectSheetModel {
         // Falls back to list type 4 when the argument is missing.
-        listType = arguments?.getInt("listType", 4) ?: 4
+        listType = arguments?.getInt("listType", ProjectSheetListType.ALL) ?: ProjectSheetListType.ALL
 
         Log.d(TAG, "initView-->${ProjectSheetListType.getString(listType)} , status: ${TOProjectSheetFragment.mSelectStatus}")
 
