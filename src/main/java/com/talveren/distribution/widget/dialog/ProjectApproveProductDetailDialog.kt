@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
+import com.talveren.distribution.projectmachine.ProjectType
 
 class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int) :
     DialogFragment() {
@@ -98,7 +99,7 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
         // When arguments exist but the key is missing, getInt returns 0, so projectType becomes 0,
         // not 1. The 1 applies only when arguments is null. mBusinessModel passes 3 as the key
         // default, so it gets 3 in both cases.
-        projectType = arguments?.getInt("projectType") ?: 1
+        projectType = arguments?.getInt("projectType") ?: ProjectType.SPECIAL
         // Comparing with true turns null arguments into false.
         isShowPriceDetail = arguments?.getBoolean("isShowPriceDetail") == true
         isShowAmountPayDetail = arguments?.getBoolean("isShowAmountPayDetail") == true

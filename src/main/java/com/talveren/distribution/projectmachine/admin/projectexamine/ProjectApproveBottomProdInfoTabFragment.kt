@@ -413,7 +413,7 @@ class ProjectApproveBottomProdInfoTabFragment :
         }
         var informationTypeMap = ProjectOrderExamineType.getProductDetailDialogInfo(
             examineType!!, dataBean!!, entry!!,
-            canApproveInput ?: false, projectType ?: 1, mModel, preApproveLastPrice, mBusinessModel
+            canApproveInput ?: false, projectType ?: ProjectType.SPECIAL, mModel, preApproveLastPrice, mBusinessModel
         )
         for (item in informationTypeMap) {
             val title: String = item.key

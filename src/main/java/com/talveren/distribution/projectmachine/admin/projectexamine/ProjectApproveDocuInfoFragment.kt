@@ -559,7 +559,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
 
     fun showRecommendedRange(dataProduct: ArrayList<ProjectManageOrderProductDataBean>) {
         // Falls back to project type 1 when none is set.
-        RecommendedRangeActivity.launch(this, dataProduct, RECOMMENDEDRANGECODE, projectType?:1)
+        RecommendedRangeActivity.launch(this, dataProduct, RECOMMENDEDRANGECODE, projectType?:ProjectType.SPECIAL)
     }
     var linkAcrossItemDTO: LinkAcrossItemDTO? = null
         private set
@@ -591,7 +591,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 if (projectApproveDataBean?.status != 2) {
                     projectType = priceAuditRespDTO?.previousProjectTypeAudit!!
                 } else {
-                    projectType = projectDetailBean?.projectType ?: 1
+                    projectType = projectDetailBean?.projectType ?: ProjectType.SPECIAL
                 }
 
                 updateApprovalAuthority(projectType!!)
@@ -1422,7 +1422,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         // Throws if projectApproveDataBean or its projectItemId is null.
         bundle.putInt("projectId", projectApproveDataBean!!.projectItemId!!)
         // An unset projectType is passed as 1.
-        bundle.putInt("projectType", projectType ?: 1)
+        bundle.putInt("projectType", projectType ?: ProjectType.SPECIAL)
         bundle.putParcelableArrayList("dataProduct", dataProduct)
         dialog.arguments = bundle
         // Delete is offered only when the examine layout is shown and the price audit allows
@@ -2621,7 +2621,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     // Throws if projectItemId is null, while businessModel below falls back to 3
                     // and projectType to 1.
                     bundle.putInt("projectId", projectApproveDataBean!!.projectItemId!!)
-                    bundle.putInt("projectType", projectType ?: 1)
+                    bundle.putInt("projectType", projectType ?: ProjectType.SPECIAL)
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
                     bundle.putInt("mBusinessModel", projectApproveDataBean?.businessModel
                             ?: ProjectBusinessModel.MODEL3)

@@ -57,6 +57,7 @@ import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectType
 
 class ApproveListProductTabFragment :
     BaseViewModelFragment<ProjectMachineManagerModel, FragmentApproveListProductTabBinding>(),
@@ -1057,7 +1058,7 @@ class ApproveListProductTabFragment :
                         // projectId must have been given to newInstance, or tapping a product
                         // throws. projectType defaults to 1 and businessModel to 3.
                         bundle.putInt("projectId", projectId!!);
-                        bundle.putInt("projectType", projectType ?: 1);
+                        bundle.putInt("projectType", projectType ?: ProjectType.SPECIAL);
                         bundle.putBoolean("isShowPriceDetail", isShowPriceDetail);
                         bundle.putBoolean("isShowAmountPayDetail", isShowAmountPayDetail);
                         bundle.putInt(

@@ -65,6 +65,7 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectType
 
 class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel, FragmentApproveListTurnoverTabBinding>(), EnclosureListAdapter.ClickListener {
 
@@ -975,7 +976,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
                     bundle?.putParcelable("product",data)
                     bundle?.putString("instanceId",approveHistoryBean?.instanceId)
                     bundle?.putInt("projectId",projectId!!)
-                    bundle?.putInt("projectType",projectType?:1)
+                    bundle?.putInt("projectType",projectType?:ProjectType.SPECIAL)
                     bundle?.putBoolean("isShowPriceDetail", isShowPriceDetail)
                     bundle?.putBoolean("isShowAmountPayDetail", isShowAmountPayDetail)
                     dialog.arguments = bundle

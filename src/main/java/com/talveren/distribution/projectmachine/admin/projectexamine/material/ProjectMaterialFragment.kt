@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * Material review detail screen. It shows base and user info, difference products, attachments and
@@ -990,7 +991,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                             putInt("productListPosition", position)
                             putString("instanceId", processInstanceId)
                             putInt("projectId", projectApproveDataBean?.projectItemId!!)
-                            putInt("projectType", 1)
+                            putInt("projectType", ProjectType.SPECIAL)
                             putParcelableArrayList("dataProduct", dataProduct)
                             // 3 is used when the approval record has no businessModel.
                             putInt("mBusinessModel", projectApproveDataBean?.businessModel?:ProjectBusinessModel.MODEL3)

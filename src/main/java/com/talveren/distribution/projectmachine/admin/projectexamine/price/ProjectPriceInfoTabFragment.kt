@@ -399,7 +399,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
    */
   fun showRecommendedRange(dataProduct: ArrayList<ProjectManageOrderProductDataBean>) {
     // Without a projectType, 1 is passed, as in the dialog bundle below.
-    RecommendedRangeActivity.launch(this, dataProduct, RECOMMENDEDRANGECODE, projectType ?: 1)
+    RecommendedRangeActivity.launch(this, dataProduct, RECOMMENDEDRANGECODE, projectType ?: ProjectType.SPECIAL)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1094,7 +1094,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                 val projectType: Int = if (!finishFlag) {
                     priceAuditRespDTO?.previousProjectTypeAudit!!
                 } else {
-                    projectDetailBean?.projectType ?: 1
+                    projectDetailBean?.projectType ?: ProjectType.SPECIAL
                 }
                 updateApprovalAuthority(projectType)
                 // The edit entries appear only when the tab is editable and the matching audit
@@ -1420,7 +1420,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     bundle.putString("instanceId", processInstanceId)
                     bundle.putInt("projectId", projectApproveDataBean!!.projectItemId!!)
                     // Falls back to 1 when projectType was never set.
-                    bundle.putInt("projectType", projectType ?: 1)
+                    bundle.putInt("projectType", projectType ?: ProjectType.SPECIAL)
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
                     // Falls back to 3 when the document has no business model.
                     bundle.putInt("mBusinessModel", projectApproveDataBean?.businessModel ?: ProjectBusinessModel.MODEL3)

@@ -36,7 +36,7 @@ class RecommendedRangeActivity :
         // This is null when the caller passed a null list or no extra; the adapter receives it as
         // is.
         data = intent.getParcelableArrayListExtra("data")
-        projectType = intent.getIntExtra("projectType", 1)
+        projectType = intent.getIntExtra("projectType", ProjectType.SPECIAL)
         adapter.data = data
         adapter.projectType = projectType
         // businessModel 4 always shows the ratio title. Otherwise, projectType 2 shows the ratio

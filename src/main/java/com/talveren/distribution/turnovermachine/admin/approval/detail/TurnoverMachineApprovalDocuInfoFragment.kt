@@ -656,7 +656,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         argument.putString("instanceId", processInstanceId)
         // The project must have a projectItemId, or this throws.
         argument.putInt("projectId", approvalProjectId!!)
-        argument.putInt("projectType", projectType ?: 1)
+        argument.putInt("projectType", projectType ?: ProjectType.SPECIAL)
         argument.putParcelableArrayList("dataProduct", dataProduct)
         approverGoodsDialog.arguments = argument
         // Deleting is offered only in the examine layout, and only when the price audit allows it.
@@ -2069,7 +2069,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     bundle.putInt("projectId", projectApproveDataBean!!.projectItemId!!)
 
                     // Falls back to project type 1, matching the field's default.
-                    bundle.putInt("projectType", projectType?:1)
+                    bundle.putInt("projectType", projectType?:ProjectType.SPECIAL)
                     bundle.putInt("mBusinessModel", projectApproveDataBean!!.businessModel?:ProjectBusinessModel.MODEL3)
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
                     dialog.arguments = bundle
@@ -2972,7 +2972,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
             val authorityValue: Int = if (!isCompensation) {
                 priceAuditRespDTO?.previousProjectTypeAudit!!
             } else {
-                projectDetailBean?.projectType ?: 1
+                projectDetailBean?.projectType ?: ProjectType.SPECIAL
             }
 
             updateApprovalAuthority(authorityValue)
@@ -3098,7 +3098,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
             quotaAmountDTO = detail.quotaAmountDTO
             processInstanceId = projectApproveDataBean?.instanceId
             // Without audit data, the authority is always the project type, defaulting to 1.
-            val authorityValue = projectDetailBean?.projectType ?: 1
+            val authorityValue = projectDetailBean?.projectType ?: ProjectType.SPECIAL
             updateApprovalAuthority(authorityValue)
             binding.llUserInfo.tvBaseChange.visibility = View.GONE
             // Base-info editing and adding goods stay hidden, because this view is read-only.

@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * Product detail dialog anchored to the bottom of the screen, with one or two tab pages. Fields
@@ -109,7 +110,7 @@ class ApproveRecordProductDetailDialog(examineType: Int?, entry: Int, businessMo
         instanceId = arguments?.getString("instanceId")
         projectId = arguments?.getInt("projectId")
         // The default of 1 applies only without arguments. A missing key gives 0.
-        projectType =  arguments?.getInt("projectType") ?: 1
+        projectType =  arguments?.getInt("projectType") ?: ProjectType.SPECIAL
         isShowPriceDetail = arguments?.getBoolean("isShowPriceDetail") == true
         isShowAmountPayDetail = arguments?.getBoolean("isShowAmountPayDetail")==true
         val dataProductTemp = arguments?.getParcelableArrayList<ProjectManageOrderProductDataBean>("dataProduct")

@@ -203,7 +203,7 @@ class ApproveRecordProductInfoTabFragment :
         val informationItems =
             TurnoverOrderExamineType.getProductDetailDialogInfo(
                 examineType!!,
-                dataBean!!, entry!!, canApproveInput, projectType ?: 1,
+                dataBean!!, entry!!, canApproveInput, projectType ?: ProjectType.SPECIAL,
                 mBusinessModel, inputPrice
             )
         for ((key, value) in informationItems.entries) {

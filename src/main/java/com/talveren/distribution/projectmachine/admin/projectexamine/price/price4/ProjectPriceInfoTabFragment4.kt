@@ -58,6 +58,7 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectType
 
 //价格审批对应fragment
 class ProjectPriceInfoTabFragment4 : BaseViewModelFragment<ProjectMachineManagerModel,FragmentProjectApprovedInfoPrice4Binding>(), EnclosureListAdapter.ClickListener,
@@ -1077,7 +1078,7 @@ ProductDialog.CallBack{
             approveDialogPass1!!.activity = activity
             approveDialogPass1!!.isPass = true
             approveDialogPass1!!.type = listBean?.type
-            approveDialogPass1!!.projectType = projectDetailBean?.projectType?:1
+            approveDialogPass1!!.projectType = projectDetailBean?.projectType?:ProjectType.SPECIAL
             approveDialogPass1!!.projectDetailBean = projectDetailBean
             approveDialogPass1!!.priceAuditRespDTO = priceAuditRespDTO
             approveDialogPass1!!.businessMode = 4
@@ -1131,7 +1132,7 @@ ProductDialog.CallBack{
         if (priceAuditRespDTO?.auditPriceFlag==true){
             if (approveDialogPass1!=null){
                 val list = dataProduct
-                approveDialogPass1!!.upDateProduct(list,projectDetailBean?.projectType?:1);
+                approveDialogPass1!!.upDateProduct(list,projectDetailBean?.projectType?:ProjectType.SPECIAL);
             }
         }
         approveDialogPass1!!.show()
@@ -1198,7 +1199,7 @@ ProductDialog.CallBack{
      * 跳转至推荐区间
      */
     fun showRecommendedRange( dataProduct:ArrayList<ProjectManageOrderProductDataBean>){
-        RecommendedRangeActivity.launch(this,dataProduct,RECOMMENDEDRANGECODE,  projectDetailBean?.projectType?:1,4)
+        RecommendedRangeActivity.launch(this,dataProduct,RECOMMENDEDRANGECODE,  projectDetailBean?.projectType?:ProjectType.SPECIAL,4)
     }
 
     /**

@@ -392,7 +392,7 @@ class GoodsInfoTabFragment :
                 .toInt() else 0
         }
         val dataMap = ProjectOrderExamineType.getProductDetailDialogInfo(
-            examineType!!, dataBean!!, entry!!, canApproveInput ?: false, projectType ?: 1,
+            examineType!!, dataBean!!, entry!!, canApproveInput ?: false, projectType ?: ProjectType.SPECIAL,
             mModel, approvedPrice, mBusinessModel
         )
         dataMap.forEach {

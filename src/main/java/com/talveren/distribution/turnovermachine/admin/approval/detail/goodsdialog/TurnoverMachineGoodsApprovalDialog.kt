@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * 周转机项目中商品的审批对话框
@@ -77,7 +78,7 @@ class TurnoverMachineGoodsApprovalDialog(
         productListPosition = arguments?.getInt("productListPosition")
         instanceId = arguments?.getString("instanceId")
         projectId = arguments?.getInt("projectId")
-        projectType = arguments?.getInt("projectType") ?: 1
+        projectType = arguments?.getInt("projectType") ?: ProjectType.SPECIAL
         mBusinessModel = arguments?.getInt("mBusinessModel", ProjectBusinessModel.MODEL3) ?: ProjectBusinessModel.MODEL3
         arguments?.getParcelableArrayList<ProjectManageOrderProductDataBean>("dataProduct")?.let {
             dataProduct = it

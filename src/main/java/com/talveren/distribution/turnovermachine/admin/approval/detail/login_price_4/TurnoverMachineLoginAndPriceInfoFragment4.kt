@@ -59,6 +59,7 @@ import kotlin.math.abs
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.talveren.distribution.projectmachine.ProjectType
 
 /**
  * This fragment shows and approves the login and price step of a turnover order. Products live in
@@ -912,7 +913,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
             approveDialogPass1?.activity = activity
             approveDialogPass1?.isPass = true
             approveDialogPass1?.type = listBean?.type
-            approveDialogPass1?.projectType = projectDetailBean?.projectType ?: 1
+            approveDialogPass1?.projectType = projectDetailBean?.projectType ?: ProjectType.SPECIAL
             approveDialogPass1?.loginExamineOfficeList = loginExamineOfficeList
             approveDialogPass1?.projectDetailBean = projectDetailBean
             approveDialogPass1?.examineDialogType = 
@@ -977,7 +978,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
         // 改变更批价格后 重新设置一次dataproduct
         if (priceAuditRespDTO?.auditPriceFlag == true) {
             if (approveDialogPass1 != null) {
-                approveDialogPass1?.upDateProduct(dataProduct, projectDetailBean?.projectType ?: 1)
+                approveDialogPass1?.upDateProduct(dataProduct, projectDetailBean?.projectType ?: ProjectType.SPECIAL)
             }
         }
         approveDialogPass1?.show()
@@ -1268,7 +1269,7 @@ class TurnoverMachineLoginAndPriceInfoFragment4 : BaseViewModelFragment<Turnover
             this,
             dataProduct,
             RECOMMENDEDRANGECODE,
-            projectDetailBean?.projectType ?: 1
+            projectDetailBean?.projectType ?: ProjectType.SPECIAL
         )
     }
 

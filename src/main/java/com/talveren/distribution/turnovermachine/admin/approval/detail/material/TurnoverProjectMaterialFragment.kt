@@ -54,6 +54,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
+import com.talveren.distribution.projectmachine.ProjectType
 
 class TurnoverProjectMaterialFragment :
     BaseViewModelFragment<TurnoverMachineManagerModel, FragmentTrumoverProjectMaterialApproveInfoBinding>(),
@@ -947,7 +948,7 @@ class TurnoverProjectMaterialFragment :
                     bundle.putInt("productListPosition", position)
                     bundle.putString("instanceId", processInstanceId)
                     bundle.putInt("projectId", projectApproveDataBean!!.projectItemId!!)
-                    bundle.putInt("projectType", 1)
+                    bundle.putInt("projectType", ProjectType.SPECIAL)
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
                     dialog.arguments = bundle
                     //审核数量页面数据填写

@@ -38,7 +38,7 @@ class RecommendedRangeActivity :
     override fun initData() {
         // Stays null if the extra is absent; the null is passed to the adapter as is.
         data = intent.getParcelableArrayListExtra("data")
-        projectType = intent.getIntExtra("projectType", 1)
+        projectType = intent.getIntExtra("projectType", ProjectType.SPECIAL)
         adapter.data = data
         adapter.projectType = projectType
 
