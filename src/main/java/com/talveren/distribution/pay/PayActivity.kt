@@ -18,6 +18,7 @@ import com.talveren.distribution.bean.PayInfoRequest
 import com.talveren.distribution.bean.PaymentRequest
 import com.talveren.distribution.bean.UpdateBean
 import com.talveren.distribution.databinding.ActivityPayBinding
+import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.user.my.order.orderlist.MyOrderActivity
 import com.talveren.distribution.user.my.order.performanceorderlist.MyPerformanceOrderActivity
 import com.talveren.distribution.utils.RSAUtils
@@ -343,10 +344,10 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
         // the combined goods-account plus rebate-account payment (type 21).
         info.orderInfoList!!.forEach { orderInfo ->
             if (hasRewardOrder.not()) {
-                hasRewardOrder = orderInfo.orderType == 4
+                hasRewardOrder = orderInfo.orderType == OrderType.REBATE
             }
             if (hasOrderOrder.not()) {
-                hasOrderOrder = orderInfo.orderType != 4
+                hasOrderOrder = orderInfo.orderType != OrderType.REBATE
             }
         }
 

@@ -293,7 +293,7 @@ class OrderListFilterPopupView(mContext: Context) : PopupWindow(mContext) {
         mTypeList.add(
             SiftPopWindow.StatusString(
                 false,
-                OrderType.getString(5), 5
+                OrderType.getString(OrderType.ORDER_QUOTA), OrderType.ORDER_QUOTA
             )
         )
 

@@ -399,7 +399,7 @@ class AfterSaleAdminViewModel(application: Application) : AppViewModel(applicati
                                                     rebateActivity.goods!!.addAll(commodityList)
                                                 }
 
-                                            } else if(ordertype == 5) {
+                                            } else if(ordertype == OrderType.ORDER_QUOTA) {
                                                 if (quotaActivity == null) {
                                                     quotaActivity = Activity()
                                                     quotaActivity.type = ActivityType.QUOTA

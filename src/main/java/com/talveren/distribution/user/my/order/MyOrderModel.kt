@@ -433,7 +433,7 @@ open class MyOrderModel(application: Application) : AppViewModel(application) {
                 }
             }
             //endregion
-        } else if (orderType == 5)//项目额度
+        } else if (orderType == OrderType.ORDER_QUOTA)//项目额度
         {
             // orderType 5 makes one QUOTA group per commodity entry, all named "额度方案", so several
             // entries give several groups with the same name.

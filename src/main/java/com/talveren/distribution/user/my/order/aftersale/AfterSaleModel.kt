@@ -705,7 +705,7 @@ class AfterSaleModel(application: Application) : AppViewModel(application) {
                                 rebateGoodsActivity.goods?.addAll(saleActivity.commodityList!!)
                             }
                             //额度方案
-                        } else if (ordertype == 5) {
+                        } else if (ordertype == OrderType.ORDER_QUOTA) {
                             if (quotaActivity == null) {
                                 quotaActivity =
                                     com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.goodsadapter.Activity()

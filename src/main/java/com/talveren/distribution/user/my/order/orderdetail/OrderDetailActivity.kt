@@ -1771,7 +1771,7 @@ class OrderDetailActivity : BaseViewModelActivity<MyOrderModel, ActivityOrderDet
                         }
                     }
                     // No rowsMap, or only empty rows, leaves income null.
-                    info.orderType == 5 || info.orderType == OrderType.REBATE -> {
+                    info.orderType == OrderType.ORDER_QUOTA || info.orderType == OrderType.REBATE -> {
                         if (info.rowsMap == null) {
                             null
                         } else {

@@ -69,7 +69,7 @@ object ListType {
     }
 
     /**
-     * A null or unknown type falls back to the rebate label. 5 has no OrderType constant.
+     * A null or unknown type falls back to the rebate label.
      */
     fun getOrderListLabel(type:Int?): Int {
         return  when(type) {
@@ -77,7 +77,7 @@ object ListType {
             OrderType.PROJECT-> R.drawable.bg_order_list_label_project
             OrderType.ACTIVITY-> R.drawable.bg_order_list_label_activity
             OrderType.REBATE-> R.drawable.bg_order_list_label_rebate
-            5->  R.drawable.bg_order_list_label_quota
+            OrderType.ORDER_QUOTA->  R.drawable.bg_order_list_label_quota
             else -> R.drawable.bg_order_list_label_rebate
         }
     }

@@ -568,7 +568,7 @@ open class MyOrderListFragment :
                     // For orderType 5 and REBATE, accrueAmount2 is summed over rows, skipping
                     // nulls. For example, 10.5, null and 2 give 12.5. If every row is null, the
                     // result stays null.
-                    if (order.orderType == 5 || order.orderType == OrderType.REBATE ){
+                    if (order.orderType == OrderType.ORDER_QUOTA || order.orderType == OrderType.REBATE ){
                         accrueAmount = order.rowsList?.let {
                             var accrueAmount: Number? = null
                             it.forEach {

@@ -295,7 +295,7 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
         var flAmount: Number? = null
         selectDatas.forEach { simpleBean ->
             // 5: 额度提单
-            if (simpleBean.orderType == 5 || simpleBean.orderType == OrderType.REBATE) {
+            if (simpleBean.orderType == OrderType.ORDER_QUOTA || simpleBean.orderType == OrderType.REBATE) {
                 if (simpleBean.orderType == OrderType.REBATE) {
                     isFaLi = true
                 }

@@ -1391,7 +1391,7 @@ class PerformanceOrderDetailActivity : BaseViewModelActivity<MyPerformanceOrderM
                             }
                         }
                     }
-                } else if (data.orderType == 5 || data.orderType == OrderType.REBATE) {
+                } else if (data.orderType == OrderType.ORDER_QUOTA || data.orderType == OrderType.REBATE) {
 
                     if (data.rowsMap != null) {
                         for (rows in data.rowsMap!!.values) {

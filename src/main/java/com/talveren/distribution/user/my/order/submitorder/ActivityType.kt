@@ -39,7 +39,7 @@ object ActivityType {
                 }
             }
             orderType==OrderType.REBATE -> REBATE
-            orderType== 5 -> QUOTA
+            orderType== OrderType.ORDER_QUOTA -> QUOTA
             else -> NORMAL
         }
     }

@@ -266,7 +266,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
 
             categoryId = item.categoryId
             maxRatio = item.maxRatio
-            orderType = 5
+            orderType = OrderType.ORDER_QUOTA
             price = item.salePrice
             // Each selected item enters with quantity 1.
             qty = 1
@@ -276,7 +276,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
             skuImage = item.spuMajorPicture
             skuModel = item.skuModel
             skuName = item.skuName
-            skuOrderType = 5
+            skuOrderType = OrderType.ORDER_QUOTA
             skuType = "${item.skuType}"
             spuId = item.spuId
             totalStockQty = item.stock?.toInt()
@@ -350,7 +350,7 @@ open class SubmitOrderActivity : BaseViewModelActivity<SubmitOrderModel, Activit
     private fun onOrderTypeClick(view: View) {
         if (orderType == OrderType.REBATE) {
             showRebateDetailDialog(view)
-        } else if (orderType == 5) {
+        } else if (orderType == OrderType.ORDER_QUOTA) {
             showQuotaDialog(view)
         }
     }

@@ -174,7 +174,7 @@ class AfterSaleDetailActivity : BaseViewModelActivity<AfterSaleModel, ActivityAf
             // observers issue no adapter notify of their own.
             viewModel.getFareDetail(id!!)
             // Order type 5 and rebate orders load quota details; all others load discount details.
-            if (data?.orderType == 5 || data?.orderType == OrderType.REBATE) {
+            if (data?.orderType == OrderType.ORDER_QUOTA || data?.orderType == OrderType.REBATE) {
                 viewModel.getReturnQuotaDetail(id!!)
             } else {
                 viewModel.getDiscountDetail(id!!)

@@ -151,7 +151,7 @@ class RequestRefundViewModel(application: Application) : MyOrderModel(applicatio
                                                 activity.type = ActivityType.PROJECT
                                             } else if (orderType == OrderType.REBATE) {
                                                 activity.type = ActivityType.REBATE
-                                            } else if (orderType == 5) {
+                                            } else if (orderType == OrderType.ORDER_QUOTA) {
                                                 activity.type = ActivityType.QUOTA
                                             } else {
                                                 activity.type = ActivityType.NORMAL

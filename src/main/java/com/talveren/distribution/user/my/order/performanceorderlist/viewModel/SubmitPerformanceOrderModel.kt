@@ -618,7 +618,7 @@ class SubmitPerformanceOrderModel(application: Application) :
                         rebate.goods?.add(commodity)
                     }
                     // orderType 5 goods are collected into the single QUOTA group.
-                    commodity.orderType == 5 -> {
+                    commodity.orderType == OrderType.ORDER_QUOTA -> {
                         if (quota == null) {
                             quota = Activity()
                             quota.partType = ActivityType.QUOTA

@@ -51,7 +51,7 @@ class AmountPartViewHolder(binding: AfterSaleDetailPartAmountBinding) :
         binding.tvRealPayAmount.text = "¥" + TextUtil.doubleFormat(data.detail?.payAmount!!.toDouble())
         //退款和退额
 
-        if (data.detail?.orderType == 5) {
+        if (data.detail?.orderType == OrderType.ORDER_QUOTA) {
             binding.lyReturnAmount.visibility = View.VISIBLE
             binding.lyReturnQuota.visibility = View.VISIBLE
 
@@ -133,7 +133,7 @@ class AmountPartViewHolder(binding: AfterSaleDetailPartAmountBinding) :
         if (data.detail?.orderType == OrderType.PROJECT) {//项目订单
             binding.lyCouponLine.visibility = View.GONE
 
-        } else if (data.detail?.orderType == 5) {
+        } else if (data.detail?.orderType == OrderType.ORDER_QUOTA) {
             binding.lyCouponLine.visibility = View.GONE
         } else {
             binding.lyCouponLine.visibility = View.VISIBLE

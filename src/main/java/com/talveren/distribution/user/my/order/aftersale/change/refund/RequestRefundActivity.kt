@@ -211,7 +211,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
                 if (orderType != null && orderType == OrderType.PROJECT) {
                     //工程单
                     binding!!.lyCouponLine.visibility = View.GONE
-                } else if (orderType != null && orderType == 5) {
+                } else if (orderType != null && orderType == OrderType.ORDER_QUOTA) {
                     binding!!.lyCouponLine.visibility = View.GONE
                 } else {
                     binding!!.lyCouponLine.visibility = View.VISIBLE
@@ -472,7 +472,7 @@ class RequestRefundActivity : BaseViewModelActivity<RequestRefundViewModel, Acti
             binding!!.lyAmountExpand.visibility = View.GONE;
         }
         // The quota rows and their detail link are visible only when orderType is 5.
-        if (orderType == null || orderType != 5) {
+        if (orderType == null || orderType != OrderType.ORDER_QUOTA) {
             binding!!.tvOnShowQuotaDetail.visibility = View.GONE
             binding!!.ivOnShowQuotaDetail.visibility = View.GONE
             binding!!.lyReturnAmount.visibility = View.GONE

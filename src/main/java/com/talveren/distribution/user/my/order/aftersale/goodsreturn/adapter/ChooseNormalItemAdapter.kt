@@ -20,6 +20,7 @@ import com.talveren.distribution.bean.AfterSaleListBean
 import com.talveren.distribution.user.my.order.aftersale.change.refund.CheckBoxChangeBean
 import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.Activity
 import com.talveren.distribution.user.my.order.aftersale.goodsreturn.dialog.GoodsDetailActivityNormalDialog
+import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.user.my.order.submitorder.ActivityType
 import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.view.CustomCounterView
@@ -142,7 +143,7 @@ class ChooseNormalItemAdapter : RecyclerView.Adapter<ChooseNormalItemAdapter.Cho
                 // For example, a discountAmount of 12.5 shows "优惠¥12.50". A null amount shows
                 // 0.00.
                 discount_tag_name.text = String.format("优惠¥%.2f", data.discountAmount?:0.0)
-            }else if (data.orderType==4){
+            }else if (data.orderType==OrderType.REBATE){
                 isRebate = true
                 discount_tag_name.visibility = View.VISIBLE
                 discount_tag_name.text = String.format("使用返利¥%.2f", (data.singleCreditDeduction?:0).toDouble())

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.GoodsInformation
 import com.talveren.distribution.user.my.order.NormalItemDiscountAdapter
+import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.utils.TextUtil
 
 class QuotaItemAdapter : BaseItemAdapter<QuotaItemAdapter.ItemViewHolder>() {
@@ -25,7 +26,7 @@ class QuotaItemAdapter : BaseItemAdapter<QuotaItemAdapter.ItemViewHolder>() {
         var discountAdapter: NormalItemDiscountAdapter? = null
 
         init {
-            orderType = 5
+            orderType = OrderType.ORDER_QUOTA
             discountList?.visibility = View.VISIBLE
             discountAdapter = NormalItemDiscountAdapter()
             discountList?.adapter = discountAdapter
