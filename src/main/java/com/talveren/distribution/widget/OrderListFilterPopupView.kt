@@ -242,11 +242,11 @@ class OrderListFilterPopupView(mContext: Context) : PopupWindow(mContext) {
 
         // 构造数据
         mList.clear()
-        mList.add(SiftPopWindow.StatusString(false, "待付款", 10))
-        mList.add(SiftPopWindow.StatusString(false, OrderState.getString(OrderState.CANCEL), 20))
-        mList.add(SiftPopWindow.StatusString(false, "待接单", 30))
-        mList.add(SiftPopWindow.StatusString(false, "交易关闭-拒单", 40))
-        mList.add(SiftPopWindow.StatusString(false, "交易关闭-售后", 50))
+        mList.add(SiftPopWindow.StatusString(false, "待付款", OrderState.WAIT_PAYMENT))
+        mList.add(SiftPopWindow.StatusString(false, OrderState.getString(OrderState.CANCEL), OrderState.CANCEL))
+        mList.add(SiftPopWindow.StatusString(false, "待接单", OrderState.WAIL_RECEIVING))
+        mList.add(SiftPopWindow.StatusString(false, "交易关闭-拒单", OrderState.CLOSE_REJECT))
+        mList.add(SiftPopWindow.StatusString(false, "交易关闭-售后", OrderState.CLOSE_AFTER_SALE))
         mList.add(SiftPopWindow.StatusString(false, OrderState.getString(OrderState.PART_SEND), 80))
         // This item and the two after it sit at index 6 or later, so each gets a full row. Code 80
         // sits at index 5 and stays half width, which is why the codes are not in numeric order.
@@ -254,11 +254,11 @@ class OrderListFilterPopupView(mContext: Context) : PopupWindow(mContext) {
             SiftPopWindow.StatusString(
                 false,
                 "待发货/待自提/待履约",
-                60
+                OrderState.WAIT_SEND
             )
         )
-        mList.add(SiftPopWindow.StatusString(false, "部分发货/部分自提/部分履约", 70))
-        mList.add(SiftPopWindow.StatusString(false, "已签收/已自提/已履约", 90))
+        mList.add(SiftPopWindow.StatusString(false, "部分发货/部分自提/部分履约", OrderState.PART_SEND))
+        mList.add(SiftPopWindow.StatusString(false, "已签收/已自提/已履约", OrderState.SIGN))
         // The adapter holds this same list, not a copy, so later changes to mList show after a
         // notify.
         mStatusAdapter!!.datas = mList

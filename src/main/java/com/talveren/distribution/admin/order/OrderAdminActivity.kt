@@ -15,6 +15,7 @@ import com.talveren.distribution.base.BaseViewModelActivity
 import com.talveren.distribution.bean.OrderAdminFilterConditions
 import com.talveren.distribution.bean.OrderData
 import com.talveren.distribution.bean.request.OrderAdminListRequest
+import com.talveren.distribution.contstant.OrderState
 import com.talveren.distribution.databinding.ActivityOrderAdminBinding
 import com.talveren.distribution.databinding.ItemOrderAdminBinding
 import com.talveren.distribution.utils.UserManager
@@ -114,7 +115,7 @@ class OrderAdminActivity : BaseViewModelActivity<OrderAdminViewModel, ActivityOr
                 if (isCheck){
                     OrderAdminDetailActivity.newInstance(this@OrderAdminActivity, data!!.id!!, data.canReceiveOrder)
                 }else if(isReceive){
-                    if (data?.orderStatus == 30){
+                    if (data?.orderStatus == OrderState.WAIL_RECEIVING){
                         OrderAdminDetailActivity.newInstance(this@OrderAdminActivity, data!!.id!!, data.canReceiveOrder)
                     }
                 }
@@ -142,7 +143,7 @@ class OrderAdminActivity : BaseViewModelActivity<OrderAdminViewModel, ActivityOr
                 if (isCheck){
                     OrderAdminDetailActivity.newInstance(this@OrderAdminActivity, data.id!!, data.canReceiveOrder)
                 }else if(isReceive){
-                    if (data.orderStatus == 30){
+                    if (data.orderStatus == OrderState.WAIL_RECEIVING){
                         OrderAdminDetailActivity.newInstance(this@OrderAdminActivity, data.id!!, data.canReceiveOrder)
                     }
                 }

@@ -183,7 +183,7 @@ class OrderAdminAdapter :
       }
 
       //只有待接单状态且有接单权限的订单，才有“接单”按钮
-      if (data?.orderStatus == 30) {
+      if (data?.orderStatus == OrderState.WAIL_RECEIVING) {
 
         // The button needs both the 11-1_orders_btn menu permission and the order's
         // canReceiveOrder flag; lacking either hides it.

@@ -255,9 +255,9 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
 
 
             if (menuShow) {
-                if (it.orderStatus == 70 ||
-                    it.orderStatus == 80 ||
-                    it.orderStatus == 90
+                if (it.orderStatus == OrderState.PART_SEND ||
+                    it.orderStatus == OrderState.WAIT_SIGN ||
+                    it.orderStatus == OrderState.SIGN
                 ) {
                     //有分销商名称才展示物流信息
                     if (!it.merchantDistributorName.isNullOrEmpty()) {
@@ -358,8 +358,8 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                 // The outbound list is shown only for status 40, 50, 80 or 90 with a non-empty
                 // deliveryItemInfoList. The adapter is rebuilt on every emission, flagged as
                 // signed only when the status is SIGN.
-                if (it.orderStatus == 40 || it.orderStatus == 50 ||
-                    it.orderStatus == 80 || it.orderStatus == 90
+                if (it.orderStatus == OrderState.CLOSE_REJECT || it.orderStatus == OrderState.CLOSE_AFTER_SALE ||
+                    it.orderStatus == OrderState.WAIT_SIGN || it.orderStatus == OrderState.SIGN
                 ) {
                     if (!it.deliveryItemInfoList.isNullOrEmpty()) {
                         binding.rvOutBound.visibility = View.VISIBLE
@@ -381,7 +381,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                 }
 
                 //待接单
-                if (it.orderStatus == 30 && mCanReceiverOrder) {
+                if (it.orderStatus == OrderState.WAIL_RECEIVING && mCanReceiverOrder) {
                     binding.tvOverrule.visibility =
                         if (UserManager.get()
                                 .isMenuShow("11", "11-1", "11-1_reject_btn")
@@ -888,10 +888,10 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
 
                 // Status 10 and 20 hide pay time and pay type. This runs last in the observer, so
                 // it overrides any earlier branch that showed them.
-                if (it.orderStatus == 10) {
+                if (it.orderStatus == OrderState.WAIT_PAYMENT) {
                     binding.lyPayTime.visibility = View.GONE
                     binding.lyPayType.visibility = View.GONE
-                } else if (it.orderStatus == 20) {
+                } else if (it.orderStatus == OrderState.CANCEL) {
                     binding.lyPayTime.visibility = View.GONE
                     binding.lyPayType.visibility = View.GONE
                 }
