@@ -25,6 +25,7 @@ import com.talveren.distribution.utils.RSAUtils
 import com.talveren.distribution.utils.TextUtil
 import com.talveren.distribution.view.PayPasswordView
 import com.talveren.distribution.widget.TimeCountView
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -775,7 +776,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
             }
 
             //订货商品传递
-            intent.putExtra(ORDER_IS_DELAY, deliveryType == 2)
+            intent.putExtra(ORDER_IS_DELAY, deliveryType == TakeGoodsType.DELAY_DELIVERY)
 
             return intent
         }

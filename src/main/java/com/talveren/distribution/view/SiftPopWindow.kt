@@ -43,6 +43,7 @@ import com.talveren.distribution.utils.UserManager
 import com.talveren.distribution.widget.DatePicker
 import com.talveren.distribution.widget.dialog.ChooseAreaCompanyDialog
 import com.talveren.distribution.widget.dialog.SelectSalesAreaDialog
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -669,7 +670,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         tvPickupUser.isSelected = false
                         tvPickupUser.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
                     } else {
-                        mDeliveryType = 1
+                        mDeliveryType = TakeGoodsType.SELFLIFTING
                         tvPickupUser.isSelected = true
                         tvPickupUser.setBackgroundResource(R.drawable.shape_bg_blue_stroke_white_4dp)
                         tvPickupDelivery.isSelected = false
@@ -682,7 +683,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         tvPickupDelivery.isSelected = false
                         tvPickupDelivery.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
                     } else {
-                        mDeliveryType = 0
+                        mDeliveryType = TakeGoodsType.DELIVERY
                         tvPickupDelivery.isSelected = true
                         tvPickupDelivery.setBackgroundResource(R.drawable.shape_bg_blue_stroke_white_4dp)
                         tvPickupUser.isSelected = false
@@ -816,7 +817,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         tvZiTi.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
                         tvDelaySend.isSelected = false
                         tvDelaySend.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
-                        mDeliveryType = 0
+                        mDeliveryType = TakeGoodsType.DELIVERY
                     }
 
                 }
@@ -833,7 +834,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         tvPeiSong.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
                         tvDelaySend.isSelected = false
                         tvDelaySend.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
-                        mDeliveryType = 1
+                        mDeliveryType = TakeGoodsType.SELFLIFTING
                     }
 
                 }
@@ -845,7 +846,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
                         tvDelaySend.isSelected = false
                         tvDelaySend.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
                     } else {
-                        mDeliveryType = 2
+                        mDeliveryType = TakeGoodsType.DELAY_DELIVERY
                         tvDelaySend.isSelected = true
                         tvDelaySend.setBackgroundResource(R.drawable.shape_bg_blue_stroke_white_4dp)
                         tvPeiSong.isSelected = false
@@ -1339,7 +1340,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
             filterBinding.tvPeiSong.setTextColor(Color.parseColor("#333333"))
             filterBinding.tvPeiSong.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
         } else {
-            mDeliveryType = 0
+            mDeliveryType = TakeGoodsType.DELIVERY
             filterBinding.tvPeiSong.isSelected = true
             filterBinding.tvPeiSong.setTextColor(Color.parseColor("#1672F6"))
             filterBinding.tvPeiSong.setBackgroundResource(R.drawable.shape_bg_blue_stroke_white_4dp)
@@ -1359,7 +1360,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
             filterBinding.tvZiTi.setTextColor(Color.parseColor("#333333"))
             filterBinding.tvZiTi.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
         } else {
-            mDeliveryType = 1
+            mDeliveryType = TakeGoodsType.SELFLIFTING
             filterBinding.tvZiTi.isSelected = true
             filterBinding.tvZiTi.setTextColor(Color.parseColor("#1672F6"))
             filterBinding.tvZiTi.setBackgroundResource(R.drawable.shape_bg_blue_stroke_white_4dp)
@@ -1378,7 +1379,7 @@ class SiftPopWindow(private val mContext: Context, private val popWindowType: Po
             filterBinding.tvDelaySend.setTextColor(Color.parseColor("#333333"))
             filterBinding.tvDelaySend.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
         } else {
-            mDeliveryType = 2
+            mDeliveryType = TakeGoodsType.DELAY_DELIVERY
             filterBinding.tvDelaySend.isSelected = true
             filterBinding.tvDelaySend.setTextColor(Color.parseColor("#1672F6"))
             filterBinding.tvDelaySend.setBackgroundResource(R.drawable.shape_bg_blue_stroke_white_4dp)

@@ -20,6 +20,7 @@ import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.utils.DateUtils
 import com.talveren.distribution.view.SiftPopWindow
 import com.talveren.distribution.widget.addressselector.ext.showToast
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 import com.lxj.xpopup.util.XPopupUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -123,7 +124,7 @@ class OrderListFilterPopupView(mContext: Context) : PopupWindow(mContext) {
         // Delivery type is single choice, with 0, 1 or 2 per button, and null until one is tapped.
         // Tapping the selected button again keeps it selected, and only reset clears it.
         binding!!.tvDeliveryTypePS.setOnClickListener {
-            deliveryType = 0
+            deliveryType = TakeGoodsType.DELIVERY
             binding!!.tvDeliveryTypePS.isSelected = true
             binding!!.tvDeliveryTypeZT.isSelected = false
             binding!!.tvDeliveryTypeYQFH.isSelected = false
@@ -133,7 +134,7 @@ class OrderListFilterPopupView(mContext: Context) : PopupWindow(mContext) {
         }
 
         binding!!.tvDeliveryTypeZT.setOnClickListener {
-            deliveryType = 1
+            deliveryType = TakeGoodsType.SELFLIFTING
             binding!!.tvDeliveryTypePS.isSelected = false
             binding!!.tvDeliveryTypeZT.isSelected = true
             binding!!.tvDeliveryTypeYQFH.isSelected = false
@@ -142,7 +143,7 @@ class OrderListFilterPopupView(mContext: Context) : PopupWindow(mContext) {
             binding!!.tvDeliveryTypeYQFH.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
         }
         binding!!.tvDeliveryTypeYQFH.setOnClickListener {
-            deliveryType = 2
+            deliveryType = TakeGoodsType.DELAY_DELIVERY
             binding!!.tvDeliveryTypePS.isSelected = false
             binding!!.tvDeliveryTypeZT.isSelected = false
             binding!!.tvDeliveryTypeYQFH.isSelected = true

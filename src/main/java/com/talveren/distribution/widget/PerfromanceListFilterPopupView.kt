@@ -20,6 +20,7 @@ import com.talveren.distribution.databinding.ViewPerfromanceFromListFilterPopupB
 import com.talveren.distribution.utils.DateUtils
 import com.talveren.distribution.utils.UIhelper
 import com.talveren.distribution.view.SiftPopWindow
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 import com.lxj.xpopup.util.XPopupUtils
 
 import java.text.SimpleDateFormat
@@ -123,14 +124,14 @@ class PerfromanceListFilterPopupView : PopupWindow {
         binding!!.tvDeliveryTypePS.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
         binding!!.tvDeliveryTypeZT.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
         binding!!.tvDeliveryTypePS.setOnClickListener(View.OnClickListener {
-            deliveryType = 0
+            deliveryType = TakeGoodsType.DELIVERY
             binding!!.tvDeliveryTypePS.setSelected(true)
             binding!!.tvDeliveryTypeZT.setSelected(false)
             binding!!.tvDeliveryTypePS.setBackgroundResource(R.drawable.shape_bg_1672f6_stroke_white_4dp)
             binding!!.tvDeliveryTypeZT.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)
         })
         binding!!.tvDeliveryTypeZT.setOnClickListener(View.OnClickListener {
-            deliveryType = 1
+            deliveryType = TakeGoodsType.SELFLIFTING
             binding!!.tvDeliveryTypePS.setSelected(false)
             binding!!.tvDeliveryTypeZT.setSelected(true)
             binding!!.tvDeliveryTypePS.setBackgroundResource(R.drawable.shape_bg_e3e3e6_stroke_white_4dp)

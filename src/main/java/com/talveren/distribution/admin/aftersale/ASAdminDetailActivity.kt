@@ -39,6 +39,7 @@ import com.talveren.distribution.widget.dialog.OverruleDialog
 import com.talveren.distribution.widget.dialog.PreferentialRemoveDialog
 import com.talveren.distribution.widget.dialog.ProjectDepositRuleDialog
 import com.talveren.distribution.widget.dialog.TitleDialog
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 
 /**
  * @ClassName ASAdminDetailActivity
@@ -307,11 +308,11 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 val deliverType = it.deliveryType
                 // Delivery types 0, 1 and 2 each get their own badge background. A null or any
                 // other value leaves the badge as it was.
-                if (deliverType != null && deliverType == 0) {
+                if (deliverType != null && deliverType == TakeGoodsType.DELIVERY) {
                     setRightPickupView(deliverType, R.drawable.bg_f25c0c_with_15_2_shape)
-                } else if (deliverType != null && deliverType == 1) {
+                } else if (deliverType != null && deliverType == TakeGoodsType.SELFLIFTING) {
                     setRightPickupView(deliverType, R.drawable.bg_1f72e2_with_15_2_shape)
-                } else if (deliverType != null && deliverType == 2) {
+                } else if (deliverType != null && deliverType == TakeGoodsType.DELAY_DELIVERY) {
                     setRightPickupView(deliverType, R.drawable.bg_faf4ee_with_15_2_shape)
                 }
                 // This gates both approval buttons. It stays false until a detail with auditFlag
@@ -658,7 +659,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 // Self pickup (type 1) hides every freight view and shows the pickup block. All
                 // other delivery types show freight, but hide the rule link for type 2.
                 when (it.deliveryType) { //配送方式
-                    1 -> { //1到店自提
+                    TakeGoodsType.SELFLIFTING -> { //1到店自提
                         textView12.visibility = View.GONE
                         tvFareDetail.visibility = View.GONE
                         tvFareRule.visibility = View.GONE
@@ -701,7 +702,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                         textView12.visibility = View.VISIBLE
                         tvFareDetail.visibility = View.GONE
                         // Delivery type 2 shows the fare but not the rule link.
-                        if (it.deliveryType != 2) tvFareRule.visibility = View.VISIBLE else  tvFareRule.visibility = View.GONE
+                        if (it.deliveryType != TakeGoodsType.DELAY_DELIVERY) tvFareRule.visibility = View.VISIBLE else  tvFareRule.visibility = View.GONE
                         tvFare.visibility = View.VISIBLE
 
                         llPickupInfo.llPickupRoot.visibility = View.GONE

@@ -52,6 +52,7 @@ import com.talveren.distribution.widget.AfterSaleProgressView
 import com.talveren.distribution.widget.dialog.ASCommonDialog
 import com.talveren.distribution.widget.dialog.OverruleDialog
 import com.talveren.distribution.widget.dialog.TitleDialog
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -158,7 +159,7 @@ class ASAdminReturnGoodsActivity : BaseViewModelActivity<AfterSaleAdminViewModel
                         // deliveryType is non-null in this branch. A value of 0 picks the orange
                         // shape, and any other value picks the blue one.
                         val resId =
-                            if (it.deliveryType == null || it.deliveryType != 0) {
+                            if (it.deliveryType == null || it.deliveryType != TakeGoodsType.DELIVERY) {
                                 R.drawable.bg_1f72e2_with_15_2_shape
                             } else {
                                 R.drawable.bg_f25c0c_with_15_2_shape

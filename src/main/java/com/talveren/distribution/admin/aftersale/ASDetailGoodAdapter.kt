@@ -10,6 +10,7 @@ import com.talveren.distribution.user.my.order.OrderType
 import com.talveren.distribution.user.my.order.submitorder.ActivityType
 import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.widget.dialog.GoodsInformationDialog
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 
 /**
  * Describe: 售后订单详情的商品
@@ -53,7 +54,7 @@ class ASDetailGoodAdapter : BaseDBRVAdapter<AfterSaleGoods, ItemAsDetailGoodBind
                 }
 
                 //配送方式为1时显示发货仓库地址
-                if (detailGoods.deliveryType == 1){
+                if (detailGoods.deliveryType == TakeGoodsType.SELFLIFTING){
                     // The warehouse row is shown only when deliveryType is 1 and the address is
                     // non-empty. Every other case hides it.
                     if (detailGoods.merchantStorehouseNameAddress.isNullOrEmpty()){

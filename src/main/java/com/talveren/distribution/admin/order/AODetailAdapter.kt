@@ -12,6 +12,7 @@ import com.talveren.distribution.user.my.order.submitorder.ActivityType
 import com.talveren.distribution.view.LinearLayoutManagerX
 import com.talveren.distribution.widget.dialog.PerfromanceGoodsInformationDialog
 import com.talveren.distribution.widget.dialog.PerfromanceGoodsInformationDialog1
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 
 /**
  * Each row binds one Activity. Combination packages list their series, and all other types list
@@ -74,7 +75,7 @@ class AODetailAdapter : BaseDBRVAdapter<Activity, ItemAoDetailBinding>(R.layout.
     override fun onItemClick(data: GoodsInformation?, position: Int) {
         // deliveryType 2 opens the first dialog. Any other value, including null data, opens the
         // second one.
-        if (data?.deliveryType == 2) {
+        if (data?.deliveryType == TakeGoodsType.DELAY_DELIVERY) {
             perfromanceInformationDialog = PerfromanceGoodsInformationDialog(context, data)
             perfromanceInformationDialog!!.show()
         } else {

@@ -176,7 +176,7 @@ class AODetailGoodAdapter :
                     OrderState.getString(it.rowStatus, it.deliveryType, true)
 
                 //提货方式
-                if (it.deliveryType == 1) {
+                if (it.deliveryType == TakeGoodsType.SELFLIFTING) {
                     if (TextUtils.isEmpty(it.merchantStorehouseCode)) {
                         binding.llStore.visibility = View.GONE
                     } else {
@@ -201,7 +201,7 @@ class AODetailGoodAdapter :
                 goodsInformationDialog?.updateRow(data?.code.toString())
                 // A null or empty supplier name is passed as "".
                 goodsInformationDialog?.updateSupplier((if (data?.supplierName.isNullOrEmpty()) "" else data?.supplierName).toString())
-                val isDirect = data?.deliveryType == 2
+                val isDirect = data?.deliveryType == TakeGoodsType.DELAY_DELIVERY
                 // The data!! cannot fail here: isDirect is only true when data is non-null with
                 // deliveryType 2. Warehouse and cargo source are updated only for direct delivery,
                 // businessModel 3 or 4, and limit-time or rebate-limit activities.

@@ -10,6 +10,7 @@ import com.talveren.distribution.user.my.order.orderdetail.SeriesBean
 import com.talveren.distribution.view.LinearLayoutManagerX
 import com.talveren.distribution.widget.dialog.PerfromanceGoodsInformationDialog
 import com.talveren.distribution.widget.dialog.PerfromanceGoodsInformationDialog1
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 
 /**
  * Each row is one series. Its goods sit in an inner list, and taps on those goods come back to
@@ -55,7 +56,7 @@ class AODetailSeriesAdapter :
     override fun onItemClick(data: GoodsInformation?, position: Int) {
         // Delivery type 2 opens the first dialog. Any other value, including a null item, opens
         // the second. Each click replaces the stored dialog.
-        if (data?.deliveryType == 2) {
+        if (data?.deliveryType == TakeGoodsType.DELAY_DELIVERY) {
             perfromanceInformationDialog = PerfromanceGoodsInformationDialog(context, data)
             perfromanceInformationDialog?.show()
 

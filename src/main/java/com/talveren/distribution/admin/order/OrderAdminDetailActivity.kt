@@ -277,18 +277,18 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
             // leaves the badge as it was.
             when (it.deliveryType) {
                 //送货上门
-                0 -> {
+                TakeGoodsType.DELIVERY -> {
                     it.deliveryType?.let { type ->
                         setRightPickupView(type, R.drawable.bg_f25c0c_with_15_2_shape)
                     }
                 }
-                1 -> {
+                TakeGoodsType.SELFLIFTING -> {
                     //自提
                     it.deliveryType?.let { type ->
                         setRightPickupView(type, R.drawable.bg_1f72e2_with_15_2_shape)
                     }
                 }
-                2 -> {
+                TakeGoodsType.DELAY_DELIVERY -> {
                     //延期收货
                     it.deliveryType?.let { type ->
                         setRightPickupView(type, R.drawable.bg_faf4ee_with_15_2_shape)
@@ -406,7 +406,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                     // only for self pickup (deliveryType 1) in SIGN, PART_SEND or WAIT_SEND.
                     binding.lyOperation.visibility = View.GONE;binding.lyBottomDown.visibility = View.GONE
                     //待提货并且是自提
-                    if (it.deliveryType == 1) {
+                    if (it.deliveryType == TakeGoodsType.SELFLIFTING) {
                         if (it.orderStatus == OrderState.SIGN) {
                             binding.lyBottomDown.visibility = View.VISIBLE
                         } else if (it.orderStatus == OrderState.PART_SEND) {
@@ -460,7 +460,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                 tvFare.text = PriceUtils.formatPrice2(it.payFare)
 
                 // Delivery type 2 hides both fare links.
-                if (it.deliveryType != 2) {
+                if (it.deliveryType != TakeGoodsType.DELAY_DELIVERY) {
                     binding.tvFareDetail.visibility = View.VISIBLE
                     binding.tvFareRule.visibility = View.VISIBLE
                 } else {
@@ -535,7 +535,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
 
                 // Non-self-pickup orders hide the pickup panel and show fares. DELAY_DELIVERY
                 // swaps address and send date for the remark row.
-                if (it.deliveryType != 1) {
+                if (it.deliveryType != TakeGoodsType.SELFLIFTING) {
                     binding.llPickupInfo.llPickupRoot.visibility = View.GONE
                     binding.lyFare.visibility = View.VISIBLE
                     if (it.deliveryType == TakeGoodsType.DELAY_DELIVERY) {
@@ -792,7 +792,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                                             mGoodList.add(
                                                 FreightDetailDialog.GoodFare(
                                                     good.skuName!!,
-                                                    if (mOrderDetail?.deliveryType == 1 || good.payableFare == null) 0.0 else good.payableFare!!,
+                                                    if (mOrderDetail?.deliveryType == TakeGoodsType.SELFLIFTING || good.payableFare == null) 0.0 else good.payableFare!!,
                                                     good.payFare!!
                                                 )
                                             )
@@ -809,7 +809,7 @@ class OrderAdminDetailActivity : BaseViewModelActivity<OrderAdminViewModel, Acti
                                         mGoodList.add(
                                             FreightDetailDialog.GoodFare(
                                                 subGood.skuName!!,
-                                                if (mOrderDetail?.deliveryType == 1 || subGood.payableFare == null) 0.0 else subGood.payableFare!!,
+                                                if (mOrderDetail?.deliveryType == TakeGoodsType.SELFLIFTING || subGood.payableFare == null) 0.0 else subGood.payableFare!!,
                                                 subGood.payFare!!
                                             )
                                         )

@@ -42,6 +42,7 @@ import com.talveren.distribution.widget.dialog.AdminVolumeFareRuleDialog
 import com.talveren.distribution.widget.dialog.FreightDetailDialog
 import com.talveren.distribution.widget.dialog.SelfLiftingRulerDialog
 import com.talveren.distribution.widget.dialog.SelfLiftingTermDialog
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 
 /**
  * Admin order detail screen. The layout branches on deliveryType: 0 adds the outbound list, 1
@@ -206,9 +207,9 @@ class PerformanceFormDetailActivity : BaseViewModelActivity<PerformanceFormViewM
 
             // Only 0, 1 and 2 set the badge; any other value leaves it as it was.
             when (it.deliveryType) {
-                0 -> setRightPickupView(0, R.drawable.bg_f25c0c_with_15_2_shape)
-                1 -> setRightPickupView(1, R.drawable.bg_1f72e2_with_15_2_shape)
-                2 -> setRightPickupView(2, R.drawable.bg_faf4ee_with_15_2_shape)
+                TakeGoodsType.DELIVERY -> setRightPickupView(TakeGoodsType.DELIVERY, R.drawable.bg_f25c0c_with_15_2_shape)
+                TakeGoodsType.SELFLIFTING -> setRightPickupView(TakeGoodsType.SELFLIFTING, R.drawable.bg_1f72e2_with_15_2_shape)
+                TakeGoodsType.DELAY_DELIVERY -> setRightPickupView(TakeGoodsType.DELAY_DELIVERY, R.drawable.bg_faf4ee_with_15_2_shape)
             }
 
             // The volume rule is fetched only when the first row has a merchantId. ruleType 11 is
@@ -221,7 +222,7 @@ class PerformanceFormDetailActivity : BaseViewModelActivity<PerformanceFormViewM
             binding.apply {
                 mSaleOrderCode = it.saleOrderCode.toString()
                 //出库信息
-                if (it.deliveryType != 0) {
+                if (it.deliveryType != TakeGoodsType.DELIVERY) {
                     // The outbound list is only for deliveryType 0 with at least one delivery
                     // item.
                     rvOutBound.visibility = View.GONE
@@ -256,7 +257,7 @@ class PerformanceFormDetailActivity : BaseViewModelActivity<PerformanceFormViewM
                 }
 
                 //到家
-                if (it.deliveryType != 1) {
+                if (it.deliveryType != TakeGoodsType.SELFLIFTING) {
                     // Every deliveryType except 1 uses this address-and-payment layout; 1 is
                     // self-pickup, handled below.
                     llPickupInfo.llPickupRoot.visibility = View.GONE
@@ -444,7 +445,7 @@ class PerformanceFormDetailActivity : BaseViewModelActivity<PerformanceFormViewM
                 // orders get a payable fare of 0.0.
                 it.rowsList?.forEach { list ->
                     list?.let { goodsDetail ->
-                        mGoodList.add(FreightDetailDialog.GoodFare(goodsDetail.skuName!!, goodsDetail.payFare!!, if (it.deliveryType != 1) goodsDetail.payableFare!! else 0.0))
+                        mGoodList.add(FreightDetailDialog.GoodFare(goodsDetail.skuName!!, goodsDetail.payFare!!, if (it.deliveryType != TakeGoodsType.SELFLIFTING) goodsDetail.payableFare!! else 0.0))
                     }
                 }
             }

@@ -10,6 +10,7 @@ import com.talveren.distribution.bean.MyOrderListResponse
 import com.talveren.distribution.contstant.PerformanceState
 import com.talveren.distribution.databinding.ItemPerfromanceAdminDetailGoodBinding
 import com.talveren.distribution.widget.dialog.GoodsInformationDialog
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 
 class PerfromanceDetailGoodAdapter : BaseDBRVAdapter<GoodsInformation, ItemPerfromanceAdminDetailGoodBinding?>(R.layout.item_perfromance_admin_detail_good, 10) {
     var goodsInformationDialog: GoodsInformationDialog? = null
@@ -40,7 +41,7 @@ class PerfromanceDetailGoodAdapter : BaseDBRVAdapter<GoodsInformation, ItemPerfr
                 tvGoodsState.text = PerformanceState.getString(it.rowStatus, it.deliveryType)
                 // The store row appears only when deliveryType is 1 and a storehouse code is
                 // present.
-                if (data.deliveryType != null && data.deliveryType==1){
+                if (data.deliveryType != null && data.deliveryType==TakeGoodsType.SELFLIFTING){
                     if (!data.merchantStorehouseCode.isNullOrEmpty()){
                         llStore.visibility=View.VISIBLE
                         tvStore.text=data.merchantStorehouseNameAddress

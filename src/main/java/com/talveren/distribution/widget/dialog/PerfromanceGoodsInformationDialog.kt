@@ -21,6 +21,7 @@ import com.talveren.distribution.bean.OrderInfoRowsDelayDTO
 import com.talveren.distribution.contstant.PerformanceState
 import com.talveren.distribution.databinding.ItemPerfromanceGoodInformationBinding
 import com.talveren.distribution.widget.RoundImageView
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 
 /**
  * Lists the fulfilment rows of one GoodsInformation. If data is null, only the views are looked up
@@ -61,7 +62,7 @@ class PerfromanceGoodsInformationDialog(context: Context, var data: GoodsInforma
                 llEmpty?.visibility = View.VISIBLE
                 rvList?.visibility = View.GONE
                 it.deliveryType?.let { deliveryType ->
-                    if (deliveryType == 2) {
+                    if (deliveryType == TakeGoodsType.DELAY_DELIVERY) {
                         tvEmpty?.text = "暂未履约"
                     }else{
                         tvEmpty?.text = "暂无数据"

@@ -572,7 +572,7 @@ class ReEditReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Activ
                     // Street data goes to the express selector when deliveryType is 0 and to the
                     // four-level project selector otherwise, matching the selector that asked for
                     // it.
-                    if (returnData?.deliveryType == 0) {
+                    if (returnData?.deliveryType == TakeGoodsType.DELIVERY) {
                         //如果是快递
                         mAddressSelector!!.setStreetData(mStreetList)//街道数据
                     } else {

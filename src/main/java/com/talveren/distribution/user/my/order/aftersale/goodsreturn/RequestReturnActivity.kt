@@ -35,6 +35,7 @@ import com.talveren.distribution.widget.addressselector.Street
 import com.talveren.distribution.widget.dialog.ReturnRuleDialog
 import com.talveren.distribution.widget.dialog.SelectWheelViewDialog
 import com.talveren.distribution.widget.popwindow.BottomDetailsPopupWindow
+import com.talveren.distribution.user.my.order.submitorder.TakeGoodsType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -198,7 +199,7 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
         orderId = intent.getLongExtra("orderId", -1L)
         orderStatus = intent.getIntExtra("orderStatus", OrderState.WAIT_PAYMENT)
         orderType = intent.getIntExtra("orderType", OrderType.RETAIL)
-        deliveryType = intent.getIntExtra("deliveryType", 0)
+        deliveryType = intent.getIntExtra("deliveryType", TakeGoodsType.DELIVERY)
 
         mGoodsList = intent.getParcelableArrayListExtra<AfterSaleListBean>(SELECT_GOODS_DATA)
         bottomdata = intent.getParcelableExtra<AfterSaleInitJson>(TOTAL_BOTTEOM_DATA)
@@ -267,7 +268,7 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
                     // Levels 1 to 3 only feed the project selector. The sale-area selector already
                     // holds provinces, cities and areas from observeSaleArea and takes only
                     // streets from here.
-                    if (deliveryType != null && deliveryType == 0) {
+                    if (deliveryType != null && deliveryType == TakeGoodsType.DELIVERY) {
                         mAddressSelector!!.setStreetData(mStreetList)
                     } else {
                         mProjectAddressSelector!!.setStreetData(mStreetList)
@@ -432,7 +433,7 @@ class RequestReturnActivity : BaseViewModelActivity<RequestReturnViewModel, Acti
         binding.includeType.chooseAddressTv.setOnClickListener {
             // deliveryType 0 uses the sale-area tree. Other values use the four-level selector fed
             // from getAddressInfo.
-            if (deliveryType != null && deliveryType == 0) {
+            if (deliveryType != null && deliveryType == TakeGoodsType.DELIVERY) {
                 showSaleSelectAddress()
             } else {
                 showSelectAddress()
