@@ -2,6 +2,7 @@ package com.talveren.distribution.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.talveren.distribution.user.my.order.aftersale.OrderAfterSaleType
 
 /**
  * Every field is nullable with a null default, so an instance can be built with any subset of
@@ -72,13 +73,13 @@ data class AfterSaleData(
     // code yields an empty string.
     val type: String
         get() = when (this.afterSaleType) {
-            1 -> {
+            OrderAfterSaleType.REFUND -> {
                 "退款"
             }
-            2 -> {
+            OrderAfterSaleType.RETURN_GOODS -> {
                 "退货"
             }
-            3 -> {
+            OrderAfterSaleType.CHANGE_GOODS -> {
                 "换货"
             }
             else -> {

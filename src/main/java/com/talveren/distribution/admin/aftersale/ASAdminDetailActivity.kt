@@ -28,6 +28,7 @@ import com.talveren.distribution.bean.request.AfterSaleApproveRequest
 import com.talveren.distribution.databinding.FragmentAfterSaleAdminDetailBinding
 import com.talveren.distribution.product.preview.MediaPreviewActivity
 import com.talveren.distribution.user.my.order.OrderType
+import com.talveren.distribution.user.my.order.aftersale.OrderAfterSaleType
 import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.utils.UserManager
 import com.talveren.distribution.widget.AfterSaleProgressView
@@ -327,13 +328,13 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 // build 5, so status 50 marks indices 0 to 3. That means every step for a refund,
                 // and all but the last step for a return or exchange.
                 when (it.afterSaleType) {
-                    1 -> { //1.退款
+                    OrderAfterSaleType.REFUND -> { //1.退款
                         refund()
                     }
-                    2 -> { //2.退货退款  退商品
+                    OrderAfterSaleType.RETURN_GOODS -> { //2.退货退款  退商品
                         refundGood()
                     }
-                    3 -> { //3.换货
+                    OrderAfterSaleType.CHANGE_GOODS -> { //3.换货
                         exchangeGood()
                     }
                 }

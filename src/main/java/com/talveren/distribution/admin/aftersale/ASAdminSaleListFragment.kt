@@ -178,8 +178,8 @@ class ASAdminSaleListFragment :
         // Type 1 opens the refund detail and type 2 the return-goods detail. Any other type does
         // nothing, and id must be non-null.
         when (data.afterSaleType) {
-            1 -> context?.let { ASAdminDetailActivity.newInstance(it, data.id!!) }
-            2 -> context?.let { ASAdminReturnGoodsActivity.newInstance(it, data.id!!) }
+            OrderAfterSaleType.REFUND -> context?.let { ASAdminDetailActivity.newInstance(it, data.id!!) }
+            OrderAfterSaleType.RETURN_GOODS -> context?.let { ASAdminReturnGoodsActivity.newInstance(it, data.id!!) }
         }
     }
 
