@@ -2,6 +2,7 @@ package com.talveren.distribution.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.talveren.distribution.user.my.order.aftersale.OrderAfterSaleStatus
 import com.talveren.distribution.user.my.order.aftersale.OrderAfterSaleType
 
 /**
@@ -91,19 +92,19 @@ data class AfterSaleData(
     // cancelled, 50 refund completed. Null or any other code gives an empty string, never null.
     val status: String
         get() = when (this.refundStatus) {
-            10 -> {
+            OrderAfterSaleStatus.EXAMINEING -> {
                 "审批中"
             }
-            20 -> {
+            OrderAfterSaleStatus.EXAMINE_PASS -> {
                 "已通过"
             }
-            30 -> {
+            OrderAfterSaleStatus.EXAMINE_REJECT -> {
                 "已驳回"
             }
-            40 -> {
+            OrderAfterSaleStatus.EXAMINE_CANCEL -> {
                 "已取消"
             }
-            50 -> {
+            OrderAfterSaleStatus.SUCCESS -> {
                 "退款完成"
             }
             else -> {

@@ -28,6 +28,7 @@ import com.talveren.distribution.bean.request.AfterSaleApproveRequest
 import com.talveren.distribution.databinding.FragmentAfterSaleAdminDetailBinding
 import com.talveren.distribution.product.preview.MediaPreviewActivity
 import com.talveren.distribution.user.my.order.OrderType
+import com.talveren.distribution.user.my.order.aftersale.OrderAfterSaleStatus
 import com.talveren.distribution.user.my.order.aftersale.OrderAfterSaleType
 import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.utils.UserManager
@@ -342,7 +343,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 mProcessInstanceId = it.processInstanceId.toString()
                 //10审批中,20审批通过,30驳回,40已取消,50退款成功
                 when (it.refundStatus) {
-                    10 -> { //10 审批中
+                    OrderAfterSaleStatus.EXAMINEING -> { //10 审批中
                         // Status 10 marks the first two steps with action 1.
                         mProgressList[0].action = 1
                         mProgressList[1].action = 1
@@ -382,7 +383,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                             }
                         }
                     }
-                    20 -> { //审批通过
+                    OrderAfterSaleStatus.EXAMINE_PASS -> { //审批通过
                         mProgressList[0].action = 1
                         mProgressList[1].action = 1
                         mProgressList[2].action = 1
@@ -394,7 +395,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                         ivStatus.setImageResource(R.mipmap.icon_refund_apprvoe_pass)
                         clHeader.visibility = View.VISIBLE
                     }
-                    30 -> { //已驳回
+                    OrderAfterSaleStatus.EXAMINE_REJECT -> { //已驳回
                         mProgressList[0].action = 1
                         // Rejected and cancelled orders mark the approval step with action 2
                         // instead of 1.
@@ -412,7 +413,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                         tvDismissReason.text = it.rejectReason
                         tvRejectRemark.text = it.remark
                     }
-                    40 -> { //已取消
+                    OrderAfterSaleStatus.EXAMINE_CANCEL -> { //已取消
                         mProgressList[0].action = 1
                         mProgressList[1].action = 2
                         refundProgressView.items = mProgressList
@@ -424,7 +425,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                         tvApproveTime.visibility = View.VISIBLE
                         tvApproveTime.text = "取消时间：${it.updatedTime}"
                     }
-                    50 -> { //退款成功
+                    OrderAfterSaleStatus.SUCCESS -> { //退款成功
                         mProgressList[0].action = 1
                         mProgressList[1].action = 1
                         mProgressList[2].action = 1
@@ -448,7 +449,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 //申请时间
                 tvApplyTime.text = it.createdTime
                 //审批时间
-                if (it.refundStatus != 40) {
+                if (it.refundStatus != OrderAfterSaleStatus.EXAMINE_CANCEL) {
                     if (it.auditTime.isNullOrEmpty()) {
                         tvApproveTime.visibility = View.GONE
                     } else {
@@ -567,10 +568,10 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                         llAmountOrderNo.visibility = View.GONE
                     } else {
                         when (it.refundStatus) {
-                            10 -> { //审批中
+                            OrderAfterSaleStatus.EXAMINEING -> { //审批中
                                 llAmountOrderNo.visibility = View.GONE
                             }
-                            30 ->{ //已驳回
+                            OrderAfterSaleStatus.EXAMINE_REJECT ->{ //已驳回
                                 llAmountOrderNo.visibility = View.GONE
                             }
                             else -> {

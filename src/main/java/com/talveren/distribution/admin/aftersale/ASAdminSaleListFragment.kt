@@ -13,6 +13,7 @@ import com.talveren.distribution.bean.AfterSaleData
 import com.talveren.distribution.bean.request.AfterSaleAdminRequest
 import com.talveren.distribution.databinding.FragmentAsAdminSaleListBinding
 import com.talveren.distribution.databinding.ItemAfterSaleBinding
+import com.talveren.distribution.user.my.order.aftersale.OrderAfterSaleStatus
 import com.talveren.distribution.user.my.order.aftersale.OrderAfterSaleType
 import com.talveren.distribution.utils.UserManager
 import com.talveren.distribution.view.LinearLayoutManagerX
@@ -138,7 +139,7 @@ class ASAdminSaleListFragment :
                 if (isCheck) {
                     skipDetail(data)
                 } else if (isApprove) {
-                    if (data?.refundStatus == 10) {
+                    if (data?.refundStatus == OrderAfterSaleStatus.EXAMINEING) {
                         skipDetail(data)
                     }
                 }
@@ -160,7 +161,7 @@ class ASAdminSaleListFragment :
                 if (isCheck) {
                     skipDetail(data)
                 } else if (isApprove) {
-                    if (data.refundStatus == 10) {
+                    if (data.refundStatus == OrderAfterSaleStatus.EXAMINEING) {
                         skipDetail(data)
                     }
                 }
