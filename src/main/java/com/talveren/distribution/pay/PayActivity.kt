@@ -468,7 +468,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
         val info = intent.getParcelableExtra<PayInfoRequest>(ORDER_INFO)
         //中台单只能通过返利账户支付
         when (info?.orderInfoList?.get(0)?.orderType) {
-            4 -> {
+            OrderType.REBATE -> {
                 // Only the first order's type is checked. For type 4, only the goods account (10)
                 // is refused.
                 if (paymentType == 10) {

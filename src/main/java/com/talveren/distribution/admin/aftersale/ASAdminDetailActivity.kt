@@ -577,7 +577,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                             else -> {
                                 llAmountOrderNo.visibility = View.VISIBLE
                                 when (it.orderType) {
-                                    5 -> {
+                                    OrderType.ORDER_QUOTA -> {
                                         tvAmountOrderNoTitle.text = "额度流水号："
                                     }
                                     OrderType.REBATE -> {
@@ -616,7 +616,7 @@ class ASAdminDetailActivity : BaseViewModelActivity<AfterSaleAdminViewModel, Fra
                 tvGoodsReturnPayAmount.visibility = View.GONE
                 lineview.visibility = View.GONE
                 when (it.orderType) {
-                    5 -> { //额度商品
+                    OrderType.ORDER_QUOTA -> { //额度商品
                         //商品退款金额
                         appCompatTextView24.visibility = View.VISIBLE
                         //收益明细

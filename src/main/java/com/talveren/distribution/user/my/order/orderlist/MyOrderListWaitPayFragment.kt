@@ -195,7 +195,7 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
         var isEq = true
         selectDatas.forEach {
             when (it.orderType) {
-                5 -> {
+                OrderType.ORDER_QUOTA -> {
                     when (ruleType) {
                         0 -> {
                             isEq = false
