@@ -19,6 +19,7 @@ import com.talveren.distribution.bean.PaymentRequest
 import com.talveren.distribution.bean.UpdateBean
 import com.talveren.distribution.databinding.ActivityPayBinding
 import com.talveren.distribution.user.my.order.OrderType
+import com.talveren.distribution.user.my.order.PayType
 import com.talveren.distribution.user.my.order.orderlist.MyOrderActivity
 import com.talveren.distribution.user.my.order.performanceorderlist.MyPerformanceOrderActivity
 import com.talveren.distribution.utils.RSAUtils
@@ -170,7 +171,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                         binding.layPayType11.layRoot.visibility = View.VISIBLE
                         binding.layPayType11.checkPaySelect.isChecked = true
                         binding.layPayType11.checkPaySelect.isEnabled = false
-                        paymentType = 21
+                        paymentType = PayType.REBATE_MiX
                         // 根据返利账户默认选择的情况，判断是否可以支付
                         binding.btnPay.isEnabled = rebate != null && rebate != -1.00
                                 && payInfo.insufficientReward(rebate)
@@ -220,7 +221,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                                     //只使用返利进行支付
                                     binding.layPayType11.layRoot.visibility = View.VISIBLE
                                     binding.layPayType11.checkPaySelect.isChecked = true
-                                    paymentType = 11
+                                    paymentType = PayType.REBATE_ACCOUNT
                                 }else{
                                     //混合支付
                                     binding.layPayType10.layRoot.visibility = View.VISIBLE
@@ -230,7 +231,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                                     binding.layPayType11.checkPaySelect.isChecked = true
                                     binding.layPayType11.checkPaySelect.isEnabled = false
 
-                                    paymentType = 13
+                                    paymentType = PayType.REBATE_LOAN_ACCOUNT
 
                                 }
                             }
@@ -374,7 +375,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
             binding.layPayType11.layRoot.visibility = View.VISIBLE
             binding.layPayType11.checkPaySelect.isChecked = true
             binding.layPayType11.checkPaySelect.isEnabled = false
-            paymentType = 21
+            paymentType = PayType.REBATE_MiX
         } else {
             // Type 4 shows no account here; its layout is chosen once pay info arrives.
             when (type) {
@@ -388,7 +389,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                     binding.layPayType12.layRoot.visibility = View.VISIBLE
                     binding.layPayType12.checkPaySelect.isChecked = true
                     binding.layPayType12.checkPaySelect.isEnabled = false
-                    paymentType = 12
+                    paymentType = PayType.QUOTA_ACCOUNT
                 }
                 4 -> {
                 }
@@ -396,7 +397,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                     //货款账户
                     binding.layPayType10.layRoot.visibility = View.VISIBLE
                     binding.layPayType10.checkPaySelect.isChecked = true
-                    paymentType = 10
+                    paymentType = PayType.LOAN_ACCOUNT
                 }
             }
 
@@ -471,7 +472,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
             OrderType.REBATE -> {
                 // Only the first order's type is checked. For type 4, only the goods account (10)
                 // is refused.
-                if (paymentType == 10) {
+                if (paymentType == PayType.LOAN_ACCOUNT) {
                     ToastUtils.showShort("货款账户不能用于支付返利订单!")
                     return
                 }
@@ -701,7 +702,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
 
         when (v) {
             binding.layPayType10.checkPaySelect -> {
-                paymentType = 10
+                paymentType = PayType.LOAN_ACCOUNT
                 viewModel.mPayInfo.value?.also {
                     // For example, a total of 200 against a balance of 150 disables the button and
                     // shows a toast.
@@ -714,7 +715,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
 
             }
             binding.layPayType11.checkPaySelect -> {
-                paymentType = 11
+                paymentType = PayType.REBATE_ACCOUNT
                 viewModel.mPayInfo.value?.also {
                     // A null rebate balance counts as insufficient.
                     btnEnabled = it.rewardAccountCanAmount?.let { amount ->
@@ -727,13 +728,13 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                 }
             }
             binding.layPayType1.checkPaySelect -> {
-                paymentType = 1
+                paymentType = PayType.ZFB
             }
             binding.layPayType2.checkPaySelect -> {
-                paymentType = 2
+                paymentType = PayType.WE_CHAT
             }
             binding.layPayType3.checkPaySelect -> {
-                paymentType = 3
+                paymentType = PayType.GATHER
             }
         }
     }
