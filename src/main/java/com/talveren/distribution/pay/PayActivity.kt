@@ -179,7 +179,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                     } else {
                         when (type) {
                             //额度金额
-                            5 -> {
+                            OrderType.ORDER_QUOTA -> {
                                 binding.btnPay.isEnabled = !payInfo.insufficientQuota()
                                 // Shortage labels are only shown when a discount was passed and the
                                 // quota cannot cover it. The goods-account label is checked only
@@ -196,7 +196,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                                 }
                             }
                             //返利订单
-                            4 -> {
+                            OrderType.REBATE -> {
                                 if (rebate != null && rebate != -1.00) {
                                     binding.btnPay.isEnabled =
                                         payInfo.insufficientReward(rebate).not() && payInfo.insufficientFinance(
@@ -379,7 +379,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
         } else {
             // Type 4 shows no account here; its layout is chosen once pay info arrives.
             when (type) {
-                5 -> {
+                OrderType.ORDER_QUOTA -> {
                     //货款账户
                     binding.layPayType10.layRoot.visibility = View.VISIBLE
                     binding.layPayType10.checkPaySelect.isChecked = true
@@ -391,7 +391,7 @@ class PayActivity : BaseViewModelActivity<PayViewModel, ActivityPayBinding>() {
                     binding.layPayType12.checkPaySelect.isEnabled = false
                     paymentType = PayType.QUOTA_ACCOUNT
                 }
-                4 -> {
+                OrderType.REBATE -> {
                 }
                 else -> {
                     //货款账户
