@@ -846,7 +846,7 @@ class ASAdminReturnGoodsActivity : BaseViewModelActivity<AfterSaleAdminViewModel
                     tvName.text = "操作人：" + data.createdName + "(" + data.createdBy + ")"
                 }
                 tvTime.text = data.createdTime
-                tvStatus.text = "操作内容：" + RecordNodeType.getString(data.operationType, 2)
+                tvStatus.text = "操作内容：" + RecordNodeType.getString(data.operationType, OrderAfterSaleType.RETURN_GOODS)
                 tvDesc.text = data.remark
 
                 // The connector is hidden on the last item, and also on a lone item. Every other
