@@ -30,6 +30,7 @@ import com.talveren.distribution.product.ProductDetailsActivity
 import com.talveren.distribution.user.my.order.submitorder.SubmitOrderActivity
 import com.talveren.distribution.utils.UserManager
 import com.talveren.distribution.widget.dialog.ActivityRuleDialog
+import com.talveren.distribution.user.my.order.OrderType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -552,7 +553,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
         val orderRequestBean = OrderRequest.OrderRequestBean()
         // Orders the item's qtyCount, not a fixed 1 as addShopCart does.
         orderRequestBean.qty = item.getQtyCount()
-        orderRequestBean.orderType = 3
+        orderRequestBean.orderType = OrderType.ACTIVITY
         orderRequestBean.spuId = item.spuId
         orderRequestBean.activitiesProjectId = item.salePlanId
         orderRequestBean.activityPrice = item.activitySalePrice

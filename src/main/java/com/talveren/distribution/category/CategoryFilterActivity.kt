@@ -26,6 +26,7 @@ import com.talveren.distribution.databinding.ActivityCategoryFilterBinding
 import com.talveren.distribution.product.ProductDetailsActivity
 import com.talveren.distribution.user.my.order.submitorder.SubmitOrderActivity
 import com.talveren.distribution.utils.UserManager
+import com.talveren.distribution.user.my.order.OrderType
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -559,7 +560,7 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
         request.commoditySubmitReqDTOS = ArrayList<OrderRequest.OrderRequestBean>()
         val orderRequestBean = OrderRequest.OrderRequestBean()
         orderRequestBean.qty = item.getQtyCount()
-        orderRequestBean.orderType = 3
+        orderRequestBean.orderType = OrderType.ACTIVITY
         orderRequestBean.spuId = item.spuId
         orderRequestBean.activitiesProjectId = item.salePlanId
         orderRequestBean.activityPrice = item.activitySalePrice

@@ -17,6 +17,7 @@ import com.talveren.distribution.bean.request.OrderRequest
 import com.talveren.distribution.databinding.ActivityHotListBinding
 import com.talveren.distribution.user.my.order.submitorder.SubmitOrderActivity
 import com.talveren.distribution.utils.UserManager
+import com.talveren.distribution.user.my.order.OrderType
 import com.scwang.smart.refresh.layout.util.SmartUtil
 import org.greenrobot.eventbus.EventBus
 
@@ -273,7 +274,7 @@ class HotProductListActivity : BaseViewModelActivity<CategoryViewModel, Activity
         val bean = OrderRequest.OrderRequestBean()
         // Uses qtyCount, not the cart-driven qty field.
         bean.qty = item.getQtyCount()
-        bean.orderType = 3
+        bean.orderType = OrderType.ACTIVITY
         bean.spuId = item.spuId
         bean.activitiesProjectId = item.salePlanId
         bean.activityPrice = item.activitySalePrice

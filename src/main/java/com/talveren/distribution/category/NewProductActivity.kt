@@ -22,6 +22,7 @@ import com.talveren.distribution.databinding.ActivityNewProductBinding
 import com.talveren.distribution.product.ProductDetailsActivity
 import com.talveren.distribution.user.my.order.submitorder.SubmitOrderActivity
 import com.talveren.distribution.utils.UserManager
+import com.talveren.distribution.user.my.order.OrderType
 import com.scwang.smart.refresh.layout.util.SmartUtil
 import org.greenrobot.eventbus.EventBus
 import kotlin.math.min
@@ -361,7 +362,7 @@ class NewProductActivity :
         bean.also {
             with(it) {
                 qty = item.getQtyCount()
-                orderType = 3
+                orderType = OrderType.ACTIVITY
                 spuId = item.spuId
                 activitiesProjectId = item.salePlanId
                 activityPrice = item.activitySalePrice

@@ -53,6 +53,7 @@ import com.talveren.distribution.user.main.project.ProjectHomeListAdapter
 import com.talveren.distribution.user.my.order.submitorder.SubmitOrderActivity
 import com.talveren.distribution.utils.FontUtils
 import com.talveren.distribution.view.LinearLayoutManagerX
+import com.talveren.distribution.user.my.order.OrderType
 import java.util.HashMap
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
@@ -650,7 +651,7 @@ class BaseNestedListFragment :
 
             val commoditySubmitReqDTO = OrderRequest.OrderRequestBean()
             commoditySubmitReqDTO.qty = item.getQtyCount()//购买数量
-            commoditySubmitReqDTO.orderType = 3//订单类型
+            commoditySubmitReqDTO.orderType = OrderType.ACTIVITY//订单类型
 
             commoditySubmitReqDTO.spuId = item.spuId
             commoditySubmitReqDTO.activitiesProjectId = item.salePlanId

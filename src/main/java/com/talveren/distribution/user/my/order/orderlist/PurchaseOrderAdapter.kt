@@ -28,6 +28,7 @@ import com.talveren.distribution.product.ProductGroupDetailsActivity
 import com.talveren.distribution.user.my.order.submitorder.ActivityType
 import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.utils.UserManager
+import com.talveren.distribution.user.my.order.OrderType
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -422,7 +423,7 @@ class PurchaseOrderAdapter : RecyclerView.Adapter<PurchaseOrderAdapter.BaseViewH
                     qty = min(qty!!, data!!.stock!!)
                 }
                 bean.qty = qty!!
-                bean.orderType = 3
+                bean.orderType = OrderType.ACTIVITY
                 bean.spuId = data?.spuId ?: 0
                 bean.activitiesProjectId = data?.salePlanId
                 bean.activityPrice = data?.activitySalePrice ?: 0.0
