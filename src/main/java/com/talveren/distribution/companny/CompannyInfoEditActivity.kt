@@ -284,7 +284,7 @@ class CompannyInfoEditActivity :
             // the three company-name fields. Any other status, including the default 1, leaves all
             // of these as typed.
             when (mEditStatus) {
-                3 -> {
+                STATUS_EDIT_ZHUTI -> {
                     val legalPersonInfo = binding.llCompannyInfoEditLegalPerson
                     legalPersonInfo.etLegalName.setText(license.legalPerson)
 
@@ -294,7 +294,7 @@ class CompannyInfoEditActivity :
                     binding.llCompannyInfoEditBusiness.etCreditCode.setText(license.regNum)
                 }
 
-                2 -> {
+                STATUS_EDIT_BUSINESS -> {
                     binding.llCompannyInfoEditBusiness.etDealerName.setText(license.companyName)
                     binding.llCompannyInfoEditBillingInfo.etDistributorName.setText(license.companyName)
                     binding.llCompannyInfoEditBankInfo.etEnterpriseAccount.setText(license.companyName)
@@ -1039,7 +1039,7 @@ class CompannyInfoEditActivity :
         // mEditStatus values 1 and 2 both skip this block, so the credit code and all legal-person
         // fields are validated only for other values. For example, 3 runs this block and 2 does
         // not.
-        if(mEditStatus!=1 && mEditStatus!=2){
+        if(mEditStatus!=STATUS_EDIT_BASE && mEditStatus!=STATUS_EDIT_BUSINESS){
             //统一社会信用统一代码
             if(!checkCreditCode(getBinding().llCompannyInfoEditBusiness.etCreditCode.text.toString())){
                 // Every text rule follows one pattern. On failure the message is set and shown,
@@ -1106,7 +1106,7 @@ class CompannyInfoEditActivity :
         // Only mEditStatus 1 skips the dealer name and billing company name. With 2 these are
         // checked even though the legal-person block above was skipped. Everything after this
         // block runs for every status.
-        if(mEditStatus!=1) {
+        if(mEditStatus!=STATUS_EDIT_BASE) {
             //经销商客户名称
             if(!checkName(getBinding().llCompannyInfoEditBusiness.etDealerName.text.toString())){
                 getBinding().llCompannyInfoEditBusiness.tvErrorDealerName.text= "请按要求输入,60个字符内，不允许空格"
@@ -1422,7 +1422,7 @@ class CompannyInfoEditActivity :
         when (editStatus) {
             // Status 1 locks the name, credit code and legal-person fields and hides the whole
             // upload section.
-            1 ->  {
+            STATUS_EDIT_BASE ->  {
                 getBinding().llCompannyInfoEditBusiness.etDealerName.isEnabled = false
                 getBinding().llCompannyInfoEditBusiness.etCreditCode.isEnabled = false
                 getBinding().llCompannyInfoEditLegalPerson.etLegalName.isEnabled = false
@@ -1439,7 +1439,7 @@ class CompannyInfoEditActivity :
             }
             // Status 2 locks only the credit code and shows the approval-notice upload. The
             // download link stays hidden.
-            2 -> {
+            STATUS_EDIT_BUSINESS -> {
                 getBinding().llCompannyInfoEditInput.viewUploadLine1.visibility = VISIBLE
                 getBinding().llCompannyInfoEditInput.llUploadTitle.visibility = VISIBLE
                 getBinding().llCompannyInfoEditInput.tvUploadTitle.text = "上传变更核准通知书"
@@ -1456,7 +1456,7 @@ class CompannyInfoEditActivity :
             }
 
             // In status 3 nothing extra is locked beyond the defaults set above.
-            3 -> {
+            STATUS_EDIT_ZHUTI -> {
 
                 val merchantDocumentPhoto =
                     getViewModel().mCompannyInfoEditDetailsBean.value?.auditDetailDTO?.merchantDocumentPhoto
@@ -2038,9 +2038,9 @@ class CompannyInfoEditActivity :
      */
     var mPopData =
         arrayListOf(
-            CompannyTypeBean(1, "基础信息变更", false),
-            CompannyTypeBean(2, "公司名称及法人变更", false),
-            CompannyTypeBean(3, "公司主体变更", false)
+            CompannyTypeBean(STATUS_EDIT_BASE, "基础信息变更", false),
+            CompannyTypeBean(STATUS_EDIT_BUSINESS, "公司名称及法人变更", false),
+            CompannyTypeBean(STATUS_EDIT_ZHUTI, "公司主体变更", false)
         )
 
     var mAccessoryItemBean: AccessoryItemBean? = null
@@ -2214,10 +2214,10 @@ class CompannyInfoEditActivity :
                     // Only edit statuses 2 and 3 accept a picked file, uploaded as file type 10
                     // and 11; for any other status the file is ignored.
                     when (mEditStatus) {
-                        2 -> {
+                        STATUS_EDIT_BUSINESS -> {
                             handleFileResult(data.data, 10)
                         }
-                        3 -> {
+                        STATUS_EDIT_ZHUTI -> {
                             handleFileResult(data.data, 11)
                         }
                     }
@@ -2421,7 +2421,7 @@ class CompannyInfoEditActivity :
             }
         }
 
-        if (mEditStatus == 2) {
+        if (mEditStatus == STATUS_EDIT_BUSINESS) {
             if (mAccessoryItemBean == null) {
                 showToast("请上传变更核准通知书")
                 return
