@@ -122,7 +122,7 @@ class CompannyInfoEditActivity :
             override fun onChooseImgCallBack(path: String) {
                 // The number is the file type that comes back in FileResult and picks the target
                 // in onFileResult.
-                viewModel.uploadFile(path, 1)
+                viewModel.uploadFile(path, TYPE_BUSINESS)
             }
         })
     }
@@ -174,7 +174,7 @@ class CompannyInfoEditActivity :
     private fun onLeaderIdCardFrontClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadFile(path, 5)
+                viewModel.uploadFile(path, TYPE_RESPONSIBILITYPERSONSFZ1)
             }
         })
     }
@@ -183,7 +183,7 @@ class CompannyInfoEditActivity :
     private fun onLeaderIdCardReverseClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadFile(path, 6)
+                viewModel.uploadFile(path, TYPE_RESPONSIBILITYPERSONSFZ2)
             }
         })
     }
@@ -192,7 +192,7 @@ class CompannyInfoEditActivity :
     private fun onLegalIdCardFrontClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadFile(path, 3)
+                viewModel.uploadFile(path, TYPE_LEGALPERSONSFZ1)
             }
         })
     }
@@ -201,7 +201,7 @@ class CompannyInfoEditActivity :
     private fun onLegalIdCardReverseClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadFile(path, 4)
+                viewModel.uploadFile(path, TYPE_LEGALPERSONSFZ2)
             }
         })
     }
@@ -210,7 +210,7 @@ class CompannyInfoEditActivity :
     private fun onBankCardClick(view: View) {
         chooseImage(object : ChooseImgCallBack {
             override fun onChooseImgCallBack(path: String) {
-                viewModel.uploadFile(path, 2)
+                viewModel.uploadFile(path, TYPE_BANKCARDIMG)
             }
         })
     }
@@ -244,35 +244,35 @@ class CompannyInfoEditActivity :
         // and bank card go to recognition. Types 10 and 11 go through ocrChangeFile. Any other
         // type is ignored and no photo is set.
         when (result.fileType) {
-            1 -> {
+            TYPE_BUSINESS -> {
                 ocrBusiness(result)
-                setPhoto(1, result.url)
+                setPhoto(TYPE_BUSINESS, result.url)
             }
-            5 -> {
+            TYPE_RESPONSIBILITYPERSONSFZ1 -> {
                 ocrResponsibilityPersonSFZ1(result)
-                setPhoto(5, result.url)
+                setPhoto(TYPE_RESPONSIBILITYPERSONSFZ1, result.url)
             }
-            6 -> {
-                setPhoto(6, result.url)
+            TYPE_RESPONSIBILITYPERSONSFZ2 -> {
+                setPhoto(TYPE_RESPONSIBILITYPERSONSFZ2, result.url)
             }
-            3 -> {
+            TYPE_LEGALPERSONSFZ1 -> {
                 ocrLegalPersonSFZ1(result)
-                setPhoto(3, result.url)
+                setPhoto(TYPE_LEGALPERSONSFZ1, result.url)
             }
-            4 -> {
-                setPhoto(4, result.url)
+            TYPE_LEGALPERSONSFZ2 -> {
+                setPhoto(TYPE_LEGALPERSONSFZ2, result.url)
             }
-            2 -> {
+            TYPE_BANKCARDIMG -> {
                 ocrBankCard(result)
-                setPhoto(2, result.url)
+                setPhoto(TYPE_BANKCARDIMG, result.url)
             }
-            10 -> {
-                ocrChangeFile(result.url, 10)
-                setPhoto(10, result.url)
+            TYPE_NOTICE -> {
+                ocrChangeFile(result.url, TYPE_NOTICE)
+                setPhoto(TYPE_NOTICE, result.url)
             }
-            11 -> {
-                ocrChangeFile(result.url, 11)
-                setPhoto(11, result.url)
+            TYPE_CHANGE_AGREEMENT -> {
+                ocrChangeFile(result.url, TYPE_CHANGE_AGREEMENT)
+                setPhoto(TYPE_CHANGE_AGREEMENT, result.url)
             }
         }
     }
@@ -1487,14 +1487,14 @@ class CompannyInfoEditActivity :
                         // Only file types 10 and 11 are shown again here. Other types in the list
                         // are skipped.
                         when (it.fileType) {
-                            10 -> {
-                                ocrChangeFile(it.fileUrl, 10)
-                                setPhoto(10, it.fileUrl)
+                            TYPE_NOTICE -> {
+                                ocrChangeFile(it.fileUrl, TYPE_NOTICE)
+                                setPhoto(TYPE_NOTICE, it.fileUrl)
                             }
 
-                            11 -> {
-                                ocrChangeFile(it.fileUrl, 11)
-                                setPhoto(11, it.fileUrl)
+                            TYPE_CHANGE_AGREEMENT -> {
+                                ocrChangeFile(it.fileUrl, TYPE_CHANGE_AGREEMENT)
+                                setPhoto(TYPE_CHANGE_AGREEMENT, it.fileUrl)
                             }
                         }
                     }
@@ -2069,30 +2069,30 @@ class CompannyInfoEditActivity :
             // several documents share a type, the last one in the list ends up in that view.
             bean.merchantDocumentDTOS!!.forEach { item ->
 
-                if (item.fileType == 1)
+                if (item.fileType == TYPE_BUSINESS)
                     Glide.with(this).load(item.fileUrl)
                         .into(binding.llCompannyInfoEditBusiness.imgBusinessLicense)
 
-                if (item.fileType == 2)
+                if (item.fileType == TYPE_BANKCARDIMG)
                     Glide.with(this).load(item.fileUrl)
                         .into(binding.llCompannyInfoEditBankInfo.imgBankCard)
 
-                if (item.fileType == 3)
+                if (item.fileType == TYPE_LEGALPERSONSFZ1)
                     Glide.with(this).load(item.fileUrl)
                         .into(binding.llCompannyInfoEditLegalPerson.imgIDCardFace)
 
-                if (item.fileType == 4) {
+                if (item.fileType == TYPE_LEGALPERSONSFZ2) {
                     // Only the URL of the last type 4 document is kept.
                     imgIDCardFaceNew2 = item.fileUrl.toString()
                     Glide.with(this).load(item.fileUrl)
                         .into(binding.llCompannyInfoEditLegalPerson.imgIDCardBack)
                 }
 
-                if (item.fileType == 5)
+                if (item.fileType == TYPE_RESPONSIBILITYPERSONSFZ1)
                     Glide.with(this).load(item.fileUrl)
                         .into(binding.llCompannyInfoEditBusinessLeader.imgIDCardFace)
 
-                if (item.fileType == 6)
+                if (item.fileType == TYPE_RESPONSIBILITYPERSONSFZ2)
                     Glide.with(this).load(item.fileUrl)
                         .into(binding.llCompannyInfoEditBusinessLeader.imgIDCardBack)
             }
@@ -2215,10 +2215,10 @@ class CompannyInfoEditActivity :
                     // and 11; for any other status the file is ignored.
                     when (mEditStatus) {
                         STATUS_EDIT_BUSINESS -> {
-                            handleFileResult(data.data, 10)
+                            handleFileResult(data.data, TYPE_NOTICE)
                         }
                         STATUS_EDIT_ZHUTI -> {
-                            handleFileResult(data.data, 11)
+                            handleFileResult(data.data, TYPE_CHANGE_AGREEMENT)
                         }
                     }
                 }
