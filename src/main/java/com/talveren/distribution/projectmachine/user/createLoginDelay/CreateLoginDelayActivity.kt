@@ -301,7 +301,7 @@ class CreateLoginDelayActivity : BaseViewModelActivity<CrateLoginDelayViewModel,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is Activity.RESULT_OK. A cancelled pick or any other result is ignored.
-        if (-1 != resultCode) {
+        if (RESULT_OK != resultCode) {
             return
         }
         if (requestCode == REQUEST_CODE_CHOOSE_FILE && data != null) {
