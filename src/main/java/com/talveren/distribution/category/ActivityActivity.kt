@@ -485,7 +485,7 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
             MainActivity.newInstance(
                 this,
                 UserManager.get().userType,
-                3
+                MainActivity.SELECTED_CART
             )
         )
         finish()

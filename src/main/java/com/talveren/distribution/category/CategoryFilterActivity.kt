@@ -447,7 +447,7 @@ class CategoryFilterActivity : BaseViewModelActivity<CategoryViewModel, Activity
      * 跳转到购物车页面
      */
     fun skipShoppingCart(view: View) {
-        startActivity(MainActivity.newInstance(this, UserManager.get().userType, 3))
+        startActivity(MainActivity.newInstance(this, UserManager.get().userType, MainActivity.SELECTED_CART))
         finish()
     }
 

@@ -329,7 +329,7 @@ class CombinationActivity : BaseViewModelActivity<CategoryViewModel, Combination
     }
 
     fun skipShoppingCart(view: View) {
-        startActivity(MainActivity.newInstance(this, UserManager.get().userType, 3))
+        startActivity(MainActivity.newInstance(this, UserManager.get().userType, MainActivity.SELECTED_CART))
         finish()
     }
 

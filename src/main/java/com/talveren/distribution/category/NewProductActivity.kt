@@ -331,7 +331,7 @@ class NewProductActivity :
                 MainActivity.newInstance(
                         this,
                         UserManager.get().userType,
-                        3
+                        MainActivity.SELECTED_CART
                 )
         )
         // Closed so this screen does not stay under the main screen.

@@ -53,7 +53,7 @@ class EditSubmitOKActivity : BaseViewModelActivity<TestModel, ActivityCompannyIn
             // This screen is finished before MainActivity starts, so pressing back there does not
             // return to the submit result.
             finish()
-            animStartActivity(MainActivity.newInstance(this, 1, 0))
+            animStartActivity(MainActivity.newInstance(this, MainActivity.LOADING_USER, MainActivity.SELECTED_USER_HOME))
         }
     }
 

@@ -186,7 +186,7 @@ class PhoneSettingActivity : BaseViewModelActivity<MineViewModel, ActivityPhoneS
             MainActivity.newInstance(
                 this,
                 UserManager.get().userType,
-                4
+                MainActivity.SELECTED_MINE
             )
         )
         finish()

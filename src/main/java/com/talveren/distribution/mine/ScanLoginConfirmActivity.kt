@@ -29,7 +29,7 @@ class ScanLoginConfirmActivity :
                 MainActivity.newInstance(
                     this,
                     UserManager.get().userType,
-                    4
+                    MainActivity.SELECTED_MINE
                 )
             )
             finish()
@@ -65,7 +65,7 @@ class ScanLoginConfirmActivity :
             MainActivity.newInstance(
                 this,
                 UserManager.get().userType,
-                4
+                MainActivity.SELECTED_MINE
             )
         )
         finish()

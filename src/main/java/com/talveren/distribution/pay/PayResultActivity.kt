@@ -102,7 +102,7 @@ class PayResultActivity : BaseViewModelActivity<PayViewModel, ActivityPayResultB
     }
 
     fun skipHome(v: View) {
-        startActivity(MainActivity.newInstance(this, UserManager.get().userType , 0))
+        startActivity(MainActivity.newInstance(this, UserManager.get().userType , MainActivity.SELECTED_USER_HOME))
         finish()
     }
 

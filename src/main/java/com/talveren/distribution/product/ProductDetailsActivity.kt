@@ -1685,7 +1685,7 @@ class ProductDetailsActivity :
             viewPorductDetailsEmpty.visibility = View.GONE
             viewPorductDetailsNormal.visibility = View.VISIBLE
             btnPorductDetailsEmpty.setOnClickListener {
-                startActivity(MainActivity.newInstance(this@ProductDetailsActivity, UserManager.get().userType, 0))
+                startActivity(MainActivity.newInstance(this@ProductDetailsActivity, UserManager.get().userType, MainActivity.SELECTED_USER_HOME))
                 finish()
             }
 
@@ -1759,7 +1759,7 @@ class ProductDetailsActivity :
                 startActivity(intent)
             }
             llPorductDetailsBoottomShop.setOnClickListener {
-                animStartActivity(MainActivity.newInstance(this@ProductDetailsActivity, 1, 3))
+                animStartActivity(MainActivity.newInstance(this@ProductDetailsActivity, MainActivity.LOADING_USER, MainActivity.SELECTED_CART))
             }
             llPorductDetailsBoottomFollow.visibility = View.GONE
             llPorductDetailsBoottomFollow.setOnClickListener {

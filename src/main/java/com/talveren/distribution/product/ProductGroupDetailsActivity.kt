@@ -155,7 +155,7 @@ class ProductGroupDetailsActivity : BaseViewModelActivity<ProductViewModel, Acti
             }
         }
         binding.imgGroupDetailsShop.setOnClickListener {
-            animStartActivity(MainActivity.newInstance(this, 1, 3))
+            animStartActivity(MainActivity.newInstance(this, MainActivity.LOADING_USER, MainActivity.SELECTED_CART))
         }
         binding.btnGroupDetails.setOnClickListener {
             // The checks run in order: total units against the group quota, then each series'

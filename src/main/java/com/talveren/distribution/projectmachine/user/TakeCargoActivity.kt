@@ -198,7 +198,7 @@ class TakeCargoActivity : BaseViewModelActivity<ProjectSheetDetailModel, Activit
      * 去购物车
      */
     fun goToShoppingCart(v: View) {
-        animStartActivity(MainActivity.newInstance(this, 1, 3))
+        animStartActivity(MainActivity.newInstance(this, MainActivity.LOADING_USER, MainActivity.SELECTED_CART))
     }
 
     /**

@@ -85,7 +85,7 @@ class ShoppingCartFragment : BaseViewModelFragment<ShoppingCartVM, FragmentShopp
             }
 
             override fun goShopping() {
-                animStartActivity(MainActivity.newInstance(mActivity, 1, 0))
+                animStartActivity(MainActivity.newInstance(mActivity, MainActivity.LOADING_USER, MainActivity.SELECTED_USER_HOME))
             }
         }, CustomCarGoodsCounterView.NumberClickListener { oldNum, realMaxBuyNum, callBack ->
             val dialog = InputDialog.newInstance(

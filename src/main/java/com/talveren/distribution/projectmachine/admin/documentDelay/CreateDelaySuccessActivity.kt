@@ -53,7 +53,7 @@ class CreateDelaySuccessActivity :
                 MainActivity.newInstance(
                     this,
                     UserManager.get().userType,
-                    0
+                    MainActivity.SELECTED_USER_HOME
                 )
             )
             finish()

@@ -69,7 +69,7 @@ class TOCommonResultActivity :
      * 点击返回首页
      */
     fun onClickBackToIndexPageView(view: View) {
-        animStartActivity(MainActivity.newInstance(this, 1, 2))
+        animStartActivity(MainActivity.newInstance(this, MainActivity.LOADING_USER, MainActivity.PROJECT_SHEET))
         finish()
     }
 

@@ -188,7 +188,7 @@ class TOTakeCargoActivity : BaseViewModelActivity<TOProjectSheetDetailModel, Act
     }
 
     fun goToShoppingCart(v: View) {
-        animStartActivity(MainActivity.newInstance(this, 1, 3))
+        animStartActivity(MainActivity.newInstance(this, MainActivity.LOADING_USER, MainActivity.SELECTED_CART))
     }
 
     fun addToShopCart(item: CommodityBean?) {

@@ -707,7 +707,7 @@ class FeedbackActivity : BaseViewModelActivity<CustomerViewModel, ActivityFeedba
             MainActivity.newInstance(
                 this,
                 UserManager.get().userType,
-                0
+                MainActivity.SELECTED_USER_HOME
             )
         )
     }

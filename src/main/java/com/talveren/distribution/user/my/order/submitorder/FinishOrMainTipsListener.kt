@@ -19,6 +19,6 @@ class FinishOrMainTipsListener(private val activity: SubmitOrderActivity) : Tips
     //打开首页
     override fun onCancelClicked() {
         // Unlike confirm, cancel leaves this page open and starts home for the current user type.
-        activity.startActivity(MainActivity.newInstance(activity, UserManager.get().userType, 0))
+        activity.startActivity(MainActivity.newInstance(activity, UserManager.get().userType, MainActivity.SELECTED_USER_HOME))
     }//取消
 }

@@ -18,6 +18,6 @@ class FinishOrMainTipsListener2(private val activity: SubmitOrderActivity) : Tip
     //返回首页
     override fun onCancelClicked() {
         // Cancel only starts home; this page is not finished, unlike confirm.
-        activity.startActivity(MainActivity.newInstance(activity, UserManager.get().userType, 0))
+        activity.startActivity(MainActivity.newInstance(activity, UserManager.get().userType, MainActivity.SELECTED_USER_HOME))
     }//取消
 }

@@ -16,6 +16,6 @@ class OpenMainClickListener(
      * The button id is ignored; this page is not finished before home is opened.
      */
     override fun onClick(dialog: Dialog, id: Int) {
-        activity.startActivity(MainActivity.newInstance(activity, UserManager.get().userType, 0))
+        activity.startActivity(MainActivity.newInstance(activity, UserManager.get().userType, MainActivity.SELECTED_USER_HOME))
     }
 }
