@@ -128,7 +128,7 @@ class DistributorListActivity :
                     2 -> {//编辑入驻信息
                         AttributionRelatedActivity.newInstance(
                             this@DistributorListActivity,
-                            2,
+                            AttributionRelatedActivity.REAPPLY_CHANGE_ATTRIBUTION,
                             item
                         )
                     }
@@ -156,14 +156,14 @@ class DistributorListActivity :
                     0 -> {//申请审核入驻
                         AttributionRelatedActivity.newInstance(
                             this@DistributorListActivity,
-                            1,
+                            AttributionRelatedActivity.APPLY_CHANGE_ATTRIBUTION,
                             item
                         )
                     }
                     1 -> {//编辑审核入驻
                         AttributionRelatedActivity.newInstance(
                             this@DistributorListActivity,
-                            3,
+                            AttributionRelatedActivity.CHECKVIEW_CHANGE_ATTRIBUTION,
                             item
                         )
                     }

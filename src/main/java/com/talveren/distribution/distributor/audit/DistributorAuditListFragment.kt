@@ -77,7 +77,7 @@ class DistributorAuditListFragment private constructor() : BaseViewModelFragment
                 // The end button passes 4 and true. A row tap passes 3 and false for the same flow
                 // types.
                 if (item.flowType == DistributorFlowType.EDIT_AREA) {// 归属区域变更
-                    AttributionRelatedActivity.newInstance(mActivity, 4, item)
+                    AttributionRelatedActivity.newInstance(mActivity, AttributionRelatedActivity.AUDIT_CHANGE_ATTRIBUTION, item)
                     return
                 }
                 // 代理商新建 | 修改
@@ -95,7 +95,7 @@ class DistributorAuditListFragment private constructor() : BaseViewModelFragment
                 }
 
                 if (data?.flowType == DistributorFlowType.EDIT_AREA) {// 归属区域变更
-                    AttributionRelatedActivity.newInstance(mActivity, 3, data)
+                    AttributionRelatedActivity.newInstance(mActivity, AttributionRelatedActivity.CHECKVIEW_CHANGE_ATTRIBUTION, data)
                     return
                 }
                 // 代理商新建 | 修改
