@@ -50,7 +50,7 @@ class BillDetailFragment(
         binding.recyclerView.layoutManager = LinearLayoutManagerX(requireContext())
 
         // 10 equals USER, so this choice matches the when below.
-        binding.recyclerView.adapter = if (mType == 10){mUserAdapter}else{mAdminAdapter}
+        binding.recyclerView.adapter = if (mType == USER){mUserAdapter}else{mAdminAdapter}
 
         when(mType){
             USER->{ mUserAdapter.addData(mOrderInfoRowsDTO) }

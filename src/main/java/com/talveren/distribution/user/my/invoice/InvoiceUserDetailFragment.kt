@@ -80,7 +80,7 @@ class InvoiceUserDetailFragment(
             (activity as MyInvoiceActivity)
                 .replaceFragment(
                     BillDetailFragment(
-                        10,
+                        BillDetailFragment.USER,
                         mOrderRowsInfoDto
                     )
                 )
