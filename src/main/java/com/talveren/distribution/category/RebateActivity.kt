@@ -331,7 +331,7 @@ class RebateActivity : BaseViewModelActivity<CategoryViewModel, ActivityRebateFi
     }
 
     fun goRebate(view: View) {
-        AccountActivity.newInstance(this, 2)
+        AccountActivity.newInstance(this, AccountActivity.REBATES_ACCOUNT)
     }
 
     fun filter(view: View) {

@@ -330,7 +330,7 @@ class RebateHomeActivity :
     }
 
     fun goRebate(view: View) {
-        AccountActivity.newInstance(this@RebateHomeActivity, 2)
+        AccountActivity.newInstance(this@RebateHomeActivity, AccountActivity.REBATES_ACCOUNT)
     }
 
     fun filter(view: View) {

@@ -93,7 +93,7 @@ class AccountActivity : BaseFontScaleActivity<AccountViewModel, ActivityAccountB
             }
         }
         // A missing extra falls back to 1, the payment account.
-        mType = intent.getIntExtra(mExtraKey, 1)
+        mType = intent.getIntExtra(mExtraKey, PAYMENT_ACCOUNT)
         mAdapter = AccountAdapter(this, mType)
         setTitleShow()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
