@@ -214,7 +214,7 @@ class DistributorAddActivity :
                 }
 
                 TYPE_MANAGE -> {
-                    setFile(15, it.url, it.fileName)
+                    setFile(TYPE_MANAGE, it.url, it.fileName)
                     showManageFile(it.url, it.fileName)
                 }
             }
@@ -1046,7 +1046,7 @@ class DistributorAddActivity :
      */
     fun onPhotoPreviewClick(view: View) {
         // A missing photo of this type stops with a toast instead of opening an empty preview.
-        val photo = getPhotoByType(15)
+        val photo = getPhotoByType(TYPE_MANAGE)
         if (photo == null) {
             showToast("数据异常")
             return
@@ -1060,7 +1060,7 @@ class DistributorAddActivity :
      */
     fun onPhotoDownloadClick(view: View) {
         // Same guard as the preview, so a download is never started without a URL.
-        val photo = getPhotoByType(15)
+        val photo = getPhotoByType(TYPE_MANAGE)
         if (photo == null) {
             showToast("数据异常")
             return
@@ -1585,7 +1585,7 @@ class DistributorAddActivity :
                     }
 
                     // 协议文件
-                    15 -> {
+                    TYPE_MANAGE -> {
                         if (!documentIdCardDTO.fileName.isNullOrEmpty()) {
                             binding.viewItemProtocol.tvUploadFile.text = documentIdCardDTO.fileName
                         }
@@ -2042,7 +2042,7 @@ class DistributorAddActivity :
     private fun check(): Boolean {
 
         // 经销商协议
-        getPhotoByType(15)?.fileUrl?.let {
+        getPhotoByType(TYPE_MANAGE)?.fileUrl?.let {
         } ?: run {
             // The empty let only tests presence, so a missing photo and a photo whose fileUrl is
             // null both take this branch. Photo checks come first, so a missing upload is reported
