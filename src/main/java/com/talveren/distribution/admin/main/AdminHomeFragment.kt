@@ -160,14 +160,14 @@ class AdminHomeFragment :
                         50 -> {
                             AfterSaleAdminActivity.start(
                                 mActivity,
-                                0
+                                AfterSaleAdminActivity.ENUM_TAB_REFUND
                             )
                         }
 
                         60 -> {
                             AfterSaleAdminActivity.start(
                                 mActivity,
-                                1
+                                AfterSaleAdminActivity.ENUM_TAB_RETURNGOODS
                             )
                         }
 
