@@ -425,7 +425,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
         binding.etVerifyCode.setText("")
         // 1 is LOGIN_TYPE_PWD. A fresh image code is fetched because the old one is refused a
         // minute after it arrived.
-        if (loginModel == 1) {
+        if (loginModel == LOGIN_TYPE_PWD) {
             viewModel.getImageVerifyCode()
         }
 
@@ -747,9 +747,6 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
     }
 
     companion object {
-        /**
-         * onResume compares loginModel with the literal 1, so LOGIN_TYPE_PWD must stay 1.
-         */
         const val LOGIN_TYPE_MSG = 2
         const val LOGIN_TYPE_PWD = 1
     }
