@@ -81,7 +81,7 @@ class SubmitPerformanceOrderActivity :
     /**
      * Holds FOR_ME_PERFORMANCE or FOR_DISTRIBUTOR_PERFORMANCE.
      */
-    var placeOrderMode = 0//下单的模式 0 是为我履约下单   1是为分销商履约下单
+    var placeOrderMode = FOR_ME_PERFORMANCE//下单的模式 0 是为我履约下单   1是为分销商履约下单
     /**
      * 1 is the plain form, 2 allows switching modes from the title, and 3 is fixed distributor
      * mode.
