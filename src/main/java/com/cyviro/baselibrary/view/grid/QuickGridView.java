@@ -83,9 +83,8 @@ public class QuickGridView extends GridLayout {
                     Spec row1 = spec(i, 1.0f);
                     Spec column1 = spec(j, 1.0f);
                     layoutParams = new LayoutParams(row1, column1);
-                    // Weight 1 shares free space equally across rows and columns. 0x11 is
-                    // Gravity.CENTER.
-                    layoutParams.setGravity(0x11);
+                    // Weight 1 shares free space equally across rows and columns.
+                    layoutParams.setGravity(Gravity.CENTER);
                 }
                 addView(itemView, layoutParams);
 
