@@ -205,15 +205,11 @@ class ActivityActivity : BaseViewModelActivity<CategoryViewModel, ActivityActivi
             }
         }
         viewModel.mProductShopCartActivityCountList.observe(this){
-            // The quantities from all returned entries are summed, and every loaded item gets that
-            // one total. For example, entries with qty 2 and 3 give every item qty 5 before
-            // calculate() runs.
-            var count = 0
-            it.forEach{
-                count += it.qty
-            }
+            // Each loaded item gets the quantities of the returned entries with its own skuId,
+            // summed, or 0 without one. For example, qty 2 for one item's sku and 3 for another's
+            // give those items qty 2 and 3 before calculate() runs.
             data.forEachIndexed { _, commodityItem ->
-                commodityItem.qty = count
+                commodityItem.qty = it.filter { count -> count.skuId.toLong() == commodityItem.skuId }.sumOf { count -> count.qty }
                 commodityItem.calculate()
             }
             mAdapter.setNewData(data)

@@ -18,6 +18,8 @@ import com.talveren.distribution.bean.Commodity;
 import com.talveren.distribution.bean.CommodityItem;
 import com.talveren.distribution.bean.HotRecommendBean;
 import com.talveren.distribution.bean.NewRecommendBean;
+import com.talveren.distribution.bean.ProductShopCartActivityCountBean;
+import com.talveren.distribution.bean.ProductShopCartActivityCountList;
 import com.talveren.distribution.contstant.UrlConstant;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MainArea;
@@ -84,6 +86,26 @@ public class PromotionsTest {
         ((TextView) activity.findViewById(R.id.et_min)).setText("100");
         activity.findViewById(R.id.btn_reset).performClick();
         assertEquals("", ((TextView) activity.findViewById(R.id.et_min)).getText().toString());
+    }
+
+    /** ActivityActivity: cart counts for two loaded goods give each its own quantity, not their sum. */
+    @Test
+    public void activityGoodsTakeTheirOwnCartCount() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityActivity.class).putExtra("activityAreaType", 1);
+        ActivityActivity activity = Robolectric.buildActivity(ActivityActivity.class, intent).setup().get();
+        AccountBackend.awaitShown(() -> activity.getData().size() == 2);
+        ProductShopCartActivityCountList counts = new ProductShopCartActivityCountList();
+        for (long[] skuQty : new long[][]{{3005, 2}, {3003, 3}}) {
+            ProductShopCartActivityCountBean count = new ProductShopCartActivityCountBean();
+            count.setSkuId((int) skuQty[0]);
+            count.setQty((int) skuQty[1]);
+            counts.add(count);
+        }
+        activity.viewModel.getMProductShopCartActivityCountList().setValue(counts);
+        assertEquals("[3005, 3003]", skuIds(activity.getData()).toString());
+        assertEquals(2, activity.getData().get(0).getQty());
+        assertEquals(3, activity.getData().get(1).getQty());
     }
 
     @Test
