@@ -143,12 +143,15 @@ open class CategoryViewModel(application: Application) : AppViewModel(applicatio
         httpstate?.onSuccess()
         when (level) {
             1 -> {
+                var tabs = data
                 if (httpstate!=null){
-                    // With a listener, a "全部" tab with id -1 is put at index 0 of data itself.
-                    // That is the same list object kept in mapoflevel.
-                    data.add(0, TabsBean(categoryName = "全部", id = -1))
+                    // With a listener, a copy gets a "全部" tab with id -1 at index 0, so the list
+                    // kept in mapoflevel stays as the server sent it.
+                    tabs = CategoryTabResponse()
+                    tabs.add(TabsBean(categoryName = "全部", id = -1))
+                    tabs.addAll(data)
                 }
-                categoryTabResponse1.postValue(data)
+                categoryTabResponse1.postValue(tabs)
             }
             2 -> {
                 // Without a listener, an empty level 2 result becomes a single "全部" tab with id

@@ -91,6 +91,25 @@ public class CategorySearchTest {
         assertEquals("[3001, 3005]", skuIds(AccountBackend.await(vm.getCommodity(), null)).toString());
     }
 
+    /** CategoryFragment's top level asked twice with a listener (the second from the cache) keeps one 全部 tab. */
+    @Test
+    public void cachedTopLevelKeepsOneAllTab() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        CategoryViewModel vm = AccountBackend.viewModel(new CategoryViewModel(RuntimeEnvironment.getApplication()));
+        CategoryViewModel.HttponStateListener listener = new CategoryViewModel.HttponStateListener() {
+            @Override public void onSuccess() { }
+            @Override public void onError() { }
+        };
+        HashMap<String, Object> top = new HashMap<>();
+        top.put("categoryId", 0);
+        vm.getChildrenCategory(top, 1, listener);
+        CategoryTabResponse first = AccountBackend.await(vm.getCategoryTabResponse1(), null);
+        vm.getChildrenCategory(top, 1, listener);
+        CategoryTabResponse second = AccountBackend.await(vm.getCategoryTabResponse1(), first);
+        assertEquals("全部", second.get(0).getCategoryName());
+        assertEquals("家用空调", second.get(1).getCategoryName());
+    }
+
     @Test
     public void searchWordsComeBackNewestFirst() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
