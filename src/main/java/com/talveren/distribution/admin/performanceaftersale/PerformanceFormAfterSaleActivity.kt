@@ -273,6 +273,9 @@ class PerformanceFormAfterSaleActivity : BaseViewModelActivity<PerformanceFormAf
         if (!mOrderCode.isNullOrEmpty()) {
             orderListRequest.afterSaleCode = mOrderCode
         }
+        if (mMerchantName.isNotEmpty()) {
+            orderListRequest.merchantName = mMerchantName
+        }
         // A null delivery type sends no delivery filter.
         if (mDeliveryType != null) {
             orderListRequest.deliveryType = mDeliveryType ?: 0
