@@ -106,6 +106,10 @@ class UserTodoDealarListFragment private constructor() : BaseViewModelFragment<U
         }
         requestMap["pageIndex"] = mPageNum
         requestMap["pageSize"] = mPageCount
+        // The status as the project-flow to-do tab sends it, the order as the order to-do tab
+        // does ("asc" under 新近发生).
+        requestMap["status"] = mStatus
+        requestMap["sortType"] = if (mSortType) "asc" else "desc"
         viewModel.getDealarListData(requestMap, refresh)
     }
 
