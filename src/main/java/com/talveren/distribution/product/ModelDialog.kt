@@ -685,6 +685,8 @@ class ModelDialog(
                 val needNumMap = HashMap<String, ProductSkuBean>()
                 var allOrderNum = 0
                 var allPrice = 0.0
+                var rebateLowest = 0.0
+                var rebateHighest = 0.0
                 binding.tvProductDtailsModelDialogRebateAmount.visibility = View.GONE
                 // The pricing rule is picked by the activity type of the row that just changed
                 // (data), not of each entry, and is then applied to every entry in the map. The
@@ -695,12 +697,10 @@ class ModelDialog(
                         ActivityType.REBATE_LIMIT -> {
                             allPrice += (if (value.goodSkuDTOS!!.sellingPrice == null) 0.0 else value.goodSkuDTOS!!.sellingPrice!!.toDouble()) * value.orderNum
                             if (value.goodSkuDTOS != null) {
-                                var rebateLowest = 0.0
-                                var rebateHighest = 0.0
                                 // paymentScopeType 1 treats the reward ratio as an amount per
                                 // piece, and any other scope treats it as a fraction of the
                                 // selling price. Example: ratios 0.05 to 0.08, price 200 and 3
-                                // pieces give 30.00 to 48.00.
+                                // pieces add 30.00 and 48.00 to the sums over every entry.
                                 if (value.goodSkuDTOS?.paymentScopeType == 1) {
                                     rebateLowest += value.goodSkuDTOS!!.rewardRatioMin!!.toDouble() * value.orderNum
                                     rebateHighest += value.goodSkuDTOS!!.rewardRatioMax!!.toDouble() * value.orderNum

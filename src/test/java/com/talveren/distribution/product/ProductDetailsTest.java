@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.talveren.distribution.bean.GoodSkuBean;
+import com.talveren.distribution.bean.ProductDetailsBean;
 import com.talveren.distribution.bean.ProductSkuBean;
 import com.talveren.distribution.bean.request.AddShopCartRequest;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.product.adapter.ModelRebateListAdapter;
 import com.talveren.distribution.standin.MainArea;
+import com.talveren.distribution.user.my.order.submitorder.ActivityType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 
 /** A product's details, then its chosen count into the cart; more than the stock is refused. */
@@ -112,5 +118,38 @@ public class ProductDetailsTest {
         ModelRebateListAdapter.ModelListViewHolder holder = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(holder, 0);
         assertEquals("", holder.getBinding().tvProductDetailsModelRebateDialogListItemeRduceAmount.getText().toString());
+    }
+
+    /** A rebate-limit row of the model dialog's first tab, priced 100 with a 0.1 reward ratio. */
+    private static ProductSkuBean rebateRow(long skuId, int count) {
+        GoodSkuBean good = new GoodSkuBean();
+        good.setSkuId(skuId);
+        good.setActivityType(ActivityType.INSTANCE.getREBATE_LIMIT());
+        good.setSellingPrice(100);
+        good.setRewardRatioMin(0.1);
+        good.setRewardRatioMax(0.1);
+        ProductSkuBean row = new ProductSkuBean();
+        row.setGoodSkuDTOS(good);
+        row.setOrderNum(count);
+        return row;
+    }
+
+    /** Two rebate-limit rows with counts show the rebate of both together. */
+    @Test
+    public void rebateOfTwoRowsIsSummed() throws Exception {
+        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class).setup().get();
+        ProductSkuBean first = rebateRow(1, 2);
+        ProductSkuBean second = rebateRow(2, 3);
+        ProductDetailsBean details = new ProductDetailsBean();
+        details.setRewardActivitySkuList(new ArrayList<>(Arrays.asList(first, second)));
+        ModelDialog dialog = ModelDialog.getInstance(activity, ModelDialog.Companion.getTYPE_MODEL(),
+                new ArrayList<>(Collections.singletonList(0)), 0, first, details,
+                (ModelDialog.ModelDialogCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[]{ModelDialog.ModelDialogCallback.class}, (proxy, method, args) -> null));
+        dialog.show();
+        dialog.getMHDSkuMap().put("1-0", first);
+        dialog.setMCurrentProductSkuBean(second);
+        dialog.updateBean();
+        assertEquals("返利抵扣￥50.00", dialog.binding.tvProductDtailsModelDialogRebateAmount.getText().toString());
     }
 }
