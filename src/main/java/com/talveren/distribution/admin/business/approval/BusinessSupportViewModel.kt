@@ -15,7 +15,6 @@ import com.talveren.distribution.bean.ProjectBusinessSupportDetailBean
 import com.talveren.distribution.bean.request.AddressRequest
 import com.talveren.distribution.bean.request.AddressResponse
 import com.talveren.distribution.category.CategoryViewModel
-import com.talveren.distribution.utils.GetJsonDataUtil
 import com.talveren.distribution.utils.TextUtil
 
 /**商务支持审批中心
@@ -90,19 +89,8 @@ class BusinessSupportViewModel(application: Application) : AppViewModel(applicat
                     ex?.message?.let {
                         showToast(it)
                     }
-                    // Fall back to the bundled sample history
-                    val json = GetJsonDataUtil().getJson(
-                        getApplication<Application>(),
-                        "ProjectHistoryDetails.json"
-                    )
-                    // Observers receive the bundled list instead of null, so the history view is
-                    // never left empty on a failed request.
-                    mApproveRecordList.postValue(
-                        GsonUtils.fromJson<List<ApproveHistoryDetailBean>>(
-                            json,
-                            GsonUtils.getListType(ApproveHistoryDetailBean::class.java)
-                        )
-                    )
+                    // Null marks the failed load, so the history view shows its empty state.
+                    mApproveRecordList.postValue(null)
                 }
 
                 override fun onSuccessful(data: List<ApproveHistoryDetailBean>?) {
