@@ -2,7 +2,6 @@ package com.cyviro.baselibrary.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +71,12 @@ public class LevelAverageView extends FrameLayout {
         mMoreText = type.getString(R.styleable.LevelAverageView_more_text);
         isTitle = type.getBoolean(R.styleable.LevelAverageView_is_title, false);
         type.recycle();
+        updateTitle();
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        // Text and visibility are applied at draw time; the setters call invalidate so new values
-        // are picked up.
+    // Text and visibility are applied at once here, not at draw time: a FrameLayout without a
+    // background never runs onDraw. The setters call this again so new values are shown.
+    private void updateTitle() {
         tvTitle.setText(mTitleText);
         tvMore.setText(mMoreText);
         if (isTitle) {
@@ -94,12 +92,12 @@ public class LevelAverageView extends FrameLayout {
 
     public void setTitleText(String title) {
         this.mTitleText = title;
-        invalidate();
+        updateTitle();
     }
 
     public void setMoreText(String more) {
         this.mMoreText = more;
-        invalidate();
+        updateTitle();
     }
 
     public <VH extends RecyclerView.ViewHolder, T extends RecyclerView.Adapter<VH>> void setAdapter(T adapter) {
