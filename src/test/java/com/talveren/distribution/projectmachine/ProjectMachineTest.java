@@ -49,6 +49,8 @@ import com.talveren.distribution.projectmachine.admin.projectexamine.list.Projec
 import com.talveren.distribution.projectmachine.admin.projectexamine.login.dialog.productDetailDialog.ProductInfoFragment;
 import com.talveren.distribution.projectmachine.user.create.AddProjectCommodityModel;
 import com.talveren.distribution.projectmachine.user.create.CreateProjectSheetModel;
+import com.talveren.distribution.projectmachine.user.create.CreateProjectPriceApplyActivity;
+import com.talveren.distribution.projectmachine.widget.CommonPromptDialog;
 import com.talveren.distribution.projectmachine.user.createLoginDelay.CrateLoginDelayViewModel;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
@@ -433,5 +435,23 @@ public class ProjectMachineTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    @Test
+    public void firstPriceApplyIsSentOnConfirm() throws Exception {
+        // CreateProjectPriceApplyActivity on a logged-in sheet whose goods have no approval price yet
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        CreateProjectPriceApplyActivity activity = Robolectric.buildActivity(CreateProjectPriceApplyActivity.class,
+                CreateProjectPriceApplyActivity.Companion.getInstance(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        AccountBackend.awaitShown(() -> !activity.getDataList().isEmpty()
+                && activity.getViewModel().getQueryMerchantInfoLiveData().getValue() != null);
+        activity.getDataList().get(0).setApplyPrice(2999);
+        activity.onClickSubmitView(activity.getBinding().getRoot());
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonPromptDialog dialog = (CommonPromptDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonPromptDialog).findFirst().get();
+        dialog.requireView().findViewById(R.id.tv_confirm).performClick();
+        AccountBackend.awaitShown(() -> sheet(1).get("status").getAsInt() == 4);
+        assertEquals(4, sheet(1).get("status").getAsInt());
     }
 }

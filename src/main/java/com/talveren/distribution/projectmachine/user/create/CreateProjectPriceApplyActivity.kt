@@ -306,9 +306,10 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
                 }
 
                 // Only the first item's approvalPrice decides between first and second
-                // application. It must be set before queryProjectPriceDraft below, which loads the
-                // draft for that mode.
-                isFirstApply = dataList.isEmpty() || dataList[0].approvalPrice == null
+                // application: a missing one reads as the bean's default 0, so only a positive
+                // price means a second application. It must be set before queryProjectPriceDraft
+                // below, which loads the draft for that mode.
+                isFirstApply = dataList.isEmpty() || (dataList[0].approvalPrice?.toDouble() ?: 0.0) <= 0.0
                 binding.tvAddCommodity.visibility = View.VISIBLE
             }
             refreshAddedCommodityTotalInfo()
@@ -623,8 +624,9 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
                         priceMsg.enclosure = json
                     }
                 }
-                // Only the second application is sent from here.
-                if (!isFirstApply) {
+                if (isFirstApply) {
+                    viewModel.submitProjectPriceApply(priceMsg)
+                } else {
                     viewModel.secondProjectPriceApply(priceMsg)
                 }
             }
