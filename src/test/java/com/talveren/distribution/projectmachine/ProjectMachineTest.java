@@ -49,6 +49,8 @@ import com.talveren.distribution.projectmachine.admin.projectexamine.list.Projec
 import com.talveren.distribution.projectmachine.admin.projectexamine.login.dialog.productDetailDialog.ProductInfoFragment;
 import com.talveren.distribution.projectmachine.user.create.AddProjectCommodityModel;
 import com.talveren.distribution.projectmachine.user.create.CreateProjectSheetModel;
+import com.talveren.distribution.projectmachine.admin.projectlist.information.UploadInformationViewModel;
+import com.talveren.distribution.projectmachine.user.bean.UploadRecord;
 import com.talveren.distribution.projectmachine.user.create.CreateProjectPriceApplyActivity;
 import com.talveren.distribution.projectmachine.widget.CommonPromptDialog;
 import com.talveren.distribution.projectmachine.user.createLoginDelay.CrateLoginDelayViewModel;
@@ -453,5 +455,16 @@ public class ProjectMachineTest {
         dialog.requireView().findViewById(R.id.tv_confirm).performClick();
         AccountBackend.awaitShown(() -> sheet(1).get("status").getAsInt() == 4);
         assertEquals(4, sheet(1).get("status").getAsInt());
+    }
+
+    @Test
+    public void uploadRecordRefreshWithNoRecordsClearsTheOldRows() throws Exception {
+        // UploadRecordFragment's pull-to-refresh on a sheet with no upload record, while rows are shown
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        UploadInformationViewModel vm = AccountBackend.viewModel(new UploadInformationViewModel(RuntimeEnvironment.getApplication()));
+        ArrayList<UploadRecord> shown = new ArrayList<>(Collections.singletonList(new UploadRecord()));
+        vm.getRecordData().setValue(shown);
+        vm.getUploadRecordFile("1");
+        assertTrue(AccountBackend.await(vm.getRecordData(), shown).isEmpty());
     }
 }

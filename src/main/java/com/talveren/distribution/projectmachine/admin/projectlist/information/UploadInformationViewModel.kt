@@ -12,8 +12,8 @@ class UploadInformationViewModel(application: Application) : AppViewModel(applic
 
     var fileUploadAll = MutableLiveData<Boolean>()
     /**
-     * Holds null after a failed request. Nothing is posted after a successful call that returns no
-     * records.
+     * Holds null after a failed request, and the server's list, possibly null or empty, after a
+     * successful one.
      */
     var recordData = MutableLiveData<ArrayList<UploadRecord>>()
 
@@ -63,11 +63,9 @@ class UploadInformationViewModel(application: Application) : AppViewModel(applic
 
                  override fun onSuccessful(data: ArrayList<UploadRecord>?) {
                     setLoadingDialog(false)
-                    // Nothing is posted for a null or empty result, so observers are not called
-                    // and keep the previous list.
-                    if (!data.isNullOrEmpty()) {
-                        recordData.postValue(data)
-                    }
+                    // A null or empty result is posted too, so the list stops refreshing and shows
+                    // the empty state.
+                    recordData.postValue(data)
                 }
 
             })
