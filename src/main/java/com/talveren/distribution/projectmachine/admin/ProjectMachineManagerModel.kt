@@ -60,7 +60,6 @@ import com.talveren.distribution.contstant.ProjectOrderExamineType
 import com.talveren.distribution.contstant.UrlConstant
 import com.talveren.distribution.projectmachine.admin.projectexamine.loginSequence.LoginSequenceResponse
 import com.talveren.distribution.utils.FilesUtils
-import com.talveren.distribution.utils.GetJsonDataUtil
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -1258,19 +1257,7 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
                 override fun onError(ex: ApiException?) {
                     this@ProjectMachineManagerModel.setLoadingDialog(false)
                     ex?.message?.apply { showToast(this)}
-                    // On failure, the inner list is filled from the same asset,
-                    // ProjectHistoryDetails.json.
-                    val jsonString = GetJsonDataUtil().getJson(
-                        this@ProjectMachineManagerModel.getApplication(),
-                        "ProjectHistoryDetails.json"
-                    ) //获取assets目录下的json文件数据
-
-                    this@ProjectMachineManagerModel.mApproveDetailRecordListInner.postValue(
-                        GsonUtils.fromJson(
-                            jsonString,
-                            GsonUtils.getListType(ApproveHistoryDetailBean::class.java)
-                        )
-                    )
+                    this@ProjectMachineManagerModel.mApproveDetailRecordListInner.postValue(null)
                 }
 
                 override fun onSuccessful(data: List<ApproveHistoryDetailBean>) {
@@ -1296,18 +1283,7 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
                 override fun onError(ex: ApiException?) {
                     this@ProjectMachineManagerModel.setLoadingDialog(false)
                     ex?.message?.apply { showToast(this)}
-                    // The same asset fallback applies here, posted to the login record LiveData.
-                    val jsonString = GetJsonDataUtil().getJson(
-                        this@ProjectMachineManagerModel.getApplication(),
-                        "ProjectHistoryDetails.json"
-                    ) //获取assets目录下的json文件数据
-
-                    this@ProjectMachineManagerModel.mApproveDetailLoginRecordList.postValue(
-                        GsonUtils.fromJson(
-                            jsonString,
-                            GsonUtils.getListType(ApproveHistoryDetailBean::class.java)
-                        )
-                    )
+                    this@ProjectMachineManagerModel.mApproveDetailLoginRecordList.postValue(null)
                 }
 
                 override fun onSuccessful(data: List<ApproveHistoryDetailBean>) {
@@ -1332,19 +1308,7 @@ open class ProjectMachineManagerModel(application: Application) : AppViewModel(a
                 override fun onError(ex: ApiException?) {
                     this@ProjectMachineManagerModel.setLoadingDialog(false)
                     ex?.message?.apply { showToast(this)}
-                    // The same asset fallback applies here, posted to the inner login record
-                    // LiveData.
-                    val jsonString = GetJsonDataUtil().getJson(
-                        this@ProjectMachineManagerModel.getApplication(),
-                        "ProjectHistoryDetails.json"
-                    ) //获取assets目录下的json文件数据
-
-                    this@ProjectMachineManagerModel.mApproveDetailLoginRecordListInner.postValue(
-                        GsonUtils.fromJson(
-                            jsonString,
-                            GsonUtils.getListType(ApproveHistoryDetailBean::class.java)
-                        )
-                    )
+                    this@ProjectMachineManagerModel.mApproveDetailLoginRecordListInner.postValue(null)
                 }
 
                 override fun onSuccessful(data: List<ApproveHistoryDetailBean>) {

@@ -55,7 +55,6 @@ import com.talveren.distribution.bean.request.ProjectOnePriceAuditRequest
 import com.talveren.distribution.contstant.ProjectOrderExamineType
 import com.talveren.distribution.contstant.UrlConstant
 import com.talveren.distribution.utils.FilesUtils
-import com.talveren.distribution.utils.GetJsonDataUtil
 import java.io.File
 
 /**
@@ -1200,12 +1199,7 @@ class TurnoverMachineManagerModel(application: Application) : AppViewModel(appli
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     ex?.message?.let { showToast(it) }
-                    val json = GetJsonDataUtil().getJson(getApplication<Application>(), "ProjectHistoryDetails.json")
-                    val jsonBean = GsonUtils.fromJson<List<ApproveHistoryDetailBean>>(
-                        json,
-                        GsonUtils.getListType(ApproveHistoryDetailBean::class.java)
-                    )
-                    mApproveDetailRecordList.postValue(jsonBean)
+                    mApproveDetailRecordList.postValue(null)
                 }
 
                 override fun onSuccessful(data: List<ApproveHistoryDetailBean>?) {
@@ -1228,12 +1222,7 @@ class TurnoverMachineManagerModel(application: Application) : AppViewModel(appli
                 override fun onError(ex: ApiException?) {
                     setLoadingDialog(false)
                     ex?.message?.let { showToast(it) }
-                    val json = GetJsonDataUtil().getJson(getApplication<Application>(), "ProjectHistoryDetails.json")
-                    val jsonBean = GsonUtils.fromJson<List<ApproveHistoryDetailBean>>(
-                        json,
-                        GsonUtils.getListType(ApproveHistoryDetailBean::class.java)
-                    )
-                    mApproveDetailRecordListInner.postValue(jsonBean)
+                    mApproveDetailRecordListInner.postValue(null)
                 }
 
                 override fun onSuccessful(data: List<ApproveHistoryDetailBean>?) {
