@@ -2,7 +2,6 @@ package com.talveren.distribution.admin.aftersale
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -52,7 +51,7 @@ class ASAdminRefundFragment :
             }
 
         })
-        binding?.vpPager?.adapter = ASAdminRefundFragmentAdapter(requireActivity(),refundStatusList)
+        binding?.vpPager?.adapter = ASAdminRefundFragmentAdapter(this,refundStatusList)
         // A limit equal to the tab count (6) keeps every page alive, so switching tabs never
         // rebuilds a list.
         binding?.vpPager?.offscreenPageLimit = tabList.size
@@ -73,8 +72,8 @@ class ASAdminRefundFragment :
         return R.layout.fragment_as_admin_refund
     }
 
-    class ASAdminRefundFragmentAdapter(activity: FragmentActivity, data: ArrayList<Int>) :
-        FragmentStateAdapter(activity) {
+    class ASAdminRefundFragmentAdapter(fragment: Fragment, data: ArrayList<Int>) :
+        FragmentStateAdapter(fragment) {
         var dataList=ArrayList<Int>()
         init {
             // The caller's list is kept by reference, not copied.
