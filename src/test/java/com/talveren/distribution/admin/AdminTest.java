@@ -1,17 +1,26 @@
 package com.talveren.distribution.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
+import com.talveren.distribution.admin.aftersale.ASAdminRefundFragment;
+import com.talveren.distribution.admin.aftersale.ASAdminReturnGoodsFragment;
+import com.talveren.distribution.admin.aftersale.ASAdminSaleListFragment;
 import com.talveren.distribution.admin.aftersale.AfterSaleAdminViewModel;
 import com.talveren.distribution.admin.business.BusinessSupportApprovalViewModel;
 import com.talveren.distribution.admin.business.approval.AddressActivity;
@@ -217,6 +226,20 @@ public class AdminTest {
         InvitationCodeViewModel vm = AccountBackend.viewModel(new InvitationCodeViewModel(RuntimeEnvironment.getApplication()));
         vm.queryAllInvitationByPage(false, 0, true);
         assertEquals(2, AccountBackend.await(vm.getMInvitationCodeByPageList(), null).getList().size());
+    }
+
+    /** The after-sale refund and return-goods tabs take their status lists with them when replaced. */
+    @Test
+    public void afterSaleListsLeaveWithTheirTab() {
+        FragmentManager fm = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager();
+        fm.beginTransaction().add(android.R.id.content, new ASAdminRefundFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        fm.beginTransaction().replace(android.R.id.content, new ASAdminReturnGoodsFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        fm.beginTransaction().replace(android.R.id.content, new Fragment()).commitNow();
+        for (Fragment f : fm.getFragments()) {
+            assertFalse(f instanceof ASAdminSaleListFragment);
+        }
     }
 
     /** 变更地址 on an approval with no address yet, confirmed before an area is picked. */

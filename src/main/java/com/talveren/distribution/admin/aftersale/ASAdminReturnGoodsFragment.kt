@@ -2,7 +2,6 @@ package com.talveren.distribution.admin.aftersale
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -55,7 +54,7 @@ class ASAdminReturnGoodsFragment :
             }
 
         })
-        binding?.vpPager?.adapter = ASAdminReturnGoodsFragmentAdapter(requireActivity(),refundStatusList)
+        binding?.vpPager?.adapter = ASAdminReturnGoodsFragmentAdapter(this,refundStatusList)
         // A limit equal to the tab count (8) keeps every page alive, so switching tabs never
         // rebuilds a list.
         binding?.vpPager?.offscreenPageLimit = tabList.size
@@ -76,8 +75,8 @@ class ASAdminReturnGoodsFragment :
         return R.layout.fragment_as_admin_return_goods
     }
 
-    class ASAdminReturnGoodsFragmentAdapter(activity: FragmentActivity, data: ArrayList<Int>) :
-        FragmentStateAdapter(activity) {
+    class ASAdminReturnGoodsFragmentAdapter(fragment: Fragment, data: ArrayList<Int>) :
+        FragmentStateAdapter(fragment) {
         var dataList=ArrayList<Int>()
         init {
             // The caller's list is kept by reference, not copied.
