@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -27,6 +28,7 @@ import com.talveren.distribution.admin.business.approval.AddressActivity;
 import com.talveren.distribution.admin.business.approval.BusinessSupportViewModel;
 import com.talveren.distribution.admin.hotline.HotLineViewModel;
 import com.talveren.distribution.admin.invitation.InvitationCodeViewModel;
+import com.talveren.distribution.admin.invitation.InvitationListFragment;
 import com.talveren.distribution.admin.mine.AdminMineModel;
 import com.talveren.distribution.admin.mine.MineViewModel;
 import com.talveren.distribution.admin.order.AODetailGoodAdapter;
@@ -59,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -226,6 +229,19 @@ public class AdminTest {
         InvitationCodeViewModel vm = AccountBackend.viewModel(new InvitationCodeViewModel(RuntimeEnvironment.getApplication()));
         vm.queryAllInvitationByPage(false, 0, true);
         assertEquals(2, AccountBackend.await(vm.getMInvitationCodeByPageList(), null).getList().size());
+    }
+
+    /** The 已使用 invitation list, recreated by the system after a rotation, still lists only the used code. */
+    @Test
+    public void recreatedInvitationListKeepsItsStatus() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, InvitationListFragment.newInstance(2)).commitNow();
+        host.recreate();
+        RecyclerView rows = ((InvitationListFragment) host.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content)).getBinding().recyclerView;
+        AccountBackend.awaitShown(() -> rows.getChildCount() > 0);
+        assertEquals(1, rows.getChildCount());
     }
 
     /** The after-sale refund and return-goods tabs take their status lists with them when replaced. */

@@ -30,17 +30,17 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * Built only through newInstance, which sets status before the fragment is attached. Status is
- * kept in the field only, not in the arguments bundle.
+ * Built through newInstance, which puts status into the arguments bundle, so a fragment the
+ * system recreates keeps its status.
  */
-class InvitationListFragment private constructor() :
+class InvitationListFragment :
     BaseViewModelFragment<InvitationCodeViewModel, FragmentInvitationListBinding>(),
     OnItemChildClickListener<InvitationCodeData, ItemInvitationCodeBinding> {
     /**
      * Passed unchanged to every queryAllInvitationByPage call, so each pager page queries its own
      * status.
      */
-    private var status = 0
+    private val status: Int get() = requireArguments().getInt("EXTRA_STATUS")
     private lateinit var mInvitationListAdapter: InvitationAdapter
 
     private var isCheckAll = true
@@ -261,7 +261,7 @@ class InvitationListFragment private constructor() :
         @JvmStatic
         fun newInstance(status: Int): InvitationListFragment {
             val mFragment = InvitationListFragment()
-            mFragment.status = status
+            mFragment.arguments = Bundle().apply { putInt("EXTRA_STATUS", status) }
             return mFragment
         }
     }
