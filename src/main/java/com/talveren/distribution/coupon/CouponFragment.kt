@@ -1,6 +1,7 @@
 package com.talveren.distribution.coupon
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,8 +13,14 @@ import com.talveren.distribution.bean.CouponList
 import com.talveren.distribution.category.ActivityActivity
 import com.talveren.distribution.databinding.FragmentCouponBinding
 
-class CouponFragment(var couponStatus:Int) : BaseViewModelFragment<CouponViewModel, FragmentCouponBinding>(){
+class CouponFragment() : BaseViewModelFragment<CouponViewModel, FragmentCouponBinding>(){
 
+    // Kept in the arguments, so a fragment the system recreates keeps its tab's status.
+    constructor(couponStatus: Int) : this() {
+        arguments = Bundle().apply { putInt("couponStatus", couponStatus) }
+    }
+
+    val couponStatus: Int get() = requireArguments().getInt("couponStatus")
 
 
     var isLoading=false
