@@ -16,7 +16,7 @@ import com.talveren.distribution.dealar.DealarListAdapter
 /**
  *  Description:  首页Todo的经销商列表
  */
-class UserTodoDealarListFragment private constructor() : BaseViewModelFragment<UserTodoViewModel, FragmentUserTodoDealarListBinding>() {
+class UserTodoDealarListFragment : BaseViewModelFragment<UserTodoViewModel, FragmentUserTodoDealarListBinding>() {
     private var index = 0
     private var mSortType = false
     private var mStatus: Int = 0
@@ -26,6 +26,11 @@ class UserTodoDealarListFragment private constructor() : BaseViewModelFragment<U
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            index = it.getInt("index")
+            mStatus = it.getInt("status")
+            mSortType = it.getBoolean("sortType")
+        }
     }
 
     override fun onCreateViewModel(): UserTodoViewModel {
@@ -121,11 +126,12 @@ class UserTodoDealarListFragment private constructor() : BaseViewModelFragment<U
         @JvmStatic
         fun newInstance(index: Int, status: Int, sortType: Boolean): UserTodoDealarListFragment {
             val fragment = UserTodoDealarListFragment()
-            // Fields are set directly rather than through arguments, so they live only on this
-            // instance.
-            fragment.index = index
-            fragment.mStatus = status
-            fragment.mSortType = sortType
+            // Kept in the arguments, so a fragment the system recreates starts with them too.
+            fragment.arguments = Bundle().apply {
+                putInt("index", index)
+                putInt("status", status)
+                putBoolean("sortType", sortType)
+            }
             return fragment
         }
     }
