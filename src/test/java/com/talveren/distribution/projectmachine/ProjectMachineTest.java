@@ -467,4 +467,35 @@ public class ProjectMachineTest {
         vm.getUploadRecordFile("1");
         assertTrue(AccountBackend.await(vm.getRecordData(), shown).isEmpty());
     }
+
+    @Test
+    public void delayAttachmentNamedLikeAnEarlierDownloadOpensItsOwnFile() throws Exception {
+        // DelayApproveOldFragment: another record's 合同.pdf is already cached; this record's 合同.pdf is its own file
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        backend.server.routePrefix("GET", "/static/delay/", true, call -> ("record " + call.rest).getBytes());
+        java.nio.file.Files.write(java.nio.file.Paths.get(com.talveren.distribution.utils.FilesUtils.INSTANCE.getPirPathCache(), "合同.pdf"), "record 1".getBytes());
+        android.content.ComponentName viewer = new android.content.ComponentName("com.example.viewer", "com.example.viewer.PdfActivity");
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(viewer);
+        android.content.IntentFilter pdf = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        pdf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        packages.addIntentFilterForActivity(viewer, pdf);
+        ProjectExamineOrderDataBean flow = new ProjectExamineOrderDataBean();
+        flow.setId(2);
+        flow.setType(com.talveren.distribution.contstant.ProjectOrderExamineType.INSTANCE.getTAKE_GOODS_DELAY());
+        AppCompatActivity activity = host();
+        com.talveren.distribution.projectmachine.admin.projectexamine.delay.DelayApproveOldFragment page =
+                com.talveren.distribution.projectmachine.admin.projectexamine.delay.DelayApproveOldFragment.Companion.getInstance(flow, false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        com.talveren.distribution.bean.EnclosureDisplayDataBean file = new com.talveren.distribution.bean.EnclosureDisplayDataBean();
+        file.setFileName("合同.pdf");
+        file.setFileType(com.talveren.distribution.contstant.EnclosureFileType.INSTANCE.getFileTypeWithSuffix("合同.pdf"));
+        file.setUrl(backend.server.baseUrl() + "/static/delay/2/contract.pdf");
+        page.onPreViewClick(file);
+        AccountBackend.awaitShown(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String opened = shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment();
+        assertEquals("record 2/contract.pdf", new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get(com.talveren.distribution.utils.FilesUtils.INSTANCE.getPirPathCache(), opened))));
+    }
 }

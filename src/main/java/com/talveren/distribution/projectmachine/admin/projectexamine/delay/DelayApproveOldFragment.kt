@@ -452,15 +452,16 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
                 R.anim.anim_fade_out
             )
         } else {
-            // The cache path is keyed by file name alone, so attachments with the same name
-            // resolve to the same local file.
-            val path: String = FilesUtils.getPirPathCache() + "/" + bean.fileName
+            // The local copy is named by the URL's hash and the file name, so attachments with the
+            // same name from other records keep their own files.
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val path: String = FilesUtils.getPirPathCache() + "/" + cached.fileName
             // 先判断是否已经下载，已经下载的话直接预览
             if (File(path).exists()) {
                 showEnclosure(path)
             } else {
                 // 未下载的保存在本地在预览
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
     }
