@@ -2,6 +2,7 @@ package com.talveren.distribution.projectmachine.admin.projectlist
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ class ApproveListTabFragment : BaseViewModelFragment<ProjectMachineManagerModel,
         ): ApproveListTabFragment {
             return ApproveListTabFragment().apply {
                 this.position = position
-                this.projectApproveDataBean = projectApproveDataBean
+                arguments = Bundle().apply { putParcelable("projectApproveDataBean", projectApproveDataBean) }
             }
         }
     }
@@ -50,6 +51,7 @@ class ApproveListTabFragment : BaseViewModelFragment<ProjectMachineManagerModel,
     }
 
     override fun initView() {
+        projectApproveDataBean = arguments?.getParcelable("projectApproveDataBean")
         binding?.rvApproveList?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         initAdapterAndData()
     }
