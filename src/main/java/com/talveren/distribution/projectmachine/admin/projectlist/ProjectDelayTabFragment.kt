@@ -78,6 +78,7 @@ class ProjectDelayTabFragment : BaseViewModelFragment<ProjectMachineManagerModel
 
 
     override fun initView() {
+        approveHistoryBean = arguments?.getParcelable("approveHistoryBean")
         initInformationData()
     }
 
@@ -345,12 +346,12 @@ class ProjectDelayTabFragment : BaseViewModelFragment<ProjectMachineManagerModel
             projectId: Int?,
             approveHistoryBean: ApproveHistoryBean
         ): ProjectDelayTabFragment {
-            // The fields are assigned directly rather than through the arguments Bundle, so only
-            // an instance built here has status, projectId and approveHistoryBean set.
+            // approveHistoryBean goes in the arguments Bundle, so a fragment the system rebuilds
+            // still has it; status and projectId are set on this instance only.
             val fragment = ProjectDelayTabFragment()
             fragment.status = status
             fragment.projectId = projectId
-            fragment.approveHistoryBean = approveHistoryBean
+            fragment.arguments = Bundle().apply { putParcelable("approveHistoryBean", approveHistoryBean) }
             return fragment
         }
     }
