@@ -78,12 +78,12 @@ class ProjectDetailTabFragment :
             position: Int,
             projectApproveDataBean: ProjectManageOrderDataBean
         ): ProjectDetailTabFragment {
-            // Values are assigned to fields rather than put into arguments, so they exist only on
-            // this instance. The view code reads projectApproveDataBean!!.id and its status
+            // projectApproveDataBean goes in the arguments Bundle, so a fragment the system rebuilds
+            // still has it. The view code reads projectApproveDataBean!!.id and its status
             // through !!.
             var fragment = ProjectDetailTabFragment()
             fragment.position = position
-            fragment.projectApproveDataBean = projectApproveDataBean
+            fragment.arguments = Bundle().apply { putParcelable("projectApproveDataBean", projectApproveDataBean) }
             return fragment
         }
 
@@ -124,6 +124,7 @@ class ProjectDetailTabFragment :
     }
 
     override fun initView() {
+        projectApproveDataBean = arguments?.getParcelable("projectApproveDataBean")
         initInformationData()
         initListener()
         initBusinessSupport()
