@@ -498,4 +498,34 @@ public class ProjectMachineTest {
         assertEquals("record 2/contract.pdf", new String(java.nio.file.Files.readAllBytes(
                 java.nio.file.Paths.get(com.talveren.distribution.utils.FilesUtils.INSTANCE.getPirPathCache(), opened))));
     }
+
+    @Test
+    public void projectTabsRebuiltByTheSystemKeepTheirRecord() throws Exception {
+        // rotation: each tab is rebuilt with its empty constructor and must find its record again
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        com.talveren.distribution.bean.ProjectManageOrderDataBean sheet = new com.talveren.distribution.bean.ProjectManageOrderDataBean();
+        sheet.setId(1);
+        sheet.setStatus(6);
+        com.talveren.distribution.bean.ApproveHistoryBean delay = new com.talveren.distribution.bean.ApproveHistoryBean();
+        delay.setId(1);
+        delay.setInstanceId("SP100001");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, com.talveren.distribution.projectmachine.admin.projectlist.ApproveListTabFragment.newInstance(2, sheet), "approvals")
+                .add(android.R.id.content, com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailTabFragment.newInstance(0, sheet), "detail")
+                .add(android.R.id.content, com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment.newInstance(0, 1, delay), "delay")
+                .add(android.R.id.content, com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment.newInstance("SP100001", true, true), "history")
+                .commitNow();
+        controller.recreate();
+        androidx.fragment.app.FragmentManager tabs = controller.get().getSupportFragmentManager();
+        assertEquals(Integer.valueOf(1), ((com.talveren.distribution.projectmachine.admin.projectlist.ApproveListTabFragment) tabs.findFragmentByTag("approvals")).getProjectApproveDataBean().getId());
+        assertEquals(Integer.valueOf(1), ((com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailTabFragment) tabs.findFragmentByTag("detail")).getProjectApproveDataBean().getId());
+        assertNotNull(((com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment) tabs.findFragmentByTag("delay")).getView());
+        com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment history =
+                (com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment) tabs.findFragmentByTag("history");
+        assertEquals("SP100001", history.getMInstanceId());
+        assertEquals(Boolean.TRUE, history.isAdministration());
+        assertTrue(history.isUnbindAddress());
+    }
 }

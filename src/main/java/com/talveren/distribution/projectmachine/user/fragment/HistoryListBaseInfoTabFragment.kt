@@ -1,5 +1,6 @@
 package com.talveren.distribution.projectmachine.user.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,15 +22,17 @@ class HistoryListBaseInfoTabFragment :
         BaseViewModelFragment<ProjectSheetDetailModel, FragmentHistorylistTabBinding>() {
     companion object {
         /**
-         * The values are set on the new instance directly. isUnbindAddress defaults to false and
-         * is passed to both the request and the type label.
+         * The values go in the arguments Bundle, so a fragment the system rebuilds still has them.
+         * isUnbindAddress defaults to false and is passed to both the request and the type label.
          */
         @JvmStatic
         fun newInstance(instanceId: String, isAdministration: Boolean?, isUnbindAddress: Boolean = false): HistoryListBaseInfoTabFragment {
             val fragment = HistoryListBaseInfoTabFragment()
-            fragment.mInstanceId = instanceId
-            fragment.isAdministration = isAdministration
-            fragment.isUnbindAddress = isUnbindAddress
+            fragment.arguments = Bundle().apply {
+                putString("instanceId", instanceId)
+                putBoolean("isAdministration", isAdministration == true)
+                putBoolean("isUnbindAddress", isUnbindAddress)
+            }
             return fragment
         }
     }
@@ -47,6 +50,9 @@ class HistoryListBaseInfoTabFragment :
     }
 
     override fun initView() {
+        mInstanceId = arguments?.getString("instanceId") ?: ""
+        isAdministration = arguments?.getBoolean("isAdministration")
+        isUnbindAddress = arguments?.getBoolean("isUnbindAddress") ?: false
         binding.recyclerViewHistoryList.layoutManager = LinearLayoutManagerX(context!!)
         mBaseInfoHistoryListAdapter = BaseInfoHistoryListAdapter()
         binding.recyclerViewHistoryList.adapter = mBaseInfoHistoryListAdapter
