@@ -497,6 +497,20 @@ public class ProjectMachineTest {
         String opened = shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment();
         assertEquals("record 2/contract.pdf", new String(java.nio.file.Files.readAllBytes(
                 java.nio.file.Paths.get(com.talveren.distribution.utils.FilesUtils.INSTANCE.getPirPathCache(), opened))));
+
+        // ProjectDelayTabFragment: a third record's 合同.pdf from the approval history
+        com.talveren.distribution.bean.ApproveHistoryBean record = new com.talveren.distribution.bean.ApproveHistoryBean();
+        record.setId(1);
+        record.setInstanceId("SP100001");
+        com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment tab =
+                com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment.newInstance(0, 1, record);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        file.setUrl(backend.server.baseUrl() + "/static/delay/3/contract.pdf");
+        tab.onPreViewClick(file);
+        AccountBackend.awaitShown(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        opened = shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment();
+        assertEquals("record 3/contract.pdf", new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get(com.talveren.distribution.utils.FilesUtils.INSTANCE.getPirPathCache(), opened))));
     }
 
     @Test

@@ -286,13 +286,15 @@ class ProjectDelayTabFragment : BaseViewModelFragment<ProjectMachineManagerModel
                 isIvEnclosureShow = false
             }
         } else {
-            // A file already in the cache directory under its fileName is opened directly.
-            // Otherwise it is downloaded, and the path arrives through mDownLoadFileLiveData,
-            // which calls showEnclosure.
-            if (File(FilesUtils.getPirPathCache() + "/" + bean.fileName).exists()) {
-                showEnclosure(FilesUtils.getPirPathCache() + "/" + bean.fileName)
+            // A file already in the cache directory under its URL's hash and fileName is opened
+            // directly, so a same-named file of another record is not taken for it. Otherwise it
+            // is downloaded, and the path arrives through mDownLoadFileLiveData, which calls
+            // showEnclosure.
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            if (File(FilesUtils.getPirPathCache() + "/" + cached.fileName).exists()) {
+                showEnclosure(FilesUtils.getPirPathCache() + "/" + cached.fileName)
             } else {
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
         super.onPreViewClick(bean)
