@@ -1143,9 +1143,11 @@ class EditDetailsActivity : BaseViewModelActivity<CompannyViewModel, ActivityCom
     }
 
     private fun showFilePreview(url: String, fileName: String) {
-        // The cache lookup is keyed on the file name alone, under FilesUtils.getPirPathCache(). A
-        // file already stored under that name is opened without downloading.
-        val filePathPDF = FilesUtils.getPirPathCache() + "/" + fileName
+        // The cache lookup is keyed on the URL's hash and the file name, under
+        // FilesUtils.getPirPathCache(). A file already stored under that name is opened without
+        // downloading.
+        val cachedName = "${url.hashCode()}_${fileName}"
+        val filePathPDF = FilesUtils.getPirPathCache() + "/" + cachedName
 
         if (File(filePathPDF).exists()) {
             showEnclosure(filePathPDF)
@@ -1154,7 +1156,7 @@ class EditDetailsActivity : BaseViewModelActivity<CompannyViewModel, ActivityCom
             // this method does not open the result.
             val bean = AccessoryItemBean()
             bean.url = url
-            bean.fileName = fileName
+            bean.fileName = cachedName
             viewModel.downloadUrl(bean)
         }
     }

@@ -814,15 +814,16 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
     }
 
     private fun showFilePreview(url: String?, fileName: String?) {
-        // Files are cached by name alone. If a cached copy exists it opens at once, otherwise a
-        // download is only requested and nothing is opened here.
-        val fileCachePath = FilesUtils.getPirPathCache() + "/" + fileName
+        // Files are cached by the URL's hash and the file name. If a cached copy exists it opens
+        // at once, otherwise a download is only requested and nothing is opened here.
+        val cachedName = "${url.hashCode()}_${fileName}"
+        val fileCachePath = FilesUtils.getPirPathCache() + "/" + cachedName
         if (File(fileCachePath).exists()) {
             showEnclosure(fileCachePath)
         } else {
             val bean = AccessoryItemBean()
             bean.url = url
-            bean.fileName = fileName
+            bean.fileName = cachedName
             viewModel.downloadUrl(bean)
         }
     }

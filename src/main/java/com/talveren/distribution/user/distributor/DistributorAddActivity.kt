@@ -970,9 +970,11 @@ class DistributorAddActivity :
 
 
     private fun showFilePreview(url: String?, fileName: String?) {
-        // Previews are cached by file name only. A cached file with that name opens directly;
-        // otherwise it is downloaded first.
-        val path = FilesUtils.getPirPathCache() + "/" + fileName
+        // Previews are cached under the URL's hash and the file name, so a same-named file of
+        // another attachment is not taken for it. A cached file opens directly; otherwise it is
+        // downloaded first.
+        val cachedName = "${url.hashCode()}_${fileName}"
+        val path = FilesUtils.getPirPathCache() + "/" + cachedName
 
         val file: File = File(path)
         if (file.exists()) {
@@ -980,7 +982,7 @@ class DistributorAddActivity :
         } else {
             val bean = AccessoryItemBean()
             bean.url = url
-            bean.fileName = fileName
+            bean.fileName = cachedName
             viewModel.downloadUrl(bean)
         }
     }

@@ -739,15 +739,16 @@ class DistributorDetailActivity :
      * 预览文件，本地缓存中没有时先下载
      */
     private fun showFilePreview(url: String?, fileName: String?) {
-        // The cache path is built from fileName alone, so two attachments with the same name share
-        // one cached file.
-        val filePath = FilesUtils.getPirPathCache() + "/" + fileName
+        // The cache path is built from the URL's hash and fileName, so two attachments with the
+        // same name keep their own cached files.
+        val cachedName = "${url.hashCode()}_${fileName}"
+        val filePath = FilesUtils.getPirPathCache() + "/" + cachedName
         if (File(filePath).exists()) {
             showEnclosure(filePath)
         } else {
             val bean = AccessoryItemBean()
             bean.url = url
-            bean.fileName = fileName
+            bean.fileName = cachedName
             // When the file is not cached, only the download is started here. Opening the file
             // does not happen in this method.
             viewModel.downloadUrl(bean)

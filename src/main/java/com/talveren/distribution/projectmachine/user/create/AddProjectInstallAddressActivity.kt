@@ -1025,8 +1025,9 @@ class AddProjectInstallAddressActivity :
     }
 
     /**
-     * Preview looks for the local file first, then a cached copy named by fileName, then
-     * downloads. The download result is shown through the mDownLoadFileLiveData observer.
+     * Preview looks for the local file first, then a cached copy named by the url's hash and
+     * fileName, then downloads. The download result is shown through the mDownLoadFileLiveData
+     * observer.
      */
     override fun onPreViewClick(bean: AccessoryItemBean) {
         val filePath = bean.filePath
@@ -1034,12 +1035,13 @@ class AddProjectInstallAddressActivity :
             showEnclosure(filePath)
             return
         }
-        val cachedFilePath = FilesUtils.getPirPathCache() + "/" + bean.fileName
+        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cachedFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         if (File(cachedFilePath).exists()) {
             showEnclosure(cachedFilePath)
             return
         }
-        viewModel.downloadUrl(bean)
+        viewModel.downloadUrl(cached)
     }
 
     /**

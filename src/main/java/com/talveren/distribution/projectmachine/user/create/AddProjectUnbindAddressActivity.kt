@@ -914,8 +914,8 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
     }
 
     /**
-     * Opens a local copy when one exists, then a cached copy named by fileName. Otherwise it asks
-     * the model to download, and mDownLoadFileLiveData then opens the file.
+     * Opens a local copy when one exists, then a cached copy named by the url's hash and fileName.
+     * Otherwise it asks the model to download, and mDownLoadFileLiveData then opens the file.
      */
     override fun onPreViewClick(bean: AccessoryItemBean) {
         super.onPreViewClick(bean)
@@ -924,12 +924,13 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
             showEnclosure(filePath)
             return
         }
-        val fileCachePath: String = FilesUtils.getPirPathCache() + "/" + bean.fileName
+        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val fileCachePath: String = FilesUtils.getPirPathCache() + "/" + cached.fileName
         val file = File(fileCachePath)
         if (file.exists()) {
             showEnclosure(fileCachePath)
         } else {
-            viewModel.downloadUrl(bean)
+            viewModel.downloadUrl(cached)
         }
     }
 

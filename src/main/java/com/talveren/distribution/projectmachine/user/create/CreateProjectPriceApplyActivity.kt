@@ -729,11 +729,12 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
             return
         }
 
-        val localFilePath = FilesUtils.getPirPathCache() + "/" + bean.fileName
+        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val localFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         if (File(localFilePath).exists()) {
             showEnclosure(localFilePath)
         } else {
-            viewModel.downloadUrl(bean)
+            viewModel.downloadUrl(cached)
         }
     }
 

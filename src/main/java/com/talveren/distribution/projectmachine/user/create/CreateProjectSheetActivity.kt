@@ -1172,14 +1172,15 @@ class CreateProjectSheetActivity :
         }
 
         // 检测是否已下载
-        val cacheFilePath = FilesUtils.getPirPathCache() + "/" + bean.fileName
+        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cacheFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         val cacheFile = File(cacheFilePath)
         if (cacheFile.exists()) {
             showEnclosure(cacheFilePath)
         } else {
             // The download result comes back through getMDownLoadFileLiveData, which opens the
             // file.
-            viewModel.downloadUrl(bean)
+            viewModel.downloadUrl(cached)
         }
     }
 

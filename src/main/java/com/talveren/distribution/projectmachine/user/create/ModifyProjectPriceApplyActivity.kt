@@ -984,25 +984,27 @@ class ModifyProjectPriceApplyActivity :
     }
 
     /**
-     * Preview order: the attachment's own local file, then a cached copy named after fileName,
-     * then a download. A finished download is opened by the mDownLoadFileLiveData observer.
+     * Preview order: the attachment's own local file, then a cached copy named after the url's
+     * hash and fileName, then a download. A finished download is opened by the
+     * mDownLoadFileLiveData observer.
      */
     override fun onPreViewClick(bean: AccessoryItemBean) {
         super.onPreViewClick(bean)
         var hasDownloadPath: Boolean = false
+        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
         if (bean.filePath != null && File(bean.filePath!!).exists()) {
             hasDownloadPath = true
             showEnclosure(bean.filePath!!)
         }
         if (!hasDownloadPath) {
-            val downloadPath: String = FilesUtils.getPirPathCache() + "/" + bean.fileName
+            val downloadPath: String = FilesUtils.getPirPathCache() + "/" + cached.fileName
             if (File(downloadPath).exists()) {
                 hasDownloadPath = true
                 showEnclosure(downloadPath)
             }
         }
         if (!hasDownloadPath) {
-            viewModel.downloadUrl(bean)
+            viewModel.downloadUrl(cached)
         }
     }
 

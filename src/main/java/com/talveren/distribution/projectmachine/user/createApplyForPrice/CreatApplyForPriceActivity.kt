@@ -714,8 +714,9 @@ class CreatApplyForPriceActivity :
     }
 
     /**
-     * Order of lookup: the original local file, then a cached copy named by fileName, then a
-     * download. The download result arrives through mDownLoadFileLiveData and opens there.
+     * Order of lookup: the original local file, then a cached copy named by the url's hash and
+     * fileName, then a download. The download result arrives through mDownLoadFileLiveData and
+     * opens there.
      */
     override fun onPreViewClick(bean: AccessoryItemBean) {
         super.onPreViewClick(bean)
@@ -723,11 +724,12 @@ class CreatApplyForPriceActivity :
             showEnclosure(bean.filePath!!)
             return
         }
-        val localCacheFilePath = FilesUtils.getPirPathCache() + "/" + bean.fileName
+        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val localCacheFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         if (File(localCacheFilePath).exists()) {
             showEnclosure(localCacheFilePath)
         } else {
-            viewModel.downloadUrl(bean)
+            viewModel.downloadUrl(cached)
         }
     }
 

@@ -257,13 +257,14 @@ class BussinessAndProjectInfoFragment :
 
             override fun onDownLoadFile(enclosureDisplayDataBean: EnclosureDisplayDataBean) {
                 // Tries three sources in order. First the local filePath if that file exists, then
-                // a file with the same name in the cache directory, and only then a download. A
-                // download finishes with a toast, not a preview.
+                // a file named by the url's hash and the file name in the cache directory, and only
+                // then a download. A download finishes with a toast, not a preview.
                 if (!enclosureDisplayDataBean.filePath.isNullOrEmpty() && File(enclosureDisplayDataBean.filePath!!).exists()) {
                     enclosureDisplayDataBean.onPreViewClick(requireActivity())
                 } else {
+                    val cached = enclosureDisplayDataBean.copy(fileName = "${enclosureDisplayDataBean.url.hashCode()}_${enclosureDisplayDataBean.fileName}")
                     val pathTemp =
-                        FilesUtils.getPirPathCache() + "/" + enclosureDisplayDataBean.fileName
+                        FilesUtils.getPirPathCache() + "/" + cached.fileName
                     if (!enclosureDisplayDataBean.fileName.isNullOrEmpty() && File(pathTemp).exists()) {
                         // The cached copy is previewed through a new bean that carries only
                         // filePath. The url and fileType of the clicked item are not copied.
@@ -272,7 +273,7 @@ class BussinessAndProjectInfoFragment :
                             this.onPreViewClick(requireActivity())
                         }
                     } else {
-                        viewModel.downloadUrl(enclosureDisplayDataBean.transToAccessoryItemBean())
+                        viewModel.downloadUrl(cached.transToAccessoryItemBean())
                     }
                 }
             }

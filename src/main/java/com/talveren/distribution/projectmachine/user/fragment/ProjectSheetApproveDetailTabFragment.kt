@@ -728,23 +728,24 @@ class ProjectSheetApproveDetailTabFragment :
     }
 
     /**
-     * Lookup order: the file at filePath, then the cached copy named by fileName, and only then a
-     * download.
+     * Lookup order: the file at filePath, then the cached copy named by the url's hash and
+     * fileName, and only then a download.
      */
     override fun onPreViewClick(bean: AccessoryItemBean) {
         super.onPreViewClick(bean)
+        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
         when {
             // filePath is checked non-empty before the !! is reached.
             !bean.filePath.isNullOrEmpty() && File(bean.filePath!!).exists() -> {
                 showEnclosure(bean.filePath!!)
             }
-            // The cache path is built from fileName alone, so two attachments with the same name
-            // resolve to the same cached file.
-            File(FilesUtils.getPirPathCache() + "/" + bean.fileName).exists() -> {
-                showEnclosure(FilesUtils.getPirPathCache() + "/" + bean.fileName)
+            // The cache path is built from the url's hash and fileName, so two attachments with
+            // the same name keep their own cached files.
+            File(FilesUtils.getPirPathCache() + "/" + cached.fileName).exists() -> {
+                showEnclosure(FilesUtils.getPirPathCache() + "/" + cached.fileName)
             }
             else -> {
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
     }

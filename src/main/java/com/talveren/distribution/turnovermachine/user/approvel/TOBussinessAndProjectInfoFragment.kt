@@ -71,9 +71,8 @@ class TOBussinessAndProjectInfoFragment :
 
             /**
              * Tries three sources in order. First the bean's own filePath if that file exists,
-             * then a cached copy under pirPathCache named by fileName, and otherwise a download.
-             * An empty or null fileName always downloads, because the cache path would otherwise
-             * point at the cache directory itself.
+             * then a cached copy under pirPathCache named by the url's hash and fileName, and
+             * otherwise a download. An empty or null fileName always downloads.
              */
             override fun onDownLoadFile(enclosureDisplayDataBean: EnclosureDisplayDataBean) {
                 val preUrl = enclosureDisplayDataBean.filePath
@@ -87,10 +86,11 @@ class TOBussinessAndProjectInfoFragment :
                 if (isexistFile) {
                     enclosureDisplayDataBean.onPreViewClick(requireActivity())
                 } else {
-                    val localDown = FilesUtils.getPirPathCache() + "/" + enclosureDisplayDataBean.fileName
+                    val cached = enclosureDisplayDataBean.copy(fileName = "${enclosureDisplayDataBean.url.hashCode()}_${enclosureDisplayDataBean.fileName}")
+                    val localDown = FilesUtils.getPirPathCache() + "/" + cached.fileName
 
                     if (enclosureDisplayDataBean.fileName.isNullOrEmpty() || !File(localDown).exists()) {
-                        viewModel.downloadUrl(enclosureDisplayDataBean.transToAccessoryItemBean())
+                        viewModel.downloadUrl(cached.transToAccessoryItemBean())
                     } else {
                         // Previews through a new bean that carries only the cached path, so the
                         // original bean's filePath stays unchanged.

@@ -885,8 +885,9 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
      * 图片预览
      */
     override fun onPreViewClick(bean: AccessoryItemBean) {
-        // A file that exists locally is opened directly. Otherwise a cached copy under the same
-        // fileName is used, or the file is downloaded and opened through mDownLoadFileLiveData.
+        // A file that exists locally is opened directly. Otherwise a cached copy named by the url's
+        // hash and fileName is used, or the file is downloaded and opened through
+        // mDownLoadFileLiveData.
         super.onPreViewClick(bean)
         // 有本地路径，直接打开，没有，先下载再打开
         bean.filePath?.let {
@@ -896,11 +897,12 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
             }
         }
         // 下载到缓存路径
-        val localFilePath = FilesUtils.getPirPathCache() + "/" + bean.fileName
+        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val localFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         if (File(localFilePath).exists()) {
             showEnclosure(localFilePath)
         } else {
-            viewModel.downloadUrl(bean)
+            viewModel.downloadUrl(cached)
         }
     }
 

@@ -348,14 +348,15 @@ class AddInstallationAddressTabFragment :
                 isIvEnclosureShow = false
             }
         } else {
-            // Downloads are cached under the attachment's fileName. A cache hit opens the file at
-            // once. Otherwise the downloaded path comes back through mDownLoadFileLiveData, which
-            // calls showEnclosure.
-            val file = File(FilesUtils.getPirPathCache() + "/" + bean.fileName)
+            // Downloads are cached under the attachment's URL hash and fileName. A cache hit opens
+            // the file at once. Otherwise the downloaded path comes back through
+            // mDownLoadFileLiveData, which calls showEnclosure.
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val file = File(FilesUtils.getPirPathCache() + "/" + cached.fileName)
             if (file.exists()) {
-                showEnclosure(FilesUtils.getPirPathCache() + "/" + bean.fileName)
+                showEnclosure(FilesUtils.getPirPathCache() + "/" + cached.fileName)
             } else {
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
         super.onPreViewClick(bean)

@@ -209,13 +209,14 @@ class LoginDelayHistoryInfoTabFragment :
                 ProjectApproveDocuInfoFragment.isIvEnclosureShow = false
             }
         }else{
-            // A file with the same name in the cache directory is opened directly; otherwise it is
-            // downloaded first.
-            val file = File(FilesUtils.getPirPathCache() + "/" + bean.fileName)
+            // A file named by the URL's hash and the file name in the cache directory is opened
+            // directly; otherwise it is downloaded first.
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val file = File(FilesUtils.getPirPathCache() + "/" + cached.fileName)
             if (file.exists()) {
-                showEnclosure(FilesUtils.getPirPathCache() + "/" + bean.fileName)
+                showEnclosure(FilesUtils.getPirPathCache() + "/" + cached.fileName)
             }else{
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
         super.onPreViewClick(bean)

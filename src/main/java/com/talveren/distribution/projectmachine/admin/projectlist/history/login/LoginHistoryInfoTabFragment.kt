@@ -357,12 +357,13 @@ class LoginHistoryInfoTabFragment : BaseViewModelFragment<ProjectMachineManagerM
             }
         } else {
             //pdf、word文件预览
-            val filePath =FilesUtils.getPirPathCache() + "/" + bean.fileName
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val filePath =FilesUtils.getPirPathCache() + "/" + cached.fileName
             val file = File(filePath)
             if (file.exists()) {
                 showEnclosure(filePath)
             } else {
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
         // The default handling runs after the preview has been started.
