@@ -273,7 +273,7 @@ class BussinessAndProjectInfoFragment :
                             this.onPreViewClick(requireActivity())
                         }
                     } else {
-                        viewModel.downloadUrl(cached.transToAccessoryItemBean())
+                        viewModel.downloadUrl((if (enclosureDisplayDataBean.fileName.isNullOrEmpty()) enclosureDisplayDataBean else cached).transToAccessoryItemBean())
                     }
                 }
             }

@@ -72,7 +72,8 @@ class TOBussinessAndProjectInfoFragment :
             /**
              * Tries three sources in order. First the bean's own filePath if that file exists,
              * then a cached copy under pirPathCache named by the url's hash and fileName, and
-             * otherwise a download. An empty or null fileName always downloads.
+             * otherwise a download. An empty or null fileName always downloads, under that name,
+             * because the cache path would otherwise point at the cache directory itself.
              */
             override fun onDownLoadFile(enclosureDisplayDataBean: EnclosureDisplayDataBean) {
                 val preUrl = enclosureDisplayDataBean.filePath
@@ -90,7 +91,7 @@ class TOBussinessAndProjectInfoFragment :
                     val localDown = FilesUtils.getPirPathCache() + "/" + cached.fileName
 
                     if (enclosureDisplayDataBean.fileName.isNullOrEmpty() || !File(localDown).exists()) {
-                        viewModel.downloadUrl(cached.transToAccessoryItemBean())
+                        viewModel.downloadUrl((if (enclosureDisplayDataBean.fileName.isNullOrEmpty()) enclosureDisplayDataBean else cached).transToAccessoryItemBean())
                     } else {
                         // Previews through a new bean that carries only the cached path, so the
                         // original bean's filePath stays unchanged.
