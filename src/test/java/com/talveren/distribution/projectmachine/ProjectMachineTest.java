@@ -57,6 +57,27 @@ import com.talveren.distribution.projectmachine.user.createLoginDelay.CrateLogin
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import androidx.fragment.app.FragmentManager;
+import com.talveren.distribution.bean.ApproveHistoryBean;
+import com.talveren.distribution.bean.EnclosureDisplayDataBean;
+import com.talveren.distribution.bean.ProjectManageOrderDataBean;
+import com.talveren.distribution.contstant.EnclosureFileType;
+import com.talveren.distribution.contstant.ProjectOrderExamineType;
+import com.talveren.distribution.projectmachine.admin.projectexamine.delay.DelayApproveOldFragment;
+import com.talveren.distribution.projectmachine.admin.projectlist.ApproveListTabFragment;
+import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment;
+import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailTabFragment;
+import com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment;
+import com.talveren.distribution.utils.FilesUtils;
+import java.nio.file.Paths;
+import org.robolectric.shadows.ShadowPackageManager;
+import java.lang.reflect.Field;
+import java.util.Map;
+import androidx.core.content.FileProvider;
+
 import kotlin.Unit;
 
 import org.junit.After;
@@ -472,72 +493,77 @@ public class ProjectMachineTest {
     public void delayAttachmentNamedLikeAnEarlierDownloadOpensItsOwnFile() throws Exception {
         // DelayApproveOldFragment: another record's 合同.pdf is already cached; this record's 合同.pdf is its own file
         assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        // FileProvider keeps the folders of the first test that used it; this test's files lie in its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         backend.server.routePrefix("GET", "/static/delay/", true, call -> ("record " + call.rest).getBytes());
-        java.nio.file.Files.write(java.nio.file.Paths.get(com.talveren.distribution.utils.FilesUtils.INSTANCE.getPirPathCache(), "合同.pdf"), "record 1".getBytes());
-        android.content.ComponentName viewer = new android.content.ComponentName("com.example.viewer", "com.example.viewer.PdfActivity");
-        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        Files.write(Paths.get(FilesUtils.INSTANCE.getPirPathCache(), "合同.pdf"), "record 1".getBytes());
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.PdfActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(viewer);
-        android.content.IntentFilter pdf = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
-        pdf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
         pdf.addDataType("application/pdf");
         packages.addIntentFilterForActivity(viewer, pdf);
         ProjectExamineOrderDataBean flow = new ProjectExamineOrderDataBean();
         flow.setId(2);
-        flow.setType(com.talveren.distribution.contstant.ProjectOrderExamineType.INSTANCE.getTAKE_GOODS_DELAY());
+        flow.setType(ProjectOrderExamineType.INSTANCE.getTAKE_GOODS_DELAY());
         AppCompatActivity activity = host();
-        com.talveren.distribution.projectmachine.admin.projectexamine.delay.DelayApproveOldFragment page =
-                com.talveren.distribution.projectmachine.admin.projectexamine.delay.DelayApproveOldFragment.Companion.getInstance(flow, false);
+        DelayApproveOldFragment page =
+                DelayApproveOldFragment.Companion.getInstance(flow, false);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        com.talveren.distribution.bean.EnclosureDisplayDataBean file = new com.talveren.distribution.bean.EnclosureDisplayDataBean();
+        EnclosureDisplayDataBean file = new EnclosureDisplayDataBean();
         file.setFileName("合同.pdf");
-        file.setFileType(com.talveren.distribution.contstant.EnclosureFileType.INSTANCE.getFileTypeWithSuffix("合同.pdf"));
+        file.setFileType(EnclosureFileType.INSTANCE.getFileTypeWithSuffix("合同.pdf"));
         file.setUrl(backend.server.baseUrl() + "/static/delay/2/contract.pdf");
         page.onPreViewClick(file);
         AccountBackend.awaitShown(() -> shadowOf(activity).peekNextStartedActivity() != null);
         String opened = shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment();
-        assertEquals("record 2/contract.pdf", new String(java.nio.file.Files.readAllBytes(
-                java.nio.file.Paths.get(com.talveren.distribution.utils.FilesUtils.INSTANCE.getPirPathCache(), opened))));
+        assertEquals("record 2/contract.pdf", new String(Files.readAllBytes(
+                Paths.get(FilesUtils.INSTANCE.getPirPathCache(), opened))));
 
         // ProjectDelayTabFragment: a third record's 合同.pdf from the approval history
-        com.talveren.distribution.bean.ApproveHistoryBean record = new com.talveren.distribution.bean.ApproveHistoryBean();
+        ApproveHistoryBean record = new ApproveHistoryBean();
         record.setId(1);
         record.setInstanceId("SP100001");
-        com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment tab =
-                com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment.newInstance(0, 1, record);
+        ProjectDelayTabFragment tab =
+                ProjectDelayTabFragment.newInstance(0, 1, record);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         file.setUrl(backend.server.baseUrl() + "/static/delay/3/contract.pdf");
         tab.onPreViewClick(file);
         AccountBackend.awaitShown(() -> shadowOf(activity).peekNextStartedActivity() != null);
         opened = shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment();
-        assertEquals("record 3/contract.pdf", new String(java.nio.file.Files.readAllBytes(
-                java.nio.file.Paths.get(com.talveren.distribution.utils.FilesUtils.INSTANCE.getPirPathCache(), opened))));
+        assertEquals("record 3/contract.pdf", new String(Files.readAllBytes(
+                Paths.get(FilesUtils.INSTANCE.getPirPathCache(), opened))));
     }
 
     @Test
     public void projectTabsRebuiltByTheSystemKeepTheirRecord() throws Exception {
         // rotation: each tab is rebuilt with its empty constructor and must find its record again
         assertNotNull(backend.login("manager01", "Manager@123").getToken());
-        com.talveren.distribution.bean.ProjectManageOrderDataBean sheet = new com.talveren.distribution.bean.ProjectManageOrderDataBean();
+        ProjectManageOrderDataBean sheet = new ProjectManageOrderDataBean();
         sheet.setId(1);
         sheet.setStatus(6);
-        com.talveren.distribution.bean.ApproveHistoryBean delay = new com.talveren.distribution.bean.ApproveHistoryBean();
+        ApproveHistoryBean delay = new ApproveHistoryBean();
         delay.setId(1);
         delay.setInstanceId("SP100001");
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         controller.setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, com.talveren.distribution.projectmachine.admin.projectlist.ApproveListTabFragment.newInstance(2, sheet), "approvals")
-                .add(android.R.id.content, com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailTabFragment.newInstance(0, sheet), "detail")
-                .add(android.R.id.content, com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment.newInstance(0, 1, delay), "delay")
-                .add(android.R.id.content, com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment.newInstance("SP100001", true, true), "history")
+                .add(android.R.id.content, ApproveListTabFragment.newInstance(2, sheet), "approvals")
+                .add(android.R.id.content, ProjectDetailTabFragment.newInstance(0, sheet), "detail")
+                .add(android.R.id.content, ProjectDelayTabFragment.newInstance(0, 1, delay), "delay")
+                .add(android.R.id.content, HistoryListBaseInfoTabFragment.newInstance("SP100001", true, true), "history")
                 .commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
-        androidx.fragment.app.FragmentManager tabs = controller.get().getSupportFragmentManager();
-        assertEquals(Integer.valueOf(1), ((com.talveren.distribution.projectmachine.admin.projectlist.ApproveListTabFragment) tabs.findFragmentByTag("approvals")).getProjectApproveDataBean().getId());
-        assertEquals(Integer.valueOf(1), ((com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailTabFragment) tabs.findFragmentByTag("detail")).getProjectApproveDataBean().getId());
-        assertNotNull(((com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment) tabs.findFragmentByTag("delay")).getView());
-        com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment history =
-                (com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment) tabs.findFragmentByTag("history");
+        FragmentManager tabs = controller.get().getSupportFragmentManager();
+        assertEquals(Integer.valueOf(1), ((ApproveListTabFragment) tabs.findFragmentByTag("approvals")).getProjectApproveDataBean().getId());
+        assertEquals(Integer.valueOf(1), ((ProjectDetailTabFragment) tabs.findFragmentByTag("detail")).getProjectApproveDataBean().getId());
+        assertNotNull(((ProjectDelayTabFragment) tabs.findFragmentByTag("delay")).getView());
+        HistoryListBaseInfoTabFragment history =
+                (HistoryListBaseInfoTabFragment) tabs.findFragmentByTag("history");
         assertEquals("SP100001", history.getMInstanceId());
         assertEquals(Boolean.TRUE, history.isAdministration());
         assertTrue(history.isUnbindAddress());
