@@ -1146,7 +1146,7 @@ class EditDetailsActivity : BaseViewModelActivity<CompannyViewModel, ActivityCom
         // The cache lookup is keyed on the URL's hash and the file name, under
         // FilesUtils.getPirPathCache(). A file already stored under that name is opened without
         // downloading.
-        val cachedName = "${url.hashCode()}_${fileName}"
+        val cachedName = FilesUtils.getCacheFileName(url, fileName)
         val filePathPDF = FilesUtils.getPirPathCache() + "/" + cachedName
 
         if (File(filePathPDF).exists()) {

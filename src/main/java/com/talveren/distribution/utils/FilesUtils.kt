@@ -33,6 +33,12 @@ object FilesUtils {
     }
 
     /**
+     * The name a downloaded attachment is kept under in getPirPathCache: the url's hash and the file
+     * name, so a same-named file of another record keeps its own copy.
+     */
+    fun getCacheFileName(url: String?, fileName: String?): String = "${url.hashCode()}_${fileName}"
+
+    /**
      * From Android 10 this returns an app-specific external directory, which needs no storage
      * permission and is removed on uninstall. Older versions use the shared public directory.
      */

@@ -816,7 +816,7 @@ class AttributionRelatedActivity : BaseViewModelActivity<AttributeVM, FragmentDi
     private fun showFilePreview(url: String?, fileName: String?) {
         // Files are cached by the URL's hash and the file name. If a cached copy exists it opens
         // at once, otherwise a download is only requested and nothing is opened here.
-        val cachedName = "${url.hashCode()}_${fileName}"
+        val cachedName = FilesUtils.getCacheFileName(url, fileName)
         val fileCachePath = FilesUtils.getPirPathCache() + "/" + cachedName
         if (File(fileCachePath).exists()) {
             showEnclosure(fileCachePath)

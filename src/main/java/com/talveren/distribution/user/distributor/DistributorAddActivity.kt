@@ -973,7 +973,7 @@ class DistributorAddActivity :
         // Previews are cached under the URL's hash and the file name, so a same-named file of
         // another attachment is not taken for it. A cached file opens directly; otherwise it is
         // downloaded first.
-        val cachedName = "${url.hashCode()}_${fileName}"
+        val cachedName = FilesUtils.getCacheFileName(url, fileName)
         val path = FilesUtils.getPirPathCache() + "/" + cachedName
 
         val file: File = File(path)

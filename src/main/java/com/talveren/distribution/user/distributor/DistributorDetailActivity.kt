@@ -741,7 +741,7 @@ class DistributorDetailActivity :
     private fun showFilePreview(url: String?, fileName: String?) {
         // The cache path is built from the URL's hash and fileName, so two attachments with the
         // same name keep their own cached files.
-        val cachedName = "${url.hashCode()}_${fileName}"
+        val cachedName = FilesUtils.getCacheFileName(url, fileName)
         val filePath = FilesUtils.getPirPathCache() + "/" + cachedName
         if (File(filePath).exists()) {
             showEnclosure(filePath)

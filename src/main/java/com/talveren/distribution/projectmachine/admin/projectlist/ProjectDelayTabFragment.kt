@@ -290,7 +290,7 @@ class ProjectDelayTabFragment : BaseViewModelFragment<ProjectMachineManagerModel
             // directly, so a same-named file of another record is not taken for it. Otherwise it
             // is downloaded, and the path arrives through mDownLoadFileLiveData, which calls
             // showEnclosure.
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             if (File(FilesUtils.getPirPathCache() + "/" + cached.fileName).exists()) {
                 showEnclosure(FilesUtils.getPirPathCache() + "/" + cached.fileName)
             } else {

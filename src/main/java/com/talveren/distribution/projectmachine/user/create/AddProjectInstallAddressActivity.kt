@@ -1035,7 +1035,7 @@ class AddProjectInstallAddressActivity :
             showEnclosure(filePath)
             return
         }
-        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
         val cachedFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         if (File(cachedFilePath).exists()) {
             showEnclosure(cachedFilePath)

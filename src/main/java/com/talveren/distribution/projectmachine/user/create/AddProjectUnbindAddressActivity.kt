@@ -924,7 +924,7 @@ class AddProjectUnbindAddressActivity : BaseViewModelActivity<AddProjectUnbindAd
             showEnclosure(filePath)
             return
         }
-        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
         val fileCachePath: String = FilesUtils.getPirPathCache() + "/" + cached.fileName
         val file = File(fileCachePath)
         if (file.exists()) {

@@ -729,7 +729,7 @@ class CreateProjectPriceApplyActivity : BaseViewModelActivity<CreateProjectSheet
             return
         }
 
-        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
         val localFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         if (File(localFilePath).exists()) {
             showEnclosure(localFilePath)

@@ -1172,7 +1172,7 @@ class CreateProjectSheetActivity :
         }
 
         // 检测是否已下载
-        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
         val cacheFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         val cacheFile = File(cacheFilePath)
         if (cacheFile.exists()) {

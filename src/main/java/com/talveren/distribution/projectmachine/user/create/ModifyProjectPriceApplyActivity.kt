@@ -991,7 +991,7 @@ class ModifyProjectPriceApplyActivity :
     override fun onPreViewClick(bean: AccessoryItemBean) {
         super.onPreViewClick(bean)
         var hasDownloadPath: Boolean = false
-        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
         if (bean.filePath != null && File(bean.filePath!!).exists()) {
             hasDownloadPath = true
             showEnclosure(bean.filePath!!)

@@ -724,7 +724,7 @@ class CreatApplyForPriceActivity :
             showEnclosure(bean.filePath!!)
             return
         }
-        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
         val localCacheFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         if (File(localCacheFilePath).exists()) {
             showEnclosure(localCacheFilePath)

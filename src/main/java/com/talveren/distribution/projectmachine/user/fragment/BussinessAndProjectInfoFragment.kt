@@ -262,7 +262,7 @@ class BussinessAndProjectInfoFragment :
                 if (!enclosureDisplayDataBean.filePath.isNullOrEmpty() && File(enclosureDisplayDataBean.filePath!!).exists()) {
                     enclosureDisplayDataBean.onPreViewClick(requireActivity())
                 } else {
-                    val cached = enclosureDisplayDataBean.copy(fileName = "${enclosureDisplayDataBean.url.hashCode()}_${enclosureDisplayDataBean.fileName}")
+                    val cached = enclosureDisplayDataBean.copy(fileName = FilesUtils.getCacheFileName(enclosureDisplayDataBean.url, enclosureDisplayDataBean.fileName))
                     val pathTemp =
                         FilesUtils.getPirPathCache() + "/" + cached.fileName
                     if (!enclosureDisplayDataBean.fileName.isNullOrEmpty() && File(pathTemp).exists()) {

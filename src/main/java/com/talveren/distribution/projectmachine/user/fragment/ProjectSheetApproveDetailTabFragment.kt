@@ -733,7 +733,7 @@ class ProjectSheetApproveDetailTabFragment :
      */
     override fun onPreViewClick(bean: AccessoryItemBean) {
         super.onPreViewClick(bean)
-        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
         when {
             // filePath is checked non-empty before the !! is reached.
             !bean.filePath.isNullOrEmpty() && File(bean.filePath!!).exists() -> {

@@ -87,7 +87,7 @@ class TOBussinessAndProjectInfoFragment :
                 if (isexistFile) {
                     enclosureDisplayDataBean.onPreViewClick(requireActivity())
                 } else {
-                    val cached = enclosureDisplayDataBean.copy(fileName = "${enclosureDisplayDataBean.url.hashCode()}_${enclosureDisplayDataBean.fileName}")
+                    val cached = enclosureDisplayDataBean.copy(fileName = FilesUtils.getCacheFileName(enclosureDisplayDataBean.url, enclosureDisplayDataBean.fileName))
                     val localDown = FilesUtils.getPirPathCache() + "/" + cached.fileName
 
                     if (enclosureDisplayDataBean.fileName.isNullOrEmpty() || !File(localDown).exists()) {

@@ -897,7 +897,7 @@ class TOModifyProjectPriceApplyActivity : BaseViewModelActivity<TOCreateProjectS
             }
         }
         // 下载到缓存路径
-        val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+        val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
         val localFilePath = FilesUtils.getPirPathCache() + "/" + cached.fileName
         if (File(localFilePath).exists()) {
             showEnclosure(localFilePath)

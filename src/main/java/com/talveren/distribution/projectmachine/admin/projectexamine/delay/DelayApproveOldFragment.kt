@@ -454,7 +454,7 @@ class DelayApproveOldFragment : BaseViewModelFragment<ProjectMachineManagerModel
         } else {
             // The local copy is named by the URL's hash and the file name, so attachments with the
             // same name from other records keep their own files.
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             val path: String = FilesUtils.getPirPathCache() + "/" + cached.fileName
             // 先判断是否已经下载，已经下载的话直接预览
             if (File(path).exists()) {

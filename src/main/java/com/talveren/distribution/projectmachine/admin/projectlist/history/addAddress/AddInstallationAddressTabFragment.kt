@@ -351,7 +351,7 @@ class AddInstallationAddressTabFragment :
             // Downloads are cached under the attachment's URL hash and fileName. A cache hit opens
             // the file at once. Otherwise the downloaded path comes back through
             // mDownLoadFileLiveData, which calls showEnclosure.
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             val file = File(FilesUtils.getPirPathCache() + "/" + cached.fileName)
             if (file.exists()) {
                 showEnclosure(FilesUtils.getPirPathCache() + "/" + cached.fileName)

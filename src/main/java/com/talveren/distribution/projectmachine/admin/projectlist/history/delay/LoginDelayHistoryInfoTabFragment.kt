@@ -211,7 +211,7 @@ class LoginDelayHistoryInfoTabFragment :
         }else{
             // A file named by the URL's hash and the file name in the cache directory is opened
             // directly; otherwise it is downloaded first.
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             val file = File(FilesUtils.getPirPathCache() + "/" + cached.fileName)
             if (file.exists()) {
                 showEnclosure(FilesUtils.getPirPathCache() + "/" + cached.fileName)

@@ -357,7 +357,7 @@ class LoginHistoryInfoTabFragment : BaseViewModelFragment<ProjectMachineManagerM
             }
         } else {
             //pdf、word文件预览
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             val filePath =FilesUtils.getPirPathCache() + "/" + cached.fileName
             val file = File(filePath)
             if (file.exists()) {
