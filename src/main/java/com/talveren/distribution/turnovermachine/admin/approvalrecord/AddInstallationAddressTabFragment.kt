@@ -56,14 +56,14 @@ class AddInstallationAddressTabFragment : BaseViewModelFragment<TurnoverMachineM
         const val DISMISS_ENCLOSURE_IMAGEVIEW = "DISMISS_ENCLOSURE_IMAGEVIEW"
 
         /**
-         * Sets the fields read by `initView`; the values are passed in directly rather than
-         * through the arguments bundle.
+         * `approveHistoryBean` goes in the arguments bundle, so a fragment the system rebuilds
+         * still has it for `initView`; `projectId` is set on this instance only.
          */
         @JvmStatic
         fun newInstance(projectId: Int?, approveHistoryBean: ApproveHistoryBean) =
             AddInstallationAddressTabFragment().apply {
                 this.projectId = projectId
-                this.approveHistoryBean = approveHistoryBean
+                arguments = Bundle().apply { putParcelable("approveHistoryBean", approveHistoryBean) }
             }
     }
 
@@ -153,6 +153,7 @@ class AddInstallationAddressTabFragment : BaseViewModelFragment<TurnoverMachineM
     override fun initLayout() = R.layout.fragment_add_installation_address
 
     override fun initView() {
+        approveHistoryBean = arguments?.getParcelable("approveHistoryBean")
         binding!!.rvApproveProducts.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         binding!!.rvAddedEnclosure.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
 

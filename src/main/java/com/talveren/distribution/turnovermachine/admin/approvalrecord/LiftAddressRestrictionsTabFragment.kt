@@ -1,5 +1,6 @@
 package com.talveren.distribution.turnovermachine.admin.approvalrecord
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -53,10 +54,11 @@ class LiftAddressRestrictionsTabFragment :
             projectId: Int?,
             approveHistoryBean: ApproveHistoryBean
         ): LiftAddressRestrictionsTabFragment {
-            // Fields are assigned on the instance directly rather than passed as arguments.
+            // approveHistoryBean goes in the arguments Bundle, so a fragment the system rebuilds
+            // still has it; projectId is set on this instance only.
             return LiftAddressRestrictionsTabFragment().apply {
                 this.projectId = projectId
-                this.approveHistoryBean = approveHistoryBean
+                arguments = Bundle().apply { putParcelable("approveHistoryBean", approveHistoryBean) }
             }
         }
     }
@@ -74,6 +76,7 @@ class LiftAddressRestrictionsTabFragment :
     }
 
     override fun initView() {
+        approveHistoryBean = arguments?.getParcelable("approveHistoryBean")
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(context)
         adapterEnclosure.clickListener = this
         binding.rvAddedEnclosure.adapter = adapterEnclosure
