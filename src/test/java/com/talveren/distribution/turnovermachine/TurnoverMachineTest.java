@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.app.Activity;
@@ -14,6 +17,7 @@ import android.view.View;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
+import com.talveren.distribution.bean.ApproveHistoryBean;
 import com.talveren.distribution.bean.DelayApplyCommit;
 import com.talveren.distribution.bean.ProjectExamineOrderDataBean;
 import com.talveren.distribution.bean.ProjectExamineSearchConditions;
@@ -28,7 +32,11 @@ import com.talveren.distribution.contstant.ProjectOrderExamineType;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.turnovermachine.admin.TurnoverMachineManagerModel;
+import com.talveren.distribution.turnovermachine.admin.approvalrecord.AddInstallationAddressTabFragment;
+import com.talveren.distribution.turnovermachine.admin.approvalrecord.LiftAddressRestrictionsTabFragment;
 import com.talveren.distribution.turnovermachine.admin.create.AddTurnoverCommodityModel;
+import com.talveren.distribution.turnovermachine.admin.projectlist.ProjectDetailTabFragment;
+import com.talveren.distribution.turnovermachine.admin.projectlist.ProjectListTabFragment;
 import com.talveren.distribution.turnovermachine.user.adapter.TOProjectInformationDetailListAdapter;
 import com.talveren.distribution.turnovermachine.user.adapter.TOProjectSheetListAdapter;
 import com.talveren.distribution.turnovermachine.admin.TurnoverOrderExamineType;
@@ -44,6 +52,7 @@ import com.talveren.distribution.bean.ProjectDiffOrderDataBean;
 import com.talveren.distribution.bean.ProjectDiffOrderDetailBean;
 import com.talveren.distribution.turnovermachine.user.detail.TOProjectInformationDetailTabFragment;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.android.controller.ActivityController;
 
@@ -317,5 +326,32 @@ public class TurnoverMachineTest {
         difference.setDifferenceAmount(amount);
         difference.setDetailList(new ArrayList<>(Collections.singletonList(detail)));
         return difference;
+    }
+
+    @Test
+    public void turnoverTabsRebuiltByTheSystemKeepTheirRecord() throws Exception {
+        // rotation: each tab is rebuilt with its empty constructor and must find its record again
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ProjectManageOrderDataBean sheet = new ProjectManageOrderDataBean();
+        sheet.setId(101);
+        sheet.setStatus(6);
+        ApproveHistoryBean record = new ApproveHistoryBean();
+        record.setId(5);
+        record.setInstanceId("PI5");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ProjectDetailTabFragment.newInstance(0, sheet), "detail")
+                .add(android.R.id.content, ProjectListTabFragment.newInstance(2, sheet, transferCode -> { }), "projects")
+                .add(android.R.id.content, AddInstallationAddressTabFragment.newInstance(4, record), "install")
+                .add(android.R.id.content, LiftAddressRestrictionsTabFragment.newInstance(4, record), "unbind")
+                .commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        FragmentManager tabs = controller.get().getSupportFragmentManager();
+        assertEquals(Integer.valueOf(101), ((ProjectDetailTabFragment) tabs.findFragmentByTag("detail")).getProjectApproveDataBean().getId());
+        assertEquals(Integer.valueOf(101), ((ProjectListTabFragment) tabs.findFragmentByTag("projects")).getProjectApproveDataBean().getId());
+        assertNotNull(tabs.findFragmentByTag("install").getView());
+        assertNotNull(tabs.findFragmentByTag("unbind").getView());
     }
 }

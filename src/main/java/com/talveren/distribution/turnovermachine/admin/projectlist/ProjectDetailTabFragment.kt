@@ -82,6 +82,7 @@ class ProjectDetailTabFragment :
     }
 
     override fun initView() {
+        projectApproveDataBean = arguments?.getParcelable("projectApproveDataBean")
         initInformationData()
         initListener()
         initBusinessSupport()
@@ -570,11 +571,12 @@ class ProjectDetailTabFragment :
             position: Int,
             projectApproveDataBean: ProjectManageOrderDataBean
         ): ProjectDetailTabFragment {
-            // position and projectApproveDataBean are set as plain fields, not fragment arguments.
+            // projectApproveDataBean goes in the arguments Bundle, so a fragment the system rebuilds
+            // still has it; position is set on this instance only.
             val fragment =
                 ProjectDetailTabFragment()
             fragment.position = position
-            fragment.projectApproveDataBean = projectApproveDataBean
+            fragment.arguments = Bundle().apply { putParcelable("projectApproveDataBean", projectApproveDataBean) }
             return fragment
         }
     }

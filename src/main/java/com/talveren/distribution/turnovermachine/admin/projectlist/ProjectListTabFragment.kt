@@ -2,6 +2,7 @@ package com.talveren.distribution.turnovermachine.admin.projectlist
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +49,7 @@ class ProjectListTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
         ): ProjectListTabFragment {
             val fragment = ProjectListTabFragment()
             fragment.position = position
-            fragment.projectApproveDataBean = projectApproveDataBean
+            fragment.arguments = Bundle().apply { putParcelable("projectApproveDataBean", projectApproveDataBean) }
             fragment.onInfomationCallback = callback
             mOnInfomationCallback = callback
 
@@ -71,6 +72,7 @@ class ProjectListTabFragment : BaseViewModelFragment<TurnoverMachineManagerModel
     }
 
     override fun initView() {
+        projectApproveDataBean = arguments?.getParcelable("projectApproveDataBean")
         binding?.rvApproveList?.layoutManager = LinearLayoutManager(
             activity,
             LinearLayoutManager.VERTICAL, false
