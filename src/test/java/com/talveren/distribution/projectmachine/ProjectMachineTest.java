@@ -71,6 +71,7 @@ import com.talveren.distribution.projectmachine.admin.projectlist.ApproveListTab
 import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment;
 import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailTabFragment;
 import com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment;
+import com.talveren.distribution.projectmachine.user.fragment.ProjectInformationDetailTabFragment;
 import com.talveren.distribution.utils.FilesUtils;
 import java.nio.file.Paths;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -555,6 +556,7 @@ public class ProjectMachineTest {
                 .add(android.R.id.content, ProjectDetailTabFragment.newInstance(0, sheet), "detail")
                 .add(android.R.id.content, ProjectDelayTabFragment.newInstance(0, 1, delay), "delay")
                 .add(android.R.id.content, HistoryListBaseInfoTabFragment.newInstance("SP100001", true, true), "history")
+                .add(android.R.id.content, ProjectInformationDetailTabFragment.newInstance(1, 6, false), "information")
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
@@ -567,5 +569,9 @@ public class ProjectMachineTest {
         assertEquals("SP100001", history.getMInstanceId());
         assertEquals(Boolean.TRUE, history.isAdministration());
         assertTrue(history.isUnbindAddress());
+        ProjectInformationDetailTabFragment information =
+                (ProjectInformationDetailTabFragment) tabs.findFragmentByTag("information");
+        assertEquals(1, information.getProjectSheetId());
+        assertEquals(6, information.getProjectSheetStatus());
     }
 }

@@ -1,5 +1,6 @@
 package com.talveren.distribution.projectmachine.user.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,12 +33,14 @@ class ProjectInformationDetailTabFragment :
 
         @JvmStatic
         fun newInstance(projectSheetId: Int, projectSheetStatus: Int, confirmReceiptDifference: Boolean): ProjectInformationDetailTabFragment {
-            // The values are assigned straight to properties before the fragment is attached, so
-            // onCreateViewModel and initData read them as given.
+            // The values go in the arguments Bundle, so a fragment the system rebuilds still has
+            // them; onCreateViewModel reads them back before the ViewModel key and initData use them.
             return ProjectInformationDetailTabFragment().apply {
-                this.projectSheetId = projectSheetId
-                this.projectSheetStatus = projectSheetStatus
-                this.confirmReceiptDifference = confirmReceiptDifference
+                arguments = Bundle().apply {
+                    putInt("projectSheetId", projectSheetId)
+                    putInt("projectSheetStatus", projectSheetStatus)
+                    putBoolean("confirmReceiptDifference", confirmReceiptDifference)
+                }
             }
         }
         //待提交资料 的差异金额
@@ -70,8 +73,11 @@ class ProjectInformationDetailTabFragment :
     private var dataList: ArrayList<ProjectInformationProductBean> = ArrayList()
 
     override fun onCreateViewModel(): ProjectSheetDetailModel {
-        // The key combines the class name with the status text, so projectSheetStatus must already
-        // be set before the ViewModel is first requested.
+        // The key combines the class name with the status text, so projectSheetStatus is read
+        // from the arguments before the ViewModel is first requested.
+        projectSheetId = arguments?.getInt("projectSheetId") ?: 0
+        projectSheetStatus = arguments?.getInt("projectSheetStatus") ?: 0
+        confirmReceiptDifference = arguments?.getBoolean("confirmReceiptDifference") ?: false
         return ViewModelProvider(this).get(
             javaClass.simpleName + ProjectSheetListType.getString(projectSheetStatus),
             ProjectSheetDetailModel::class.java
