@@ -51,6 +51,10 @@ import com.talveren.distribution.bean.PendSubmitMaterial;
 import com.talveren.distribution.bean.ProjectDiffOrderDataBean;
 import com.talveren.distribution.bean.ProjectDiffOrderDetailBean;
 import com.talveren.distribution.turnovermachine.user.detail.TOProjectInformationDetailTabFragment;
+import com.talveren.distribution.bean.MaterialRespDTO;
+import com.talveren.distribution.bean.PriceMaterialsApplyTransferDTO;
+import com.talveren.distribution.bean.TurnoverInfomationBean;
+import com.talveren.distribution.turnovermachine.user.detail.TOProjectInfomationDetailActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -353,5 +357,22 @@ public class TurnoverMachineTest {
         assertEquals(Integer.valueOf(101), ((ProjectListTabFragment) tabs.findFragmentByTag("projects")).getProjectApproveDataBean().getId());
         assertNotNull(tabs.findFragmentByTag("install").getView());
         assertNotNull(tabs.findFragmentByTag("unbind").getView());
+    }
+
+    /** TOProjectInfomationDetailActivity: a transfer record whose materials leave some totals and the cross-region code unset. */
+    @Test
+    public void transferRecordWithUnsetTotalsOpens() {
+        TurnoverInfomationBean record = new TurnoverInfomationBean();
+        record.setTransferCode("ZZ202612090001-1");
+        record.setMaterialRespList(new ArrayList<>(Arrays.asList(
+                new MaterialRespDTO("空调", "KFR-35GW", "5101", 0, 3, null, null, null, 1),
+                new MaterialRespDTO("空调", "KFR-50LW", "5104", 1, 5, 2, 2, 0, null))));
+        PriceMaterialsApplyTransferDTO transfer = new PriceMaterialsApplyTransferDTO();
+        transfer.setUserDepart("滨江示例展厅");
+        record.setProjectPriceMaterialsApplyTransferDTO(transfer);
+        TOProjectInfomationDetailActivity activity = Robolectric.buildActivity(TOProjectInfomationDetailActivity.class,
+                TOProjectInfomationDetailActivity.Companion.getInstance(RuntimeEnvironment.getApplication(), 101, record)).setup().get();
+        assertEquals("8", ((TextView) activity.findViewById(R.id.tvHasSubmitNum)).getText().toString());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tvIncomeNum)).getText().toString());
     }
 }

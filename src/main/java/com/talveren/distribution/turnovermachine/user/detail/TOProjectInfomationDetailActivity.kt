@@ -94,17 +94,17 @@ class TOProjectInfomationDetailActivity :
         var submitNumCount = 0
         var okNumCount = 0
         var incomeNumCount = 0
-        // Throws if materialRespList is null. Inside the loop, a null total on any item throws as
-        // well.
-        val list = data.materialRespList!!
+        // A null materialRespList counts as empty, as the popup's adapter treats it, and a null
+        // total on an item counts as 0.
+        val list = data.materialRespList.orEmpty()
         // An empty list leaves all three totals at 0. For example, items submitting 3 and 5 give a
         // submitted total of 8.
         if (list.isNotEmpty() == true) {
             // submitNum okNum incomeNum
             list.forEach {
-                submitNumCount += it.totalSubmittedNum!!
-                okNumCount += it.totalApprovedNum!!
-                incomeNumCount += it.totalDifferentNum!!
+                submitNumCount += it.totalSubmittedNum ?: 0
+                okNumCount += it.totalApprovedNum ?: 0
+                incomeNumCount += it.totalDifferentNum ?: 0
             }
         }
         binding.tvHasSubmitNum.text = submitNumCount.toString()
@@ -261,7 +261,7 @@ class TOProjectInfomationDetailActivity :
             data.purposeName ?: "",
             data.userPrincipal ?: "",
             data.userPhone ?: "",
-            ProjectOrderInformation.getAcrossRegion(data.acrossRegion!!),
+            ProjectOrderInformation.getAcrossRegion(data.acrossRegion ?: 1),
             if (!data.installPlace.isNullOrEmpty()) data.installProvinceName + data.installCityName + data.installRegionName + data.installStreetName + data.installPlace else "",
         )
 
