@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,8 @@ import com.talveren.distribution.bean.MaterialRespDTO;
 import com.talveren.distribution.bean.PriceMaterialsApplyTransferDTO;
 import com.talveren.distribution.bean.TurnoverInfomationBean;
 import com.talveren.distribution.turnovermachine.user.detail.TOProjectInfomationDetailActivity;
+import com.talveren.distribution.turnovermachine.user.detail.TOProjectInfomationListTabFragment;
+import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -374,5 +377,25 @@ public class TurnoverMachineTest {
                 TOProjectInfomationDetailActivity.Companion.getInstance(RuntimeEnvironment.getApplication(), 101, record)).setup().get();
         assertEquals("8", ((TextView) activity.findViewById(R.id.tvHasSubmitNum)).getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.tvIncomeNum)).getText().toString());
+    }
+
+    /** TOProjectInfomationListTabFragment rebuilt by the system (rotation) still lists its own sheet's transfer records. */
+    @Test
+    public void transferListTabRebuiltByTheSystemKeepsItsSheet() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        ProjectManageOrderDataBean sheet = new ProjectManageOrderDataBean();
+        sheet.setId(101);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, TOProjectInfomationListTabFragment.newInstance(sheet, "ZZ202612090001-1",
+                        (projectId, transferCode) -> { }), "transfers")
+                .commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        TOProjectInfomationListTabFragment transfers = (TOProjectInfomationListTabFragment)
+                controller.get().getSupportFragmentManager().findFragmentByTag("transfers");
+        assertEquals(101, transfers.getProjectSheetId());
+        assertEquals("ZZ202612090001-1", transfers.getTransferCode());
     }
 }

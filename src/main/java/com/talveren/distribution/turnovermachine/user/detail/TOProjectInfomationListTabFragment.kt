@@ -1,6 +1,7 @@
 package com.talveren.distribution.turnovermachine.user.detail
 
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -40,9 +41,12 @@ class TOProjectInfomationListTabFragment :
             callback: TOProjectSheetDetailActivity.OnInfomationCallback
         ): TOProjectInfomationListTabFragment {
             val fragment = TOProjectInfomationListTabFragment()
-            // A null bean yields id 0, which is still sent with every list query.
-            fragment.projectSheetId = projectApproveDataBean?.id ?: 0
-            fragment.transferCode = transferCode
+            // Kept in the arguments, so a fragment the system rebuilds still queries its sheet. A
+            // null bean yields id 0, which is still sent with every list query.
+            fragment.arguments = Bundle().apply {
+                putInt("projectSheetId", projectApproveDataBean?.id ?: 0)
+                putString("transferCode", transferCode)
+            }
             mOnInfomationCallback = callback
             return fragment
         }
@@ -59,6 +63,8 @@ class TOProjectInfomationListTabFragment :
     }
 
     override fun initView() {
+        projectSheetId = arguments?.getInt("projectSheetId") ?: 0
+        transferCode = arguments?.getString("transferCode")
         binding.ivIcon.setImageResource(R.mipmap.nodata_red)
         binding.tvHint.text = "暂无项目单资料"
         InputFilterUtils.setEditTextInhibitInputSpaChat(binding.evSearch, 100)
