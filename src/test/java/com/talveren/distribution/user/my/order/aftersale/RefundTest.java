@@ -5,6 +5,12 @@ import static com.talveren.distribution.login.AccountBackend.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talveren.distribution.R;
 import com.talveren.distribution.bean.AfterSaleDetailBean;
 import com.talveren.distribution.bean.AfterSaleInitJson;
 import com.talveren.distribution.bean.AfterSaleListBean;
@@ -20,15 +26,20 @@ import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.user.my.order.Orders;
 import com.talveren.distribution.user.my.order.aftersale.change.RequestRefundViewModel;
 import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.Activity;
+import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.SeriesBean;
+import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.itemadapter.series.SeriesAdapter;
+import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.itemadapter.series.SeriesViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * A refund of one unshipped line of a paid order (RequestRefundActivity: reasons, goods,
@@ -132,5 +143,26 @@ public class RefundTest {
         assertEquals(1329.3, amounts.getPaymentAmount().doubleValue(), 0.001);
         assertEquals(569.7, amounts.getAccrueAmount2().doubleValue(), 0.001);
         assertEquals(569.7, amounts.getSaleBusinessRespDTOList().get(0).getAccrueAmount2().doubleValue(), 0.001);
+    }
+
+    /** The refund screen's combination package: a series collapsed by its name, its row then reused for another series. */
+    @Test
+    public void aReusedSeriesRowShowsItsOwnSeriesCollapseState() {
+        android.app.Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        SeriesBean collapsed = new SeriesBean();
+        collapsed.setSeriesName("清凉系列");
+        SeriesBean expanded = new SeriesBean();
+        expanded.setSeriesName("除湿系列");
+        SeriesAdapter adapter = new SeriesAdapter();
+        adapter.setData(new ArrayList<>(Arrays.asList(collapsed, expanded)));
+        SeriesViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.name.performClick();
+        assertEquals(View.GONE, row.goodsList.getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.goodsList.getVisibility());
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.goodsList.getVisibility());
     }
 }

@@ -42,8 +42,9 @@ class SeriesAdapter :RecyclerView.Adapter<SeriesViewHolder>(){
         holder.deliveryType=deliveryType
         holder.mIsChooseReturn=mIsChooseReturn
         //已经折叠状态
-        if(mIsChooseReturn) holder.expandsOrCollasp(!data!![position].isExpands)
-        // In return mode the collapse state is restored from isExpands before the row is bound.
+        holder.expandsOrCollasp(!data!![position].isExpands)
+        // The collapse state is restored from isExpands before the row is bound, so a recycled
+        // holder shows its new series' state.
         holder.onBind(data!![position])
     }
 }
