@@ -6,20 +6,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talveren.distribution.R;
+import com.talveren.distribution.bean.FreightDetailDTOS;
+import com.talveren.distribution.bean.GoodsInformation;
+import com.talveren.distribution.bean.MergePayDiscountDetail;
 import com.talveren.distribution.bean.MyOrderListResponse;
 import com.talveren.distribution.bean.OrderDetailInformation;
+import com.talveren.distribution.bean.OrderSimpleDataBean;
+import com.talveren.distribution.bean.PayInfoRequest;
+import com.talveren.distribution.bean.Shipping;
 import com.talveren.distribution.bean.SubmitOrderResponse;
 import com.talveren.distribution.bean.WareHousePickTime;
 import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.pay.PayActivity;
 import com.talveren.distribution.standin.OrdersArea;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.user.my.order.orderdetail.OrderDetailActivity;
+import com.talveren.distribution.user.my.order.orderlist.ListType;
+import com.talveren.distribution.user.my.order.orderlist.MyOrderListWaitPayAdapter;
+import com.talveren.distribution.user.my.order.orderlist.MyOrderListWaitPayFragment;
 import com.talveren.distribution.widget.dialog.ChangeTimeSlotDialog;
 
 import org.junit.After;
@@ -29,8 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * My orders newest first, a search by goods name, an order's detail with its logistics, and
@@ -123,5 +139,48 @@ public class MyOrdersTest {
         dialog.getConfirm().performClick();
         assertTrue(picked.isEmpty());
         assertFalse(dialog.isShowing());
+    }
+
+    /** 待付款's 合并付款: two orders hold the same goods (2 and 1 units) with ¥30.00 freight on it; each pays its share. */
+    @Test
+    public void mergedOrdersOfTheSameGoodsEachPayTheirFreightShare() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        MyOrderListWaitPayFragment list = new MyOrderListWaitPayFragment();
+        Bundle args = new Bundle();
+        args.putIntegerArrayList("listType", new ArrayList<>(Arrays.asList(ListType.INSTANCE.getWAIT_PAYMENT())));
+        list.setArguments(args);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        AccountBackend.awaitShown(() -> list.getRefreshResponse() != null);
+        list.getDatas().clear();
+        list.getDatas().add(unpaid(2001L, 100, 2));
+        list.getDatas().add(unpaid(2002L, 50, 1));
+        FreightDetailDTOS freight = new FreightDetailDTOS();
+        freight.setSkuId(3001L);
+        freight.setTotal(30);
+        MergePayDiscountDetail amounts = new MergePayDiscountDetail();
+        amounts.setFareBean(new Shipping(30, null, new ArrayList<>(Arrays.asList(freight))));
+        ((MyOrderListWaitPayAdapter) list.getAdapter()).setAmountMsg(amounts);
+
+        list.mergePay();
+        PayInfoRequest pay = shadowOf(host.get()).getNextStartedActivity().getParcelableExtra(PayActivity.ORDER_INFO);
+        assertEquals(120.0, pay.getOrderInfoList().get(0).getOrderPayAmount().doubleValue(), 0.001);
+        assertEquals(60.0, pay.getOrderInfoList().get(1).getOrderPayAmount().doubleValue(), 0.001);
+        assertEquals(Integer.valueOf(2), list.getDatas().get(0).getRowsList().get(0).getSkuQuantity());
+    }
+
+    private static OrderSimpleDataBean unpaid(long id, int goodsAmount, int qty) {
+        GoodsInformation row = new GoodsInformation();
+        row.setSkuId(3001L);
+        row.setSkuQuantity(qty);
+        OrderSimpleDataBean order = new OrderSimpleDataBean();
+        order.setSaleOrderId(id);
+        order.setSaleOrderCode("SO" + id);
+        order.setOrderType(OrderType.INSTANCE.getRETAIL());
+        order.setAddress("上海市浦东新区张江路1号");
+        order.setCommodityAmount(goodsAmount);
+        order.setRowsList(new ArrayList<>(Arrays.asList(row)));
+        order.setChecked(true);
+        return order;
     }
 }

@@ -252,12 +252,13 @@ class MyOrderListWaitPayFragment : MyOrderListFragment() {
         val projectDeposit = amountMsg?.projectDeposit ?: 0
         val dto = PayInfoRequest(totalAmount, projectDeposit, arrayListOf())
         // Sums skuQuantity per SKU over every selected order, keyed by skuId truncated to Int.
-        // computeOrderNewFare uses these totals to split each SKU's merged freight.
+        // computeOrderNewFare uses these totals to split each SKU's merged freight. Each SKU's
+        // total is kept in its own bean, so the list's rows keep their own quantities.
         val goodsInformationMap = SparseArray<GoodsInformation>()
         for (orderData in selectDatas) {
             orderData.rowsList?.forEach {
                 if (goodsInformationMap.get(it.skuId!!.toInt()) == null) {
-                    goodsInformationMap.put(it.skuId!!.toInt(), it)
+                    goodsInformationMap.put(it.skuId!!.toInt(), GoodsInformation().apply { skuQuantity = it.skuQuantity })
                 } else {
                     goodsInformationMap.get(it.skuId!!.toInt())!!.skuQuantity =
                             goodsInformationMap.get(it.skuId!!.toInt())!!.skuQuantity!! + it.skuQuantity!!
