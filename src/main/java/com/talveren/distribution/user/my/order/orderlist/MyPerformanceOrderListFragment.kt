@@ -364,15 +364,17 @@ open class MyPerformanceOrderListFragment : BaseViewModelFragment<MyPerformanceO
         if (firstListType != PerformanceListType.All){
             list.addAll(listType)
         }
+        // The statuses of the last refresh are kept, so a refresh event's own filter carries on
+        // to the next pages. The tab's statuses are used only when nothing was requested yet.
         if (request == null){
             request = MyPerformanceOrderListRequest()
             request!!.merchantId = UserManager.get().orgId
+            request!!.orderStatusList = list
         }
         // Pre-increment: right after a refresh curPage is 1, so the first load-more asks for page
         // 2.
         request!!.pageNum = ++curPage
         request!!.pageSize = pageCount
-        request!!.orderStatusList = list
 
         viewModel.loadMoreMyOrderList(request!!)
     }

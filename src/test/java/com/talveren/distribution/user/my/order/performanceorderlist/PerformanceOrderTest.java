@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyviro.baselibrary.base.BaseTypeBean;
 import com.google.gson.JsonObject;
@@ -24,12 +27,15 @@ import com.talveren.distribution.bean.SelectDistributorModel;
 import com.talveren.distribution.bean.WareHouseAddress;
 import com.talveren.distribution.bean.UpdateUiBean;
 import com.talveren.distribution.bean.performance.CommodityReqDTOS;
+import com.talveren.distribution.bean.request.MyPerformanceOrderListRequest;
 import com.talveren.distribution.bean.performance.SubmitPerformanceOrderRequest;
 import com.talveren.distribution.bean.performance.SubmitPerformanceOrderResponse;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.OrdersArea;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
+import com.talveren.distribution.user.my.order.orderlist.MyPerformanceOrderListFragment;
+import com.talveren.distribution.user.my.order.orderlist.PerformanceListType;
 import com.talveren.distribution.user.my.order.performanceorderlist.addperformanceGoods.PerformanceGoods;
 import com.talveren.distribution.user.my.order.performanceorderlist.addperformanceGoods.PerformanceGoodsListRequest;
 import com.talveren.distribution.user.my.order.performanceorderlist.submit.CancelSubmitPerformanceOrderActivity;
@@ -48,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -214,5 +221,33 @@ public class PerformanceOrderTest {
         assertEquals("浙江省", ((TextView) dialog.getLeftList().getChildAt(1)).getText().toString());
         TextView name = dialog.getRightList().getChildAt(0).findViewById(R.id.tv_warehouse_name);
         assertEquals("杭州仓", name.getText().toString());
+    }
+
+    /** 待发货 tab filtered by 筛选 to 已签收: the next page asks for 已签收 too, not the tab's statuses. */
+    @Test
+    public void aFilteredTabsNextPageKeepsTheFilter() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        List<String> asked = new ArrayList<>();
+        backend.server.route("POST", "/gsale-order/merchant-delay-order-info/merchantDelayOrderPage", false,
+                call -> !asked.add(String.valueOf(call.json.getAsJsonObject().get("orderStatusList"))), call -> null);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        MyPerformanceOrderListFragment list = new MyPerformanceOrderListFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", 2);
+        args.putIntegerArrayList("listType", new ArrayList<>(Arrays.asList(PerformanceListType.INSTANCE.getWAIT_SEND())));
+        list.setArguments(args);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        AccountBackend.awaitShown(() -> list.getRefreshResponse() != null);
+
+        MyPerformanceOrderListRequest filter = new MyPerformanceOrderListRequest();
+        filter.setPosition(2);
+        filter.setPageSize(10);
+        filter.setOrderStatusList(new ArrayList<>(Arrays.asList(PerformanceListType.INSTANCE.getSIGN())));
+        EventBus.getDefault().post(filter);
+        AccountBackend.awaitShown(() -> asked.size() == 2);
+        list.loadMore();
+        AccountBackend.awaitShown(() -> asked.size() == 3);
+        assertEquals(asked.get(1), asked.get(2));
+        assertEquals("[" + PerformanceListType.INSTANCE.getSIGN() + "]", asked.get(2));
     }
 }
