@@ -9,6 +9,8 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,7 +21,10 @@ import com.talveren.distribution.R;
 import com.talveren.distribution.bean.ActivityInfo;
 import com.talveren.distribution.bean.OrderConfirmCommodity;
 import com.talveren.distribution.bean.OrderConfirmInformation;
+import com.talveren.distribution.bean.QueryMerchantSelfPickingInfoResponse;
+import com.talveren.distribution.bean.SelectDistributorModel;
 import com.talveren.distribution.bean.SubmitOrderResponse;
+import com.talveren.distribution.bean.WareHouseAddress;
 import com.talveren.distribution.bean.WareHousePickTime;
 import com.talveren.distribution.bean.request.AddShopCartRequest;
 import com.talveren.distribution.databinding.ActivityAddQuotaGoodsBinding;
@@ -32,6 +37,7 @@ import com.talveren.distribution.user.main.cart.ShoppingCartVM;
 import com.talveren.distribution.user.my.order.Orders;
 import com.talveren.distribution.user.my.order.submitorder.addquotagoods.PriceRangeHolder;
 import com.talveren.distribution.user.my.order.submitorder.addquotagoods.QuotaListRequest;
+import com.talveren.distribution.user.my.order.submitorder.modeviewholder.ForMerchantViewHolder;
 import com.talveren.distribution.widget.dialog.SelectTimeSlotDialog;
 
 import org.junit.After;
@@ -43,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** Goods in the cart are confirmed (preview), submitted for delivery, and leave the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,5 +176,32 @@ public class SubmitOrderTest {
         assertEquals("the slot reported is the one the wheel shows", shown, String.format("%s(%s-%s)",
                 reported.getSelfPickingTimeType(), reported.getSelfPickingStartTime(), reported.getSelfPickingEndTime()));
         assertFalse(dialog.isShowing());
+    }
+
+    /** 为分销商下单: a new merchant offers as many take-goods types as the last one, but others. */
+    @Test
+    public void aNewMerchantsPickupOptionsReplaceTheLastOnes() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        ForMerchantViewHolder merchant = new ForMerchantViewHolder(activity, new ForMerchantViewHolder.ForMerchantCallBack() {
+            public void onUpdateUi() { }
+            public List<SelectDistributorModel> getDistributorList() { return null; }
+            public void onGetMerchantSelfPickingInfo(Long merchantId) { }
+            public ArrayList<WareHouseAddress> getWarehouseAddress() { return new ArrayList<>(); }
+            public void requestWarehouseAddress() { }
+            public void updateGoodsWarehouseAddress(WareHouseAddress warehouseAddress) { }
+            public void onJumpadddistributoraddressList() { }
+            public void updateOrderAmount() { }
+        });
+        merchant.initView(LayoutInflater.from(activity), new FrameLayout(activity));
+        QueryMerchantSelfPickingInfoResponse deliveryOnly = new QueryMerchantSelfPickingInfoResponse();
+        deliveryOnly.setEnableDelivery(1);
+        merchant.setMerchantSelfPickingInfo(deliveryOnly);
+        assertEquals(TakeGoodsType.INSTANCE.getDELIVERY(), merchant.getCurTakeGoodsType());
+        QueryMerchantSelfPickingInfoResponse pickupOnly = new QueryMerchantSelfPickingInfoResponse();
+        pickupOnly.setEnableSelfPicking(1);
+        merchant.setMerchantSelfPickingInfo(pickupOnly);
+        assertEquals(TakeGoodsType.INSTANCE.getSELFLIFTING(), merchant.getCurTakeGoodsType());
+        assertEquals("自提", ((TextView) merchant.getHeaderRoot().findViewById(R.id.tv_text)).getText().toString());
     }
 }

@@ -165,8 +165,8 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
     /**
      * Types are collected in the fixed order DELIVERY, SELFLIFTING, DELAY_DELIVERY, and the header
      * class is picked by their count. For example, delivery and delay enabled gives [DELIVERY,
-     * DELAY_DELIVERY] and a TwoHeader. The header object is replaced only when its class must
-     * change. The inflater set in initView is required here.
+     * DELAY_DELIVERY] and a TwoHeader. The header object is replaced when its class or its types
+     * must change. The inflater set in initView is required here.
      */
     override fun setMerchantSelfPickingInfo(data: QueryMerchantSelfPickingInfoResponse?) {
         this.data = data
@@ -183,7 +183,7 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
         // A null response leaves every flag unset, so it also ends here and shows a single NOTHING
         // option.
         if (mList.isEmpty()) {
-            if (header !is OneHeader) {
+            if (header !is OneHeader || header?.mTypes != arrayListOf(TakeGoodsType.NOTHING)) {
                 val list = ArrayList<Int>()
                 list.add(TakeGoodsType.NOTHING)
                 header = OneHeader(list, this)
@@ -191,13 +191,13 @@ class ForMerchantViewHolder(val context: Context, val callBack: ForMerchantCallB
             headerRoot.removeAllViews()
             header?.init(inflater!!, headerRoot)
         } else if (mList.size == 1) {
-            if (header !is OneHeader) {
+            if (header !is OneHeader || header?.mTypes != mList) {
                 header = OneHeader(mList, this)
             }
             headerRoot.removeAllViews()
             header?.init(inflater!!, headerRoot)
         } else if (mList.size == 2) {
-            if (header !is TwoHeader) {
+            if (header !is TwoHeader || header?.mTypes != mList) {
                 header = TwoHeader(mList, this)
             }
             headerRoot.removeAllViews()
