@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.talveren.distribution.R
 import com.talveren.distribution.adapter.OnItemClickListener
 import com.talveren.distribution.admin.invoice.BillAdminAdapter
+import com.talveren.distribution.admin.invoice.InvoiceAdminListActivity
 import com.talveren.distribution.base.BaseViewModelFragment
 import com.talveren.distribution.bean.InvoiceAdminInfo
 import com.talveren.distribution.bean.OrderInfoRowsDTO
@@ -137,8 +138,10 @@ class BillDetailFragment(
 
         const val ADMIN = 20
 
+        // The bill detail has no screen of its own: USER opens the dealer's invoice list that shows
+        // it, and any other type the admin invoice list.
         fun newInstance(context: Context, type: Int) {
-            val intent = Intent(context, BillDetailFragment::class.java)
+            val intent = Intent(context, if (type == USER) MyInvoiceActivity::class.java else InvoiceAdminListActivity::class.java)
             intent.putExtra("type", type)
             context.startActivity(intent)
         }

@@ -2,11 +2,15 @@ package com.talveren.distribution.user.my.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
+import com.talveren.distribution.admin.invoice.InvoiceAdminListActivity;
 import com.talveren.distribution.bean.InvoiceUserResponse;
 import com.talveren.distribution.bean.request.InvoiceRequest;
 import com.talveren.distribution.login.AccountBackend;
@@ -66,5 +70,15 @@ public class InvoiceTest {
                 && "张经销".equals(((TextView) activity.findViewById(R.id.edit_receiver)).getText().toString()));
         assertEquals("张经销", ((TextView) activity.findViewById(R.id.edit_receiver)).getText().toString());
         assertEquals("", ((TextView) activity.findViewById(R.id.edit_receiver_area)).getText().toString());
+    }
+
+    /** BillDetailFragment.newInstance opens the invoice list that shows a bill detail of its type. */
+    @Test
+    public void billDetailStarterOpensItsInvoiceList() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BillDetailFragment.Companion.newInstance(activity, BillDetailFragment.USER);
+        assertEquals(MyInvoiceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        BillDetailFragment.Companion.newInstance(activity, BillDetailFragment.ADMIN);
+        assertEquals(InvoiceAdminListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
