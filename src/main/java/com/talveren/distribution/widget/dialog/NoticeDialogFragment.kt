@@ -11,10 +11,22 @@ import androidx.fragment.app.DialogFragment
 import com.cyviro.baselibrary.img.ImageLoader
 import com.cyviro.baselibrary.utils.RoundUtils
 import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.bean.NoticeListBeanItem
 
-class NoticeDialogFragment(private val mData: NoticeListBeanItem,val listener: NoticeDialogClickListener) : DialogFragment() {
+class NoticeDialogFragment() : DialogFragment() {
+
+    // The notice is kept in the arguments, so a dialog the system recreates still shows it. The
+    // listener cannot be kept; a recreated dialog only closes when tapped.
+    constructor(mData: NoticeListBeanItem, listener: NoticeDialogClickListener) : this() {
+        arguments = Bundle().apply { putString("mData", GsonUtils.toJson(mData)) }
+        this.listener = listener
+    }
+
+    private val mData: NoticeListBeanItem get() = GsonUtils.fromJson(requireArguments().getString("mData"), NoticeListBeanItem::class.java)
+
+    var listener: NoticeDialogClickListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.dialog_notice, container, false)
@@ -25,11 +37,11 @@ class NoticeDialogFragment(private val mData: NoticeListBeanItem,val listener: N
         // A tap anywhere on the card opens the details. The close button has its own listener and
         // reports onDismiss instead.
         rootView.setOnClickListener {
-            listener.goDetails(mData)
+            listener?.goDetails(mData)
             dismiss()
         }
         rootView.findViewById<View>(R.id.iv_close).setOnClickListener {
-            listener.onDismiss(mData)
+            listener?.onDismiss(mData)
             dismiss()
         }
         return rootView

@@ -3,25 +3,36 @@ package com.talveren.distribution.user.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.cyviro.baselibrary.base.BaseTypeBean;
 import com.talveren.distribution.bean.HomeGoodsClassify;
 import com.talveren.distribution.bean.NoticeListBean;
+import com.talveren.distribution.bean.NoticeListBeanItem;
 import com.talveren.distribution.bean.UserHomeMenuBean;
 import com.talveren.distribution.category.CategoryFilterActivity;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MainArea;
 import com.talveren.distribution.user.main.home.UserHomeViewModel;
+import com.talveren.distribution.user.message.MessageViewModel;
 import com.talveren.distribution.utils.ViewUtils;
+import com.talveren.distribution.widget.dialog.NoticeDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -79,5 +90,24 @@ public class MainScreenTest {
         Pair<String, Intent> jump = ViewUtils.INSTANCE.getIntentOrType(RuntimeEnvironment.getApplication(), 3, "search?keyword=goods");
         assertEquals("", jump.getFirst());
         assertEquals(CategoryFilterActivity.class.getName(), jump.getSecond().getComponent().getClassName());
+    }
+
+    /** MainActivity's notice pop-up, rebuilt by the system while it is shown, shows again. */
+    @Test
+    public void recreatedNoticeDialogShowsAgain() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        MessageViewModel vm = AccountBackend.viewModel(new MessageViewModel(RuntimeEnvironment.getApplication()));
+        vm.getUnreadNoticeList_2();   // as MainActivity.initData
+        NoticeListBean covers = AccountBackend.await(vm.getUnreadNoticeList(), null);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new NoticeDialogFragment(covers.get(0), new NoticeDialogFragment.NoticeDialogClickListener() {
+            @Override public void onDismiss(NoticeListBeanItem data) { }
+            @Override public void goDetails(NoticeListBeanItem data) { }
+        }).show(host.get().getSupportFragmentManager(), "HomeDialogFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("HomeDialogFragment");
+        assertTrue(dialog.getDialog().isShowing());
     }
 }
