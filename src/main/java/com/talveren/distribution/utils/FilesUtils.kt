@@ -84,10 +84,10 @@ object FilesUtils {
             !Environment.isExternalStorageRemovable()
         ) {
             // This is the shared top-level directory such as DCIM or Download. When storage is
-            // unavailable, path is null and File(path) throws.
+            // unavailable, the app's internal files directory is used, as getPublicDiskFileDir does.
             Environment.getExternalStoragePublicDirectory(fileDir).path
         } else {
-            null
+            "${Utils.getApp().filesDir.path}/${fileDir}"
         }
 
         //文件夹是否存在 ， 不存在则创建文件
