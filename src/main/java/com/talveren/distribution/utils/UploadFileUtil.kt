@@ -263,11 +263,11 @@ object UploadFileUtil {
         url: String,
         files: List<EnclosureDisplayDataBean>
     ) = withContext(Dispatchers.IO) {
-        // Starts one async per entry on Dispatchers.IO and waits for all of them. awaitAll throws
-        // if any one of them fails.
+        // Starts one async per entry on Dispatchers.IO, each uploading that entry's filePath, and
+        // waits for all of them. awaitAll throws if any one of them fails.
         files.map {
             async {
-                uploadFile(activity,lifecycleSubject, url)
+                uploadFile(activity,lifecycleSubject, it.filePath!!)
             }
         }.awaitAll()
     }

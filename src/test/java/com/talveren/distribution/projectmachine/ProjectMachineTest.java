@@ -73,12 +73,14 @@ import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailT
 import com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment;
 import com.talveren.distribution.projectmachine.user.fragment.ProjectInformationDetailTabFragment;
 import com.talveren.distribution.utils.FilesUtils;
+import com.talveren.distribution.utils.UploadFileUtil;
 import java.nio.file.Paths;
 import org.robolectric.shadows.ShadowPackageManager;
 import java.lang.reflect.Field;
 import java.util.Map;
 import androidx.core.content.FileProvider;
 
+import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 
 import org.junit.After;
@@ -245,6 +247,29 @@ public class ProjectMachineTest {
         assertEquals(pdf.getAbsolutePath(), result.getLocalPath());
         assertEquals(Integer.valueOf(2), result.getType());
         assertNotNull(result.getUrl());
+    }
+
+    @Test
+    public void submitAllFileUploadsEachChosenAttachment() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ArrayList<EnclosureDisplayDataBean> chosen = new ArrayList<>();
+        for (String name : new String[] {"first", "second"}) {
+            File pdf = File.createTempFile(name, ".pdf");
+            Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+            EnclosureDisplayDataBean bean = new EnclosureDisplayDataBean();
+            bean.setFilePath(pdf.getAbsolutePath());
+            chosen.add(bean);
+        }
+        UploadFileUtil.INSTANCE.setEnclosureData(chosen);
+        int handled = backend.server.handledCount();
+        UploadFileUtil.INSTANCE.submitAllFile(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), PublishSubject.create(), 1);
+        backend.awaitCalls(handled + 2);
+        List<String> sent = new ArrayList<>();
+        for (JsonElement e : backend.server.data.getAsJsonArray("sharedUploads")) {
+            sent.add(e.getAsJsonObject().get("fileName").getAsString());
+        }
+        assertTrue(sent.toString(), sent.contains(new File(chosen.get(0).getFilePath()).getName()));
+        assertTrue(sent.toString(), sent.contains(new File(chosen.get(1).getFilePath()).getName()));
     }
 
     private static ProjectPriceCommit priceApply(int sheetId, int skuId, int price) {
