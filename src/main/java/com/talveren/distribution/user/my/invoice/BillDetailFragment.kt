@@ -2,9 +2,11 @@ package com.talveren.distribution.user.my.invoice
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.blankj.utilcode.util.GsonUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.adapter.OnItemClickListener
 import com.talveren.distribution.admin.invoice.BillAdminAdapter
@@ -22,11 +24,20 @@ import com.talveren.distribution.widget.dialog.GoodsInformationDialog
  * mType picks the list. USER (10) uses the user adapter, and any other value uses the admin
  * adapter. mOrderInfoRowsDTO is the single row shown.
  */
-class BillDetailFragment(
-    var mType:Int,
-    var mOrderInfoRowsDTO: InvoiceAdminInfo?
-) : BaseViewModelFragment<InvoiceViewModel, FragmentBillDetailBinding>(),
+class BillDetailFragment() : BaseViewModelFragment<InvoiceViewModel, FragmentBillDetailBinding>(),
     GoodsInformationDialog.OnDeleteListener {
+
+    // Kept in the arguments, so a fragment the system recreates keeps its list type and row.
+    constructor(mType: Int, mOrderInfoRowsDTO: InvoiceAdminInfo?) : this() {
+        arguments = Bundle().apply {
+            putInt("mType", mType)
+            putString("mOrderInfoRowsDTO", GsonUtils.toJson(mOrderInfoRowsDTO))
+        }
+    }
+
+    val mType: Int get() = requireArguments().getInt("mType")
+
+    val mOrderInfoRowsDTO: InvoiceAdminInfo? get() = GsonUtils.fromJson(requireArguments().getString("mOrderInfoRowsDTO"), InvoiceAdminInfo::class.java)
 
 
     private val mUserAdapter: BillUserAdapter by lazy {

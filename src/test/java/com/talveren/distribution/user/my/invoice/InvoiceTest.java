@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
 import com.talveren.distribution.admin.invoice.InvoiceAdminListActivity;
+import com.talveren.distribution.bean.InvoiceAdminInfo;
 import com.talveren.distribution.bean.InvoiceUserResponse;
 import com.talveren.distribution.bean.request.InvoiceRequest;
 import com.talveren.distribution.login.AccountBackend;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** My invoices, newest first, and one invoice's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +83,20 @@ public class InvoiceTest {
         assertEquals(MyInvoiceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         BillDetailFragment.Companion.newInstance(activity, BillDetailFragment.ADMIN);
         assertEquals(InvoiceAdminListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The bill detail of an invoice, rebuilt by the system, still lists the invoice's row. */
+    @Test
+    public void recreatedBillDetailKeepsItsRow() throws Exception {
+        InvoiceAdminInfo row = new InvoiceAdminInfo();
+        row.setSkuQuantity(3);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new BillDetailFragment(BillDetailFragment.USER, row)).commitNow();
+        host.recreate();
+        RecyclerView rows = ((BillDetailFragment) host.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content)).getBinding().recyclerView;
+        AccountBackend.awaitShown(() -> rows.getChildCount() > 0);
+        assertEquals("×3", ((TextView) rows.getChildAt(0).findViewById(R.id.tvGoodsCount)).getText().toString());
     }
 }
