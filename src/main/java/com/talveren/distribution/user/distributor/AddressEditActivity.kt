@@ -47,6 +47,7 @@ class AddressEditActivity :
     }
 
     override fun initView() {
+        binding.activity = this
         if (intent != null) {
             distriaddress =
                 intent.getParcelableExtra(EXTRA_ADDRESS_DATA)
@@ -89,6 +90,7 @@ class AddressEditActivity :
             val intent = Intent()
             intent.putExtra(EXTRA_ADDRESS_DATA, distriaddress)
             setResult(RESULT_OK, intent)
+            finish()
         }
     }
 

@@ -132,6 +132,18 @@ public class DistributorTest {
         assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tv_address)).getText().toString().endsWith("西兴路9号"));
     }
 
+    /** AddressEditActivity: 保存 with a valid mobile closes the form and hands the address back. */
+    @Test
+    public void addressSavedClosesTheForm() {
+        AddressEditActivity edit = Robolectric.buildActivity(AddressEditActivity.class).setup().get();
+        edit.getBinding().etReceiverName.setText("孙收货");
+        edit.getBinding().etReceiverMobile.setText("13912345678");
+        edit.getBinding().btnSave.performClick();
+        assertTrue(edit.isFinishing());
+        MerchantDistributorAddressDTOS saved = shadowOf(edit).getResultIntent().getParcelableExtra(AddressEditActivity.EXTRA_ADDRESS_DATA);
+        assertEquals("13912345678", saved.getPhone());
+    }
+
     /** The choose-distributor dialog (pickup addresses, entrusts, order submit) lists the caller's distributors. */
     @Test
     public void chooseDistributorDialogLists() throws Exception {
