@@ -1,5 +1,6 @@
 package com.talveren.distribution.user.my.account
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
@@ -15,14 +16,20 @@ import com.talveren.distribution.utils.UserManager
 import com.talveren.distribution.view.LinearLayoutManagerX
 
 /**
- * Shows one deposit record. Exactly one of mDeposit or mDepositProject is set by the secondary
- * constructors; with neither set, the project branch runs with an empty id list.
+ * Shows one deposit record. Exactly one of mDeposit or mDepositProject is passed by the secondary
+ * constructors and read back from the arguments in initView; with neither set, the project branch
+ * runs with an empty id list.
  */
-class DepositAllDetailFragment(var mType: Int) :
+class DepositAllDetailFragment() :
     BaseViewModelFragment<AccountViewModel, FragmentDepositAllDetailBinding>() {
 
+    // Kept in the arguments, so a fragment the system recreates keeps its type and its record.
+    constructor(mType: Int) : this() {
+        arguments = Bundle().apply { putInt("mType", mType) }
+    }
+
     constructor(mDeposit: DepositListData, mType: Int) : this(mType) {
-        this.mDeposit = mDeposit
+        requireArguments().putParcelable("mDeposit", mDeposit)
     }
 
     /**
@@ -31,9 +38,10 @@ class DepositAllDetailFragment(var mType: Int) :
      */
     constructor(mDepositProject: FixedDepositListData) : this(1) {
         // Fixed at type 1, the same value DepositFragment uses to load the fixed deposit list.
-        this.mDepositProject = mDepositProject
+        requireArguments().putParcelable("mDepositProject", mDepositProject)
     }
 
+    val mType: Int get() = requireArguments().getInt("mType")
     var mDeposit: DepositListData? = null
     var mDepositProject: FixedDepositListData? = null
     private lateinit var mAdapter: DepositProjectAdapter
@@ -43,6 +51,8 @@ class DepositAllDetailFragment(var mType: Int) :
     }
 
     override fun initView() {
+        mDeposit = arguments?.getParcelable("mDeposit")
+        mDepositProject = arguments?.getParcelable("mDepositProject")
         binding.apply {
             mDeposit?.let {
                 tvUseCompany.text = mDeposit?.userDepart

@@ -1,5 +1,6 @@
 package com.talveren.distribution.user.my.account
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 
 import com.talveren.distribution.R
@@ -14,8 +15,15 @@ import com.talveren.distribution.view.LinearLayoutManagerX
  * An mType of 1 loads fixed deposit records. Any other value loads account deposit records for
  * that bond type.
  */
-class DepositFragment(var mType: Int) :
+class DepositFragment() :
     BaseViewModelFragment<AccountViewModel, FragmentInvitationListBinding>() {
+
+    // Kept in the arguments, so a tab the system recreates keeps its bond type.
+    constructor(mType: Int) : this() {
+        arguments = Bundle().apply { putInt("mType", mType) }
+    }
+
+    val mType: Int get() = requireArguments().getInt("mType")
 
     private lateinit var mAdapter: DepositAdapter
 

@@ -1,5 +1,6 @@
 package com.talveren.distribution.user.my.account
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 
 import com.talveren.distribution.R
@@ -15,8 +16,15 @@ import com.talveren.distribution.view.LinearLayoutManagerX
  * mDeposit may be null. Then no status icon is set, no project list is requested and tapping a
  * project opens no detail page.
  */
-class FixedMarginFragment(var mDeposit: FixedDepositListData?) :
+class FixedMarginFragment() :
     BaseViewModelFragment<AccountViewModel, FragmentFixedMarginBinding>() {
+
+    // Kept in the arguments, so a fragment the system recreates keeps its deposit.
+    constructor(mDeposit: FixedDepositListData?) : this() {
+        arguments = Bundle().apply { putParcelable("mDeposit", mDeposit) }
+    }
+
+    var mDeposit: FixedDepositListData? = null
 
     /**
      * Lazy because requireContext is only valid once the fragment is attached.
@@ -37,6 +45,7 @@ class FixedMarginFragment(var mDeposit: FixedDepositListData?) :
     }
 
     override fun initView() {
+        mDeposit = arguments?.getParcelable("mDeposit")
         binding.apply {
             // Status values outside 1 to 3 leave the icon as inflated.
             when (mDeposit?.amountStatus) {

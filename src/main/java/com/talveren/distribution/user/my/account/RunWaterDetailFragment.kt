@@ -1,5 +1,6 @@
 package com.talveren.distribution.user.my.account
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
@@ -26,8 +27,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Shows one account flow record. Each secondary constructor fills exactly one of the four data
- * fields, and bindData binds only the blocks whose field is non-null.
+ * Shows one account flow record. Each secondary constructor puts its record into the arguments, so
+ * a fragment the system recreates keeps it; initView reads it back into exactly one of the four
+ * data fields, and bindData binds only the blocks whose field is non-null.
  */
 class RunWaterDetailFragment() :
     BaseViewModelFragment<AccountViewModel, FragmentRunWaterDetailBinding>() {
@@ -55,28 +57,28 @@ class RunWaterDetailFragment() :
      * Payment flow record; bindData switches on its type.
      */
     constructor(paymentDetailData: PaymentDetailData) : this() {
-        paymentData = paymentDetailData
+        arguments = Bundle().apply { putParcelable("paymentData", paymentDetailData) }
     }
 
     /**
      * Deposit flow record; bindData switches on its type and depositWithholdMethod.
      */
     constructor(depositRequest: DepositDetailData) : this() {
-        depositData = depositRequest
+        arguments = Bundle().apply { putParcelable("depositData", depositRequest) }
     }
 
     /**
      * Rebate flow record; bindData switches on transactionType and flowType.
      */
     constructor(rebatesDetailData: RebatesDetailData) : this() {
-        this.rebatesData = rebatesDetailData
+        arguments = Bundle().apply { putParcelable("rebatesData", rebatesDetailData) }
     }
 
     /**
      * Quota flow record; bindData switches on its type (1, 2 and 4 are handled specially).
      */
     constructor(quotaAmountData: QuotaAmountList) : this() {
-        this.quotaAmountData = quotaAmountData
+        arguments = Bundle().apply { putParcelable("quotaAmountData", quotaAmountData) }
     }
 
     override fun onCreateViewModel(): AccountViewModel =
@@ -84,6 +86,10 @@ class RunWaterDetailFragment() :
 
 
     override fun initView() {
+        paymentData = arguments?.getParcelable("paymentData")
+        depositData = arguments?.getParcelable("depositData")
+        rebatesData = arguments?.getParcelable("rebatesData")
+        quotaAmountData = arguments?.getParcelable("quotaAmountData")
         // The same adapter instance is attached to recyclerView by every branch that shows a list.
         mAdapter = RebatesDetailAdapter(requireContext())
 

@@ -3,19 +3,25 @@ package com.talveren.distribution.user.my.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
 import com.talveren.distribution.bean.AmountResponse;
+import com.talveren.distribution.bean.DepositListData;
 import com.talveren.distribution.bean.FixedDepositListData;
 import com.talveren.distribution.bean.ArrearsAmountResponse;
+import com.talveren.distribution.bean.PaymentDetailData;
 import com.talveren.distribution.bean.PaymentDetailListResponse;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The dealer's balances, arrears and payment details of a month, as AccountActivity loads them. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +87,33 @@ public class AccountTest {
         projects.getChildAt(0).performClick();
         AccountBackend.awaitShown(() -> activity.getSupportFragmentManager().findFragmentById(R.id.ly_root) instanceof DepositAllDetailFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.ly_root) instanceof DepositAllDetailFragment);
+    }
+
+    /** Rotation: the deposit tabs and the deposit and flow details are rebuilt with their empty constructors and keep their record. */
+    @Test
+    public void accountScreensRebuiltByTheSystemKeepTheirRecord() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        Gson gson = new Gson();
+        FixedDepositListData fixed = gson.fromJson(backend.server.data.getAsJsonArray("mineProjectDeposits").get(0), FixedDepositListData.class);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new DepositFragment(3), "tab")
+                .add(android.R.id.content, new FixedMarginFragment(fixed), "fixed")
+                .add(android.R.id.content, new DepositAllDetailFragment(gson.fromJson("{\"id\":1,\"userDepart\":\"长河示例工程\"}", DepositListData.class), 2), "deposit")
+                .add(android.R.id.content, new RunWaterDetailFragment(gson.fromJson("{\"code\":\"LS20261100004\",\"type\":1}", PaymentDetailData.class)), "flow")
+                .commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        FragmentManager screens = controller.get().getSupportFragmentManager();
+        assertEquals(3, ((DepositFragment) screens.findFragmentByTag("tab")).getMType());
+        assertEquals(fixed.getCreatedTime(), ((FixedMarginFragment) screens.findFragmentByTag("fixed")).getBinding().tvStartTime.getText().toString());
+        DepositAllDetailFragment deposit = (DepositAllDetailFragment) screens.findFragmentByTag("deposit");
+        assertEquals(2, deposit.getMType());
+        assertEquals("长河示例工程", deposit.getBinding().tvUseCompany.getText().toString());
+        RunWaterDetailFragment flow = (RunWaterDetailFragment) screens.findFragmentByTag("flow");
+        AccountBackend.awaitShown(() -> flow.getBinding().tvRunWaterNo.getText().length() > 0);
+        assertEquals("LS20261100004", flow.getBinding().tvRunWaterNo.getText().toString());
     }
 
     /** 货款账户: a first-payment arrears below one yuan still shows its warning. */
