@@ -269,6 +269,11 @@ class AddressReapplyActivity : BaseViewModelActivity<AddressViewModel, ActivityA
     }
 
     fun confirm() {
+        // Without the loaded application detail there is no apply id to resubmit, so nothing is sent.
+        if (viewModel.mAddressApplyDetail.value == null) {
+            ToastUtils.showShort("未获取到申请详情")
+            return
+        }
         val resquest = AddressApplyResquest()
         viewModel.mAddressApplyDetail.value?.let {
             if(mAddress != null)

@@ -1,8 +1,12 @@
 package com.talveren.distribution.user.my.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,10 +16,13 @@ import com.talveren.distribution.R;
 import com.talveren.distribution.bean.AddressApplyList;
 import com.talveren.distribution.bean.AddressApplyResquest;
 import com.talveren.distribution.bean.AddressData;
+import com.talveren.distribution.bean.ApplyBean;
 import com.talveren.distribution.bean.NewReceivingAddress;
 import com.talveren.distribution.bean.ReceiveAddressBean;
+import com.talveren.distribution.contstant.UrlConstant;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
+import com.talveren.distribution.standin.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +103,24 @@ public class AddressTest {
         AddressApplyList applies = AccountBackend.await(vm.getMAddressApplyList(), null);
         assertEquals(1, applies.getList().size());
         assertEquals("搬迁", applies.getList().get(0).getReason());
+    }
+
+    /** 重新申请 of a record whose application detail never came (no apply id): 确认 sends nothing and the screen stays. */
+    @Test
+    public void reapplyWithoutItsDetailSendsNothing() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        String path = UrlConstant.INSTANCE.getPOST_ADDRESS_REAPPLY_UPDATE();
+        StandInServer.Handler answer = backend.server.handlerOf("POST", path);
+        int[] sent = {0};
+        backend.server.route("POST", path, false, call -> true, call -> { sent[0]++; return answer.handle(call); });
+        ApplyBean bean = new ApplyBean(null, null, null, null, 3, 4, "孙收货", "搬迁", null);
+        AddressReapplyActivity activity = Robolectric.buildActivity(AddressReapplyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddressReapplyActivity.class).putExtra("type", 4).putExtra("ApplyBean", bean)).setup().get();
+        activity.getBinding().etRemark.setText("补充说明");
+        ((ViewGroup) activity.getBinding().getRoot()).getChildAt(1).performClick();
+        AccountBackend.awaitShown(() -> sent[0] > 0);
+        assertEquals(0, sent[0]);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
