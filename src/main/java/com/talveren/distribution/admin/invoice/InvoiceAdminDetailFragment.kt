@@ -6,8 +6,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.talveren.distribution.R
 import com.talveren.distribution.base.BaseViewModelFragment
@@ -22,11 +24,23 @@ import java.text.DecimalFormat
 /**
  * 发票详情
  */
-class InvoiceAdminDetailFragment(
-    var mId: Int? = null,
-    var isErp: Boolean,
-    var invoiceList: InvoiceAdminInfo? = null
-) : BaseViewModelFragment<InvoiceViewModel, FragmentInvoiceAdminDetailBinding>() {
+class InvoiceAdminDetailFragment() : BaseViewModelFragment<InvoiceViewModel, FragmentInvoiceAdminDetailBinding>() {
+
+    // Kept in the arguments, so a fragment the system recreates keeps its invoice.
+    constructor(mId: Int? = null, isErp: Boolean, invoiceList: InvoiceAdminInfo? = null) : this() {
+        arguments = Bundle().apply {
+            putSerializable("mId", mId)
+            putBoolean("isErp", isErp)
+            putString("invoiceList", GsonUtils.toJson(invoiceList))
+        }
+    }
+
+    val mId: Int? get() = requireArguments().getSerializable("mId") as Int?
+
+    val isErp: Boolean get() = requireArguments().getBoolean("isErp")
+
+    val invoiceList: InvoiceAdminInfo? get() = GsonUtils.fromJson(requireArguments().getString("invoiceList"), InvoiceAdminInfo::class.java)
+
     private var mOrderId = 0L
     private var mOrderInfoRowsDTO: InvoiceAdminInfo? = null
     private val mAdapter by lazy { InvoiceAdminLogisticsAdapter(requireContext()) }

@@ -5,8 +5,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.talveren.distribution.R
 import com.talveren.distribution.base.BaseViewModelFragment
@@ -19,12 +21,23 @@ import com.talveren.distribution.utils.PriceUtils
 import com.talveren.distribution.view.LinearLayoutManagerX
 import java.text.DecimalFormat
 
-class InvoiceUserDetailFragment(
-    var mId: Int?,
-    var isErp: Boolean,
-    var invoiceList: InvoiceUserList? = null
-) :
+class InvoiceUserDetailFragment() :
     BaseViewModelFragment<InvoiceViewModel, FragmentInvoiceUserDetailBinding>() {
+
+    // Kept in the arguments, so a fragment the system recreates keeps its invoice.
+    constructor(mId: Int?, isErp: Boolean, invoiceList: InvoiceUserList? = null) : this() {
+        arguments = Bundle().apply {
+            putSerializable("mId", mId)
+            putBoolean("isErp", isErp)
+            putString("invoiceList", GsonUtils.toJson(invoiceList))
+        }
+    }
+
+    val mId: Int? get() = requireArguments().getSerializable("mId") as Int?
+
+    val isErp: Boolean get() = requireArguments().getBoolean("isErp")
+
+    val invoiceList: InvoiceUserList? get() = GsonUtils.fromJson(requireArguments().getString("invoiceList"), InvoiceUserList::class.java)
 
     /**
      * The lazy delegate calls requireContext(), so the adapter must first be touched after the

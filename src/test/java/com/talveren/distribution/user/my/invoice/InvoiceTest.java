@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
+import com.talveren.distribution.admin.invoice.InvoiceAdminDetailFragment;
 import com.talveren.distribution.admin.invoice.InvoiceAdminListActivity;
 import com.talveren.distribution.bean.InvoiceAdminInfo;
 import com.talveren.distribution.bean.InvoiceUserResponse;
+import com.talveren.distribution.bean.KingdeeInvoiceInfoDTO;
 import com.talveren.distribution.bean.request.InvoiceRequest;
 import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.AdminArea;
 import com.talveren.distribution.standin.MineArea;
 
 import org.junit.After;
@@ -85,7 +88,10 @@ public class InvoiceTest {
         assertEquals(InvoiceAdminListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The bill detail of an invoice, rebuilt by the system, still lists the invoice's row. */
+    /**
+     * The bill detail of an invoice, rebuilt by the system, still lists the invoice's row; the
+     * dealer's and the manager's (ERP) invoice details, rebuilt, still show their invoice.
+     */
     @Test
     public void recreatedBillDetailKeepsItsRow() throws Exception {
         InvoiceAdminInfo row = new InvoiceAdminInfo();
@@ -98,5 +104,29 @@ public class InvoiceTest {
                 .findFragmentById(android.R.id.content)).getBinding().recyclerView;
         AccountBackend.awaitShown(() -> rows.getChildCount() > 0);
         assertEquals("×3", ((TextView) rows.getChildAt(0).findViewById(R.id.tvGoodsCount)).getText().toString());
+
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        host.get().getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new InvoiceUserDetailFragment(1, false, null)).commitNow();
+        host.recreate();
+        TextView number = ((InvoiceUserDetailFragment) host.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content)).getBinding().tvInvoiceNumber;
+        AccountBackend.awaitShown(() -> "00012345".equals(number.getText().toString()));
+        assertEquals("00012345", number.getText().toString());
+
+        new AdminArea().register(backend.server);
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        InvoiceAdminInfo erpRow = new InvoiceAdminInfo();
+        erpRow.setKindee(new KingdeeInvoiceInfoDTO());
+        erpRow.getKindee().setId(9101L);
+        erpRow.getKindee().setBuyerbank("招商银行上海张江支行 121900000001");
+        host.get().getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new InvoiceAdminDetailFragment(9101, true, erpRow)).commitNow();
+        host.recreate();
+        InvoiceAdminDetailFragment admin = (InvoiceAdminDetailFragment) host.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        AccountBackend.awaitShown(() -> "00022001".equals(admin.getBinding().tvInvoiceNumber.getText().toString()));
+        assertEquals("00022001", admin.getBinding().tvInvoiceNumber.getText().toString());
+        assertEquals("招商银行上海张江支行 121900000001", admin.getBinding().tvBankOfAccount.getText().toString());
     }
 }
