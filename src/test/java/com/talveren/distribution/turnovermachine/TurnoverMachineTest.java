@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,10 @@ import com.talveren.distribution.bean.TurnoverInfomationBean;
 import com.talveren.distribution.turnovermachine.user.detail.TOProjectInfomationDetailActivity;
 import com.talveren.distribution.turnovermachine.user.detail.TOProjectInfomationListTabFragment;
 import android.os.Looper;
+import com.talveren.distribution.turnovermachine.admin.approval.detail.goodsdialog.GoodsInfoTabFragment;
+import com.talveren.distribution.turnovermachine.admin.approval.detail.goodsdialog.TurnoverMachineGoodsApprovalDialog;
+import com.talveren.distribution.turnovermachine.admin.approvalrecord.goodsdetaildialog.ApproveRecordProductDetailDialog;
+import com.talveren.distribution.turnovermachine.admin.approvalrecord.goodsdetaildialog.ApproveRecordProductInfoTabFragment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -397,5 +402,43 @@ public class TurnoverMachineTest {
                 controller.get().getSupportFragmentManager().findFragmentByTag("transfers");
         assertEquals(101, transfers.getProjectSheetId());
         assertEquals("ZZ202612090001-1", transfers.getTransferCode());
+    }
+
+    /** A turnover review's goods approval dialog and an approval record's product dialog, rebuilt by the system on rotation, show their product and tabs again. */
+    @Test
+    public void productDialogsRebuiltByTheSystemShowTheirProduct() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
+        host.setContentView(new FrameLayout(host));
+        ProjectManageOrderProductDataBean product = new ProjectManageOrderProductDataBean();
+        product.setSkuId(7);
+        product.setCommodityName("空调");
+        TurnoverMachineGoodsApprovalDialog review = new TurnoverMachineGoodsApprovalDialog(ProjectOrderExamineType.INSTANCE.getPROJECT_APPROVAL_PRICE(), 1, 1);
+        review.requireArguments().putAll(productArguments(product));
+        review.show(host.getSupportFragmentManager(), "review");
+        ApproveRecordProductDetailDialog record = new ApproveRecordProductDetailDialog(TurnoverOrderExamineType.INSTANCE.getPROJECT_APPROVAL_PRICE(), 2, 3);
+        record.requireArguments().putAll(productArguments(product));
+        record.show(host.getSupportFragmentManager(), "record");
+        shadowOf(getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        FragmentManager dialogs = controller.get().getSupportFragmentManager();
+        TurnoverMachineGoodsApprovalDialog reviewAgain = (TurnoverMachineGoodsApprovalDialog) dialogs.findFragmentByTag("review");
+        assertEquals("空调", reviewAgain.getBinding().tvProductName.getText().toString());
+        assertEquals("空调", ((GoodsInfoTabFragment) reviewAgain.getChildFragmentManager().findFragmentByTag("f0")).getDataBean().getCommodityName());
+        ApproveRecordProductDetailDialog recordAgain = (ApproveRecordProductDetailDialog) dialogs.findFragmentByTag("record");
+        assertEquals("空调", recordAgain.getBinding().tvProductName.getText().toString());
+        assertEquals("空调", ((ApproveRecordProductInfoTabFragment) recordAgain.getChildFragmentManager().findFragmentByTag("f0")).getDataBean().getCommodityName());
+    }
+
+    private static android.os.Bundle productArguments(ProjectManageOrderProductDataBean product) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putParcelable("product", product);
+        arguments.putInt("projectId", 101);
+        arguments.putString("instanceId", "PI1");
+        arguments.putInt("projectType", 1);
+        return arguments;
     }
 }

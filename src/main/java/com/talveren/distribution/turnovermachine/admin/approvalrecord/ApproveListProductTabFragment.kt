@@ -979,7 +979,7 @@ class ApproveListProductTabFragment : BaseViewModelFragment<TurnoverMachineManag
                     bundle?.putInt("projectType",projectType?:ProjectType.SPECIAL)
                     bundle?.putBoolean("isShowPriceDetail", isShowPriceDetail)
                     bundle?.putBoolean("isShowAmountPayDetail", isShowAmountPayDetail)
-                    dialog.arguments = bundle
+                    dialog.requireArguments().putAll(bundle)
                     // Information types also hand the dialog this row's approved and rejected
                     // quantities.
                     if(approveHistoryBean?.type == PROJECT_INFORMATION || approveHistoryBean?.type == EXEMPT_PROVIDE_INFORMATION) {

@@ -658,7 +658,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
         argument.putInt("projectId", approvalProjectId!!)
         argument.putInt("projectType", projectType ?: ProjectType.SPECIAL)
         argument.putParcelableArrayList("dataProduct", dataProduct)
-        approverGoodsDialog.arguments = argument
+        approverGoodsDialog.requireArguments().putAll(argument)
         // Deleting is offered only in the examine layout, and only when the price audit allows it.
         if (showExamineLayout == true) {
             if (priceAuditRespDTO?.auditCommodityFlag == true) {
@@ -2072,7 +2072,7 @@ class TurnoverMachineApprovalDocuInfoFragment :
                     bundle.putInt("projectType", projectType?:ProjectType.SPECIAL)
                     bundle.putInt("mBusinessModel", projectApproveDataBean!!.businessModel?:ProjectBusinessModel.MODEL3)
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
-                    dialog.arguments = bundle
+                    dialog.requireArguments().putAll(bundle)
                     // If several histories share this skuId, the last one wins. If none match, a
                     // null history is passed.
                     var nullGoodsPriceHistory: ApproveGoodsPriceHistory? = null

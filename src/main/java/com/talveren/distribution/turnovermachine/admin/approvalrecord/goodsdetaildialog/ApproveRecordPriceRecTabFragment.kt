@@ -1,5 +1,6 @@
 package com.talveren.distribution.turnovermachine.admin.approvalrecord.goodsdetaildialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,11 +41,15 @@ class ApproveRecordPriceRecTabFragment :
             examineType: Int, projectId: Int, instanceId: String
         ) =
             ApproveRecordPriceRecTabFragment().apply {
-                this.status = status
-                this.examineType = examineType
-                this.dataBean = dataBean
-                this.instanceId = instanceId
-                this.projectId = projectId
+                // Kept in the arguments and read back in initView, so a fragment the system
+                // recreates still has them.
+                arguments = Bundle().apply {
+                    putInt("status", status)
+                    putInt("examineType", examineType)
+                    putParcelable("dataBean", dataBean)
+                    putString("instanceId", instanceId)
+                    putInt("projectId", projectId)
+                }
             }
     }
 
@@ -54,6 +59,13 @@ class ApproveRecordPriceRecTabFragment :
     }
 
     override fun initView() {
+        arguments?.let {
+            status = it.getInt("status")
+            examineType = it.getInt("examineType")
+            dataBean = it.getParcelable("dataBean")
+            instanceId = it.getString("instanceId")
+            projectId = it.getInt("projectId")
+        }
         binding?.rvPriceRecord?.layoutManager = LinearLayoutManager(
             activity,
             LinearLayoutManager.VERTICAL, false

@@ -40,7 +40,18 @@ import com.talveren.distribution.projectmachine.ProjectType
  * Product detail dialog anchored to the bottom of the screen, with one or two tab pages. Fields
  * are read when pages are created, so setters must run before the pages are built.
  */
-class ApproveRecordProductDetailDialog(examineType: Int?, entry: Int, businessModel: Int): DialogFragment() {
+class ApproveRecordProductDetailDialog(): DialogFragment() {
+
+    // Kept in the arguments, so a dialog the system recreates keeps its examine type, entry and
+    // business model. The caller adds its own values with putAll rather than replacing them.
+    constructor(examineType: Int?, entry: Int, businessModel: Int) : this() {
+        arguments = Bundle().apply {
+            putSerializable("examineType", examineType)
+            putInt("entry", entry)
+            putInt("businessModel", businessModel)
+        }
+    }
+
     lateinit var binding: DialogApproveRecordProductDetailBinding
     var bean: ProjectManageOrderProductDataBean? = null
     var isShowPriceDetail = false
@@ -65,12 +76,6 @@ class ApproveRecordProductDetailDialog(examineType: Int?, entry: Int, businessMo
     //进入弹框的入口
     var entry: Int? = null
 
-    init {
-        this.examineType = examineType
-        this.entry = entry
-        this.mBusinessModel = businessModel
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered for the fragment's whole lifetime, even before a view exists. It is
@@ -82,7 +87,11 @@ class ApproveRecordProductDetailDialog(examineType: Int?, entry: Int, businessMo
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
         //软键盘适配处理
-        SoftkeyboardBug.assistActivity(activity!!)
+        // A dialog the system restores is created before its activity has set its content view,
+        // which the keyboard fix needs, so it is only applied to a dialog shown anew.
+        if (savedInstanceState == null) {
+            SoftkeyboardBug.assistActivity(activity!!)
+        }
     }
 
     override fun onDestroy() {
@@ -103,6 +112,9 @@ class ApproveRecordProductDetailDialog(examineType: Int?, entry: Int, businessMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        examineType = arguments?.getSerializable("examineType") as Int?
+        entry = arguments?.getInt("entry")
+        mBusinessModel = arguments?.getInt("businessModel") ?: ProjectBusinessModel.MODEL3
         // getInt returns 0 when a key is missing. productListPosition and projectId are null only
         // when arguments itself is null.
         bean = arguments?.getParcelable("product")

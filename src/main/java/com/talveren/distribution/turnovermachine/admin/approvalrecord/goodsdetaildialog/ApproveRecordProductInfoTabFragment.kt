@@ -1,5 +1,6 @@
 package com.talveren.distribution.turnovermachine.admin.approvalrecord.goodsdetaildialog
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.base.BaseViewModelFragment
@@ -75,19 +77,23 @@ class ApproveRecordProductInfoTabFragment :
             mBusinessModel: Int
         ): ApproveRecordProductInfoTabFragment {
             val fragment = ApproveRecordProductInfoTabFragment()
-            fragment.entry = entry
-            fragment.status = status
-            fragment.position = position
-            fragment.examineType = examineType
-            fragment.dataBean = dataBean
-            fragment.canApproveInput = canApproveInput
-            fragment.priceTypeFlag = priceTypeFlag
-            fragment.allCount = allCount
-            fragment.canShowDelete = canShowDelete
-            fragment.dataProduct = dataProduct
-            fragment.projectId = projectId
-            fragment.projectType = projectType
-            fragment.mBusinessModel = mBusinessModel
+            // Kept in the arguments and read back in initView, so a fragment the system recreates
+            // still has them.
+            fragment.arguments = Bundle().apply {
+                putInt("entry", entry)
+                putInt("status", status)
+                putInt("position", position)
+                putInt("examineType", examineType)
+                putParcelable("dataBean", dataBean)
+                putBoolean("canApproveInput", canApproveInput)
+                putString("priceTypeFlag", priceTypeFlag)
+                putInt("allCount", allCount)
+                putBoolean("canShowDelete", canShowDelete)
+                putParcelableArrayList("dataProduct", dataProduct)
+                putSerializable("projectId", projectId)
+                putInt("projectType", projectType)
+                putInt("mBusinessModel", mBusinessModel)
+            }
             return fragment
         }
 
@@ -110,18 +116,22 @@ class ApproveRecordProductInfoTabFragment :
             mBusinessModel: Int
         ): ApproveRecordProductInfoTabFragment {
             val fragment = ApproveRecordProductInfoTabFragment()
-            fragment.entry = entry
-            fragment.status = status
-            fragment.position = position
-            fragment.examineType = examineType
-            fragment.dataBean = dataBean
-            fragment.materialSkuDTOS = materialSkuDTOS
-            fragment.canApproveInput = canApproveInput
-            fragment.canShowDelete = canShowDelete
-            fragment.dataProduct = dataProduct
-            fragment.projectId = projectId
-            fragment.projectType = projectType
-            fragment.mBusinessModel = mBusinessModel
+            // Kept in the arguments and read back in initView, so a fragment the system recreates
+            // still has them.
+            fragment.arguments = Bundle().apply {
+                putInt("entry", entry)
+                putInt("status", status)
+                putInt("position", position)
+                putInt("examineType", examineType)
+                putParcelable("dataBean", dataBean)
+                putString("materialSkuDTOS", GsonUtils.toJson(materialSkuDTOS))
+                putBoolean("canApproveInput", canApproveInput)
+                putBoolean("canShowDelete", canShowDelete)
+                putParcelableArrayList("dataProduct", dataProduct)
+                putSerializable("projectId", projectId)
+                putInt("projectType", projectType)
+                putInt("mBusinessModel", mBusinessModel)
+            }
             return fragment
         }
 
@@ -143,6 +153,24 @@ class ApproveRecordProductInfoTabFragment :
     }
 
     override fun initView() {
+        arguments?.let {
+            entry = it.getInt("entry")
+            status = it.getInt("status")
+            position = it.getInt("position")
+            examineType = it.getInt("examineType")
+            dataBean = it.getParcelable("dataBean")
+            it.getString("materialSkuDTOS")?.let { json ->
+                materialSkuDTOS = GsonUtils.fromJson(json, ProjectMaterialAuditRequest.MaterialSkuDTOS::class.java)
+            }
+            canApproveInput = it.getBoolean("canApproveInput")
+            priceTypeFlag = it.getString("priceTypeFlag", "")
+            allCount = it.getInt("allCount")
+            canShowDelete = it.getBoolean("canShowDelete")
+            it.getParcelableArrayList<ProjectManageOrderProductDataBean>("dataProduct")?.let { list -> dataProduct = list }
+            projectId = it.getSerializable("projectId") as Int?
+            projectType = it.getInt("projectType")
+            mBusinessModel = it.getInt("mBusinessModel")
+        }
 
         binding?.rvBottomProductInfo?.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

@@ -1,5 +1,6 @@
 package com.talveren.distribution.turnovermachine.admin.approval.detail.goodsdialog
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextUtils
@@ -16,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyviro.baselibrary.widget.InputFilterMinMax
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.base.BaseViewModelFragment
@@ -120,23 +122,25 @@ class GoodsInfoTabFragment :
             model: Int,
             mBusinessModel: Int,
         ): GoodsInfoTabFragment {
-            // Values are kept in fields rather than fragment arguments, so a fragment the system
-            // recreates starts with the field defaults. This overload leaves priceTypeFlag empty
-            // and allCount 0.
+            // Values go in the arguments Bundle and are read back in initView, so a fragment the
+            // system recreates still has them. This overload leaves priceTypeFlag empty and
+            // allCount 0.
             val fragment = GoodsInfoTabFragment().apply {
-                this.entry = entry
-                this.status = status
-                this.position = position
-                this.examineType = examineType
-                this.dataBean = dataBean
-                this.materialSkuDTOS = materialSkuDTOS
-                this.canApproveInput = canApproveInput
-                this.canShowDelete = canShowDelete
-                this.dataProduct = dataProduct
-                this.projectId = projectId
-                this.projectType = projectType
-                this.mModel = model
-                this.mBusinessModel = mBusinessModel
+                arguments = Bundle().apply {
+                    putInt("entry", entry)
+                    putInt("status", status)
+                    putInt("position", position)
+                    putInt("examineType", examineType)
+                    putParcelable("dataBean", dataBean)
+                    putString("materialSkuDTOS", GsonUtils.toJson(materialSkuDTOS))
+                    putBoolean("canApproveInput", canApproveInput)
+                    putBoolean("canShowDelete", canShowDelete)
+                    putParcelableArrayList("dataProduct", dataProduct)
+                    putSerializable("projectId", projectId)
+                    putInt("projectType", projectType)
+                    putInt("model", model)
+                    putInt("mBusinessModel", mBusinessModel)
+                }
             }
             return fragment
         }
@@ -161,20 +165,22 @@ class GoodsInfoTabFragment :
         ): GoodsInfoTabFragment {
             // This overload leaves materialSkuDTOS at its default instance.
             val fragment = GoodsInfoTabFragment().apply {
-                this.entry = entry
-                this.status = status
-                this.position = position
-                this.examineType = examineType
-                this.dataBean = dataBean
-                this.canApproveInput = canApproveInput
-                this.priceTypeFlag = priceTypeFlag
-                this.allCount = allCount
-                this.canShowDelete = canShowDelete
-                this.dataProduct = dataProduct
-                this.projectId = projectId
-                this.projectType = projectType
-                this.mModel = model
-                this.mBusinessModel = mBusinessModel
+                arguments = Bundle().apply {
+                    putInt("entry", entry)
+                    putInt("status", status)
+                    putInt("position", position)
+                    putInt("examineType", examineType)
+                    putParcelable("dataBean", dataBean)
+                    putBoolean("canApproveInput", canApproveInput)
+                    putString("priceTypeFlag", priceTypeFlag)
+                    putInt("allCount", allCount)
+                    putBoolean("canShowDelete", canShowDelete)
+                    putParcelableArrayList("dataProduct", dataProduct)
+                    putSerializable("projectId", projectId)
+                    putInt("projectType", projectType)
+                    putInt("model", model)
+                    putInt("mBusinessModel", mBusinessModel)
+                }
             }
             return fragment
         }
@@ -191,6 +197,25 @@ class GoodsInfoTabFragment :
     }
 
     override fun initView() {
+        arguments?.let {
+            entry = it.getInt("entry")
+            status = it.getInt("status")
+            position = it.getInt("position")
+            examineType = it.getInt("examineType")
+            dataBean = it.getParcelable("dataBean")
+            it.getString("materialSkuDTOS")?.let { json ->
+                materialSkuDTOS = GsonUtils.fromJson(json, ProjectMaterialAuditRequest.MaterialSkuDTOS::class.java)
+            }
+            canApproveInput = it.getBoolean("canApproveInput")
+            priceTypeFlag = it.getString("priceTypeFlag", "")
+            allCount = it.getInt("allCount")
+            canShowDelete = it.getBoolean("canShowDelete")
+            it.getParcelableArrayList<ProjectManageOrderProductDataBean>("dataProduct")?.let { list -> dataProduct = list }
+            projectId = it.getSerializable("projectId") as Int?
+            projectType = it.getInt("projectType")
+            mModel = it.getInt("model")
+            mBusinessModel = it.getInt("mBusinessModel")
+        }
         binding?.rvBottomProductInfo?.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         initDataAndAdapter()

@@ -39,23 +39,34 @@ import com.talveren.distribution.projectmachine.ProjectType
 /**
  * 周转机项目中商品的审批对话框
  */
-class TurnoverMachineGoodsApprovalDialog(
-    var examineType: Int?,
-    entry: Int,
-    mode: Int
-) : DialogFragment() {
+class TurnoverMachineGoodsApprovalDialog() : DialogFragment() {
+
+    // Kept in the arguments, so a dialog the system recreates keeps its examine type, entry and
+    // mode. Callers add their own values with putAll rather than replacing the arguments.
+    constructor(examineType: Int?, entry: Int, mode: Int) : this() {
+        arguments = Bundle().apply {
+            putSerializable("examineType", examineType)
+            putInt("entry", entry)
+            putInt("mode", mode)
+        }
+    }
 
     lateinit var binding: DialogTurnoverMachineGoodsApprovalBinding
 
-    var entry: Int? = entry
-    var mModel: Int = mode
+    var examineType: Int? = null
+    var entry: Int? = null
+    var mModel: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy, so events still arrive while the
         // view is being recreated.
         EventBus.getDefault().register(this)
-        SoftkeyboardBug.assistActivity(activity!!)
+        // A dialog the system restores is created before its activity has set its content view,
+        // which the keyboard fix needs, so it is only applied to a dialog shown anew.
+        if (savedInstanceState == null) {
+            SoftkeyboardBug.assistActivity(activity!!)
+        }
     }
 
     override fun onDestroy() {
@@ -71,6 +82,9 @@ class TurnoverMachineGoodsApprovalDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        examineType = arguments?.getSerializable("examineType") as Int?
+        entry = arguments?.getInt("entry")
+        mModel = arguments?.getInt("mode") ?: 0
         // Bundle.getInt returns 0 for a missing key, so the fallback of 1 for projectType applies
         // only when there are no arguments at all; mBusinessModel passes 3 as the default in both
         // cases.

@@ -950,7 +950,7 @@ class TurnoverProjectMaterialFragment :
                     bundle.putInt("projectId", projectApproveDataBean!!.projectItemId!!)
                     bundle.putInt("projectType", ProjectType.SPECIAL)
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
-                    dialog.arguments = bundle
+                    dialog.requireArguments().putAll(bundle)
                     //审核数量页面数据填写
                     if (diffNumMap[position] != null) {
                         dialog.materialSkuDTOS = diffNumMap[position]!!
