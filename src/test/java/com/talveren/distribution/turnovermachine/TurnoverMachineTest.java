@@ -441,4 +441,27 @@ public class TurnoverMachineTest {
         arguments.putInt("projectType", 1);
         return arguments;
     }
+
+    /** GoodsInfoTabFragment: an approval price typed with decimals on a quota sheet counts as its whole yuan in the quota rows. */
+    @Test
+    public void quotaApprovalPriceTypedWithDecimals() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
+        ProjectManageOrderProductDataBean product = new ProjectManageOrderProductDataBean();
+        product.setSkuId(7);
+        product.setFloorPrice(2000);
+        GoodsInfoTabFragment page = GoodsInfoTabFragment.newInstance(1, 0, 0, "", product,
+                ProjectOrderExamineType.INSTANCE.getLOGIN_NO_AREA_APPROVAL_PRICE(), null, false, 0, false,
+                new ArrayList<>(), 101, com.talveren.distribution.projectmachine.ProjectType.QUOTA, 1, 3);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.getBinding().etInputContent.setText("1999.5");
+        String unitQuota = null;
+        for (com.talveren.distribution.bean.ProjectApproveInformationItemBean row : page.getDatas()) {
+            if ("单台使用额度:".equals(row.getTitle())) {
+                unitQuota = row.getContent();
+            }
+        }
+        assertEquals(String.format("￥%.2f", 1.0), unitQuota);
+    }
 }

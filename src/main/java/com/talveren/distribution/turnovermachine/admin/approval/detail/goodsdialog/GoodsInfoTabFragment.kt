@@ -401,7 +401,8 @@ class GoodsInfoTabFragment :
     private fun initInformationData() {
         datas.clear()
         // Entry 2 shows the stored approval price, or else the last one, truncated by toInt
-        // (1999.9 becomes 1999). Other entries use the typed value, or 0 when empty.
+        // (1999.9 becomes 1999). Other entries use the typed value truncated the same way, or 0
+        // when it is empty or not a number.
         val approvedPrice = if (entry != null && entry == 2 && (entry == 2)) {
             val approvalPrice = dataBean?.approvalPrice
             val lastApprovalPrice = dataBean?.lastApprovalPrice
@@ -414,7 +415,7 @@ class GoodsInfoTabFragment :
             }
         } else {
             if (!TextUtils.isEmpty(binding.etInputContent.text.toString())) binding.etInputContent.text.toString()
-                .toInt() else 0
+                .toDoubleOrNull()?.toInt() ?: 0 else 0
         }
         val dataMap = ProjectOrderExamineType.getProductDetailDialogInfo(
             examineType!!, dataBean!!, entry!!, canApproveInput ?: false, projectType ?: ProjectType.SPECIAL,
