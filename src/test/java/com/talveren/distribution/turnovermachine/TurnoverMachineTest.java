@@ -63,6 +63,9 @@ import com.talveren.distribution.turnovermachine.admin.approval.detail.goodsdial
 import com.talveren.distribution.turnovermachine.admin.approval.detail.goodsdialog.TurnoverMachineGoodsApprovalDialog;
 import com.talveren.distribution.turnovermachine.admin.approvalrecord.goodsdetaildialog.ApproveRecordProductDetailDialog;
 import com.talveren.distribution.turnovermachine.admin.approvalrecord.goodsdetaildialog.ApproveRecordProductInfoTabFragment;
+import com.talveren.distribution.turnovermachine.admin.widget.TurnoverCommodityDetailPopup;
+import com.talveren.distribution.projectmachine.user.constant.CommodityDetailType;
+import com.lxj.xpopup.XPopup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -463,5 +466,20 @@ public class TurnoverMachineTest {
             }
         }
         assertEquals(String.format("￥%.2f", 1.0), unitQuota);
+    }
+
+    /** TurnoverCommodityDetailPopup: the manager's goods shows its 网批售价 row in the price colour. */
+    @Test
+    public void commodityPopupShowsItsPrices() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ProjectSalePlanSkuBean sku = new ProjectSalePlanSkuBean();
+        sku.setSellingPrice(2599);
+        TurnoverCommodityDetailPopup manager = new TurnoverCommodityDetailPopup(host, CommodityDetailType.CREATE_PROJECT_SHEET_MANAGER, sku, null, true, false, false);
+        new XPopup.Builder(host).asCustom(manager).show();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView rows = manager.findViewById(R.id.rvConditionList);
+        TextView sellingPrice = rows.getChildAt(2).findViewById(R.id.tv_detail);
+        assertEquals("￥2599", sellingPrice.getText().toString());
+        assertEquals(host.getColor(R.color.price), sellingPrice.getCurrentTextColor());
     }
 }

@@ -239,7 +239,7 @@ class TurnoverCommodityDetailPopup(
                     arrayListOf(
                         "网批售价：",
                         if(sku?.sellingPrice == null) "" else sku?.sellingPrice.toString(),
-                        "2131099852"
+                        R.color.price.toString()
                     )
                 )
             }
@@ -249,7 +249,7 @@ class TurnoverCommodityDetailPopup(
                     arrayListOf(
                         "网批售价：",
                         "￥"+ if(sku?.sellingPrice == null) "" else sku?.sellingPrice.toString(),
-                        "2131099852"
+                        R.color.price.toString()
                     )
                 )
             }
