@@ -468,12 +468,18 @@ public class TurnoverMachineTest {
         assertEquals(String.format("￥%.2f", 1.0), unitQuota);
     }
 
-    /** TurnoverCommodityDetailPopup: the manager's goods shows its 网批售价 row in the price colour. */
+    /** TurnoverCommodityDetailPopup: a goods waiting for its price apply shows its applied price; the manager's goods shows its 网批售价 row in the price colour. */
     @Test
     public void commodityPopupShowsItsPrices() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ProjectSalePlanSkuBean sku = new ProjectSalePlanSkuBean();
+        sku.setApplyPrice(2399);
         sku.setSellingPrice(2599);
+        TurnoverCommodityDetailPopup waiting = new TurnoverCommodityDetailPopup(host, CommodityDetailType.WAIT_APPLY_PROJECT_PRICE, sku, null, true, false, false);
+        new XPopup.Builder(host).asCustom(waiting).show();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("2399", ((TextView) waiting.findViewById(R.id.tv_apply_price)).getText().toString());
+        waiting.dismiss();
         TurnoverCommodityDetailPopup manager = new TurnoverCommodityDetailPopup(host, CommodityDetailType.CREATE_PROJECT_SHEET_MANAGER, sku, null, true, false, false);
         new XPopup.Builder(host).asCustom(manager).show();
         shadowOf(getMainLooper()).idle();

@@ -68,6 +68,7 @@ class TurnoverCommodityDetailPopup(
         cvNumber = findViewById(R.id.cv_number)
         rvConditionList = findViewById<RecyclerView>(R.id.rvConditionList)
         tvPrice = findViewById(R.id.tv_price)
+        tvApplyPrice = findViewById(R.id.tv_apply_price)
         tvSkuModel = findViewById(R.id.tv_sku_model)
         lyPrice = findViewById(R.id.ly_price)
 
