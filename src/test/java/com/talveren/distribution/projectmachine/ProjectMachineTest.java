@@ -68,6 +68,8 @@ import com.talveren.distribution.contstant.EnclosureFileType;
 import com.talveren.distribution.contstant.ProjectOrderExamineType;
 import com.talveren.distribution.projectmachine.admin.projectexamine.delay.DelayApproveOldFragment;
 import com.talveren.distribution.projectmachine.admin.projectlist.ApproveListTabFragment;
+import com.talveren.distribution.projectmachine.admin.projectlist.LiftAddressRestrictionsTabFragment;
+import com.talveren.distribution.projectmachine.admin.projectlist.history.addAddress.AddInstallationAddressTabFragment;
 import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment;
 import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailTabFragment;
 import com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment;
@@ -582,6 +584,8 @@ public class ProjectMachineTest {
                 .add(android.R.id.content, ProjectDelayTabFragment.newInstance(0, 1, delay), "delay")
                 .add(android.R.id.content, HistoryListBaseInfoTabFragment.newInstance("SP100001", true, true), "history")
                 .add(android.R.id.content, ProjectInformationDetailTabFragment.newInstance(1, 6, false), "information")
+                .add(android.R.id.content, LiftAddressRestrictionsTabFragment.newInstance(1, delay), "unbind")
+                .add(android.R.id.content, AddInstallationAddressTabFragment.newInstance(1, delay), "install")
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
@@ -598,5 +602,7 @@ public class ProjectMachineTest {
                 (ProjectInformationDetailTabFragment) tabs.findFragmentByTag("information");
         assertEquals(1, information.getProjectSheetId());
         assertEquals(6, information.getProjectSheetStatus());
+        assertNotNull(tabs.findFragmentByTag("unbind").getView());
+        assertNotNull(tabs.findFragmentByTag("install").getView());
     }
 }

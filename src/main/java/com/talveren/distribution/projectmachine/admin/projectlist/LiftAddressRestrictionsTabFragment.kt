@@ -1,5 +1,6 @@
 package com.talveren.distribution.projectmachine.admin.projectlist
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -56,6 +57,7 @@ class LiftAddressRestrictionsTabFragment : BaseViewModelFragment<ProjectMachineM
     }
 
     override fun initView() {
+        approveHistoryBean = arguments?.getParcelable("approveHistoryBean")
         binding.rvAddedEnclosure.run {
             layoutManager = LinearLayoutManager(
                 this@LiftAddressRestrictionsTabFragment.context,
@@ -282,13 +284,14 @@ class LiftAddressRestrictionsTabFragment : BaseViewModelFragment<ProjectMachineM
         var isIvEnclosureShow = false
 
         /**
-         * The arguments are kept in plain fields, not in a Bundle.
+         * `approveHistoryBean` goes in the arguments bundle, so a fragment the system rebuilds
+         * still has it for `initView`; `projectId` is set on this instance only.
          */
         @JvmStatic
         fun newInstance(projectId: Int?, approveHistoryBean: ApproveHistoryBean) =
             LiftAddressRestrictionsTabFragment().apply {
                 this.projectId = projectId
-                this.approveHistoryBean = approveHistoryBean
+                arguments = Bundle().apply { putParcelable("approveHistoryBean", approveHistoryBean) }
             }
     }
 

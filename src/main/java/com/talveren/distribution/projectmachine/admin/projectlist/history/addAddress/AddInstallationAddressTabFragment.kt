@@ -55,11 +55,13 @@ class AddInstallationAddressTabFragment :
         const val DISMISS_ENCLOSURE_IMAGEVIEW = "DISMISS_ENCLOSURE_IMAGEVIEW"
         var isIvEnclosureShow: Boolean = false
 
+        // approveHistoryBean goes in the arguments Bundle, so a fragment the system rebuilds
+        // still has it for initView; projectId is set on this instance only.
         @JvmStatic
         fun newInstance(projectId: Int?, approveHistoryBean: ApproveHistoryBean) =
                 AddInstallationAddressTabFragment().apply {
                     this.projectId = projectId
-                    this.approveHistoryBean = approveHistoryBean
+                    arguments = Bundle().apply { putParcelable("approveHistoryBean", approveHistoryBean) }
                 }
     }
 
@@ -92,6 +94,7 @@ class AddInstallationAddressTabFragment :
             ViewModelProvider(this).get(ProjectMachineManagerModel::class.java)
 
     override fun initView() {
+        approveHistoryBean = arguments?.getParcelable("approveHistoryBean")
         binding.rvApproveProducts.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvAddedEnclosure.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapterEnclosure.clickListener = this
