@@ -387,7 +387,7 @@ public class TurnoverMachineTest {
         assertEquals("1", ((TextView) activity.findViewById(R.id.tvIncomeNum)).getText().toString());
     }
 
-    /** TOProjectInfomationListTabFragment rebuilt by the system (rotation) still lists its own sheet's transfer records. */
+    /** TOProjectInfomationListTabFragment rebuilt by the system (rotation) still lists its own sheet's transfer records; the sheet's other tabs keep their sheet too. */
     @Test
     public void transferListTabRebuiltByTheSystemKeepsItsSheet() throws Exception {
         assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
@@ -398,6 +398,8 @@ public class TurnoverMachineTest {
         controller.setup().get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, TOProjectInfomationListTabFragment.newInstance(sheet, "ZZ202612090001-1",
                         (projectId, transferCode) -> { }), "transfers")
+                .add(android.R.id.content, TOProjectInformationDetailTabFragment.newInstance(101,
+                        TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO(), false), "information")
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
@@ -405,6 +407,10 @@ public class TurnoverMachineTest {
                 controller.get().getSupportFragmentManager().findFragmentByTag("transfers");
         assertEquals(101, transfers.getProjectSheetId());
         assertEquals("ZZ202612090001-1", transfers.getTransferCode());
+        TOProjectInformationDetailTabFragment information = (TOProjectInformationDetailTabFragment)
+                controller.get().getSupportFragmentManager().findFragmentByTag("information");
+        assertEquals(101, information.getProjectSheetId());
+        assertEquals(TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO(), information.getProjectSheetStatus());
     }
 
     /** A turnover review's goods approval dialog and an approval record's product dialog, rebuilt by the system on rotation, show their product and tabs again. */

@@ -1,6 +1,7 @@
 package com.talveren.distribution.turnovermachine.user.detail
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,20 +69,29 @@ class TOProjectInformationDetailTabFragment :
             confirmReceiptDifference: Boolean
         ): TOProjectInformationDetailTabFragment {
             val fragment = TOProjectInformationDetailTabFragment()
-            fragment.projectSheetId = projectSheetId
-            fragment.projectSheetStatus = projectSheetStatus
-            fragment.confirmReceiptDifference = confirmReceiptDifference
+            // Kept in the arguments, so a fragment the system rebuilds still has them;
+            // onCreateViewModel reads them back before the ViewModel key and initData use them.
+            fragment.arguments = Bundle().apply {
+                putInt("projectSheetId", projectSheetId)
+                putInt("projectSheetStatus", projectSheetStatus)
+                putBoolean("confirmReceiptDifference", confirmReceiptDifference)
+            }
             return fragment
         }
     }
 
     /**
      * The key joins the class simple name with the status string, so each status gets its own
-     * TOProjectSheetDetailModel under this owner.
+     * TOProjectSheetDetailModel under this owner; the values are read from the arguments first.
      */
-    override fun onCreateViewModel() = ViewModelProvider(
-        this,
-    )[this.javaClass.simpleName + ProjectSheetListType.getString(projectSheetStatus), TOProjectSheetDetailModel::class.java]
+    override fun onCreateViewModel(): TOProjectSheetDetailModel {
+        projectSheetId = arguments?.getInt("projectSheetId") ?: 0
+        projectSheetStatus = arguments?.getInt("projectSheetStatus") ?: 0
+        confirmReceiptDifference = arguments?.getBoolean("confirmReceiptDifference") ?: false
+        return ViewModelProvider(
+            this,
+        )[this.javaClass.simpleName + ProjectSheetListType.getString(projectSheetStatus), TOProjectSheetDetailModel::class.java]
+    }
 
     override fun onDestroy() {
         super.onDestroy()
