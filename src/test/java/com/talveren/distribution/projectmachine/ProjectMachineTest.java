@@ -72,6 +72,7 @@ import com.talveren.distribution.projectmachine.admin.projectlist.LiftAddressRes
 import com.talveren.distribution.projectmachine.admin.projectlist.history.addAddress.AddInstallationAddressTabFragment;
 import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment;
 import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailTabFragment;
+import com.talveren.distribution.projectmachine.user.fragment.AssociatedOrderTabFragment;
 import com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment;
 import com.talveren.distribution.projectmachine.user.fragment.ProjectInformationDetailTabFragment;
 import com.talveren.distribution.utils.FilesUtils;
@@ -586,6 +587,7 @@ public class ProjectMachineTest {
                 .add(android.R.id.content, ProjectInformationDetailTabFragment.newInstance(1, 6, false), "information")
                 .add(android.R.id.content, LiftAddressRestrictionsTabFragment.newInstance(1, delay), "unbind")
                 .add(android.R.id.content, AddInstallationAddressTabFragment.newInstance(1, delay), "install")
+                .add(android.R.id.content, AssociatedOrderTabFragment.newInstance(1, 6, false), "orders")
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
@@ -604,5 +606,8 @@ public class ProjectMachineTest {
         assertEquals(6, information.getProjectSheetStatus());
         assertNotNull(tabs.findFragmentByTag("unbind").getView());
         assertNotNull(tabs.findFragmentByTag("install").getView());
+        AssociatedOrderTabFragment orders = (AssociatedOrderTabFragment) tabs.findFragmentByTag("orders");
+        assertEquals(1, orders.getProjectSheetId());
+        assertEquals(6, orders.getProjectSheetStatus());
     }
 }

@@ -52,6 +52,7 @@ import com.talveren.distribution.bean.MyProjectSheetResponse;
 import com.talveren.distribution.bean.PendSubmitMaterial;
 import com.talveren.distribution.bean.ProjectDiffOrderDataBean;
 import com.talveren.distribution.bean.ProjectDiffOrderDetailBean;
+import com.talveren.distribution.turnovermachine.user.detail.TOAssociatedOrderTabFragment;
 import com.talveren.distribution.turnovermachine.user.detail.TOProjectInformationDetailTabFragment;
 import com.talveren.distribution.bean.MaterialRespDTO;
 import com.talveren.distribution.bean.PriceMaterialsApplyTransferDTO;
@@ -400,6 +401,8 @@ public class TurnoverMachineTest {
                         (projectId, transferCode) -> { }), "transfers")
                 .add(android.R.id.content, TOProjectInformationDetailTabFragment.newInstance(101,
                         TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO(), false), "information")
+                .add(android.R.id.content, TOAssociatedOrderTabFragment.newInstance(101,
+                        TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO(), false), "orders")
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
@@ -411,6 +414,10 @@ public class TurnoverMachineTest {
                 controller.get().getSupportFragmentManager().findFragmentByTag("information");
         assertEquals(101, information.getProjectSheetId());
         assertEquals(TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO(), information.getProjectSheetStatus());
+        TOAssociatedOrderTabFragment orders = (TOAssociatedOrderTabFragment)
+                controller.get().getSupportFragmentManager().findFragmentByTag("orders");
+        assertEquals(101, orders.getProjectSheetId());
+        assertEquals(TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO(), orders.getProjectSheetStatus());
     }
 
     /** A turnover review's goods approval dialog and an approval record's product dialog, rebuilt by the system on rotation, show their product and tabs again. */

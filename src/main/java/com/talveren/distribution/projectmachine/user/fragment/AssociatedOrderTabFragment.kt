@@ -1,5 +1,6 @@
 package com.talveren.distribution.projectmachine.user.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,12 +29,15 @@ open class AssociatedOrderTabFragment :
             projectSheetStatus: Int,
             confirmReceiptDifference: Boolean
         ): AssociatedOrderTabFragment {
-            // Set these fields before the fragment is shown, because the view-model key and every
-            // page request read them.
+            // Kept in the arguments, so a fragment the system rebuilds still has them;
+            // onCreateViewModel reads them back before the view-model key and every page request
+            // use them.
             val frag = AssociatedOrderTabFragment()
-            frag.projectSheetId = projectSheetId
-            frag.projectSheetStatus = projectSheetStatus
-            frag.confirmReceiptDifference = confirmReceiptDifference
+            frag.arguments = Bundle().apply {
+                putInt("projectSheetId", projectSheetId)
+                putInt("projectSheetStatus", projectSheetStatus)
+                putBoolean("confirmReceiptDifference", confirmReceiptDifference)
+            }
             return frag
         }
     }
@@ -49,7 +53,10 @@ open class AssociatedOrderTabFragment :
 
     override fun onCreateViewModel(): ProjectSheetDetailModel {
         // The key appends the status name, so tabs for different sheet statuses each get their own
-        // model instead of sharing one.
+        // model instead of sharing one; the values are read from the arguments first.
+        projectSheetId = arguments?.getInt("projectSheetId") ?: 0
+        projectSheetStatus = arguments?.getInt("projectSheetStatus") ?: 0
+        confirmReceiptDifference = arguments?.getBoolean("confirmReceiptDifference") ?: false
         return ViewModelProvider(
             this
         )[this.javaClass.simpleName + ProjectSheetListType.getString(projectSheetStatus),

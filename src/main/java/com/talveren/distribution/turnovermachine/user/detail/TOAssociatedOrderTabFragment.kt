@@ -1,5 +1,6 @@
 package com.talveren.distribution.turnovermachine.user.detail
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,8 +25,13 @@ class TOAssociatedOrderTabFragment : BaseViewModelFragment<TOProjectSheetDetailM
     var projectSheetId:Int = 0
     var  projectSheetStatus = 0
     var confirmReceiptDifference = false
-    override fun onCreateViewModel(): TOProjectSheetDetailModel =
-        ViewModelProvider(this)[javaClass.simpleName+ProjectSheetListType.getString(projectSheetStatus),TOProjectSheetDetailModel::class.java]
+    override fun onCreateViewModel(): TOProjectSheetDetailModel {
+        // Read from the arguments first, as the view-model key and every page request use them.
+        projectSheetId = arguments?.getInt("projectSheetId") ?: 0
+        projectSheetStatus = arguments?.getInt("projectSheetStatus") ?: 0
+        confirmReceiptDifference = arguments?.getBoolean("confirmReceiptDifference") ?: false
+        return ViewModelProvider(this)[javaClass.simpleName+ProjectSheetListType.getString(projectSheetStatus),TOProjectSheetDetailModel::class.java]
+    }
 
     override fun initLayout() = R.layout.fragment_turnover_project_associated_tab
 
@@ -51,9 +57,12 @@ class TOAssociatedOrderTabFragment : BaseViewModelFragment<TOProjectSheetDetailM
         @JvmStatic
         fun newInstance(projectSheetId:Int,projectSheetStatus:Int,confirmReceiptDifference:Boolean): TOAssociatedOrderTabFragment {
             val projectInformationDetailFragment = TOAssociatedOrderTabFragment()
-            projectInformationDetailFragment.projectSheetId = projectSheetId
-            projectInformationDetailFragment.projectSheetStatus = projectSheetStatus
-            projectInformationDetailFragment.confirmReceiptDifference = confirmReceiptDifference
+            // Kept in the arguments, so a fragment the system rebuilds still has them.
+            projectInformationDetailFragment.arguments = Bundle().apply {
+                putInt("projectSheetId", projectSheetId)
+                putInt("projectSheetStatus", projectSheetStatus)
+                putBoolean("confirmReceiptDifference", confirmReceiptDifference)
+            }
             return projectInformationDetailFragment
         }
     }
