@@ -39,7 +39,7 @@ class InvoiceAdminDetailFragment() : BaseViewModelFragment<InvoiceViewModel, Fra
 
     val isErp: Boolean get() = requireArguments().getBoolean("isErp")
 
-    val invoiceList: InvoiceAdminInfo? get() = GsonUtils.fromJson(requireArguments().getString("invoiceList"), InvoiceAdminInfo::class.java)
+    val invoiceList: InvoiceAdminInfo? by lazy { GsonUtils.fromJson(requireArguments().getString("invoiceList"), InvoiceAdminInfo::class.java) }
 
     private var mOrderId = 0L
     private var mOrderInfoRowsDTO: InvoiceAdminInfo? = null

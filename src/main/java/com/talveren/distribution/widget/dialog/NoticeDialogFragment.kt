@@ -24,7 +24,7 @@ class NoticeDialogFragment() : DialogFragment() {
         this.listener = listener
     }
 
-    private val mData: NoticeListBeanItem get() = GsonUtils.fromJson(requireArguments().getString("mData"), NoticeListBeanItem::class.java)
+    private val mData: NoticeListBeanItem by lazy { GsonUtils.fromJson(requireArguments().getString("mData"), NoticeListBeanItem::class.java) }
 
     var listener: NoticeDialogClickListener? = null
 

@@ -37,7 +37,7 @@ class BillDetailFragment() : BaseViewModelFragment<InvoiceViewModel, FragmentBil
 
     val mType: Int get() = requireArguments().getInt("mType")
 
-    val mOrderInfoRowsDTO: InvoiceAdminInfo? get() = GsonUtils.fromJson(requireArguments().getString("mOrderInfoRowsDTO"), InvoiceAdminInfo::class.java)
+    val mOrderInfoRowsDTO: InvoiceAdminInfo? by lazy { GsonUtils.fromJson(requireArguments().getString("mOrderInfoRowsDTO"), InvoiceAdminInfo::class.java) }
 
 
     private val mUserAdapter: BillUserAdapter by lazy {

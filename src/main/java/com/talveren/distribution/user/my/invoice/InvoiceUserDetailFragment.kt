@@ -37,7 +37,7 @@ class InvoiceUserDetailFragment() :
 
     val isErp: Boolean get() = requireArguments().getBoolean("isErp")
 
-    val invoiceList: InvoiceUserList? get() = GsonUtils.fromJson(requireArguments().getString("invoiceList"), InvoiceUserList::class.java)
+    val invoiceList: InvoiceUserList? by lazy { GsonUtils.fromJson(requireArguments().getString("invoiceList"), InvoiceUserList::class.java) }
 
     /**
      * The lazy delegate calls requireContext(), so the adapter must first be touched after the
