@@ -17,12 +17,19 @@ import com.talveren.distribution.R
 import com.talveren.distribution.databinding.DialogRejectBinding
 
 /**
- * Collects a non-blank reason. confirmListener must be assigned before the confirm button is
- * tapped, or the lateinit access throws.
+ * Collects a non-blank reason and hands it to confirmListener.
  */
-class RejectDialog(var title: String) : DialogFragment() {
+class RejectDialog() : DialogFragment() {
+
+    // The title is kept in the arguments, so a dialog the system recreates still shows it. The
+    // listener cannot be kept; a recreated dialog has none, and confirm only closes it.
+    constructor(title: String) : this() {
+        arguments = Bundle().apply { putString("title", title) }
+    }
+
+    val title: String get() = arguments?.getString("title") ?: ""
     lateinit var binding: DialogRejectBinding
-    lateinit var confirmListener: (String) -> Unit
+    var confirmListener: ((String) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_reject, container, false)
@@ -69,7 +76,7 @@ class RejectDialog(var title: String) : DialogFragment() {
             } else {
                 // The dialog closes before the listener receives the text.
                 dismiss()
-                confirmListener(string)
+                confirmListener?.invoke(string)
             }
         }
     }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,6 +25,7 @@ import com.talveren.distribution.bean.request.MerchantSaleAreaUpdate;
 import com.talveren.distribution.contstant.UrlConstant;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
+import com.talveren.distribution.widget.dialog.RejectDialog;
 import com.talveren.distribution.widget.dialog.SelectSalesAreaDialog;
 
 import org.junit.After;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
@@ -134,5 +138,22 @@ public class ShopDataTest {
         } finally {
             UrlConstant.INSTANCE.setDEFAULT_BASE_URL(base);
         }
+    }
+
+    /** The audit screens' reject dialog, rebuilt by the system on rotation, shows its title again; confirm then only closes it. */
+    @Test
+    public void rejectDialogRebuiltByTheSystemShowsItsTitle() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        new RejectDialog("驳回原因").show(controller.setup().get().getSupportFragmentManager(), "RejectDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RejectDialog dialog = (RejectDialog) controller.get().getSupportFragmentManager().findFragmentByTag("RejectDialog");
+        assertEquals("驳回原因", dialog.getBinding().tvTitle.getText().toString());
+        dialog.getBinding().etContent.setText("营业执照不清晰");
+        dialog.getBinding().btnRight.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("RejectDialog"));
     }
 }
