@@ -64,8 +64,8 @@ abstract class BasePagListFragment<VM : BasePagingVM<T>, T>:
             }
         }
         viewModel.refreshObserve.observe(this) {
-            // Start 0 means the list was replaced, so the whole adapter is redrawn. Otherwise only
-            // the given range is updated.
+            // Start 0 means the list was replaced, so the whole adapter is redrawn. Otherwise the
+            // given range was appended by a load-more and is inserted.
             if (it.positionStart == 0) {
                 binding.rvContent.adapter?.let {adapter->
                     adapter.notifyDataSetChanged()
@@ -73,7 +73,7 @@ abstract class BasePagListFragment<VM : BasePagingVM<T>, T>:
                 }
             } else {
                 binding.rvContent.adapter?.let {adapter->
-                    adapter.notifyItemRangeChanged(it.positionStart, it.itemCount)
+                    adapter.notifyItemRangeInserted(it.positionStart, it.itemCount)
                 }
             }
         }

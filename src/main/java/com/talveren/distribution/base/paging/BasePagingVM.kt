@@ -121,7 +121,8 @@ abstract class BasePagingVM<T>(application: Application): AppViewModel(applicati
         status.postValue(PagingState.STATE_MORE_COMPLETE)
         val preItemCount = mData.size
         setData(t)
-        // For example, 10 items before and 10 loaded gives RefreshPosition(9, 20).
-        refreshObserve.postValue(RefreshPosition(preItemCount - 1, mData.size))
+        // The rows appended after the old ones, e.g. 10 items before and 10 loaded gives
+        // RefreshPosition(10, 10).
+        refreshObserve.postValue(RefreshPosition(preItemCount, mData.size - preItemCount))
     }
  }

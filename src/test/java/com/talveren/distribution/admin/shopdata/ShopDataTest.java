@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
 import com.talveren.distribution.admin.shopdata.audit.business.ApplyDataChangeActivity;
 import com.talveren.distribution.admin.shopdata.audit.details.DealerAuditDetailsVM;
+import com.talveren.distribution.admin.shopdata.audit.list.view.AllAuditFragment;
 import com.talveren.distribution.admin.shopdata.change.details.DealerDataChangeVM;
 import com.talveren.distribution.bean.request.MerchantAuditBusinessDTO;
 import com.talveren.distribution.bean.request.MerchantSaleAreaUpdate;
@@ -39,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A manager approves a dealer's shop data once it has a sales area, and rejects a data change only with a reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,5 +159,30 @@ public class ShopDataTest {
         dialog.getBinding().btnRight.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("RejectDialog"));
+    }
+
+    /** 资料审核 list pulled up: the next page's rows are inserted after the rows shown. */
+    @Test
+    public void auditListLoadMoreInsertsTheNextPage() throws Exception {
+        JsonArray audits = backend.server.data.getAsJsonArray("adminDealerAudits");
+        for (int i = 0; i < 9; i++) {   // 12 rows: a page of 10, then 2
+            JsonObject row = audits.get(0).getAsJsonObject().deepCopy();
+            row.addProperty("id", "39" + i);
+            audits.add(row);
+        }
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AllAuditFragment tab = new AllAuditFragment();
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView rows = tab.requireView().findViewById(R.id.rv_content);
+        AccountBackend.awaitShown(() -> rows.getAdapter().getItemCount() == 10);
+        List<String> told = new ArrayList<>();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { told.add("inserted " + start + "+" + count); }
+            @Override public void onItemRangeChanged(int start, int count) { told.add("changed " + start + "+" + count); }
+        });
+        tab.getViewModel().onLoadMore(tab.getCustomParams());
+        AccountBackend.awaitShown(() -> !told.isEmpty());
+        assertEquals("[inserted 10+2]", told.toString());
     }
 }
