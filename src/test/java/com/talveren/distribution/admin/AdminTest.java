@@ -27,6 +27,7 @@ import com.talveren.distribution.admin.business.BusinessSupportApprovalViewModel
 import com.talveren.distribution.admin.business.approval.AddressActivity;
 import com.talveren.distribution.admin.business.approval.BusinessSupportViewModel;
 import com.talveren.distribution.admin.hotline.HotLineViewModel;
+import com.talveren.distribution.admin.invitation.InvitationAdminActivity;
 import com.talveren.distribution.admin.invitation.InvitationCodeViewModel;
 import com.talveren.distribution.admin.invitation.InvitationListFragment;
 import com.talveren.distribution.admin.mine.AdminMineModel;
@@ -66,6 +67,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** A manager's admin screens, each through its view model against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -242,6 +244,29 @@ public class AdminTest {
                 .findFragmentById(android.R.id.content)).getBinding().recyclerView;
         AccountBackend.awaitShown(() -> rows.getChildCount() > 0);
         assertEquals(1, rows.getChildCount());
+    }
+
+    /** 查看全部 switched off, then 已使用 opened: it lists without 全部; the screen opened again starts with it on. */
+    @Test
+    public void invitationSwitchReachesTabsOpenedLater() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        String path = "/gsale-merchant/merchantInvitation/page";
+        StandInServer.Handler answer = backend.server.handlerOf("POST", path);
+        List<String> sent = new CopyOnWriteArrayList<>();
+        backend.server.route("POST", path, false, call -> true, call -> {
+            sent.add(call.param("status") + " " + call.param("isCheckAll"));
+            return answer.handle(call);
+        });
+        ActivityController<InvitationAdminActivity> screen = Robolectric.buildActivity(InvitationAdminActivity.class).setup();
+        screen.get().findViewById(R.id.iv_base_search).performClick();
+        screen.get().getBinding().viewPager.setCurrentItem(2, false);
+        AccountBackend.awaitShown(() -> sent.stream().anyMatch(s -> s.startsWith("1 ")));
+        assertTrue(sent.toString(), sent.contains("1 false") && !sent.contains("1 true"));
+        screen.pause().stop().destroy();
+        sent.clear();
+        Robolectric.buildActivity(InvitationAdminActivity.class).setup();
+        AccountBackend.awaitShown(() -> !sent.isEmpty());
+        assertEquals("[null true]", sent.toString());
     }
 
     /** The after-sale refund and return-goods tabs take their status lists with them when replaced. */

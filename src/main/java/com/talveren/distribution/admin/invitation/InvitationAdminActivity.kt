@@ -41,7 +41,8 @@ class InvitationAdminActivity: BaseViewModelActivity<InvitationCodeViewModel, Ac
                 onOff = !onOff
                 iv_base_search.alpha = if (onOff) 1.0f else 0.55f
                 // Posted sticky as "true" or "false" so list fragments created later still get the
-                // current toggle; the icon dims to 0.55 alpha when off.
+                // current toggle (removed in onDestroy, as onOff starts on again); the icon dims to
+                // 0.55 alpha when off.
                 EventBus.getDefault().postSticky(onOff.toString())
             }
         }
@@ -105,6 +106,7 @@ class InvitationAdminActivity: BaseViewModelActivity<InvitationCodeViewModel, Ac
 
     override fun onDestroy() {
         binding.viewPager.unregisterOnPageChangeCallback(pagerChangerListener!!)
+        EventBus.getDefault().removeStickyEvent(String::class.java)
         super.onDestroy()
     }
 }

@@ -67,14 +67,14 @@ class InvitationListFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Menu permission decides whether all invitations are listed, unless a sticky switch
+        // value delivered by the register call below overrides it.
+        isCheckAll = UserManager.get().isMenuShow("7", "7-1", "7-1_check_btn")
         EventBus.getDefault().register(this)
     }
 
     override fun initView() {
-        // Menu permission decides whether all invitations are listed. The first query argument is
-        // true on the refresh paths and false on load-more.
-        isCheckAll = UserManager.get().isMenuShow("7", "7-1", "7-1_check_btn")
-
+        // The first query argument is true on the refresh paths and false on load-more.
         viewModel.queryAllInvitationByPage(true, status, isCheckAll)
         // Each emission replaces the adapter's whole data set with bean.list. A null bean passes
         // null.
@@ -118,12 +118,13 @@ class InvitationListFragment :
 
     /**
      * Sticky, so the last posted String arrives at registration too. toBoolean gives true only for
-     * "true" in any case; everything else turns the full list off.
+     * "true" in any case; everything else turns the full list off. Delivered at registration, before
+     * the view exists, it only sets the value for initView's first query.
      */
     @Subscribe(sticky = true)
     fun getOnOff(onOff: String) {
         isCheckAll = onOff.toBoolean()
-        viewModel.queryAllInvitationByPage(true, status, isCheckAll)
+        if (isBindingInitialized()) viewModel.queryAllInvitationByPage(true, status, isCheckAll)
     }
 
     private fun initList() {
