@@ -23,6 +23,7 @@ import com.talveren.distribution.admin.aftersale.ASAdminRefundFragment;
 import com.talveren.distribution.admin.aftersale.ASAdminReturnGoodsFragment;
 import com.talveren.distribution.admin.aftersale.ASAdminSaleListFragment;
 import com.talveren.distribution.admin.aftersale.AfterSaleAdminViewModel;
+import com.talveren.distribution.admin.aftersale.LogisticsMsgFragment;
 import com.talveren.distribution.admin.business.BusinessSupportApprovalViewModel;
 import com.talveren.distribution.admin.business.approval.AddressActivity;
 import com.talveren.distribution.admin.business.approval.BusinessSupportViewModel;
@@ -34,6 +35,7 @@ import com.talveren.distribution.admin.mine.AdminMineModel;
 import com.talveren.distribution.admin.mine.MineViewModel;
 import com.talveren.distribution.admin.order.AODetailGoodAdapter;
 import com.talveren.distribution.admin.order.OrderAdminViewModel;
+import com.talveren.distribution.admin.order.OverruleFragment;
 import com.talveren.distribution.admin.performance.PerformanceFormViewModel;
 import com.talveren.distribution.admin.user.UserTodoViewModel;
 import com.talveren.distribution.adapter.BaseDBRVHolder;
@@ -41,6 +43,7 @@ import com.talveren.distribution.base.BusinessSupportListRequest;
 import com.talveren.distribution.bean.BusinessSupportApproveRequest;
 import com.talveren.distribution.bean.CooperateAddressDTO;
 import com.talveren.distribution.bean.GoodsInformation;
+import com.talveren.distribution.bean.LogisticsOrder;
 import com.talveren.distribution.bean.OverruleBean;
 import com.talveren.distribution.bean.PerformacneAdminListResponse;
 import com.talveren.distribution.bean.ProjectBusinessCooperateFlowApplyRespDTO;
@@ -48,6 +51,7 @@ import com.talveren.distribution.bean.request.AfterSaleApproveRequest;
 import com.talveren.distribution.bean.request.InvoiceRequest;
 import com.talveren.distribution.bean.request.OrderAdminListRequest;
 import com.talveren.distribution.bean.request.PerformanceAdminListRequest;
+import com.talveren.distribution.databinding.FragmentOverruleBinding;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
@@ -64,6 +68,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -267,6 +273,36 @@ public class AdminTest {
         Robolectric.buildActivity(InvitationAdminActivity.class).setup();
         AccountBackend.awaitShown(() -> !sent.isEmpty());
         assertEquals("[null true]", sent.toString());
+    }
+
+    /** The order's reject form and logistics overlay, rebuilt by the system, still reject that order and show that parcel. */
+    @Test
+    public void orderOverlaysRebuiltByTheSystemKeepTheirOrder() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        List<String> refused = new CopyOnWriteArrayList<>();
+        backend.server.route("POST", "/gsale-transaction/order/refuse_order", false, call -> true, call -> {
+            refused.add(call.param("saleOrderCode"));
+            throw new StandInServer.Refusal(1, "驳回失败");
+        });
+        LogisticsOrder first = new LogisticsOrder();
+        first.setTrackingNo("SF1001");
+        LogisticsOrder second = new LogisticsOrder();
+        second.setTrackingNo("SF1002");
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new OverruleFragment("SO202612010001"), "overrule")
+                .add(android.R.id.content, new LogisticsMsgFragment(new ArrayList<>(Arrays.asList(first, second)), 1), "logistics")
+                .commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        FragmentManager screens = host.get().getSupportFragmentManager();
+        FragmentOverruleBinding form = ((OverruleFragment) screens.findFragmentByTag("overrule")).getBinding();
+        form.tvReason.setText("库存不足");
+        form.btnConfirm.performClick();
+        AccountBackend.awaitShown(() -> !refused.isEmpty());
+        assertEquals(Collections.singletonList("SO202612010001"), refused);
+        assertEquals("SF1002", ((LogisticsMsgFragment) screens.findFragmentByTag("logistics")).getBinding().tvLogisticsOrderCode.getText().toString());
     }
 
     /** The after-sale refund and return-goods tabs take their status lists with them when replaced. */

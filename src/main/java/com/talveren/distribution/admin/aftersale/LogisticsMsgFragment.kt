@@ -1,5 +1,6 @@
 package com.talveren.distribution.admin.aftersale
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.talveren.distribution.R
@@ -13,11 +14,20 @@ import com.talveren.distribution.view.LinearLayoutManagerX
 /**
  * Shows one page per logistics order, opening at `position`, which must index into `data`.
  */
-class LogisticsMsgFragment(
-    var data: List<LogisticsOrder>,
-    var position: Int
-) :
+class LogisticsMsgFragment() :
     BaseViewModelFragment<OrderAdminViewModel, FragmentLogisticsMsgBinding>() {
+
+    // Kept in the arguments, so a fragment the system recreates keeps its orders and page.
+    constructor(data: List<LogisticsOrder>, position: Int) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList("data", ArrayList(data))
+            putInt("position", position)
+        }
+    }
+
+    val data: List<LogisticsOrder> get() = requireArguments().getParcelableArrayList<LogisticsOrder>("data")!!
+
+    val position: Int get() = requireArguments().getInt("position")
     private val mGoodAdapter by lazy {
         LogisticGoodAdapter()
     }

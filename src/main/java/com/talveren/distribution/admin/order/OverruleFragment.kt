@@ -1,5 +1,6 @@
 package com.talveren.distribution.admin.order
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -17,8 +18,15 @@ import com.talveren.distribution.widget.dialog.OverruleReasonDialog
 /**
  * mSaleOrderCode is sent as saleOrderCode when the rejection is submitted.
  */
-class OverruleFragment(var mSaleOrderCode: String?) :
+class OverruleFragment() :
     BaseViewModelFragment<OrderAdminViewModel, FragmentOverruleBinding>() {
+
+    // Kept in the arguments, so a fragment the system recreates keeps its order code.
+    constructor(mSaleOrderCode: String?) : this() {
+        arguments = Bundle().apply { putString("mSaleOrderCode", mSaleOrderCode) }
+    }
+
+    val mSaleOrderCode: String? get() = arguments?.getString("mSaleOrderCode")
 
     private var mSelectReasonDialog: OverruleReasonDialog? = null
 
