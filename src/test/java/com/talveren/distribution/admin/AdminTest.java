@@ -37,13 +37,18 @@ import com.talveren.distribution.admin.order.AODetailGoodAdapter;
 import com.talveren.distribution.admin.order.OrderAdminViewModel;
 import com.talveren.distribution.admin.order.OverruleFragment;
 import com.talveren.distribution.admin.performance.PerformanceFormViewModel;
+import com.talveren.distribution.admin.user.UserTodoAfterSaleListFragment;
+import com.talveren.distribution.admin.user.UserTodoListFragment;
+import com.talveren.distribution.admin.user.UserTodoProjectFlowListFragment;
 import com.talveren.distribution.admin.user.UserTodoViewModel;
 import com.talveren.distribution.adapter.BaseDBRVHolder;
 import com.talveren.distribution.base.BusinessSupportListRequest;
+import com.talveren.distribution.bean.AfterSaleData;
 import com.talveren.distribution.bean.BusinessSupportApproveRequest;
 import com.talveren.distribution.bean.CooperateAddressDTO;
 import com.talveren.distribution.bean.GoodsInformation;
 import com.talveren.distribution.bean.LogisticsOrder;
+import com.talveren.distribution.bean.OrderData;
 import com.talveren.distribution.bean.OverruleBean;
 import com.talveren.distribution.bean.PerformacneAdminListResponse;
 import com.talveren.distribution.bean.ProjectBusinessCooperateFlowApplyRespDTO;
@@ -205,6 +210,29 @@ public class AdminTest {
         params.put("pageSize", 10);
         vm.getDealarListData(params, true);
         assertEquals(3, AccountBackend.await(vm.getMDealarBeanList(), null).getList().size());
+    }
+
+    /** The to-do tabs, rebuilt by the system, still list their own kind: the return-goods tab only returns, the order tab only its status. */
+    @Test
+    public void todoTabsRebuiltByTheSystemKeepTheirKind() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, UserTodoAfterSaleListFragment.newInstance(2, 1, false, 2), "returns")
+                .add(android.R.id.content, UserTodoListFragment.newInstance(0, 70, false), "orders")
+                .add(android.R.id.content, UserTodoProjectFlowListFragment.newInstance(4, 1, false), "flows")
+                .commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        FragmentManager tabs = host.get().getSupportFragmentManager();
+        List<AfterSaleData> returns = ((UserTodoAfterSaleListFragment) tabs.findFragmentByTag("returns")).getMUserAfterSaleListAdapter().getData();
+        List<OrderData> orders = ((UserTodoListFragment) tabs.findFragmentByTag("orders")).getMUserTodoListAdapter().getData();
+        AccountBackend.awaitShown(() -> !returns.isEmpty() && !orders.isEmpty());
+        assertEquals(1, returns.size());
+        assertEquals("RG202612050002", returns.get(0).getAfterSaleCode());
+        assertEquals(1, orders.size());
+        assertTrue(tabs.findFragmentByTag("flows") instanceof UserTodoProjectFlowListFragment);
     }
 
     /** The sales company's hotlines. */

@@ -18,7 +18,7 @@ import com.talveren.distribution.utils.UserManager
 /**
  *  Description:  首页Todo 的售后单列表
  */
-class UserTodoAfterSaleListFragment private constructor() : BaseViewModelFragment<UserTodoViewModel, FragmentUserTodoListBinding>() {
+class UserTodoAfterSaleListFragment : BaseViewModelFragment<UserTodoViewModel, FragmentUserTodoListBinding>() {
     private var index = 0
     private var mSortType = false
     private var mStatus: Int = 0
@@ -30,6 +30,12 @@ class UserTodoAfterSaleListFragment private constructor() : BaseViewModelFragmen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            index = it.getInt("index")
+            mStatus = it.getInt("status")
+            mSortType = it.getBoolean("sortType")
+            afterSaleType = it.getInt("afterSaleType")
+        }
     }
 
     override fun onCreateViewModel(): UserTodoViewModel {
@@ -132,13 +138,14 @@ class UserTodoAfterSaleListFragment private constructor() : BaseViewModelFragmen
     companion object {
         @JvmStatic
         fun newInstance(index: Int, status: Int, sortType: Boolean, afterSaleType: Int): UserTodoAfterSaleListFragment {
-            // Values go straight onto fields, not into an arguments Bundle, so they exist only on
-            // this instance.
             val fragment = UserTodoAfterSaleListFragment()
-            fragment.index = index
-            fragment.mStatus = status
-            fragment.mSortType = sortType
-            fragment.afterSaleType = afterSaleType
+            // Kept in the arguments, so a fragment the system recreates starts with them too.
+            fragment.arguments = Bundle().apply {
+                putInt("index", index)
+                putInt("status", status)
+                putBoolean("sortType", sortType)
+                putInt("afterSaleType", afterSaleType)
+            }
             return fragment
         }
     }

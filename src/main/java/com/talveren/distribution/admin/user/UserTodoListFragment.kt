@@ -18,7 +18,7 @@ import kotlin.jvm.JvmStatic
  * Lists orders filtered by a single status, ten per page. Pull-to-refresh restarts at page 1 and
  * load-more asks for the next page.
  */
-class UserTodoListFragment private constructor() : BaseViewModelFragment<UserTodoViewModel, FragmentUserTodoListBinding>() {
+class UserTodoListFragment : BaseViewModelFragment<UserTodoViewModel, FragmentUserTodoListBinding>() {
     private var index = 0
     private var mStatus = 0
     private var mSortType = false
@@ -29,6 +29,11 @@ class UserTodoListFragment private constructor() : BaseViewModelFragment<UserTod
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            index = it.getInt("index")
+            mStatus = it.getInt("status")
+            mSortType = it.getBoolean("sortType")
+        }
     }
 
     override fun onCreateViewModel(): UserTodoViewModel {
@@ -129,12 +134,13 @@ class UserTodoListFragment private constructor() : BaseViewModelFragment<UserTod
             status: Int,
             sortType: Boolean
         ): UserTodoListFragment {
-            // The constructor is private, so instances only come from here with these fields
-            // preset.
             val fragment = UserTodoListFragment()
-            fragment.index = index
-            fragment.mStatus = status
-            fragment.mSortType = sortType //less  more
+            // Kept in the arguments, so a fragment the system recreates starts with them too.
+            fragment.arguments = Bundle().apply {
+                putInt("index", index)
+                putInt("status", status)
+                putBoolean("sortType", sortType) //less  more
+            }
             return fragment
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.JvmStatic
  * Lists project flow entries for one status, ten per page, using the same refresh and load-more
  * paging as the order list.
  */
-class UserTodoProjectFlowListFragment private constructor() : BaseViewModelFragment<UserTodoViewModel, FragmentUserTodoListBinding>() {
+class UserTodoProjectFlowListFragment : BaseViewModelFragment<UserTodoViewModel, FragmentUserTodoListBinding>() {
     private var index = 0
     private var mStatus = 0
     private var mSortType = false
@@ -26,6 +26,11 @@ class UserTodoProjectFlowListFragment private constructor() : BaseViewModelFragm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            index = it.getInt("index")
+            mStatus = it.getInt("status")
+            mSortType = it.getBoolean("sortType")
+        }
     }
 
     override fun onCreateViewModel(): UserTodoViewModel {
@@ -110,12 +115,13 @@ class UserTodoProjectFlowListFragment private constructor() : BaseViewModelFragm
             status: Int,
             sortType: Boolean
         ): UserTodoProjectFlowListFragment {
-            // The constructor is private, so instances only come from here with these fields
-            // preset.
             val fragment = UserTodoProjectFlowListFragment()
-            fragment.index = index
-            fragment.mStatus = status
-            fragment.mSortType = sortType //less  more
+            // Kept in the arguments, so a fragment the system recreates starts with them too.
+            fragment.arguments = Bundle().apply {
+                putInt("index", index)
+                putInt("status", status)
+                putBoolean("sortType", sortType) //less  more
+            }
             return fragment
         }
     }
