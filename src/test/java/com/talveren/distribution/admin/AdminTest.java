@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -16,6 +19,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talveren.distribution.R;
@@ -34,6 +39,7 @@ import com.talveren.distribution.admin.invitation.InvitationListFragment;
 import com.talveren.distribution.admin.mine.AdminMineModel;
 import com.talveren.distribution.admin.mine.MineViewModel;
 import com.talveren.distribution.admin.order.AODetailGoodAdapter;
+import com.talveren.distribution.admin.order.InOrOutBoundInfoListActivity;
 import com.talveren.distribution.admin.order.OrderAdminViewModel;
 import com.talveren.distribution.admin.order.OverruleFragment;
 import com.talveren.distribution.admin.performance.PerformanceFormViewModel;
@@ -153,6 +159,30 @@ public class AdminTest {
         forms.overruleOrder(overrule);
         assertNotNull(AccountBackend.await(forms.getMOverruleFlag(), null));
         assertEquals(40, find("adminPerformanceForms", "code", "DO202612030001").get("orderStatus").getAsInt());
+    }
+
+    /** An order's in/out-bound records searched for a SKU it doesn't have list nothing, not the rows shown before; a pull, then a load-more, each end. */
+    @Test
+    public void boundRecordsFollowSearchAndPulls() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        InOrOutBoundInfoListActivity screen = Robolectric.buildActivity(InOrOutBoundInfoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InOrOutBoundInfoListActivity.class).putExtra("ordreCode", "SO202611280003")).setup().get();
+        List<?> rows = screen.getMAdapter().getData();
+        AccountBackend.awaitShown(() -> !rows.isEmpty());
+        assertEquals(2, rows.size());
+        int calls = backend.server.handledCount();
+        EditText search = screen.getBinding().etInOrOutBoundListSearch;
+        search.setText("SKU9");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        backend.awaitCalls(calls + 1);
+        AccountBackend.awaitShown(rows::isEmpty);
+        assertEquals(0, rows.size());
+        SmartRefreshLayout pull = screen.getBinding().refreshInOrOutBoundList;
+        assertTrue(pull.autoRefresh());
+        animate();
+        assertTrue(pull.autoLoadMore());
+        animate();
+        assertEquals(RefreshState.None, pull.getState());
     }
 
     /** An order detail row with 2.50 off each of three units shows 7.50 off in all. */
@@ -383,6 +413,13 @@ public class AdminTest {
         vm.approve(approve);
         assertEquals(Boolean.TRUE, AccountBackend.await(vm.getApproveLiveData(), null));
         assertEquals(2, find("adminBusinessSupports", "instanceId", waiting.get(0).getInstanceId()).get("status").getAsInt());
+    }
+
+    /** Runs the main looper frame by frame for three seconds, so animations end. */
+    private static void animate() {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
     }
 
     private static HashMap<String, Object> invitation(String code, String phone) {

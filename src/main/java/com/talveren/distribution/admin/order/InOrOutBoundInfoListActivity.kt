@@ -46,12 +46,16 @@ class InOrOutBoundInfoListActivity : BaseViewModelActivity<OrderAdminViewModel, 
     override fun initView() {
         setTitleVisibility("出入库信息")
         binding.refreshInOrOutBoundList.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            // The indicator is finished right after the query starts, or it stays and blocks every
+            // later pull and load-more.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestListData(false)
+                refreshLayout.finishLoadMore()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestListData(true)
+                refreshLayout.finishRefresh()
             }
         })
         binding.etInOrOutBoundListSearch.addTextChangedListener(object : TextWatcher {
@@ -108,10 +112,9 @@ class InOrOutBoundInfoListActivity : BaseViewModelActivity<OrderAdminViewModel, 
         onSearchEvent()
         viewModel.mOrderBarcodeFromBiBean.observe(this, Observer {
             it?.let {
-                // Null or empty records leave the rows already shown unchanged.
-                if (!it.records.isNullOrEmpty()) {
-                    mAdapter?.setNewData(it.records)
-                }
+                // Null or empty records clear the rows, so a search that finds nothing no longer
+                // shows the rows of the search before it.
+                mAdapter?.setNewData(it.records)
             }
         })
         viewModel.mExportOrderRetailerBarcodeBean.observe(this){
