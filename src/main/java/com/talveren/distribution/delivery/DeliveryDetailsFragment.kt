@@ -11,8 +11,8 @@ import com.talveren.distribution.bean.DeliverDetailsData
 import com.talveren.distribution.databinding.FragmentDeliveryDetailsBinding
 
 /**
- * Callers create instances with newInstance, which sets status and the details data directly on
- * the new fragment.
+ * Callers create instances with newInstance, which sets status on the new fragment and keeps the
+ * details data in its arguments, so a fragment the system recreates still has it.
  */
 class DeliveryDetailsFragment :
         BaseViewModelFragment<DeliverDetailsViewModel, FragmentDeliveryDetailsBinding>() {
@@ -38,6 +38,7 @@ class DeliveryDetailsFragment :
 
 
     override fun initView() {
+        mDeliverDetailsData = arguments?.getParcelable("mDeliverDetailsData")
         binding.recyclerViewDeliveryDetails.layoutManager = LinearLayoutManager(mActivity)
         mDeliveryDetailsBaseAdapter = DeliveryDetailsBaseAdapter()
         binding.recyclerViewDeliveryDetails.adapter = mDeliveryDetailsBaseAdapter
@@ -161,7 +162,7 @@ class DeliveryDetailsFragment :
         fun newInstance(status: Int, data: DeliverDetailsData) =
                 DeliveryDetailsFragment().apply {
                     this.status = status
-                    mDeliverDetailsData = data
+                    arguments = Bundle().apply { putParcelable("mDeliverDetailsData", data) }
                 }
     }
 
