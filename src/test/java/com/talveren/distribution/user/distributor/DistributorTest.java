@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+
 import com.talveren.distribution.R;
+import com.talveren.distribution.bean.DistributorApplyTemplate;
 import com.talveren.distribution.bean.MyDistributorListData;
 import com.talveren.distribution.bean.MyDistributorRecordBean;
 import com.talveren.distribution.bean.MyDistributorRecordListData;
@@ -28,8 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 
 /** My distributors; one added is listed, its detail opens, the add waits in the records until a manager passes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +160,30 @@ public class DistributorTest {
         dialog.show();
         AccountBackend.await(dialog.viewModel.getMDistributorList(), null);
         assertEquals("西兴示例电器", dialog.getAdapterdistributor().getData().get(0).getName());
+    }
+
+    /** 新增分销商's 下载模板, tapped twice, opens the template once a tap; an empty template list says the download failed. */
+    @Test
+    public void templateOpensOncePerTap() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        JsonArray templates = backend.server.data.getAsJsonArray("mineDistributorApplyTemplates");
+        templates.get(0).getAsJsonObject().addProperty("fileName", "分销商申请模板.xlsx");
+        DistributorAddActivity form = Robolectric.buildActivity(DistributorAddActivity.class).setup().get();
+        LiveData<List<DistributorApplyTemplate>> reply = form.getViewModel().getDownloadFileLiveData();
+        int opened = 0;
+        for (int tap = 0; tap < 3; tap++) {
+            if (tap == 2) {
+                templates.remove(0);
+            }
+            form.findViewById(R.id.tvdowntemplete).performClick();
+            AccountBackend.await(reply, reply.getValue());
+            while (shadowOf(form).getNextStartedActivity() != null) {
+                opened++;
+            }
+        }
+        assertEquals(2, opened);
+        assertEquals("下载失败，暂仅支持下载excel文件", ShadowToast.getTextOfLatestToast());
     }
 
     /** DistributorEntrustListActivity: a consigner delete the backend refuses still answers the screen, with false. */
