@@ -3,18 +3,25 @@ package com.talveren.distribution.product;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.talveren.distribution.bean.GoodSkuBean;
 import com.talveren.distribution.bean.ProductDetailsBean;
 import com.talveren.distribution.bean.ProductSkuBean;
 import com.talveren.distribution.bean.request.AddShopCartRequest;
+import com.talveren.distribution.R;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.product.adapter.ModelRebateListAdapter;
+import com.talveren.distribution.product.preview.MediaPreviewActivity;
 import com.talveren.distribution.standin.MainArea;
 import com.talveren.distribution.user.my.order.submitorder.ActivityType;
 
@@ -151,5 +158,21 @@ public class ProductDetailsTest {
         dialog.setMCurrentProductSkuBean(second);
         dialog.updateBean();
         assertEquals("返利抵扣￥50.00", dialog.binding.tvProductDtailsModelDialogRebateAmount.getText().toString());
+    }
+
+    /** A preview opened on its third picture: the user's swipe to the fourth stays on the fourth. */
+    @Test
+    public void previewOpenedOnALaterPageFollowsTheSwipe() {
+        MediaPreviewActivity preview = Robolectric.buildActivity(MediaPreviewActivity.class, MediaPreviewActivity.newInstance(
+                RuntimeEnvironment.getApplication(), 2, 0L, Arrays.asList("a.png", "b.png", "c.png", "d.png"))).setup().get();
+        ViewPager2 pager = preview.findViewById(R.id.vpHome);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals("4/4", ((TextView) preview.findViewById(R.id.tv_pager_indicator)).getText().toString());
     }
 }

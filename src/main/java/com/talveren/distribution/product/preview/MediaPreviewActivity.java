@@ -31,6 +31,7 @@ public class MediaPreviewActivity extends AppCompatActivity {
     private int currentPosition;
     private long seekToPosition;
     private boolean isInit;
+    private boolean openingPageShown;
     private ViewPager2 vpHome;
 
     /**
@@ -169,10 +170,12 @@ public class MediaPreviewActivity extends AppCompatActivity {
             // The indicator is 1-based, so index 2 of 5 shows "3/5".
             tvPagerIndicator.setText(String.format("%d/%d", position + 1, dataList.size()));
 
-            // Opened on a page other than 0 and a different page gets selected, as when page 0 is
-            // selected as the adapter attaches: pause and jump back to the requested page.
-            // currentPosition is then 0, so this runs at most once.
-            if (position != currentPosition && currentPosition > 0) {
+            // Opened on a page other than 0 and a different page gets selected before the
+            // requested one, as when page 0 is selected as the adapter attaches: pause and jump
+            // back to the requested page. Once the requested page has been selected, the user's
+            // swipes are left alone; currentPosition is 0 after a jump, so this runs at most once.
+            openingPageShown |= position == currentPosition;
+            if (position != currentPosition && currentPosition > 0 && !openingPageShown) {
                 // 暂停视频并跳转到初始页
                 GSYVideoManager.onPause();
                 vpHome.setCurrentItem(currentPosition);
