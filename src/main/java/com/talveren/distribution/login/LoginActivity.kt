@@ -139,7 +139,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
             if (it?.failReason.isNullOrEmpty()) {
                 //两步验证处理
                 mTwoFactorSerialDialog?.dismiss()
-                param["is_succeed"] = false
+                param["is_succeed"] = true
                 param["reason"] ="null"
                 if (it.accountType == 1 && it.type == 0) {//第一次登录，需要强制修改资料
                     // needAlarm is cleared by hand because this launch does not go through
@@ -163,7 +163,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel, ActivityLoginBinding
                     finish()
                 }
             } else {
-                param["is_succeed"] = true
+                param["is_succeed"] = false
                 param["reason"] = it?.failReason.toString()
             }
             BuryPoint.buryPoint("_app_login",param)
