@@ -2397,33 +2397,33 @@ class DistributorAddActivity :
         //下载模板
         binding.viewItemProtocol.tvdowntemplete.setOnClickListener {
             viewModel.getDistributorApplyTemplate()
-        }
-        // Observed once, not on every tap, so each fetched template opens the viewer once. An
-        // empty result leaves the name blank, which shows the toast below.
-        viewModel.downloadFileLiveData.observe(this) {
-            //文件解析
-            viewModel.getAnalysis()
-            // These values are kept in downloadFileurl so the preview and download buttons
-            // below can reuse the last fetched file.
-            viewModel.downloadFileurl.fileUrl = it.firstOrNull()?.fileUrl ?: ""
-            viewModel.downloadFileurl.fileName = it.firstOrNull()?.fileName ?: ""
-            // Takes the text after the last dot, e.g. "template.XLSX" gives "XLSX". With no
-            // dot, lastIndexOf returns -1, so -1 + 1 = 0 and the whole name is used.
-            val fileType =
-                viewModel.downloadFileurl.fileName.substring(viewModel.downloadFileurl.fileName.lastIndexOf(".") + 1)
-            // The comparison is case-insensitive. Only xls and xlsx are opened; anything else
-            // shows a toast instead.
-            if (fileType.lowercase() == "xls" || fileType.lowercase() == "xlsx") {
-                //文件下载
-                var fileName = viewModel.downloadFileurl.fileName
-                var fileUrl = viewModel.downloadFileurl.fileUrl
-                PDFViewerActivity.viewFile(this@DistributorAddActivity, fileUrl, fileName)
-            } else {
-                CustomToast.makeText(
-                    this@DistributorAddActivity,
-                    "下载失败，暂仅支持下载excel文件",
-                    CustomToast.LENGTH_SHORT
-                ).apply { show() }
+            // Observed on the first tap only, so each fetched template opens the viewer once. An
+            // empty result leaves the name blank, which shows the toast below.
+            if (!viewModel.downloadFileLiveData.hasObservers()) viewModel.downloadFileLiveData.observe(this) {
+                //文件解析
+                viewModel.getAnalysis()
+                // These values are kept in downloadFileurl so the preview and download buttons
+                // below can reuse the last fetched file.
+                viewModel.downloadFileurl.fileUrl = it.firstOrNull()?.fileUrl ?: ""
+                viewModel.downloadFileurl.fileName = it.firstOrNull()?.fileName ?: ""
+                // Takes the text after the last dot, e.g. "template.XLSX" gives "XLSX". With no
+                // dot, lastIndexOf returns -1, so -1 + 1 = 0 and the whole name is used.
+                val fileType =
+                    viewModel.downloadFileurl.fileName.substring(viewModel.downloadFileurl.fileName.lastIndexOf(".") + 1)
+                // The comparison is case-insensitive. Only xls and xlsx are opened; anything else
+                // shows a toast instead.
+                if (fileType.lowercase() == "xls" || fileType.lowercase() == "xlsx") {
+                    //文件下载
+                    var fileName = viewModel.downloadFileurl.fileName
+                    var fileUrl = viewModel.downloadFileurl.fileUrl
+                    PDFViewerActivity.viewFile(this@DistributorAddActivity, fileUrl, fileName)
+                } else {
+                    CustomToast.makeText(
+                        this@DistributorAddActivity,
+                        "下载失败，暂仅支持下载excel文件",
+                        CustomToast.LENGTH_SHORT
+                    ).apply { show() }
+                }
             }
         }
 
