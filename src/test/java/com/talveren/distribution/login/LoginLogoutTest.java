@@ -51,9 +51,8 @@ public class LoginLogoutTest {
         vm.testToken();
         assertEquals(Boolean.TRUE, AccountBackend.await(vm.getMTokenTest(), null));
 
-        int handled = backend.server.handledCount();
         vm.logout();
-        backend.awaitCalls(handled + 1);
+        AccountBackend.awaitShown(() -> !backend.server.sessions.containsKey(info.getToken()));
         vm.getMTokenTest().setValue(null);
         vm.testToken();
         assertEquals(Boolean.FALSE, AccountBackend.await(vm.getMTokenTest(), null));
