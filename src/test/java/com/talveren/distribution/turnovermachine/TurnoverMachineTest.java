@@ -67,6 +67,7 @@ import com.talveren.distribution.turnovermachine.admin.approvalrecord.goodsdetai
 import com.talveren.distribution.turnovermachine.admin.widget.TurnoverCommodityDetailPopup;
 import com.talveren.distribution.projectmachine.user.constant.CommodityDetailType;
 import com.lxj.xpopup.XPopup;
+import com.talveren.distribution.widget.dialog.ProDetailTabProdDetaDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -500,5 +501,31 @@ public class TurnoverMachineTest {
         TextView sellingPrice = rows.getChildAt(2).findViewById(R.id.tv_detail);
         assertEquals("￥2599", sellingPrice.getText().toString());
         assertEquals(host.getColor(R.color.price), sellingPrice.getCurrentTextColor());
+    }
+
+    /** ProDetailTabProdDetaDialog, opened on a sheet's product as its callers do and rebuilt by the system on rotation, shows the same product and its sheet's rows. */
+    @Test
+    public void productDetailDialogRebuiltByTheSystemKeepsItsSheet() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
+        ProjectManageOrderDataBean sheet = new ProjectManageOrderDataBean();
+        sheet.setId(101);
+        sheet.setStatus(TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO());
+        ProjectManageOrderProductDataBean product = new ProjectManageOrderProductDataBean();
+        product.setCommodityName("空调");
+        product.setTurnover(true);
+        ProDetailTabProdDetaDialog dialog = new ProDetailTabProdDetaDialog(sheet);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("product", product);
+        dialog.requireArguments().putAll(bundle);
+        dialog.show(host.getSupportFragmentManager(), "show");
+        shadowOf(getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        ProDetailTabProdDetaDialog again = (ProDetailTabProdDetaDialog) controller.get().getSupportFragmentManager().findFragmentByTag("show");
+        assertEquals(Integer.valueOf(101), again.getProjectApproveDataBean().getId());
+        assertEquals("空调", again.getBinding().tvProductName.getText().toString());
+        assertEquals(6, again.getDatasProductInfo().size());
     }
 }

@@ -34,8 +34,16 @@ import com.talveren.distribution.turnovermachine.TurnoverProjectManageExamineSta
 /**
  * 单机底部弹出产品详情dialog
  */
-class ProDetailTabProdDetaDialog(var projectApproveDataBean: ProjectManageOrderDataBean?) :
+class ProDetailTabProdDetaDialog() :
     DialogFragment() {
+
+    // The order is kept in the arguments, so a dialog the system recreates still has it. The
+    // caller adds its product with putAll rather than replacing them.
+    constructor(projectApproveDataBean: ProjectManageOrderDataBean?) : this() {
+        arguments = Bundle().apply { putParcelable("projectApproveDataBean", projectApproveDataBean) }
+    }
+
+    var projectApproveDataBean: ProjectManageOrderDataBean? = null
     lateinit var binding: DialogProdetailTabProdetaillBinding
     var beanProduct: ProjectManageOrderProductDataBean? = null
 
@@ -63,6 +71,7 @@ class ProDetailTabProdDetaDialog(var projectApproveDataBean: ProjectManageOrderD
         // null and building the rows fails.
         beanProduct =
             arguments?.getParcelable<ProjectManageOrderProductDataBean>("product")
+        projectApproveDataBean = arguments?.getParcelable("projectApproveDataBean")
         initViewAndData()
         initListener()
     }

@@ -683,7 +683,7 @@ class ProjectDetailTabFragment :
                     data.isShowPriceDetail = isShowPriceDetail
                     data.isShowAmountPayDetail = isShowAmountPayDetail
                     bundle.putParcelable("product", data)
-                    productDetail.arguments = bundle
+                    productDetail.requireArguments().putAll(bundle)
                     productDetail.show(fragmentManager!!, "show")
                 }
             }

@@ -487,7 +487,7 @@ class ProjectDetailTabFragment :
                     data.isShowAmountPayDetail = isShowAmountPayDetail
                     data.isTurnover = true
                     bundle.putParcelable("product", data)
-                    proDetaDialog.arguments = bundle
+                    proDetaDialog.requireArguments().putAll(bundle)
                     proDetaDialog.show(getFragmentManager()!!, "show")
                 }
             }

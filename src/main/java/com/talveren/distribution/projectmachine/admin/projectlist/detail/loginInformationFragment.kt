@@ -185,7 +185,7 @@ class loginInformationFragment : BaseViewModelFragment<ProjectMachineManagerMode
                     val dialog = ProDetailTabProdDetaDialog(projectApproveDataBean)
                     val bundle = Bundle()
                     bundle.putParcelable("product", data)
-                    dialog.arguments = bundle
+                    dialog.requireArguments().putAll(bundle)
                     dialog.show(this@loginInformationFragment.fragmentManager!!, "show")
                 }
             }
