@@ -120,7 +120,7 @@ class TODeliveryDetailsFragment private constructor() : BaseViewModelFragment<TO
     }
 
     override fun initLayout(): Int {
-        return R.layout.fragment_delivery_details
+        return R.layout.fragment_turnover__delivery_details
     }
 
     private fun onActionEvent() {
