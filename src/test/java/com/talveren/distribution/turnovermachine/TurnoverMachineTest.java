@@ -68,6 +68,8 @@ import com.talveren.distribution.turnovermachine.admin.widget.TurnoverCommodityD
 import com.talveren.distribution.projectmachine.user.constant.CommodityDetailType;
 import com.lxj.xpopup.XPopup;
 import com.talveren.distribution.widget.dialog.ProDetailTabProdDetaDialog;
+import com.talveren.distribution.bean.DeliverDetailsData;
+import com.talveren.distribution.turnovermachine.user.delivery.TODeliveryDetailsFragment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -527,5 +529,20 @@ public class TurnoverMachineTest {
         assertEquals(Integer.valueOf(101), again.getProjectApproveDataBean().getId());
         assertEquals("空调", again.getBinding().tvProductName.getText().toString());
         assertEquals(6, again.getDatasProductInfo().size());
+    }
+
+    /** TODeliveryDetailsFragment, rebuilt by the system on rotation, shows its sheet's details again. */
+    @Test
+    public void deliveryDetailsRebuiltByTheSystemKeepTheirSheet() {
+        DeliverDetailsData details = new DeliverDetailsData();
+        details.setProjectCode("ZZ202612090001");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, TODeliveryDetailsFragment.newInstance(0, details), "details").commitNow();
+        shadowOf(getMainLooper()).idle();
+        controller.recreate();
+        TODeliveryDetailsFragment again = (TODeliveryDetailsFragment) controller.get().getSupportFragmentManager().findFragmentByTag("details");
+        assertEquals("ZZ202612090001", again.getBinding().tvDeliveryDetailsBaseAccount.getText().toString());
     }
 }

@@ -12,10 +12,11 @@ import com.talveren.distribution.databinding.FragmentTurnoverDeliveryDetailsBind
 import com.talveren.distribution.turnovermachine.user.model.TODeliverDetailsViewModel
 
 /**
- * Instances come only from newInstance, which sets the data before initView runs; initView
- * dereferences mDeliverDetailsData with !! and throws if it is missing.
+ * newInstance keeps the status and data in the arguments, which initView reads back, so a fragment
+ * the system recreates still has them; initView dereferences mDeliverDetailsData with !! and throws
+ * if it is missing.
  */
-class TODeliveryDetailsFragment private constructor() : BaseViewModelFragment<TODeliverDetailsViewModel, FragmentTurnoverDeliveryDetailsBinding>() {
+class TODeliveryDetailsFragment : BaseViewModelFragment<TODeliverDetailsViewModel, FragmentTurnoverDeliveryDetailsBinding>() {
 
     var mDeliveryDetailsBaseAdapter: TODeliveryDetailsBaseAdapter? = null
     var mDeliverDetailsData: DeliverDetailsData? = null
@@ -33,6 +34,10 @@ class TODeliveryDetailsFragment private constructor() : BaseViewModelFragment<TO
     }
 
     override fun initView() {
+        arguments?.let {
+            status = it.getInt("status")
+            mDeliverDetailsData = it.getParcelable("mDeliverDetailsData")
+        }
         binding.recyclerViewDeliveryDetails.layoutManager = LinearLayoutManager(mActivity)
         mDeliveryDetailsBaseAdapter = TODeliveryDetailsBaseAdapter()
         binding.recyclerViewDeliveryDetails.adapter = mDeliveryDetailsBaseAdapter
@@ -152,8 +157,10 @@ class TODeliveryDetailsFragment private constructor() : BaseViewModelFragment<TO
         @JvmStatic
         fun newInstance(status: Int, data: DeliverDetailsData) =
                 TODeliveryDetailsFragment().apply {
-                    this.status = status
-                    this.mDeliverDetailsData = data
+                    arguments = Bundle().apply {
+                        putInt("status", status)
+                        putParcelable("mDeliverDetailsData", data)
+                    }
                 }
     }
 }
