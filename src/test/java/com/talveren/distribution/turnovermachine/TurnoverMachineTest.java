@@ -70,6 +70,7 @@ import com.lxj.xpopup.XPopup;
 import com.talveren.distribution.widget.dialog.ProDetailTabProdDetaDialog;
 import com.talveren.distribution.bean.DeliverDetailsData;
 import com.talveren.distribution.turnovermachine.user.delivery.TODeliveryDetailsFragment;
+import com.talveren.distribution.turnovermachine.admin.approval.detail.material.TurnoverProjectMaterialFragment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -544,5 +545,27 @@ public class TurnoverMachineTest {
         controller.recreate();
         TODeliveryDetailsFragment again = (TODeliveryDetailsFragment) controller.get().getSupportFragmentManager().findFragmentByTag("details");
         assertEquals("ZZ202612090001", again.getBinding().tvDeliveryDetailsBaseAccount.getText().toString());
+    }
+
+    /** TurnoverProjectMaterialFragment: a manager who may enter the counts passes an exemption apply; each product's count record carries the apply's id. */
+    @Test
+    public void materialPassSendsTheApplyIdWithEachCount() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        List<JsonObject> sent = new ArrayList<>();
+        String audit = "/gsale-project/transfer/work-flow/staff/material/materialExemptAudit";
+        backend.server.route("POST", audit, false, call -> sent.add(call.json.getAsJsonObject()), backend.server.handlerOf("POST", audit));
+        ProjectExamineOrderDataBean apply = new ProjectExamineOrderDataBean();
+        apply.setId(100);
+        apply.setType(TurnoverOrderExamineType.INSTANCE.getEXEMPT_PROVIDE_INFORMATION());
+        apply.setProjectItemId(104);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        TurnoverProjectMaterialFragment page = TurnoverProjectMaterialFragment.newInstance(0, apply, true);
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AccountBackend.await(page.viewModel.getMMaterialExamineDetailDataApprove(), null);
+        page.getBinding().tvPass.performClick();
+        page.getApproveDialogPass().getListener().onPass("同意", new ArrayList<>(), null, null);
+        AccountBackend.await(page.viewModel.getMProjectExemptMaterialExamine(), null);
+        assertEquals("100", String.valueOf(sent.get(0).getAsJsonArray("materialSkuDTOS").get(0).getAsJsonObject().get("projectMaterialApplyId")));
     }
 }

@@ -847,6 +847,7 @@ class TurnoverProjectMaterialFragment :
         productItem.rejectedNum = item.rejectedNum ?: 0//不合格总数
         productItem.differenceAmount = item.differenceAmount
         productItem.skuId = item.skuId
+        productItem.projectMaterialApplyId = item.projectMaterialApplyId
         productItem.freeQty = item.freeQty
         productItem.submitMaterialNum = item.submitMaterialNum
         allCount = allCount?.plus(item.rejectedNum ?: 0)
