@@ -358,6 +358,10 @@ public class TurnoverMachineTest {
         ApproveHistoryBean record = new ApproveHistoryBean();
         record.setId(5);
         record.setInstanceId("PI5");
+        ProjectExamineOrderDataBean apply = new ProjectExamineOrderDataBean();
+        apply.setId(100);
+        apply.setType(TurnoverOrderExamineType.INSTANCE.getEXEMPT_PROVIDE_INFORMATION());
+        apply.setProjectItemId(104);
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         controller.setup().get().getSupportFragmentManager().beginTransaction()
@@ -365,6 +369,7 @@ public class TurnoverMachineTest {
                 .add(android.R.id.content, ProjectListTabFragment.newInstance(2, sheet, transferCode -> { }), "projects")
                 .add(android.R.id.content, AddInstallationAddressTabFragment.newInstance(4, record), "install")
                 .add(android.R.id.content, LiftAddressRestrictionsTabFragment.newInstance(4, record), "unbind")
+                .add(android.R.id.content, TurnoverProjectMaterialFragment.newInstance(0, apply, false), "material")
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
@@ -373,6 +378,7 @@ public class TurnoverMachineTest {
         assertEquals(Integer.valueOf(101), ((ProjectListTabFragment) tabs.findFragmentByTag("projects")).getProjectApproveDataBean().getId());
         assertNotNull(tabs.findFragmentByTag("install").getView());
         assertNotNull(tabs.findFragmentByTag("unbind").getView());
+        assertEquals(Integer.valueOf(100), ((TurnoverProjectMaterialFragment) tabs.findFragmentByTag("material")).getProjectApproveDataBean().getId());
     }
 
     /** TOProjectInfomationDetailActivity: a transfer record whose materials leave some totals and the cross-region code unset. */

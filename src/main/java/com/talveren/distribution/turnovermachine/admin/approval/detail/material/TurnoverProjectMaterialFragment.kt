@@ -74,12 +74,14 @@ class TurnoverProjectMaterialFragment :
             projectApproveDataBean: ProjectExamineOrderDataBean,
             showExamineLayout: Boolean
         ): TurnoverProjectMaterialFragment {
-            // The fields are set directly and must be filled before initView, because
-            // initViewDisplay dereferences projectApproveDataBean.type with !!.
+            // Kept in the arguments and read back in initView, so a fragment the system recreates
+            // still has them; initViewDisplay dereferences projectApproveDataBean.type with !!.
             val fragment = TurnoverProjectMaterialFragment()
-            fragment.status = status
-            fragment.projectApproveDataBean = projectApproveDataBean
-            fragment.showExamineLayout = showExamineLayout
+            fragment.arguments = Bundle().apply {
+                putInt("status", status)
+                putParcelable("projectApproveDataBean", projectApproveDataBean)
+                putBoolean("showExamineLayout", showExamineLayout)
+            }
             return fragment
         }
     }
@@ -126,6 +128,11 @@ class TurnoverProjectMaterialFragment :
      * Visibility is set first, then adapters, observers and loads, then click handlers.
      */
     override fun initView() {
+        arguments?.let {
+            status = it.getInt("status")
+            projectApproveDataBean = it.getParcelable("projectApproveDataBean")
+            showExamineLayout = it.getBoolean("showExamineLayout")
+        }
         initViewDisplay()
         initInformationData()
         initListener()
