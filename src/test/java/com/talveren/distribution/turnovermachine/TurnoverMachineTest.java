@@ -71,6 +71,12 @@ import com.talveren.distribution.widget.dialog.ProDetailTabProdDetaDialog;
 import com.talveren.distribution.bean.DeliverDetailsData;
 import com.talveren.distribution.turnovermachine.user.delivery.TODeliveryDetailsFragment;
 import com.talveren.distribution.turnovermachine.admin.approval.detail.material.TurnoverProjectMaterialFragment;
+import com.talveren.distribution.bean.ApproveHistoryDetailBean;
+import com.talveren.distribution.bean.BusinessValueBean;
+import com.talveren.distribution.projectmachine.user.fragment.ApproveListTabFragment;
+import com.talveren.distribution.projectmachine.user.fragment.ApproveRecordListTabFragment;
+import com.talveren.distribution.turnovermachine.user.approvel.TOApproveRecordListTabFragment;
+import com.talveren.distribution.turnovermachine.user.detail.TOApproveListTabFragment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -573,5 +579,51 @@ public class TurnoverMachineTest {
         page.getApproveDialogPass().getListener().onPass("同意", new ArrayList<>(), null, null);
         AccountBackend.await(page.viewModel.getMProjectExemptMaterialExamine(), null);
         assertEquals("100", String.valueOf(sent.get(0).getAsJsonArray("materialSkuDTOS").get(0).getAsJsonObject().get("projectMaterialApplyId")));
+    }
+
+    /** Approval list and approval record rows (turnover, and the project machine's alike) rebound to another record show only that record's resubmit button, status and remark. */
+    @Test
+    public void reboundApprovalRowsShowOnlyTheirOwnRecord() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        TOApproveListTabFragment list = TOApproveListTabFragment.newInstance(null);
+        ApproveListTabFragment projectList = ApproveListTabFragment.newInstance(null);
+        TOApproveRecordListTabFragment records = TOApproveRecordListTabFragment.newInstance("PI5");
+        ApproveRecordListTabFragment projectRecords = ApproveRecordListTabFragment.newInstance("PI5", 40);
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list)
+                .add(android.R.id.content, projectList).add(android.R.id.content, records).add(android.R.id.content, projectRecords).commitNow();
+        ApproveHistoryBean rejectedAddress = new ApproveHistoryBean();
+        rejectedAddress.setType(TurnoverOrderExamineType.INSTANCE.getADD_INSTALL_ADDRESS());
+        rejectedAddress.setStatus(3);
+        ApproveHistoryBean materialRepeat = new ApproveHistoryBean();
+        materialRepeat.setType(TurnoverOrderExamineType.INSTANCE.getPROJECT_INFORMATION());
+        materialRepeat.setMaterialRootNodeRepeat(true);
+        assertEquals(View.GONE, rebind(list.getApproveProgressAdapter(), list.getApproveProgressList(), rejectedAddress, materialRepeat)
+                .findViewById(R.id.tvApprovalReSubmit).getVisibility());
+        assertEquals(View.GONE, rebind(projectList.getApproveProgressAdapter(), projectList.getApproveProgressList(), rejectedAddress, materialRepeat)
+                .findViewById(R.id.tvApprovalReSubmit).getVisibility());
+        ApproveHistoryDetailBean passed = new ApproveHistoryDetailBean();
+        passed.setType(2);
+        passed.setBusinessValue(new BusinessValueBean());
+        passed.getBusinessValue().setPass(1);
+        passed.getBusinessValue().setRemark("同意");
+        ApproveHistoryDetailBean submitted = new ApproveHistoryDetailBean();
+        submitted.setType(1);
+        for (View row : new View[]{rebind(records.getApproveProgressAdapter(), records.getApproveProgressList(), passed, submitted),
+                rebind(projectRecords.getApproveProgressAdapter(), projectRecords.getApproveProgressList(), passed, submitted)}) {
+            assertEquals("", ((TextView) row.findViewById(R.id.tvProgressStatus)).getText().toString());
+            assertEquals("", ((TextView) row.findViewById(R.id.tvRemark)).getText().toString());
+        }
+    }
+
+    /** Binds a new row of the adapter to the first record, then that same row to the second. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View rebind(RecyclerView.Adapter adapter, List list, Object first, Object second) {
+        list.add(first);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        list.set(0, second);
+        adapter.onBindViewHolder(row, 0);
+        return row.itemView;
     }
 }

@@ -170,7 +170,9 @@ class ApproveListTabFragment :
                 // approved, then type 40 with isMaterialRepeat shows rejected, then type 41 with
                 // isMaterialExeRepeat shows rejected. Next, sheet status 13 shows every row as
                 // rejected with resubmit visible. Only after all of these does the record's own
-                // status apply.
+                // status apply. Resubmit starts hidden on every bind, so a recycled row shows it
+                // only where a branch below turns it on.
+                binding?.tvApprovalReSubmit?.visibility = View.GONE
                 if (data.type==ProjectOrderExamineType.PROJECT_INFORMATION&&data.isMaterialRootNodeRepeat){//工程资料通过
                     drawable =
                         resources.getDrawable(R.mipmap.ic_project_sheet_approved)
@@ -195,7 +197,6 @@ class ApproveListTabFragment :
                     statusColor = R.color.color_E93023
                     binding?.tvApprovalReSubmit?.visibility = View.VISIBLE
                 } else {
-                    binding?.tvApprovalReSubmit?.visibility = View.GONE
                     // Status 1, 2 and 3 give in-progress, approved and rejected. Any other value,
                     // including null, is labelled cancelled.
                     when (data.status) {

@@ -131,11 +131,7 @@ class ApproveRecordListTabFragment :
                         text = "${it.substring(0, 1)}**"
                     }
                 }
-                businessValue?.remark?.let {
-                    binding?.tvRemark?.apply {
-                        text = it
-                    }
-                }
+                binding?.tvRemark?.text = businessValue?.remark
                 binding?.tvUpdateTime?.apply {
                     text = data.endTime
                 }
@@ -181,18 +177,17 @@ class ApproveRecordListTabFragment :
                 }
                 binding?.tvProgressStatus?.setCompoundDrawables(drawable, null, null, null)
 
-                // Text and color are updated only when a color was picked, so a blank status keeps
-                // whatever the recycled view showed before.
+                // The color is updated only when one was picked; the text always is, blank when no
+                // status applies, so a recycled view shows no earlier record's status.
                 if (color != null) {
                     // context is null once the fragment is detached, and in that case the color is
                     // not applied.
                     context?.getColor(color)?.let { it ->
                         binding?.tvProgressStatus?.setTextColor(it)
                     }
-
-                    binding?.tvProgressStatus?.apply {
-                        text = title
-                    }
+                }
+                binding?.tvProgressStatus?.apply {
+                    text = title
                 }
             }
 

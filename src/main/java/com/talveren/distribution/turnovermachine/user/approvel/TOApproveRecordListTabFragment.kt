@@ -115,9 +115,7 @@ class TOApproveRecordListTabFragment :
                     // 审批人姓名脱敏，仅显示首字
                     binding?.tvProgressName?.text = "${it.take(1)}**"
                 }
-                data.businessValue?.remark?.let {
-                    binding?.tvRemark?.text = it
-                }
+                binding?.tvRemark?.text = data.businessValue?.remark
 
                 binding?.tvUpdateTime?.text = data.endTime
                 val drawable: Drawable?
@@ -160,15 +158,15 @@ class TOApproveRecordListTabFragment :
                 // drawable's minimum size.
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 binding?.tvProgressStatus?.setCompoundDrawables(drawable, null, null, null)
-                // Status text and colour are written only when a status applies; otherwise the
-                // recycled view keeps its previous values.
+                // The colour is written only when a status applies; the text always is, empty when
+                // none applies, so a recycled view shows no earlier record's status.
                 if (colorRes != null) {
                     // context is null once detached, and then the colour is skipped.
                     context?.getColor(colorRes)?.let { color ->
                         binding?.tvProgressStatus?.setTextColor(color)
                     }
-                    binding?.tvProgressStatus?.text = statusText
                 }
+                binding?.tvProgressStatus?.text = statusText
             }
 
         }

@@ -282,7 +282,9 @@ class TOApproveListTabFragment :
                 // Precedence matters. The type 40/41 repeat flags are checked first, then sheet
                 // status 13 marks every row rejected and shows resubmit, and only then is the
                 // row's own status used. Every branch assigns colorId, so getColor below never
-                // receives 0.
+                // receives 0. Resubmit starts hidden on every bind, so a recycled row shows it only
+                // where a branch below turns it on.
+                binding?.tvApprovalReSubmit?.visibility = View.GONE
                 if (data.type == TurnoverOrderExamineType.PROJECT_INFORMATION && data.isMaterialRootNodeRepeat) {
                     drawable = resources.getDrawable(R.mipmap.ic_project_sheet_approved)
                     colorId = R.color.color_08C262
@@ -300,7 +302,6 @@ class TOApproveListTabFragment :
                     binding?.tvApprovalReSubmit?.visibility = View.VISIBLE
                     progressStatus = "驳回"
                 } else {
-                    binding?.tvApprovalReSubmit?.visibility = View.GONE
                     // Row status 1 means in approval, 2 approved, 3 rejected. Any other value is
                     // shown as cancelled.
                     if (data.status == 1) {
