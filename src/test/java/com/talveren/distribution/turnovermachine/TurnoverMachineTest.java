@@ -404,7 +404,7 @@ public class TurnoverMachineTest {
         assertEquals("1", ((TextView) activity.findViewById(R.id.tvIncomeNum)).getText().toString());
     }
 
-    /** TOProjectInfomationListTabFragment rebuilt by the system (rotation) still lists its own sheet's transfer records; the sheet's other tabs keep their sheet too. */
+    /** TOProjectInfomationListTabFragment rebuilt by the system (rotation) still lists its own sheet's transfer records; the sheet's other tabs (and the project machine's approval list) keep their sheet, an approval's record tab its record. */
     @Test
     public void transferListTabRebuiltByTheSystemKeepsItsSheet() throws Exception {
         assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
@@ -419,6 +419,9 @@ public class TurnoverMachineTest {
                         TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO(), false), "information")
                 .add(android.R.id.content, TOAssociatedOrderTabFragment.newInstance(101,
                         TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO(), false), "orders")
+                .add(android.R.id.content, TOApproveListTabFragment.newInstance(sheet), "approvals")
+                .add(android.R.id.content, ApproveListTabFragment.newInstance(sheet), "projectApprovals")
+                .add(android.R.id.content, TOApproveRecordListTabFragment.newInstance("PI5"), "record")
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
@@ -434,6 +437,9 @@ public class TurnoverMachineTest {
                 controller.get().getSupportFragmentManager().findFragmentByTag("orders");
         assertEquals(101, orders.getProjectSheetId());
         assertEquals(TurnoverProjectManageExamineState.INSTANCE.getWAIT_SUBMIT_INFO(), orders.getProjectSheetStatus());
+        assertEquals(101, ((TOApproveListTabFragment) controller.get().getSupportFragmentManager().findFragmentByTag("approvals")).getProjectSheetId());
+        assertEquals(101, ((ApproveListTabFragment) controller.get().getSupportFragmentManager().findFragmentByTag("projectApprovals")).getProjectSheetId());
+        assertEquals("PI5", ((TOApproveRecordListTabFragment) controller.get().getSupportFragmentManager().findFragmentByTag("record")).getApproveHistoryPointInstanceId());
     }
 
     /** A turnover review's goods approval dialog and an approval record's product dialog, rebuilt by the system on rotation, show their product and tabs again. */

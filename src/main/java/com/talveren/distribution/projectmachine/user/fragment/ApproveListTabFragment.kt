@@ -2,6 +2,7 @@ package com.talveren.distribution.projectmachine.user.fragment
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,9 +36,12 @@ class ApproveListTabFragment :
         fun newInstance(projectApproveDataBean: ProjectManageOrderDataBean?): ApproveListTabFragment {
             val fragment = ApproveListTabFragment()
             // A null bean leaves the sheet id at 0 and status null. That 0 is still used for the
-            // history request and the detail screens.
-            fragment.projectSheetId = projectApproveDataBean?.id ?: 0
-            fragment.mStatus = projectApproveDataBean?.status
+            // history request and the detail screens. Both are kept in the arguments and read
+            // back in initView, so a fragment the system recreates lists the same sheet.
+            fragment.arguments = Bundle().apply {
+                putInt("projectSheetId", projectApproveDataBean?.id ?: 0)
+                putSerializable("mStatus", projectApproveDataBean?.status)
+            }
             return fragment
         }
     }
@@ -111,7 +115,10 @@ class ApproveListTabFragment :
     override fun initLayout(): Int = R.layout.fragment_project_sheet_approve_tab
 
     override fun initView() {
-
+        arguments?.let {
+            projectSheetId = it.getInt("projectSheetId")
+            mStatus = it.getSerializable("mStatus") as Int?
+        }
 
     }
 

@@ -1,6 +1,7 @@
 package com.talveren.distribution.turnovermachine.user.approvel
 
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,11 @@ class TOApproveRecordListTabFragment :
         @JvmStatic
         fun newInstance(approveHistoryPointInstanceId: String): TOApproveRecordListTabFragment {
             val fragment = TOApproveRecordListTabFragment()
-            fragment.approveHistoryPointInstanceId = approveHistoryPointInstanceId
+            // Kept in the arguments and read back in initView, so a fragment the system recreates
+            // asks for the same record.
+            fragment.arguments = Bundle().apply {
+                putString("approveHistoryPointInstanceId", approveHistoryPointInstanceId)
+            }
             return fragment
         }
 
@@ -75,7 +80,7 @@ class TOApproveRecordListTabFragment :
     }
 
     override fun initView() {
-
+        approveHistoryPointInstanceId = arguments?.getString("approveHistoryPointInstanceId") ?: ""
     }
 
 

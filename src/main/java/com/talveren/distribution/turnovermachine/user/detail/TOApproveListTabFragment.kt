@@ -1,6 +1,7 @@
 package com.talveren.distribution.turnovermachine.user.detail
 
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -41,9 +42,12 @@ class TOApproveListTabFragment :
         @JvmStatic
         fun newInstance(projectApproveDataBean: ProjectManageOrderDataBean?): TOApproveListTabFragment {
             val fragment = TOApproveListTabFragment()
-            // A null bean gives sheet id 0 and a null status.
-            fragment.projectSheetId = projectApproveDataBean?.id ?: 0
-            fragment.mStatus = projectApproveDataBean?.status
+            // A null bean gives sheet id 0 and a null status. Both are kept in the arguments and
+            // read back in initView, so a fragment the system recreates lists the same sheet.
+            fragment.arguments = Bundle().apply {
+                putInt("projectSheetId", projectApproveDataBean?.id ?: 0)
+                putSerializable("mStatus", projectApproveDataBean?.status)
+            }
             return fragment
         }
     }
@@ -54,6 +58,10 @@ class TOApproveListTabFragment :
     }
 
     override fun initView() {
+        arguments?.let {
+            projectSheetId = it.getInt("projectSheetId")
+            mStatus = it.getSerializable("mStatus") as Int?
+        }
         // The search field's input is limited by InputFilterUtils with a length of 100.
         InputFilterUtils.setEditTextInhibitInputSpaChat(binding.evSearch, 100)
 
