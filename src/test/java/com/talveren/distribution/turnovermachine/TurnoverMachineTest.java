@@ -632,4 +632,22 @@ public class TurnoverMachineTest {
         adapter.onBindViewHolder(row, 0);
         return row.itemView;
     }
+
+    /** TOApproveListTabFragment: a search typed with a bracket or a dot finds the approvals whose transfer code holds that text. */
+    @Test
+    public void approvalSearchWithBracketOrDot() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        TOApproveListTabFragment list = TOApproveListTabFragment.newInstance(null);
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        ApproveHistoryBean bracketed = new ApproveHistoryBean();
+        bracketed.setTransferCode("ZZ(1)");
+        ApproveHistoryBean other = new ApproveHistoryBean();
+        other.setTransferCode("ZZ1");
+        for (String typed : new String[]{"(", "."}) {
+            list.setKeyWord(typed);
+            list.viewModel.getMApproveMasterRecordList().setValue(Arrays.asList(bracketed, other));
+            assertEquals(typed, "(".equals(typed) ? 1 : 0, list.getApproveProgressList().size());
+        }
+    }
 }

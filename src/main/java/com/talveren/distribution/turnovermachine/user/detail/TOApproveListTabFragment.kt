@@ -199,17 +199,16 @@ class TOApproveListTabFragment :
     }
 
     /**
-     * Keeps only rows whose transferCode contains a match of keyWord, read as a regular expression
-     * rather than literal text, so "TO12" keeps "XTO123". A null or empty keyword leaves the list
+     * Keeps only rows whose transferCode contains keyWord, read as literal text, so "TO12" keeps
+     * "XTO123" and a typed "(" or "." stands for itself. A null or empty keyword leaves the list
      * untouched. The list is filtered in place, so the adapter sees the result directly.
      */
     private fun filterKeyword(approveProgressList: ArrayList<ApproveHistoryBean>) {
         if (keyWord.isNullOrEmpty()) return
-        val regex = keyWord?.toRegex()
+        val regex = keyWord?.toRegex(RegexOption.LITERAL)
         val filterList = ArrayList<ApproveHistoryBean>()
         for (bean in approveProgressList){
-            // A null transferCode is matched as "", so such a row survives only if the pattern can
-            // match an empty string.
+            // A null transferCode is matched as "", which no non-empty keyword matches.
             if(regex?.containsMatchIn(bean.transferCode?:"")==true){
                filterList.add(bean)
             }
