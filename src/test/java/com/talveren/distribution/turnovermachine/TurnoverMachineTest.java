@@ -77,6 +77,12 @@ import com.talveren.distribution.projectmachine.user.fragment.ApproveListTabFrag
 import com.talveren.distribution.projectmachine.user.fragment.ApproveRecordListTabFragment;
 import com.talveren.distribution.turnovermachine.user.approvel.TOApproveRecordListTabFragment;
 import com.talveren.distribution.turnovermachine.user.detail.TOApproveListTabFragment;
+import com.talveren.distribution.bean.EnclosureDisplayDataBean;
+import com.talveren.distribution.contstant.EnclosureFileType;
+import com.talveren.distribution.utils.FilesUtils;
+import androidx.core.content.FileProvider;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -649,5 +655,32 @@ public class TurnoverMachineTest {
             list.viewModel.getMApproveMasterRecordList().setValue(Arrays.asList(bracketed, other));
             assertEquals(typed, "(".equals(typed) ? 1 : 0, list.getApproveProgressList().size());
         }
+    }
+
+    /** TurnoverProjectMaterialFragment: another record's 合同.pdf is already cached; this record's 合同.pdf is fetched as its own file. */
+    @Test
+    public void materialAttachmentNamedLikeAnEarlierDownloadIsItsOwnFile() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        // FileProvider keeps the folders of the first test that used it; this test's files lie in its own
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        backend.server.routePrefix("GET", "/static/material/", true, call -> ("record " + call.rest).getBytes());
+        Files.write(Paths.get(FilesUtils.INSTANCE.getPirPathCache(), "合同.pdf"), "record 1".getBytes());
+        ProjectExamineOrderDataBean apply = new ProjectExamineOrderDataBean();
+        apply.setId(100);
+        apply.setType(TurnoverOrderExamineType.INSTANCE.getEXEMPT_PROVIDE_INFORMATION());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        TurnoverProjectMaterialFragment page = TurnoverProjectMaterialFragment.newInstance(0, apply, false);
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        EnclosureDisplayDataBean file = new EnclosureDisplayDataBean();
+        file.setFileName("合同.pdf");
+        file.setFileType(EnclosureFileType.INSTANCE.getFileTypeWithSuffix("合同.pdf"));
+        file.setUrl(backend.server.baseUrl() + "/static/material/2/contract.pdf");
+        page.onPreViewClick(file);
+        java.nio.file.Path own = Paths.get(FilesUtils.INSTANCE.getPirPathCache(), FilesUtils.INSTANCE.getCacheFileName(file.getUrl(), "合同.pdf"));
+        AccountBackend.awaitShown(() -> Files.exists(own));
+        assertEquals("record 2/contract.pdf", new String(Files.readAllBytes(own)));
     }
 }

@@ -1174,14 +1174,16 @@ class TurnoverProjectMaterialFragment :
             }
             return
         }
-        // The cache is looked up by file name alone. After a download, the download LiveData
-        // observer opens the file through showEnclosure.
+        // The cache is looked up by the url's hash and the file name, so a same-named file of
+        // another record keeps its own copy. After a download, the download LiveData observer
+        // opens the file through showEnclosure.
+        val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
         val pirPathCache = FilesUtils.getPirPathCache()
-        val file = File(pirPathCache + "/" + bean.fileName)
+        val file = File(pirPathCache + "/" + cached.fileName)
         if (file.exists()) {
-            showEnclosure(pirPathCache + "/" + bean.fileName)
+            showEnclosure(pirPathCache + "/" + cached.fileName)
         } else {
-            viewModel.downloadUrl(bean)
+            viewModel.downloadUrl(cached)
         }
 
     }
