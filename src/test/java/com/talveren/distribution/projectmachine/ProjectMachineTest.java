@@ -67,6 +67,9 @@ import com.talveren.distribution.bean.ProjectManageOrderDataBean;
 import com.talveren.distribution.contstant.EnclosureFileType;
 import com.talveren.distribution.contstant.ProjectOrderExamineType;
 import com.talveren.distribution.projectmachine.admin.projectexamine.delay.DelayApproveOldFragment;
+import com.talveren.distribution.projectmachine.admin.projectexamine.ProjectApproveBottomPriceRecTabFragment;
+import com.talveren.distribution.projectmachine.admin.projectexamine.ProjectApproveBottomProdInfoTabFragment;
+import com.talveren.distribution.widget.dialog.ProjectApproveProductDetailDialog;
 import com.talveren.distribution.projectmachine.admin.projectlist.ApproveListTabFragment;
 import com.talveren.distribution.projectmachine.admin.projectlist.LiftAddressRestrictionsTabFragment;
 import com.talveren.distribution.projectmachine.admin.projectlist.history.addAddress.AddInstallationAddressTabFragment;
@@ -609,5 +612,32 @@ public class ProjectMachineTest {
         AssociatedOrderTabFragment orders = (AssociatedOrderTabFragment) tabs.findFragmentByTag("orders");
         assertEquals(1, orders.getProjectSheetId());
         assertEquals(6, orders.getProjectSheetStatus());
+    }
+
+    @Test
+    public void productDialogRebuiltByTheSystemShowsItsProduct() throws Exception {
+        // rotation while a review's product dialog is open: it and its two tabs are rebuilt with their empty constructors
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = controller.setup().get();
+        host.setContentView(new FrameLayout(host));
+        ProjectManageOrderProductDataBean product = new ProjectManageOrderProductDataBean();
+        product.setSkuId(7);
+        product.setCommodityName("空调");
+        ProjectApproveProductDetailDialog dialog = new ProjectApproveProductDetailDialog(ProjectOrderExamineType.INSTANCE.getPROJECT_APPROVAL_PRICE(), 1, 1);
+        dialog.requireArguments().putParcelable("product", product);
+        dialog.requireArguments().putInt("projectId", 101);
+        dialog.requireArguments().putString("instanceId", "PI1");
+        dialog.show(host.getSupportFragmentManager(), "show");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjectApproveProductDetailDialog again = (ProjectApproveProductDetailDialog)
+                controller.get().getSupportFragmentManager().findFragmentByTag("show");
+        assertEquals("空调", again.getBinding().tvProductName.getText().toString());
+        FragmentManager tabs = again.getChildFragmentManager();
+        assertEquals("空调", ((ProjectApproveBottomProdInfoTabFragment) tabs.findFragmentByTag("f0")).getDataBean().getCommodityName());
+        assertEquals("PI1", ((ProjectApproveBottomPriceRecTabFragment) tabs.findFragmentByTag("f1")).getInstanceId());
     }
 }

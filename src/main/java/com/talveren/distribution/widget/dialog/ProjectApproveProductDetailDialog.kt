@@ -38,8 +38,20 @@ import org.greenrobot.eventbus.ThreadMode
 import com.talveren.distribution.projectmachine.ProjectBusinessModel
 import com.talveren.distribution.projectmachine.ProjectType
 
-class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int) :
+class ProjectApproveProductDetailDialog() :
     DialogFragment() {
+
+    // Kept in the arguments, so a dialog the system recreates keeps its examine type, entry and
+    // mode. Callers add their own values with putAll rather than replacing the arguments. The
+    // input listener cannot be kept; a recreated dialog reports its input to no one.
+    constructor(examineType: Int?, entry: Int, mode: Int) : this() {
+        arguments = Bundle().apply {
+            putSerializable("examineType", examineType)
+            putInt("entry", entry)
+            putInt("mode", mode)
+        }
+    }
+
     var bean: ProjectManageOrderProductDataBean? = null
     var productListPosition: Int? = null
     var instanceId: String? = null
@@ -58,9 +70,9 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
     var dataProduct: ArrayList<ProjectManageOrderProductDataBean> = arrayListOf()
     var projectType: Int = 1
     var mBusinessModel : Int = ProjectBusinessModel.MODEL3
-    var examineType: Int? = examineType
-    var entry: Int? = entry
-    var mModel: Int = mode
+    var examineType: Int? = null
+    var entry: Int? = null
+    var mModel: Int = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +80,11 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
         // Registered from onCreate until onDestroy, so bottom-dialog events reach this instance
         // only while the fragment exists. Delivery is on the main thread.
         EventBus.getDefault().register(this)
-        SoftkeyboardBug.assistActivity(requireActivity())
+        // A dialog the system restores is created before its activity has set its content view,
+        // which the keyboard fix needs, so it is only applied to a dialog shown anew.
+        if (savedInstanceState == null) {
+            SoftkeyboardBug.assistActivity(requireActivity())
+        }
     }
 
     override fun onDestroy() {
@@ -92,6 +108,9 @@ class ProjectApproveProductDetailDialog(examineType: Int?, entry: Int, mode: Int
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        examineType = arguments?.getSerializable("examineType") as Int?
+        entry = arguments?.getInt("entry")
+        mModel = arguments?.getInt("mode") ?: 0
         bean = arguments?.getParcelable("product")
         productListPosition = arguments?.getInt("productListPosition")
         instanceId = arguments?.getString("instanceId")

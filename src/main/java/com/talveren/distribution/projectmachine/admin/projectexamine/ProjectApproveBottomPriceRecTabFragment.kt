@@ -1,6 +1,7 @@
 package com.talveren.distribution.projectmachine.admin.projectexamine
 
 import android.os.Build
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,13 +43,16 @@ class ProjectApproveBottomPriceRecTabFragment : BaseViewModelFragment<ProjectMac
             projectId: Int,
             instanceId: String
         ): ProjectApproveBottomPriceRecTabFragment {
-            // newInstance is the only place these fields are filled.
+            // Kept in the arguments and read back in initView, so a fragment the system recreates
+            // still has them.
             return ProjectApproveBottomPriceRecTabFragment().apply {
-                this.status = status
-                this.examineType = examineType
-                this.dataBean = dataBean
-                this.instanceId = instanceId
-                this.projectId = projectId
+                arguments = Bundle().apply {
+                    putInt("status", status)
+                    putInt("examineType", examineType)
+                    putParcelable("dataBean", dataBean)
+                    putString("instanceId", instanceId)
+                    putInt("projectId", projectId)
+                }
             }
         }
     }
@@ -63,6 +67,13 @@ class ProjectApproveBottomPriceRecTabFragment : BaseViewModelFragment<ProjectMac
     }
 
     override fun initView() {
+        arguments?.let {
+            status = it.getInt("status")
+            examineType = it.getInt("examineType")
+            dataBean = it.getParcelable("dataBean")
+            instanceId = it.getString("instanceId")
+            projectId = it.getInt("projectId")
+        }
         binding?.rvPriceRecord?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // At this point historyList is still null, so the empty view shows until the history
         // request returns.

@@ -1,5 +1,6 @@
 package com.talveren.distribution.projectmachine.admin.projectexamine
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cyviro.baselibrary.widget.InputFilterMinMax
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.talveren.distribution.R
 import com.talveren.distribution.base.BaseViewModelFragment
@@ -69,20 +71,22 @@ class ProjectApproveBottomProdInfoTabFragment :
             mBusinessModel: Int
         ): ProjectApproveBottomProdInfoTabFragment {
             val fragment = ProjectApproveBottomProdInfoTabFragment()
-            fragment.entry = entry
-            fragment.status = status
-            fragment.position = position
-            fragment.examineType = examineType
-            fragment.dataBean = dataBean
-            fragment.canApproveInput = canApproveInput
-            fragment.priceTypeFlag = priceTypeFlag
-            fragment.allCount = allCount
-            fragment.canShowDelete = canShowDelete
-            fragment.dataProduct = dataProduct
-            fragment.projectId = projectId
-            fragment.projectType = projectType
-            fragment.mModel = model
-            fragment.mBusinessModel = mBusinessModel
+            fragment.arguments = Bundle().apply {
+                putInt("entry", entry)
+                putInt("status", status)
+                putInt("position", position)
+                putInt("examineType", examineType)
+                putParcelable("dataBean", dataBean)
+                putBoolean("canApproveInput", canApproveInput)
+                putString("priceTypeFlag", priceTypeFlag)
+                putInt("allCount", allCount)
+                putBoolean("canShowDelete", canShowDelete)
+                putParcelableArrayList("dataProduct", dataProduct)
+                putSerializable("projectId", projectId)
+                putInt("projectType", projectType)
+                putInt("model", model)
+                putInt("mBusinessModel", mBusinessModel)
+            }
             return fragment
         }
 
@@ -106,27 +110,29 @@ class ProjectApproveBottomProdInfoTabFragment :
             mBusinessModel: Int
         ): ProjectApproveBottomProdInfoTabFragment {
             val fragment = ProjectApproveBottomProdInfoTabFragment()
-            fragment.entry = entry
-            fragment.status = status
-            fragment.position = position
-            fragment.examineType = examineType
-            fragment.dataBean = dataBean
-            fragment.materialSkuDTOS = materialSkuDTOS
-            fragment.canApproveInput = canApproveInput
-            fragment.canShowDelete = canShowDelete
-            fragment.dataProduct = dataProduct
-            fragment.projectId = projectId
-            fragment.projectType = projectType
-            fragment.mModel = model
-            fragment.mBusinessModel = mBusinessModel
+            fragment.arguments = Bundle().apply {
+                putInt("entry", entry)
+                putInt("status", status)
+                putInt("position", position)
+                putInt("examineType", examineType)
+                putParcelable("dataBean", dataBean)
+                putString("materialSkuDTOS", GsonUtils.toJson(materialSkuDTOS))
+                putBoolean("canApproveInput", canApproveInput)
+                putBoolean("canShowDelete", canShowDelete)
+                putParcelableArrayList("dataProduct", dataProduct)
+                putSerializable("projectId", projectId)
+                putInt("projectType", projectType)
+                putInt("model", model)
+                putInt("mBusinessModel", mBusinessModel)
+            }
             return fragment
         }
     }
 
     /**
-     * newInstance assigns these fields directly rather than through a Bundle, so a fragment the
-     * system re-creates starts from these defaults. The material factory leaves priceTypeFlag as
-     * "" and allCount as 0.
+     * newInstance passes these in the arguments Bundle and initView reads them back, so a fragment
+     * the system re-creates still has them. The material factory leaves priceTypeFlag as "" and
+     * allCount as 0.
      */
     var entry: Int? = null
     var position: Int? = null
@@ -165,6 +171,25 @@ class ProjectApproveBottomProdInfoTabFragment :
     }
 
     override fun initView() {
+        arguments?.let {
+            entry = it.getInt("entry")
+            status = it.getInt("status")
+            position = it.getInt("position")
+            examineType = it.getInt("examineType")
+            dataBean = it.getParcelable("dataBean")
+            it.getString("materialSkuDTOS")?.let { json ->
+                materialSkuDTOS = GsonUtils.fromJson(json, ProjectMaterialAuditRequest.MaterialSkuDTOS::class.java)
+            }
+            canApproveInput = it.getBoolean("canApproveInput")
+            priceTypeFlag = it.getString("priceTypeFlag", "")
+            allCount = it.getInt("allCount")
+            canShowDelete = it.getBoolean("canShowDelete")
+            it.getParcelableArrayList<ProjectManageOrderProductDataBean>("dataProduct")?.let { list -> dataProduct = list }
+            projectId = it.getSerializable("projectId") as Int?
+            projectType = it.getInt("projectType")
+            mModel = it.getInt("model")
+            mBusinessModel = it.getInt("mBusinessModel")
+        }
         binding?.rvBottomProductInfo?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         initDataAndAdapter()
         initListener()

@@ -1424,7 +1424,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         // An unset projectType is passed as 1.
         bundle.putInt("projectType", projectType ?: ProjectType.SPECIAL)
         bundle.putParcelableArrayList("dataProduct", dataProduct)
-        dialog.arguments = bundle
+        dialog.requireArguments().putAll(bundle)
         // Delete is offered only when the examine layout is shown and the price audit allows
         // commodity auditing.
         if (showExamineLayout == true) {
@@ -2625,7 +2625,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                     bundle.putParcelableArrayList("dataProduct", dataProduct)
                     bundle.putInt("mBusinessModel", projectApproveDataBean?.businessModel
                             ?: ProjectBusinessModel.MODEL3)
-                    dialog.arguments = bundle
+                    dialog.requireArguments().putAll(bundle)
                     var history: ApproveGoodsPriceHistory? = null
                     // Scans the whole list, so if several entries share the skuId the last one
                     // wins; null when none match.

@@ -1065,7 +1065,7 @@ class ApproveListProductTabFragment :
                             "mBusinessModel",
                             projectDetail?.businessModel ?: ProjectBusinessModel.MODEL3
                         )
-                        dialog.arguments = bundle;
+                        dialog.requireArguments().putAll(bundle);
                         // Only the information types hand the dialog the approved and rejected
                         // quantities of the tapped product.
                         when (approveHistoryBean?.type) {

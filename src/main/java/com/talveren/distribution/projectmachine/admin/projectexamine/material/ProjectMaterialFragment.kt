@@ -986,7 +986,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                         1,
                         if (showExamineLayout == true) 1 else 2
                     ).apply {
-                        arguments = Bundle().apply {
+                        requireArguments().putAll(Bundle().apply {
                             putParcelable("product", data)
                             putInt("productListPosition", position)
                             putString("instanceId", processInstanceId)
@@ -996,7 +996,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                             // 3 is used when the approval record has no businessModel.
                             putInt("mBusinessModel", projectApproveDataBean?.businessModel?:ProjectBusinessModel.MODEL3)
 
-                        }
+                        })
                         val materialSkuDTOS: ProjectMaterialAuditRequest.MaterialSkuDTOS? =
                             diffNumMap[position]
                         if (materialSkuDTOS != null) {

@@ -1457,7 +1457,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
                     instance.setCanApproveInput(canInputApproveData!!)
                     instance.setPriceTypeFlag1(priceTypeFlag)
                     instance.setProductAllCount(allCount)
-                    instance.arguments = bundle
+                    instance.requireArguments().putAll(bundle)
                     // The dialog reports its input back through this fragment's
                     // OnInputGetListener.
                     instance.onInputGetListener = this@ProjectPriceInfoTabFragment
@@ -1507,7 +1507,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
     bundle.putInt("projectId", projectApproveDataBean?.projectItemId!!)
     bundle.putInt("projectType", if (projectType == null) 1 else projectType!!)
     bundle.putParcelableArrayList("dataProduct", dataProduct)
-    dialog.arguments = bundle
+    dialog.requireArguments().putAll(bundle)
     // Delete is offered only in the examine layout and only when the price audit allows commodity
     // changes.
     if (showExamineLayout == true && priceAuditRespDTO?.auditCommodityFlag == true) {
