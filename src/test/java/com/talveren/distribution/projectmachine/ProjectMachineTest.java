@@ -76,6 +76,9 @@ import com.talveren.distribution.projectmachine.admin.projectlist.history.addAdd
 import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDelayTabFragment;
 import com.talveren.distribution.projectmachine.admin.projectlist.ProjectDetailTabFragment;
 import com.talveren.distribution.projectmachine.user.fragment.AssociatedOrderTabFragment;
+import com.talveren.distribution.projectmachine.user.fragment.ApproveRecordListTabFragment;
+import com.talveren.distribution.projectmachine.admin.difference.ProjectDiffListFragment;
+import com.talveren.distribution.turnovermachine.user.approvel.TOApproveRecordListTabFragment;
 import com.talveren.distribution.projectmachine.user.fragment.HistoryListBaseInfoTabFragment;
 import com.talveren.distribution.projectmachine.user.fragment.ProjectInformationDetailTabFragment;
 import com.talveren.distribution.utils.FilesUtils;
@@ -591,6 +594,9 @@ public class ProjectMachineTest {
                 .add(android.R.id.content, LiftAddressRestrictionsTabFragment.newInstance(1, delay), "unbind")
                 .add(android.R.id.content, AddInstallationAddressTabFragment.newInstance(1, delay), "install")
                 .add(android.R.id.content, AssociatedOrderTabFragment.newInstance(1, 6, false), "orders")
+                .add(android.R.id.content, ProjectDiffListFragment.newInstance(11), "differences")
+                .add(android.R.id.content, ApproveRecordListTabFragment.newInstance("SP100001", 1), "records")
+                .add(android.R.id.content, TOApproveRecordListTabFragment.newInstance("SP100001"), "turnoverRecords")
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
@@ -612,6 +618,9 @@ public class ProjectMachineTest {
         AssociatedOrderTabFragment orders = (AssociatedOrderTabFragment) tabs.findFragmentByTag("orders");
         assertEquals(1, orders.getProjectSheetId());
         assertEquals(6, orders.getProjectSheetStatus());
+        assertEquals(Integer.valueOf(11), ((ProjectDiffListFragment) tabs.findFragmentByTag("differences")).getPosition());
+        assertEquals("SP100001", ((ApproveRecordListTabFragment) tabs.findFragmentByTag("records")).getApproveHistoryPointInstanceId());
+        assertEquals("SP100001", ((TOApproveRecordListTabFragment) tabs.findFragmentByTag("turnoverRecords")).getApproveHistoryPointInstanceId());
     }
 
     @Test

@@ -32,8 +32,10 @@ class ProjectDiffListFragment : BaseViewModelFragment<ProjectMachineManagerModel
     companion object {
         @JvmStatic
         fun newInstance(position: Int?): ProjectDiffListFragment {
+            // Kept in the arguments and read back in initView, so a fragment the system rebuilds
+            // still filters by its tab's status.
             val fragment = ProjectDiffListFragment()
-            fragment.position = position
+            fragment.arguments = Bundle().apply { putSerializable("position", position) }
             return fragment
         }
     }
@@ -50,6 +52,7 @@ class ProjectDiffListFragment : BaseViewModelFragment<ProjectMachineManagerModel
     }
 
     override fun initView() {
+        position = arguments?.getSerializable("position") as Int?
         binding.view = this
         binding.rvProjectApprove.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         initDataAndAdapter()

@@ -1,6 +1,7 @@
 package com.talveren.distribution.projectmachine.user.fragment
 
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,11 +33,13 @@ class ApproveRecordListTabFragment :
             approveHistoryPointInstanceId: String,
             approveHistoryPointType: Int,
         ): ApproveRecordListTabFragment {
-            // The id and type are set as plain fields on the new instance, not passed as fragment
-            // arguments.
+            // The id and type are kept in the fragment arguments and read back in initView, so a
+            // fragment the system rebuilds still asks for its own history.
             val fragment = ApproveRecordListTabFragment()
-            fragment.approveHistoryPointInstanceId = approveHistoryPointInstanceId
-            fragment.approveHistoryPointType = approveHistoryPointType
+            fragment.arguments = Bundle().apply {
+                putString("approveHistoryPointInstanceId", approveHistoryPointInstanceId)
+                putInt("approveHistoryPointType", approveHistoryPointType)
+            }
             return fragment
         }
     }
@@ -56,7 +59,8 @@ class ApproveRecordListTabFragment :
     override fun initLayout(): Int = R.layout.fragment_project_sheet_approve_tab
 
     override fun initView() {
-
+        approveHistoryPointInstanceId = arguments?.getString("approveHistoryPointInstanceId") ?: ""
+        approveHistoryPointType = arguments?.getInt("approveHistoryPointType") ?: 0
     }
 
     override fun initData() {
