@@ -67,6 +67,12 @@ import com.talveren.distribution.bean.ProjectManageOrderDataBean;
 import com.talveren.distribution.contstant.EnclosureFileType;
 import com.talveren.distribution.contstant.ProjectOrderExamineType;
 import com.talveren.distribution.projectmachine.admin.projectexamine.delay.DelayApproveOldFragment;
+import androidx.fragment.app.Fragment;
+import com.talveren.distribution.projectmachine.admin.projectexamine.ProjectApproveDocuInfoFragment;
+import com.talveren.distribution.projectmachine.admin.projectexamine.material.ProjectMaterialFragment;
+import com.talveren.distribution.projectmachine.admin.projectexamine.price.ProjectPriceInfoTabFragment;
+import com.talveren.distribution.projectmachine.admin.projectlist.ApproveListProductTabFragment;
+import com.talveren.distribution.projectmachine.admin.projectlist.EnclosureListAdapter;
 import com.talveren.distribution.projectmachine.admin.projectexamine.ProjectApproveBottomPriceRecTabFragment;
 import com.talveren.distribution.projectmachine.admin.projectexamine.ProjectApproveBottomProdInfoTabFragment;
 import com.talveren.distribution.widget.dialog.ProjectApproveProductDetailDialog;
@@ -525,7 +531,7 @@ public class ProjectMachineTest {
     }
 
     @Test
-    public void delayAttachmentNamedLikeAnEarlierDownloadOpensItsOwnFile() throws Exception {
+    public void attachmentNamedLikeAnEarlierDownloadOpensItsOwnFile() throws Exception {
         // DelayApproveOldFragment: another record's 合同.pdf is already cached; this record's 合同.pdf is its own file
         assertNotNull(backend.login("manager01", "Manager@123").getToken());
         // FileProvider keeps the folders of the first test that used it; this test's files lie in its own
@@ -571,6 +577,24 @@ public class ProjectMachineTest {
         opened = shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment();
         assertEquals("record 3/contract.pdf", new String(Files.readAllBytes(
                 Paths.get(FilesUtils.INSTANCE.getPirPathCache(), opened))));
+
+        // the review tabs and the approval record tabs: each further record's 合同.pdf
+        flow.setType(ProjectOrderExamineType.INSTANCE.getPROJECT_INFORMATION());
+        flow.setProjectItemId(1);
+        record.setType(flow.getType());
+        record.setStatus(1);
+        int n = 4;
+        for (Fragment review : new Fragment[] {ProjectMaterialFragment.newInstance(0, flow, false),
+                ProjectPriceInfoTabFragment.newInstance(0, flow, false), ProjectApproveDocuInfoFragment.newInstance(0, flow, false),
+                LiftAddressRestrictionsTabFragment.newInstance(1, record), ApproveListProductTabFragment.newInstance(0, 1, record)}) {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, review).commitNow();
+            file.setUrl(backend.server.baseUrl() + "/static/delay/" + n + "/contract.pdf");
+            ((EnclosureListAdapter.ClickListener) review).onPreViewClick(file);
+            AccountBackend.awaitShown(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            opened = shadowOf(activity).getNextStartedActivity().getData().getLastPathSegment();
+            assertEquals("record " + n++ + "/contract.pdf", new String(Files.readAllBytes(
+                    Paths.get(FilesUtils.INSTANCE.getPirPathCache(), opened))));
+        }
     }
 
     @Test

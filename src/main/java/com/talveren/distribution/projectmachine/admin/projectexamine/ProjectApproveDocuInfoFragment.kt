@@ -536,11 +536,14 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
                 isIvEnclosureShow = false
             }
         } else {
+            // The local copy is named by the URL's hash and the file name, so attachments with the
+            // same name from other records keep their own files.
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
             val path = FilesUtils.getPirPathCache()
-            if (File("$path/${bean.fileName}").exists()) {
-                showEnclosure("$path/${bean.fileName}")
+            if (File("$path/${cached.fileName}").exists()) {
+                showEnclosure("$path/${cached.fileName}")
             } else {
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
         super.onPreViewClick(bean)

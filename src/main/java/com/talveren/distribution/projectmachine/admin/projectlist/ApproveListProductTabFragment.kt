@@ -869,7 +869,7 @@ class ApproveListProductTabFragment :
 
     override fun onPreViewClick(bean: EnclosureDisplayDataBean) {
         // A file type whose icon is -1 is previewed in place with Glide. Other types are opened by
-        // an external app: from the cache directory if a file with the same name already exists,
+        // an external app: from the cache directory if this attachment's copy already exists,
         // otherwise after downloading. The downloaded path then arrives through
         // mDownLoadFileLiveData.
         if (EnclosureFileType.getFileIcon(bean.fileType!!) == -1) {
@@ -893,11 +893,14 @@ class ApproveListProductTabFragment :
                 ProjectApproveDocuInfoFragment.isIvEnclosureShow = false
             }
         } else {
+            // The local copy is named by the URL's hash and the file name, so attachments with the
+            // same name from other records keep their own files.
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
             var pirPath = FilesUtils.getPirPathCache()
-            if (File("$pirPath/${bean.fileName}").exists()) {
-                showEnclosure("$pirPath/${bean.fileName}")
+            if (File("$pirPath/${cached.fileName}").exists()) {
+                showEnclosure("$pirPath/${cached.fileName}")
             } else {
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
         super.onPreViewClick(bean)

@@ -256,13 +256,16 @@ class LiftAddressRestrictionsTabFragment : BaseViewModelFragment<ProjectMachineM
             }
         } else {//文件下载并获取预览地址
             val pathCache = FilesUtils.getPirPathCache()
-            val fileSave = File("$pathCache/${bean.fileName}")
-            // A file already in the cache under the same fileName is reused; otherwise the
-            // download result arrives through mDownLoadFileLiveData, which calls showEnclosure.
+            // The local copy is named by the URL's hash and the file name, so attachments with the
+            // same name from other records keep their own files.
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val fileSave = File("$pathCache/${cached.fileName}")
+            // A file already in the cache under that name is reused; otherwise the download result
+            // arrives through mDownLoadFileLiveData, which calls showEnclosure.
             if (fileSave.exists()) {
-                showEnclosure("$pathCache/${bean.fileName}")
+                showEnclosure("$pathCache/${cached.fileName}")
             } else {
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
         super.onPreViewClick(bean)

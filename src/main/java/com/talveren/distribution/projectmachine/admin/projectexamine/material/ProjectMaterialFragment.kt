@@ -1172,14 +1172,15 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
                 isIvEnclosureShow = false
             }
         } else {
-            // A cached file is found by name alone, so two attachments with the same fileName
-            // share one cached copy. Otherwise the download result arrives through
-            // mDownLoadFileLiveData and is opened by showEnclosure.
+            // The local copy is named by the URL's hash and the file name, so attachments with the
+            // same name from other records keep their own files. Otherwise the download result
+            // arrives through mDownLoadFileLiveData and is opened by showEnclosure.
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
             val pirPathCache = FilesUtils.getPirPathCache()
-            if (File(pirPathCache + "/" + bean.fileName).exists()) {
-                showEnclosure(pirPathCache + "/" + bean.fileName)
+            if (File(pirPathCache + "/" + cached.fileName).exists()) {
+                showEnclosure(pirPathCache + "/" + cached.fileName)
             } else {
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
     }

@@ -1917,15 +1917,18 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
             ivPreView!!.setOnClickListener { displayGone() }
         } else {
 
+            // The local copy is named by the URL's hash and the file name, so attachments with the
+            // same name from other records keep their own files.
+            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
             val localPath = FilesUtils.getPirPathCache()
             val localFilePath: File = File(
-                "$localPath/${bean.fileName}",
+                "$localPath/${cached.fileName}",
             )
             // A file already cached is opened directly; otherwise it is downloaded first.
             if (localFilePath.exists()) {
-                showEnclosure("$localPath/${bean.fileName}")
+                showEnclosure("$localPath/${cached.fileName}")
             } else {
-                viewModel.downloadUrl(bean)
+                viewModel.downloadUrl(cached)
             }
         }
         super.onPreViewClick(bean)
