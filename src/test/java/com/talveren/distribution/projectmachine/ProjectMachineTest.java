@@ -607,6 +607,12 @@ public class ProjectMachineTest {
         ApproveHistoryBean delay = new ApproveHistoryBean();
         delay.setId(1);
         delay.setInstanceId("SP100001");
+        delay.setType(ProjectOrderExamineType.INSTANCE.getPROJECT_INFORMATION());
+        delay.setStatus(1);
+        ProjectExamineOrderDataBean review = new ProjectExamineOrderDataBean();
+        review.setId(1);
+        review.setProjectItemId(1);
+        review.setType(delay.getType());
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         controller.setup().get().getSupportFragmentManager().beginTransaction()
@@ -621,6 +627,10 @@ public class ProjectMachineTest {
                 .add(android.R.id.content, ProjectDiffListFragment.newInstance(11), "differences")
                 .add(android.R.id.content, ApproveRecordListTabFragment.newInstance("SP100001", 1), "records")
                 .add(android.R.id.content, TOApproveRecordListTabFragment.newInstance("SP100001"), "turnoverRecords")
+                .add(android.R.id.content, ApproveListProductTabFragment.newInstance(0, 1, delay), "products")
+                .add(android.R.id.content, ProjectMaterialFragment.newInstance(0, review, true), "material")
+                .add(android.R.id.content, ProjectPriceInfoTabFragment.newInstance(0, review, true), "price")
+                .add(android.R.id.content, ProjectApproveDocuInfoFragment.newInstance(0, review, true), "document")
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
@@ -645,6 +655,10 @@ public class ProjectMachineTest {
         assertEquals(Integer.valueOf(11), ((ProjectDiffListFragment) tabs.findFragmentByTag("differences")).getPosition());
         assertEquals("SP100001", ((ApproveRecordListTabFragment) tabs.findFragmentByTag("records")).getApproveHistoryPointInstanceId());
         assertEquals("SP100001", ((TOApproveRecordListTabFragment) tabs.findFragmentByTag("turnoverRecords")).getApproveHistoryPointInstanceId());
+        assertNotNull(tabs.findFragmentByTag("products").getView());
+        assertEquals(Boolean.TRUE, ((ProjectMaterialFragment) tabs.findFragmentByTag("material")).getShowExamineLayout());
+        assertEquals(Boolean.TRUE, ((ProjectPriceInfoTabFragment) tabs.findFragmentByTag("price")).getShowExamineLayout());
+        assertEquals(Integer.valueOf(1), ((ProjectApproveDocuInfoFragment) tabs.findFragmentByTag("document")).getProjectApproveDataBean().getId());
     }
 
     @Test

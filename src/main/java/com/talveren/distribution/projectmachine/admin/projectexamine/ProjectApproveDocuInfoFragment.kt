@@ -2424,11 +2424,13 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
             showExamineLayout: Boolean
         ): ProjectApproveDocuInfoFragment {
             val fragment = ProjectApproveDocuInfoFragment()
-            // These values are set on the new instance directly rather than through its arguments
-            // Bundle.
-            fragment.status = status
-            fragment.projectApproveDataBean = projectApproveDataBean
-            fragment.showExamineLayout = showExamineLayout
+            // These values are kept in the arguments Bundle and read back in initView, so a
+            // fragment the system rebuilds still has them.
+            fragment.arguments = Bundle().apply {
+                putInt("status", status)
+                putParcelable("projectApproveDataBean", projectApproveDataBean)
+                putBoolean("showExamineLayout", showExamineLayout)
+            }
             return fragment
         }
 
@@ -2748,6 +2750,11 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
     }
 
     override fun initView() {
+        arguments?.let {
+            status = it.getInt("status")
+            projectApproveDataBean = it.getParcelable("projectApproveDataBean")
+            showExamineLayout = it.getBoolean("showExamineLayout")
+        }
         initViewDisplay()
 
         initInformationData()

@@ -72,9 +72,13 @@ class ApproveListProductTabFragment :
             projectId: Int?,
             approveHistoryBean: ApproveHistoryBean
         ) = ApproveListProductTabFragment().apply {
-            this.status = status
-            this.projectId = projectId
-            this.approveHistoryBean = approveHistoryBean
+            // Kept in the arguments and read back in initView, so a fragment the system rebuilds
+            // still has them.
+            arguments = Bundle().apply {
+                putInt("status", status)
+                putSerializable("projectId", projectId)
+                putParcelable("approveHistoryBean", approveHistoryBean)
+            }
         }
 
         /**
@@ -145,6 +149,11 @@ class ApproveListProductTabFragment :
     }
 
     override fun initView() {
+        arguments?.let {
+            status = it.getInt("status")
+            projectId = it.getSerializable("projectId") as Int?
+            approveHistoryBean = it.getParcelable("approveHistoryBean")
+        }
         // initViewDisplay must run before initInformationData, because the observers there test
         // the visibility it sets to decide whether to fill base and user info.
         initViewDisplay()

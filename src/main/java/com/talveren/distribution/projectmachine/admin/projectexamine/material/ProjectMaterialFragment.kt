@@ -70,9 +70,13 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
             projectApproveDataBean: ProjectExamineOrderDataBean,
             showExamineLayout: Boolean
         ) = ProjectMaterialFragment().apply {
-            this.status = status
-            this.projectApproveDataBean = projectApproveDataBean
-            this.showExamineLayout = showExamineLayout
+            // Kept in the arguments and read back in initView, so a fragment the system rebuilds
+            // still has them.
+            arguments = Bundle().apply {
+                putInt("status", status)
+                putParcelable("projectApproveDataBean", projectApproveDataBean)
+                putBoolean("showExamineLayout", showExamineLayout)
+            }
         }
 
     }
@@ -146,6 +150,11 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
     override fun initLayout(): Int = R.layout.fragment_project_material_approve_info
 
     override fun initView() {
+        arguments?.let {
+            status = it.getInt("status")
+            projectApproveDataBean = it.getParcelable("projectApproveDataBean")
+            showExamineLayout = it.getBoolean("showExamineLayout")
+        }
         initViewDisplay( )
         initInformationData()
         initListener()

@@ -1543,6 +1543,11 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
     }
 
     override fun initView() {
+        arguments?.let {
+            status = it.getInt("status")
+            projectApproveDataBean = it.getParcelable("projectApproveDataBean")
+            showExamineLayout = it.getBoolean("showExamineLayout")
+        }
         // Views are set up first, then data is filled in, and listeners are attached last.
         initViewDisplay()
         initInformationData()
@@ -1634,14 +1639,17 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
         var isIvEnclosureShow: Boolean = false
 
         /**
-         * The arguments are assigned straight to fields rather than put in a Bundle.
+         * The arguments are put in a Bundle and read back in initView, so a fragment the system
+         * rebuilds still has them.
          */
         @JvmStatic
         fun newInstance(status: Int, projectApproveDataBean: ProjectExamineOrderDataBean, showExamineLayout: Boolean): ProjectPriceInfoTabFragment {
             val fragment = ProjectPriceInfoTabFragment()
-            fragment.status = status
-            fragment.projectApproveDataBean = projectApproveDataBean
-            fragment.showExamineLayout = showExamineLayout
+            fragment.arguments = Bundle().apply {
+                putInt("status", status)
+                putParcelable("projectApproveDataBean", projectApproveDataBean)
+                putBoolean("showExamineLayout", showExamineLayout)
+            }
             return fragment
         }
     }
