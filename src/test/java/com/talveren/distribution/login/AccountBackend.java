@@ -48,6 +48,10 @@ public class AccountBackend {
         server.start(0);
         // what MyApplication and the device give the app's HTTP layer
         Utils.init(RuntimeEnvironment.getApplication());
+        // FileProvider keeps the folders of the first test that used it; each test's files lie in its own
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         if (System.getProperty("http.agent") == null) {
             System.setProperty("http.agent", "Robolectric");
         }

@@ -91,9 +91,6 @@ import com.talveren.distribution.utils.FilesUtils;
 import com.talveren.distribution.utils.UploadFileUtil;
 import java.nio.file.Paths;
 import org.robolectric.shadows.ShadowPackageManager;
-import java.lang.reflect.Field;
-import java.util.Map;
-import androidx.core.content.FileProvider;
 
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
@@ -534,10 +531,6 @@ public class ProjectMachineTest {
     public void attachmentNamedLikeAnEarlierDownloadOpensItsOwnFile() throws Exception {
         // DelayApproveOldFragment: another record's 合同.pdf is already cached; this record's 合同.pdf is its own file
         assertNotNull(backend.login("manager01", "Manager@123").getToken());
-        // FileProvider keeps the folders of the first test that used it; this test's files lie in its own
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         backend.server.routePrefix("GET", "/static/delay/", true, call -> ("record " + call.rest).getBytes());
         Files.write(Paths.get(FilesUtils.INSTANCE.getPirPathCache(), "合同.pdf"), "record 1".getBytes());
         ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.PdfActivity");

@@ -80,7 +80,6 @@ import com.talveren.distribution.turnovermachine.user.detail.TOApproveListTabFra
 import com.talveren.distribution.bean.EnclosureDisplayDataBean;
 import com.talveren.distribution.contstant.EnclosureFileType;
 import com.talveren.distribution.utils.FilesUtils;
-import androidx.core.content.FileProvider;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import androidx.appcompat.app.AppCompatActivity;
@@ -661,10 +660,6 @@ public class TurnoverMachineTest {
     @Test
     public void materialAttachmentNamedLikeAnEarlierDownloadIsItsOwnFile() throws Exception {
         assertNotNull(backend.login("manager01", "Manager@123").getToken());
-        // FileProvider keeps the folders of the first test that used it; this test's files lie in its own
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         backend.server.routePrefix("GET", "/static/material/", true, call -> ("record " + call.rest).getBytes());
         Files.write(Paths.get(FilesUtils.INSTANCE.getPirPathCache(), "合同.pdf"), "record 1".getBytes());
         ProjectExamineOrderDataBean apply = new ProjectExamineOrderDataBean();
