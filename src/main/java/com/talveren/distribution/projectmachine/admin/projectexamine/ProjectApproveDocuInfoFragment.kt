@@ -538,7 +538,7 @@ class ProjectApproveDocuInfoFragment : BaseViewModelFragment<ProjectMachineManag
         } else {
             // The local copy is named by the URL's hash and the file name, so attachments with the
             // same name from other records keep their own files.
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             val path = FilesUtils.getPirPathCache()
             if (File("$path/${cached.fileName}").exists()) {
                 showEnclosure("$path/${cached.fileName}")

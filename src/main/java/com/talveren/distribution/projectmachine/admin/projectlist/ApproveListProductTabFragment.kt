@@ -904,7 +904,7 @@ class ApproveListProductTabFragment :
         } else {
             // The local copy is named by the URL's hash and the file name, so attachments with the
             // same name from other records keep their own files.
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             var pirPath = FilesUtils.getPirPathCache()
             if (File("$pirPath/${cached.fileName}").exists()) {
                 showEnclosure("$pirPath/${cached.fileName}")

@@ -258,7 +258,7 @@ class LiftAddressRestrictionsTabFragment : BaseViewModelFragment<ProjectMachineM
             val pathCache = FilesUtils.getPirPathCache()
             // The local copy is named by the URL's hash and the file name, so attachments with the
             // same name from other records keep their own files.
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             val fileSave = File("$pathCache/${cached.fileName}")
             // A file already in the cache under that name is reused; otherwise the download result
             // arrives through mDownLoadFileLiveData, which calls showEnclosure.

@@ -1184,7 +1184,7 @@ class ProjectMaterialFragment : BaseViewModelFragment<ProjectMachineManagerModel
             // The local copy is named by the URL's hash and the file name, so attachments with the
             // same name from other records keep their own files. Otherwise the download result
             // arrives through mDownLoadFileLiveData and is opened by showEnclosure.
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             val pirPathCache = FilesUtils.getPirPathCache()
             if (File(pirPathCache + "/" + cached.fileName).exists()) {
                 showEnclosure(pirPathCache + "/" + cached.fileName)

@@ -1927,7 +1927,7 @@ class ProjectPriceInfoTabFragment: BaseViewModelFragment<ProjectMachineManagerMo
 
             // The local copy is named by the URL's hash and the file name, so attachments with the
             // same name from other records keep their own files.
-            val cached = bean.copy(fileName = "${bean.url.hashCode()}_${bean.fileName}")
+            val cached = bean.copy(fileName = FilesUtils.getCacheFileName(bean.url, bean.fileName))
             val localPath = FilesUtils.getPirPathCache()
             val localFilePath: File = File(
                 "$localPath/${cached.fileName}",
