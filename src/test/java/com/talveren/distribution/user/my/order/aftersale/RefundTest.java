@@ -12,10 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.talveren.distribution.R;
 import com.talveren.distribution.bean.AfterSaleDetailBean;
+import com.talveren.distribution.bean.AfterSaleGoods;
 import com.talveren.distribution.bean.AfterSaleInitJson;
 import com.talveren.distribution.bean.AfterSaleListBean;
 import com.talveren.distribution.bean.DictionaryListBean;
 import com.talveren.distribution.bean.MyAfterSaleListResponse;
+import com.talveren.distribution.bean.Propertie;
 import com.talveren.distribution.bean.SimpleAfterSaleBean;
 import com.talveren.distribution.bean.SubmitOrderResponse;
 import com.talveren.distribution.bean.request.AfterSaleInitRequest;
@@ -24,6 +26,8 @@ import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.user.my.order.Orders;
+import com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.goodsadapter.item.BaseItemViewHolder;
+import com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.goodsadapter.item.NormalItemAdapter;
 import com.talveren.distribution.user.my.order.aftersale.change.RequestRefundViewModel;
 import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.Activity;
 import com.talveren.distribution.user.my.order.aftersale.change.refund.activityviewholder.SeriesBean;
@@ -164,5 +168,24 @@ public class RefundTest {
         assertEquals(View.VISIBLE, row.goodsList.getVisibility());
         adapter.onBindViewHolder(row, 0);
         assertEquals(View.GONE, row.goodsList.getVisibility());
+    }
+
+    /** The refund detail's goods: a row reused for goods without specifications shows none of the earlier goods'. */
+    @Test
+    public void aReusedRefundGoodsRowShowsOnlyItsOwnSpecifications() {
+        android.app.Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        AfterSaleGoods white = new AfterSaleGoods();
+        white.setSalePropertiesList(new ArrayList<>(Arrays.asList(new Propertie("颜色", "白色"))));
+        com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.goodsadapter.Activity goods =
+                new com.talveren.distribution.user.my.order.aftersale.aftersaledetail.refund.goodsadapter.Activity();
+        goods.setGoods(new ArrayList<>(Arrays.asList(white, new AfterSaleGoods())));
+        NormalItemAdapter adapter = new NormalItemAdapter();
+        adapter.setActivity(goods);
+        BaseItemViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(1, row.getSpecsAdapter().getItemCount());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(0, row.getSpecsAdapter().getItemCount());
     }
 }

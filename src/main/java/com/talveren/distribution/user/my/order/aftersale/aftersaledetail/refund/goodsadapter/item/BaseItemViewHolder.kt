@@ -84,16 +84,16 @@ abstract class BaseItemViewHolder(view: View) : RecyclerView.ViewHolder(view), V
         name?.text = data.skuName
         model?.text  = data.skuModel
         val list = arrayListOf<String>()
-        // Entries with an empty propertyValue are left out. The adapter is updated only when the
-        // list is non-empty.
+        // Entries with an empty propertyValue are left out. The adapter is updated on every bind, so
+        // goods without properties clear the specifications a recycled row showed before.
         if (data.salePropertiesList?.isNotEmpty() == true){
             data.salePropertiesList?.forEach { item->
                 if (!TextUtils.isEmpty(item.propertyValue)){
                     list.add(item.propertyValue!!)
                 }
             }
-            specsAdapter?.update(list)
         }
+        specsAdapter?.update(list)
 
         if (data.isPresale == 1) {
             llPresale?.visibility = View.VISIBLE
