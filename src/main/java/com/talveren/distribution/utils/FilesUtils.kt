@@ -53,15 +53,14 @@ object FilesUtils {
 
     private fun getPublicDiskFileDir(context: Context, fileDir: String): String {
         // Because of the OR, path 1 is taken whenever storage is mounted or built in.
-        // getExternalFilesDir can still return null, and a null path makes File(path) throw
-        // NullPointerException.
+        // getExternalFilesDir can still return null (storage not available); path 2 is used then.
         var file: File?
         val path = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() ||
             !Environment.isExternalStorageRemovable()
         ) {
             //路径1：应用外部存储专属目录下的fileDir
             file = context.getExternalFilesDir(fileDir)
-            file?.absolutePath
+            file?.absolutePath ?: "${context.getFilesDir().path}/${fileDir}"
         } else {
             //路径2：data/data/packageName/files (内部存储空间)
             file = context.getFilesDir()

@@ -86,6 +86,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -675,6 +676,30 @@ public class TurnoverMachineTest {
         file.setUrl(backend.server.baseUrl() + "/static/material/2/contract.pdf");
         page.onPreViewClick(file);
         java.nio.file.Path own = Paths.get(FilesUtils.INSTANCE.getPirPathCache(), FilesUtils.INSTANCE.getCacheFileName(file.getUrl(), "合同.pdf"));
+        AccountBackend.awaitShown(() -> Files.exists(own));
+        assertEquals("record 2/contract.pdf", new String(Files.readAllBytes(own)));
+    }
+
+    /** TurnoverProjectMaterialFragment: with external storage unavailable the attachment is fetched into the app's own files. */
+    @Test
+    public void materialAttachmentIsFetchedWithExternalStorageUnavailable() throws Exception {
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        backend.server.routePrefix("GET", "/static/material/", true, call -> ("record " + call.rest).getBytes());
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_UNKNOWN);
+        ProjectExamineOrderDataBean apply = new ProjectExamineOrderDataBean();
+        apply.setId(100);
+        apply.setType(TurnoverOrderExamineType.INSTANCE.getEXEMPT_PROVIDE_INFORMATION());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        TurnoverProjectMaterialFragment page = TurnoverProjectMaterialFragment.newInstance(0, apply, false);
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        EnclosureDisplayDataBean file = new EnclosureDisplayDataBean();
+        file.setFileName("合同.pdf");
+        file.setFileType(EnclosureFileType.INSTANCE.getFileTypeWithSuffix("合同.pdf"));
+        file.setUrl(backend.server.baseUrl() + "/static/material/2/contract.pdf");
+        page.onPreViewClick(file);
+        java.nio.file.Path own = Paths.get(RuntimeEnvironment.getApplication().getFilesDir().getPath(), android.os.Environment.DIRECTORY_DOCUMENTS,
+                FilesUtils.INSTANCE.getCacheFileName(file.getUrl(), "合同.pdf"));
         AccountBackend.awaitShown(() -> Files.exists(own));
         assertEquals("record 2/contract.pdf", new String(Files.readAllBytes(own)));
     }
