@@ -2,6 +2,7 @@ package com.talveren.distribution.category;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talveren.distribution.R;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.talveren.distribution.bean.ActivityList;
 import com.talveren.distribution.bean.AdContentHotBean;
 import com.talveren.distribution.bean.Commodity;
@@ -20,6 +23,8 @@ import com.talveren.distribution.bean.HotRecommendBean;
 import com.talveren.distribution.bean.NewRecommendBean;
 import com.talveren.distribution.bean.ProductShopCartActivityCountBean;
 import com.talveren.distribution.bean.ProductShopCartActivityCountList;
+import com.talveren.distribution.category.rebatecombination.RebateCombinationHomeActivity;
+import com.talveren.distribution.category.rebatecombination.RebateHomeFragment;
 import com.talveren.distribution.contstant.UrlConstant;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MainArea;
@@ -153,5 +158,17 @@ public class PromotionsTest {
         // QuotaActivity: the quota types
         vm.getQuotaList();
         assertEquals("年度工程额度", AccountBackend.await(vm.getMQuotaList(), null).get(0).getAccountTypeName());
+    }
+
+    /** RebateHomeFragment.newInstance: the Intent a caller starts opens the rebate home screen with the rebate list shown. */
+    @Test
+    public void rebateHomeIntentOpensItsScreen() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        from.startActivity(RebateHomeFragment.Companion.newInstance(from, "空调"));
+        Intent started = shadowOf(from).getNextStartedActivity();
+        RebateCombinationHomeActivity home = Robolectric.buildActivity(RebateCombinationHomeActivity.class, started).setup().get();
+        assertTrue(home.getMRebateFragment().isVisible());
     }
 }

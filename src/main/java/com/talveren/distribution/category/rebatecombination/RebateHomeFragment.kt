@@ -45,7 +45,7 @@ class RebateHomeFragment : BaseViewModelFragment<CategoryViewModel,FragmentRebat
     companion object {
         const val KEY_WORD = "keyword"
         fun newInstance(context: Context?,keyword:String): Intent {
-            val intent = Intent(context, RebateHomeFragment::class.java)
+            val intent = Intent(context, RebateCombinationHomeActivity::class.java)
             intent.putExtra(KEY_WORD, keyword)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             return intent
