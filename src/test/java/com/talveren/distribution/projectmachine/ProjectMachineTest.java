@@ -680,4 +680,45 @@ public class ProjectMachineTest {
         assertEquals("空调", ((ProjectApproveBottomProdInfoTabFragment) tabs.findFragmentByTag("f0")).getDataBean().getCommodityName());
         assertEquals("PI1", ((ProjectApproveBottomPriceRecTabFragment) tabs.findFragmentByTag("f1")).getInstanceId());
     }
+
+    @Test
+    public void approvalTabsRebuiltByTheSystemListEachRowOnce() throws Exception {
+        // rotation: the kept view model gives each rebuilt tab its last answer, then the tab's own request answers again
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        JsonObject delayDTO = new JsonObject();
+        delayDTO.addProperty("enclosure", "[{\"fileName\": \"合同.pdf\", \"fileType\": 3}]");
+        JsonObject detail = new JsonObject();
+        detail.add("projectItemDelayDTO", delayDTO);
+        backend.server.route("GET", "/gsale-project/projectItem/staff/delayApplyHandleManageDetail/1", false, call -> detail);
+        ProjectManageOrderDataBean sheet = new ProjectManageOrderDataBean();
+        sheet.setId(1);
+        ApproveHistoryBean delay = new ApproveHistoryBean();
+        delay.setId(1);
+        delay.setInstanceId("PI1");
+        com.talveren.distribution.projectmachine.user.fragment.ApproveListTabFragment approvals =
+                com.talveren.distribution.projectmachine.user.fragment.ApproveListTabFragment.newInstance(sheet);
+        ApproveRecordListTabFragment records = ApproveRecordListTabFragment.newInstance("PI1", 10);
+        TOApproveRecordListTabFragment turnoverRecords = TOApproveRecordListTabFragment.newInstance("PI1");
+        ProjectDelayTabFragment attachments = ProjectDelayTabFragment.newInstance(0, 1, delay);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, approvals, "approvals").add(android.R.id.content, records, "records")
+                .add(android.R.id.content, turnoverRecords, "turnoverRecords").add(android.R.id.content, attachments, "delay").commitNow();
+        androidx.lifecycle.LiveData<?>[] answers = {approvals.viewModel.getMApproveMasterRecordList(), records.viewModel.getMApproveDetailRecordList(),
+                turnoverRecords.viewModel.getMApproveDetailRecordList(), attachments.viewModel.getMApproveMasterRecordDetail()};
+        Object[] first = new Object[answers.length];
+        for (int i = 0; i < answers.length; i++) {
+            first[i] = AccountBackend.await((androidx.lifecycle.LiveData<Object>) answers[i], null);
+        }
+        controller.recreate();
+        for (int i = 0; i < answers.length; i++) {
+            AccountBackend.await((androidx.lifecycle.LiveData<Object>) answers[i], first[i]);
+        }
+        FragmentManager tabs = controller.get().getSupportFragmentManager();
+        assertEquals(3, ((com.talveren.distribution.projectmachine.user.fragment.ApproveListTabFragment) tabs.findFragmentByTag("approvals")).getApproveProgressList().size());
+        assertEquals(2, ((ApproveRecordListTabFragment) tabs.findFragmentByTag("records")).getApproveProgressList().size());
+        assertEquals(2, ((TOApproveRecordListTabFragment) tabs.findFragmentByTag("turnoverRecords")).getApproveProgressList().size());
+        assertEquals(1, ((ProjectDelayTabFragment) tabs.findFragmentByTag("delay")).getDataEnclosure().size());
+    }
 }

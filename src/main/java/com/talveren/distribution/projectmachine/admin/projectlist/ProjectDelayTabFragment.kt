@@ -304,8 +304,9 @@ class ProjectDelayTabFragment : BaseViewModelFragment<ProjectMachineManagerModel
         enclosure: String, materialFile: ArrayList<ProjectPriceMaterialsApplyFileDTO>?
     ) {
         if (enclosure.isNotEmpty()) {
-            // Parsed items are appended to dataEnclosure without clearing it, so each emission
-            // adds to what is already shown.
+            // Parsed items replace what dataEnclosure held, so a repeated emission (the detail
+            // delivered again after the view is rebuilt) shows each attachment once.
+            dataEnclosure.clear()
             dataEnclosure.addAll(
                 GsonUtils.fromJson<ArrayList<EnclosureDisplayDataBean>>(enclosure, GsonUtils.getListType(
                     EnclosureDisplayDataBean::class.java)))

@@ -64,6 +64,10 @@ class ApproveListTabFragment :
         // stopped are delivered on return.
         viewModel.mApproveMasterRecordList.observe(this) {
             if (!it.isNullOrEmpty()) {
+                // Each delivery replaces the rows, so a history delivered again (the kept view
+                // model's list after the system rebuilds the tab, then the fresh answer) is listed
+                // once.
+                approveProgressList.clear()
                 for (approveHistoryBean: ApproveHistoryBean in it) {
                     // Type 10 is labelled by acrossRegion. 1 and 2 have their own strings, and any
                     // other value, null included, falls to the last string.

@@ -22,7 +22,7 @@ import com.talveren.distribution.projectmachine.user.detail.ProjectSheetDetailAp
 import kotlin.comparisons.compareValues
 
 /**
- * Tab that lists one instance's approval history, newest first, using a list built up from the
+ * Tab that lists one instance's approval history, newest first, using a list filled from the
  * view model's LiveData.
  */
 class ApproveRecordListTabFragment :
@@ -68,10 +68,10 @@ class ApproveRecordListTabFragment :
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvApproveProducts.adapter = approveProgressAdapter
 
-        // Each non-empty emission is appended to what is already held, and then the whole list is
-        // sorted again.
+        // Each non-empty emission replaces what is held, and then the whole list is sorted again.
         viewModel.mApproveDetailRecordList.observe(this) {
             if (it?.isNotEmpty() == true) {
+                this.approveProgressList.clear()
                 this.approveProgressList.addAll(it)
                 // Sorting is skipped when only one entry is present.
                 if (this.approveProgressList.size > 1) {

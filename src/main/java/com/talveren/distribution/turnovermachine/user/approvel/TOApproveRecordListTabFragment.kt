@@ -59,7 +59,8 @@ class TOApproveRecordListTabFragment :
             if (it == null || it.isEmpty()) {
                 showToast("暂无数据")
             } else {
-                // Appends to the entries already held; nothing in this fragment clears the list.
+                // Replaces the entries held, so a list delivered again is shown once.
+                approveProgressList.clear()
                 approveProgressList.addAll(it)
                 if (approveProgressList.size > 1) {
                     // Newest first by endTime, compared by endTime's own natural ordering.
