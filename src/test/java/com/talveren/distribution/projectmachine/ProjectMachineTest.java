@@ -721,4 +721,17 @@ public class ProjectMachineTest {
         assertEquals(2, ((TOApproveRecordListTabFragment) tabs.findFragmentByTag("turnoverRecords")).getApproveProgressList().size());
         assertEquals(1, ((ProjectDelayTabFragment) tabs.findFragmentByTag("delay")).getDataEnclosure().size());
     }
+
+    @Test
+    public void approvalRecordWithAnEmptyAuditorNameIsListed() throws Exception {
+        // ApproveRecordListTabFragment: the server sends the submission's auditor name empty
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        backend.server.data.getAsJsonArray("projectMachineFlows").get(0).getAsJsonObject().addProperty("initiatorName", "");
+        ApproveRecordListTabFragment records = ApproveRecordListTabFragment.newInstance("PI1", 10);
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
+        AccountBackend.await(records.viewModel.getMApproveDetailRecordList(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = records.binding.rvApproveProducts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvProgressName);
+        assertEquals("**", name.getText().toString());
+    }
 }

@@ -703,4 +703,23 @@ public class TurnoverMachineTest {
         AccountBackend.awaitShown(() -> Files.exists(own));
         assertEquals("record 2/contract.pdf", new String(Files.readAllBytes(own)));
     }
+
+    /** Approval record rows (turnover, and the project machine's alike) rebound to a record with no auditor show no earlier auditor's name. */
+    @Test
+    public void reboundApprovalRecordRowsShowNoEarlierAuditor() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        TOApproveRecordListTabFragment records = TOApproveRecordListTabFragment.newInstance("PI5");
+        ApproveRecordListTabFragment projectRecords = ApproveRecordListTabFragment.newInstance("PI5", 40);
+        controller.setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, records).add(android.R.id.content, projectRecords).commitNow();
+        ApproveHistoryDetailBean audited = new ApproveHistoryDetailBean();
+        audited.setBusinessValue(new BusinessValueBean());
+        audited.getBusinessValue().setAuditPerson("王经理");
+        ApproveHistoryDetailBean cancelled = new ApproveHistoryDetailBean();
+        for (View row : new View[]{rebind(records.getApproveProgressAdapter(), records.getApproveProgressList(), audited, cancelled),
+                rebind(projectRecords.getApproveProgressAdapter(), projectRecords.getApproveProgressList(), audited, cancelled)}) {
+            assertEquals("", ((TextView) row.findViewById(R.id.tvProgressName)).getText().toString());
+        }
+    }
 }

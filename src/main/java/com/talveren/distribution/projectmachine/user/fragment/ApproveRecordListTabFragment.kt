@@ -128,12 +128,11 @@ class ApproveRecordListTabFragment :
                 this.position = position
 
                 val businessValue = data.businessValue
-                businessValue?.auditPerson?.let {
-                    binding?.tvProgressName?.apply {
-                        // Masks the auditor's name: only the first character is kept, followed by
-                        // "**".
-                        text = "${it.substring(0, 1)}**"
-                    }
+                binding?.tvProgressName?.apply {
+                    // Masks the auditor's name: only the first character is kept (none of an empty
+                    // name), followed by "**". A record with no auditor shows none, so a recycled
+                    // view shows no earlier record's auditor.
+                    text = businessValue?.auditPerson?.let { "${it.take(1)}**" }
                 }
                 binding?.tvRemark?.text = businessValue?.remark
                 binding?.tvUpdateTime?.apply {

@@ -116,11 +116,10 @@ class TOApproveRecordListTabFragment :
 
             fun onBind(position: Int, data: ApproveHistoryDetailBean) {
                 this.position = position
-                // Masks the approver name to its first character, so "Alice" shows as "A**".
-                data.businessValue?.auditPerson?.let {
-                    // 审批人姓名脱敏，仅显示首字
-                    binding?.tvProgressName?.text = "${it.take(1)}**"
-                }
+                // Masks the approver name to its first character, so "Alice" shows as "A**". A
+                // record with no approver shows none, so a recycled view shows no earlier name.
+                // 审批人姓名脱敏，仅显示首字
+                binding?.tvProgressName?.text = data.businessValue?.auditPerson?.let { "${it.take(1)}**" }
                 binding?.tvRemark?.text = data.businessValue?.remark
 
                 binding?.tvUpdateTime?.text = data.endTime
