@@ -734,4 +734,38 @@ public class ProjectMachineTest {
         TextView name = records.binding.rvApproveProducts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvProgressName);
         assertEquals("**", name.getText().toString());
     }
+
+    /** ProjectApproveProductDetailDialog opened on an exempt product as ProjectMaterialFragment does: a count typed but not confirmed earlier gives way to the kept one, and confirming works without a free quantity. */
+    @Test
+    public void materialDialogShowsTheKeptRejectedCountAndConfirmsWithoutFreeQuantity() {
+        AppCompatActivity host = host();
+        host.setContentView(new FrameLayout(host));
+        ProjectManageOrderProductDataBean product = new ProjectManageOrderProductDataBean();
+        product.setSkuId(7);
+        product.setFreeQty(null);
+        product.setApplyCount(10);
+        product.setOnlinePrice(120);
+        product.setApprovePrice(100);
+        product.setRejectedNum(5);
+        com.talveren.distribution.bean.request.ProjectMaterialAuditRequest.MaterialSkuDTOS kept =
+                new com.talveren.distribution.bean.request.ProjectMaterialAuditRequest.MaterialSkuDTOS();
+        kept.setRejectedNum(2);
+        ProjectApproveProductDetailDialog dialog = new ProjectApproveProductDetailDialog(ProjectOrderExamineType.INSTANCE.getEXEMPT_PROVIDE_INFORMATION(), 1, 1);
+        dialog.requireArguments().putParcelable("product", product);
+        dialog.setMaterialSkuDTOS1(kept);
+        dialog.setCanApproveInput(true);
+        List<Integer> confirmed = new ArrayList<>();
+        dialog.setOnInputGetListener(new ProjectApproveProductDetailDialog.OnInputGetListener() {
+            @Override public void onApprovePriceGet(int position, String price, Integer applyCount, Number applyPrice) { }
+            @Override public void onApproveDiffGet(int position, int diffNum, int qualifiedNum) { confirmed.add(diffNum); }
+            @Override public void onDeleteGoods(int position) { }
+        });
+        dialog.show(host.getSupportFragmentManager(), "show");
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjectApproveBottomProdInfoTabFragment tab = (ProjectApproveBottomProdInfoTabFragment) dialog.getChildFragmentManager().findFragmentByTag("f0");
+        assertEquals("2", tab.getBinding().etInputContent.getText().toString());
+        assertEquals(40.0, tab.getDataBean().getDifferenceAmount().doubleValue(), 0.001);
+        tab.getBinding().tvPass.performClick();
+        assertEquals(Collections.singletonList(2), confirmed);
+    }
 }

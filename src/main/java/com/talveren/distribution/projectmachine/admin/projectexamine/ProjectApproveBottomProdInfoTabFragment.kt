@@ -334,6 +334,9 @@ class ProjectApproveBottomProdInfoTabFragment :
                 filters.add(InputFilterMinMax(0, submitMaterialNum))
             }
             binding.etInputContent.filters = filters.toTypedArray()
+            // The count the caller kept for this product replaces any count left on the bean before
+            // the box is filled and the diff computed from it.
+            dataBean?.rejectedNum = materialSkuDTOS.rejectedNum
             if (dataBean?.rejectedNum != null) {
                 binding.etInputContent.setText("${dataBean?.rejectedNum}")
             } else {
@@ -377,10 +380,6 @@ class ProjectApproveBottomProdInfoTabFragment :
         binding?.rvBottomProductInfo?.adapter = productInfoAdapter
         productInfoAdapter.datasInfoItem = datas
 
-        // This runs after the input box was filled from dataBean.rejectedNum, so the box keeps the
-        // earlier count while the bean now takes materialSkuDTOS.rejectedNum. The price factory
-        // never assigns materialSkuDTOS, so there it is the field's freshly constructed object.
-        dataBean?.rejectedNum = materialSkuDTOS.rejectedNum
         initInformationData()
     }
 
@@ -661,10 +660,11 @@ class ProjectApproveBottomProdInfoTabFragment :
      */
     private fun adjustDiffNum(): Boolean {
         // Callers must check for empty text first, since toInt() throws on it. Both ends are
-        // inclusive: with a bound of 10, 0 and 10 pass and 11 fails.
+        // inclusive: with a bound of 10, 0 and 10 pass and 11 fails. A missing count falls back to
+        // applyCount and then 1000, as the input filter does.
         val value: Int = binding.etInputContent.text.toString().toInt()
         val compareValue: Int =
-            if (examineType == ProjectOrderExamineType.PROJECT_INFORMATION) dataBean?.submitMaterialNum!! else dataBean?.freeQty!!
+            if (examineType == ProjectOrderExamineType.PROJECT_INFORMATION) dataBean?.submitMaterialNum ?: (dataBean?.applyCount ?: 1000) else dataBean?.freeQty ?: (dataBean?.applyCount ?: 1000)
         return if (value <= compareValue && value >= 0) { //输入
             binding.llInputBottomApprove.setBackgroundColor(resources.getColor(R.color.white))
             true

@@ -351,6 +351,9 @@ class GoodsInfoTabFragment :
                 )
                 binding.etInputContent.filters = list.toTypedArray()
 
+                // The count the caller kept for this product replaces any count left on the bean
+                // before the box is filled and the diff computed from it.
+                dataBean?.rejectedNum = materialSkuDTOS.rejectedNum
                 if (dataBean?.rejectedNum != null) {
                     // In the quantity branch setText comes before the watcher, so the prefilled
                     // value does not write rejectedNum back. updateDiffData is called explicitly
@@ -387,10 +390,6 @@ class GoodsInfoTabFragment :
         // it shows.
         binding.rvBottomProductInfo.adapter = productInfoAdapter
         productInfoAdapter.datasInfoItem = datas
-
-        // Applied for every examine type after the branch above. The price overload of newInstance
-        // leaves materialSkuDTOS at its default instance.
-        dataBean?.rejectedNum = materialSkuDTOS.rejectedNum
 
         initInformationData()
     }
@@ -643,13 +642,14 @@ class GoodsInfoTabFragment :
     private fun adjustDiffNum(): Boolean {
         val inputValue = binding.etInputContent.text.toString().toInt()
         val maxValue = if (examineType == ProjectOrderExamineType.PROJECT_INFORMATION) {
-            dataBean?.submitMaterialNum
+            dataBean?.submitMaterialNum ?: (dataBean?.applyCount ?: 1000)
         } else {
-            dataBean?.freeQty
+            dataBean?.freeQty ?: (dataBean?.applyCount ?: 1000)
         }
-        // The bound is submitMaterialNum for PROJECT_INFORMATION, otherwise freeQty. Negative
-        // input is also rejected.
-        if (inputValue > maxValue!! || inputValue < 0) {
+        // The bound is submitMaterialNum for PROJECT_INFORMATION, otherwise freeQty, each falling
+        // back to applyCount and then 1000 as the input filter does. Negative input is also
+        // rejected.
+        if (inputValue > maxValue || inputValue < 0) {
             binding.llInputBottomApprove.setBackgroundColor(resources.getColor(R.color.color_FFF0ED))
             return false
         } else {
