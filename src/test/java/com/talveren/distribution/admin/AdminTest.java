@@ -441,4 +441,26 @@ public class AdminTest {
         }
         return null;
     }
+
+    /** The business support's 审批记录 tab, rebuilt by the system, still asks for that apply's history. */
+    @Test
+    public void approvalHistoryRebuiltByTheSystemKeepsItsApply() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        String path = "/gsale-project/work-flow/staff/history/detailList";
+        StandInServer.Handler answer = backend.server.handlerOf("POST", path);
+        List<String> asked = new CopyOnWriteArrayList<>();
+        backend.server.route("POST", path, false, call -> true, call -> {
+            asked.add(call.param("processInstanceId"));
+            return answer.handle(call);
+        });
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                com.talveren.distribution.admin.business.approval.ApprovalHistoryListFragment.newInstance("PI-BS-5103"), "history").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        AccountBackend.awaitShown(() -> asked.size() == 2);
+        assertEquals(Arrays.asList("PI-BS-5103", "PI-BS-5103"), asked);
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.talveren.distribution.admin.business.approval
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talveren.distribution.R
@@ -21,9 +22,9 @@ class ApprovalHistoryListFragment : BaseViewModelFragment<BusinessSupportViewMod
         @JvmStatic
         fun newInstance(processInstanceId: String): ApprovalHistoryListFragment {
             val fragment = ApprovalHistoryListFragment()
-            // processInstanceId is set only through this factory, and it is the key for the
-            // history request.
-            fragment.processInstanceId = processInstanceId
+            // processInstanceId, the key for the history request, is kept in the arguments and
+            // read back in initView, so a fragment the system rebuilds still asks for its history.
+            fragment.arguments = Bundle().apply { putString("processInstanceId", processInstanceId) }
             return fragment
         }
     }
@@ -59,6 +60,7 @@ class ApprovalHistoryListFragment : BaseViewModelFragment<BusinessSupportViewMod
     }
 
     override fun initView() {
+        processInstanceId = arguments?.getString("processInstanceId")
         initRecycle()
     }
 
