@@ -18,10 +18,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * The constructor is private, so instances come only from newInstance, which sets the status
- * filter and the initial search type.
+ * newInstance keeps the status filter and the initial search type in the arguments, which onCreate
+ * reads back, so a fragment the system recreates still has them.
  */
-class DistributorAuditListFragment private constructor() : BaseViewModelFragment<DistributorViewModel, FragmentDistributorAuditListBinding>() {
+class DistributorAuditListFragment : BaseViewModelFragment<DistributorViewModel, FragmentDistributorAuditListBinding>() {
 
     /**
      * A value of 0 or less sends no auditStatus, so the list is not filtered by status.
@@ -55,6 +55,10 @@ class DistributorAuditListFragment private constructor() : BaseViewModelFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            mStatus = it.getInt("status")
+            mSearchTypeBean = it.getParcelable("searchType")
+        }
         // The fragment stays registered from onCreate to onDestroy, so bus events also reload it
         // while it is not on screen.
         EventBus.getDefault().register(this)
@@ -178,8 +182,10 @@ class DistributorAuditListFragment private constructor() : BaseViewModelFragment
         @JvmStatic
         fun newInstance(status: Int, searchType: SearchTypeBean?): DistributorAuditListFragment {
             val fragment = DistributorAuditListFragment()
-            fragment.mStatus = status
-            fragment.mSearchTypeBean = searchType
+            fragment.arguments = Bundle().apply {
+                putInt("status", status)
+                putParcelable("searchType", searchType)
+            }
             return fragment
         }
     }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +17,12 @@ import com.google.gson.JsonArray;
 
 import com.talveren.distribution.R;
 import com.talveren.distribution.bean.DistributorApplyTemplate;
+import com.talveren.distribution.bean.DistributorListBean;
 import com.talveren.distribution.bean.MyDistributorListData;
 import com.talveren.distribution.bean.MyDistributorRecordBean;
 import com.talveren.distribution.bean.MyDistributorRecordListData;
+import com.talveren.distribution.bean.SearchTypeBean;
+import com.talveren.distribution.distributor.audit.DistributorAuditListFragment;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
 import com.talveren.distribution.standin.SubmitArea;
@@ -193,5 +198,23 @@ public class DistributorTest {
         DistributorViewModel vm = AccountBackend.viewModel(new DistributorViewModel(RuntimeEnvironment.getApplication()));
         vm.delConsigner(987654L);
         assertEquals(Boolean.FALSE, AccountBackend.await(vm.getDelConsigner(), null));
+    }
+
+    /** 分销商资料审批's 审批中 tab, rebuilt by the system (rotation, process restore), still lists only applications in approval. */
+    @Test
+    public void auditTabRebuiltByTheSystemKeepsItsStatus() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                DistributorAuditListFragment.newInstance(8, new SearchTypeBean("name", "分销商公司名称", "0", true)), "audits").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        List<DistributorListBean> rows = ((DistributorAuditListFragment) host.get().getSupportFragmentManager()
+                .findFragmentByTag("audits")).getMDistributorAuditListAdapter().getData();
+        AccountBackend.awaitShown(() -> !rows.isEmpty());
+        assertEquals(1, rows.size());
+        assertEquals("吴中分销点", rows.get(0).getName());
     }
 }
