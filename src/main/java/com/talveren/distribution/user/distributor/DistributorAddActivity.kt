@@ -2432,8 +2432,9 @@ class DistributorAddActivity :
             val builder = CommonDialog.StyleBuilder(this, "确定要删除此文件吗？")
             builder.setLiftText("取消")
             builder.setRightText("确定")
-            // Confirming only swaps view visibility. downloadFileurl is left unchanged, so preview
-            // and download still point at the old file.
+            // Confirming drops the protocol file from the form's documents and brings back the
+            // upload prompt, so another file can be added. downloadFileurl is left unchanged, so
+            // preview and download still point at the old file.
             builder.setOnBtnClickListener(object : CommonDialog.OnBtnClickListener {
                 override fun onLiftClick(dialog: Dialog?) {
                     dialog?.dismiss()
@@ -2441,6 +2442,8 @@ class DistributorAddActivity :
 
                 override fun onRightClick(dialog: Dialog?) {
                     //删除文件
+                    removeFileByType(TYPE_MANAGE)
+                    binding.viewItemProtocol.llUploadFile.visibility = View.VISIBLE
                     binding.viewItemProtocol.lyLoadFileNull.visibility = View.VISIBLE
                     binding.viewItemProtocol.lyHasLoadFileToPerview.visibility = View.GONE
                     binding.viewItemProtocol.lyHasLoadFile.visibility = View.GONE

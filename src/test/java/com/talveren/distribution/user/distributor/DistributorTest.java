@@ -25,6 +25,7 @@ import com.talveren.distribution.bean.SearchTypeBean;
 import com.talveren.distribution.distributor.audit.DistributorAuditListFragment;
 import com.talveren.distribution.login.AccountBackend;
 import com.talveren.distribution.standin.MineArea;
+import com.talveren.distribution.standin.SharedArea;
 import com.talveren.distribution.standin.SubmitArea;
 import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.widget.dialog.ChooseDistributorOrAddressDialog;
@@ -37,8 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 
@@ -198,6 +202,26 @@ public class DistributorTest {
         DistributorViewModel vm = AccountBackend.viewModel(new DistributorViewModel(RuntimeEnvironment.getApplication()));
         vm.delConsigner(987654L);
         assertEquals(Boolean.FALSE, AccountBackend.await(vm.getDelConsigner(), null));
+    }
+
+    /** 新增分销商: an uploaded protocol, deleted, is asked for again on 提交 instead of being sent. */
+    @Test
+    public void deletedProtocolIsAskedForAgain() throws Exception {
+        new SharedArea().register(backend.server);
+        AppStart.pointAppAt(backend.server.baseUrl());
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        DistributorAddActivity form = Robolectric.buildActivity(DistributorAddActivity.class).setup().get();
+        File pdf = File.createTempFile("protocol", ".pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        form.getViewModel().uploadFile(pdf.getAbsolutePath(), 15, form);
+        View file = form.findViewById(R.id.ly_has_load_file);
+        AccountBackend.awaitShown(() -> file.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, file.getVisibility());
+        file.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.llUploadFile).getVisibility());
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals("请添加协议附件", ShadowToast.getTextOfLatestToast());
     }
 
     /** 分销商资料审批's 审批中 tab, rebuilt by the system (rotation, process restore), still lists only applications in approval. */
