@@ -463,4 +463,29 @@ public class AdminTest {
         assertEquals(Arrays.asList("PI-BS-5103", "PI-BS-5103"), asked);
     }
 
+    /** The to-do order tab whose first page failed lists the orders a later load-more brings. */
+    @Test
+    public void todoOrdersLoadMoreAfterFailedFirstPage() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        JsonArray orders = backend.server.data.getAsJsonArray("adminOrders");
+        for (int i = 0; i < 5; i++) {
+            JsonObject order = orders.get(0).getAsJsonObject().deepCopy();
+            order.addProperty("id", 6200 + i);
+            orders.add(order);
+        }
+        backend.server.route("POST", "/gsale-order/staff-order-info/managementSideOrderPage", false,
+                call -> "1".equals(call.param("pageNum")), call -> {
+                    throw new StandInServer.Refusal(1, "查询失败");
+                });
+        int calls = backend.server.handledCount();
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        UserTodoListFragment tab = UserTodoListFragment.newInstance(0, 1, false);
+        host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        backend.awaitCalls(calls + 1);
+        tab.requestOrderListData(false);
+        List<OrderData> rows = tab.getMUserTodoListAdapter().getData();
+        AccountBackend.awaitShown(() -> !rows.isEmpty());
+        assertEquals(1, rows.size());
+    }
 }

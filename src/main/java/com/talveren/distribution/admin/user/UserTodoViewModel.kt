@@ -47,12 +47,13 @@ class UserTodoViewModel(application: Application) : AppViewModel(application) {
                     data?.let {
                         // On refresh the response replaces the held value. Otherwise its items go
                         // into the list already held, and that same object is posted again so
-                        // observers are notified.
+                        // observers are notified. With nothing held yet, the page is posted as it
+                        // is.
                         if (isRefresh) {
                             mOrderList.postValue(it)
                         } else {
                             it.list?.let { items -> mOrderList.value?.list?.addAll(items) }
-                            mOrderList.postValue(mOrderList.value)
+                            mOrderList.postValue(mOrderList.value ?: it)
                         }
                     }
                     setLoadingDialog(false)
@@ -76,9 +77,9 @@ class UserTodoViewModel(application: Application) : AppViewModel(application) {
                         mDealarBeanList.postValue(data)
                     } else {
                         // A page whose list is null appends nothing here. The held value is still
-                        // re-posted.
+                        // re-posted, or this page when nothing is held yet.
                         data.list?.let { mDealarBeanList.value?.list?.addAll(it) }
-                        mDealarBeanList.postValue(mDealarBeanList.value)
+                        mDealarBeanList.postValue(mDealarBeanList.value ?: data)
                     }
                     setLoadingDialog(false)
                 }
@@ -112,7 +113,7 @@ class UserTodoViewModel(application: Application) : AppViewModel(application) {
                             mASList.postValue(data)
                         } else {
                             mASList.value?.list?.addAll(data.list!!)
-                            mASList.postValue(mASList.value)
+                            mASList.postValue(mASList.value ?: data)
                         }
                     }
                     setLoadingDialog(false)
@@ -144,7 +145,7 @@ class UserTodoViewModel(application: Application) : AppViewModel(application) {
                             // This response nests its items under pageInfo, so the append targets
                             // pageInfo.list.
                             data.pageInfo?.list?.let { mProjectFlowList.value?.pageInfo?.list?.addAll(it) }
-                            mProjectFlowList.postValue(mProjectFlowList.value)
+                            mProjectFlowList.postValue(mProjectFlowList.value ?: data)
                         }
                     }
                 }
