@@ -171,4 +171,21 @@ public class PromotionsTest {
         RebateCombinationHomeActivity home = Robolectric.buildActivity(RebateCombinationHomeActivity.class, started).setup().get();
         assertTrue(home.getMRebateFragment().isVisible());
     }
+
+    /** ActivityActivity: the 活动规则 dialog shows the promotion's rule, and the screen survives being rebuilt by the system while it is open. */
+    @Test
+    public void activityRuleDialogSurvivesRebuildByTheSystem() throws Exception {
+        assertNotNull(backend.login("dealer01", "Dealer@123").getToken());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityActivity.class).putExtra("activityAreaType", 1);
+        org.robolectric.android.controller.ActivityController<ActivityActivity> controller =
+                Robolectric.buildActivity(ActivityActivity.class, intent).setup();
+        AccountBackend.awaitShown(() -> controller.get().getData().size() == 2);
+        controller.get().showRule(controller.get().getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView web = controller.get().getSupportFragmentManager().findFragmentByTag("ActivityDialog")
+                .requireView().findViewById(R.id.web_view);
+        org.junit.Assert.assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("活动期间特价商品限量供应"));
+        controller.recreate();
+        AccountBackend.awaitShown(() -> controller.get().getData().size() == 2);
+    }
 }

@@ -19,14 +19,19 @@ import com.talveren.distribution.utils.FontUtils
 import java.lang.ref.WeakReference
 import org.jsoup.Jsoup
 
-class ActivityRuleDialog(private val rule: String) : DialogFragment() {
+class ActivityRuleDialog() : DialogFragment() {
+
+    // The rule is kept in the arguments, so a dialog the system recreates still shows it.
+    constructor(rule: String) : this() {
+        arguments = Bundle().apply { putString("rule", rule) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dialog_activity_rule, container, false)
         view.findViewById<View>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
-        initRichText(rule, view.findViewById<WebView>(R.id.web_view))
+        initRichText(requireArguments().getString("rule").orEmpty(), view.findViewById<WebView>(R.id.web_view))
         return view
     }
 
