@@ -488,4 +488,17 @@ public class AdminTest {
         AccountBackend.awaitShown(() -> !rows.isEmpty());
         assertEquals(1, rows.size());
     }
+
+    /** BusinessSupportApprovalListActivity's 筛选 panel opens 85% of the screen wide and the screen high, not wrapped to its content. */
+    @Test
+    public void businessSupportFilterPanelTakesItsWidth() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        com.talveren.distribution.admin.business.BusinessSupportApprovalListActivity activity = Robolectric.buildActivity(
+                com.talveren.distribution.admin.business.BusinessSupportApprovalListActivity.class).setup().get();
+        activity.screen(activity.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.WindowManager.LayoutParams panel = activity.getSearchPopupView().getWindow().getAttributes();
+        assertEquals((int) (com.lxj.xpopup.util.XPopupUtils.getScreenWidth(activity) * 0.85), panel.width);
+        assertEquals(com.lxj.xpopup.util.XPopupUtils.getScreenHeight(activity), panel.height);
+    }
 }

@@ -768,4 +768,16 @@ public class ProjectMachineTest {
         tab.getBinding().tvPass.performClick();
         assertEquals(Collections.singletonList(2), confirmed);
     }
+
+    public void examineFilterPanelTakesItsWidth() throws Exception {
+        // ProjectOrderExamineListActivity's 筛选 panel: 85% of the screen wide and the screen high, not wrapped to its content
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        AppStart.pointAppAt(backend.server.baseUrl());
+        ProjectOrderExamineListActivity activity = Robolectric.buildActivity(ProjectOrderExamineListActivity.class).setup().get();
+        activity.screen(activity.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.WindowManager.LayoutParams panel = activity.getSearchPopupView().getWindow().getAttributes();
+        assertEquals((int) (com.lxj.xpopup.util.XPopupUtils.getScreenWidth(activity) * 0.85), panel.width);
+        assertEquals(com.lxj.xpopup.util.XPopupUtils.getScreenHeight(activity), panel.height);
+    }
 }

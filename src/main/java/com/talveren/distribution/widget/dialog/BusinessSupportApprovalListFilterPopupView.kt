@@ -62,11 +62,12 @@ class BusinessSupportApprovalListFilterPopupView(context: Context): BaseButtonDi
     }
 
     override fun init() {
-        window?.decorView?.run {
+        window?.run {
             // Sizes the panel to 85% of screen width and full screen height. For example, a 1080
-            // px wide screen gives 918 px.
-            layoutParams?.width = (XPopupUtils.getScreenWidth(this@BusinessSupportApprovalListFilterPopupView.context) * 0.85).toInt()
-            layoutParams?.height = XPopupUtils.getScreenHeight(this@BusinessSupportApprovalListFilterPopupView.context)
+            // px wide screen gives 918 px. The window's own layout is set, since the decor view
+            // is not in the window yet and has no layout params to size.
+            setLayout((XPopupUtils.getScreenWidth(this@BusinessSupportApprovalListFilterPopupView.context) * 0.85).toInt(),
+                XPopupUtils.getScreenHeight(this@BusinessSupportApprovalListFilterPopupView.context))
         }
         findViewById<View>(R.id.iv_close).setOnClickListener{
             dismiss()

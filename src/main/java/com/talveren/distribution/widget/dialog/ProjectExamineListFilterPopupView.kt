@@ -62,9 +62,9 @@ class ProjectExamineListFilterPopupView(context: Context) : BaseButtonDialog(con
 
     override fun init() {
         // The panel is 85% of the screen width, for example 918 px on a 1080 px screen, and the
-        // full screen height.
-        window?.decorView?.layoutParams?.width = (XPopupUtils.getScreenWidth(context) * 0.85).toInt()
-        window?.decorView?.layoutParams?.height = XPopupUtils.getScreenHeight(context)
+        // full screen height. The window's own layout is set, since the decor view is not in the
+        // window yet and has no layout params to size.
+        window?.setLayout((XPopupUtils.getScreenWidth(context) * 0.85).toInt(), XPopupUtils.getScreenHeight(context))
         findViewById<View>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
