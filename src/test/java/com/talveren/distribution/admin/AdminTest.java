@@ -501,4 +501,25 @@ public class AdminTest {
         assertEquals((int) (com.lxj.xpopup.util.XPopupUtils.getScreenWidth(activity) * 0.85), panel.width);
         assertEquals(com.lxj.xpopup.util.XPopupUtils.getScreenHeight(activity), panel.height);
     }
+
+    /** An order detail's delayed goods row: 复制 next to a fulfilment's order number copies that number. */
+    @Test
+    public void performanceRowCopiesTheOrderNumberShown() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        com.talveren.distribution.admin.order.AODetailAdapter adapter = new com.talveren.distribution.admin.order.AODetailAdapter();
+        adapter.onCreateViewHolder(new FrameLayout(host.setup().get()), 0);
+        com.talveren.distribution.bean.OrderInfoRowsDelayDTO row = new com.talveren.distribution.bean.OrderInfoRowsDelayDTO();
+        row.setSaleOrderCode("SO202612010001");
+        row.setMainOrderCode("MO202612010001");
+        GoodsInformation goods = new GoodsInformation();
+        goods.setDeliveryType(com.talveren.distribution.user.my.order.submitorder.TakeGoodsType.INSTANCE.getDELAY_DELIVERY());
+        goods.setRowsDelayList(new ArrayList<>(Collections.singletonList(row)));
+        adapter.onItemClick(goods, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = adapter.getPerfromanceInformationDialog().getRvList();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvOrderNoCopy).performClick();
+        android.content.ClipboardManager clipboard = host.get().getSystemService(android.content.ClipboardManager.class);
+        assertEquals("SO202612010001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }

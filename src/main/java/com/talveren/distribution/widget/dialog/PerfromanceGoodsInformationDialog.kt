@@ -145,10 +145,10 @@ class PerfromanceGoodsInformationDialog(context: Context, var data: GoodsInforma
                     // The status text depends on both rowStatus and deliveryType.
                     it.tvStatus.text = PerformanceState.getString(data.rowStatus,data.deliveryType)
 
-                    // This copies mainOrderCode, not the saleOrderCode shown in tvOrderNo. A null
-                    // mainOrderCode copies nothing.
+                    // This copies the saleOrderCode shown in tvOrderNo. A null saleOrderCode
+                    // copies nothing.
                     it.tvOrderNoCopy?.setOnClickListener {
-                        data.mainOrderCode?.let { v ->
+                        data.saleOrderCode?.let { v ->
                             copyCode(v)
                             ToastUtils.showShort("履约单号复制成功")
                         }
