@@ -26,15 +26,9 @@ object XPopupManager {
     }
 
     fun dp2px(dpValue: Float): Int {
-        val screenWidth: Int = Resources.getSystem().displayMetrics.widthPixels
-        // The ratio depends on screen width, not density: 480px gives 1.5, 720px gives 2.0, and
-        // any other width gives 3.0. So 10dp on a 1080px screen is 30px.
-        val ratio: Double = when (screenWidth) {
-            480 -> 1.5
-            720 -> 2.0
-            else -> 3.0
-        }
-        return (dpValue * ratio + 0.5f).toInt()
+        val density = Resources.getSystem().displayMetrics.density
+        // Adding 0.5 rounds to the nearest pixel: 10dp at density 2.75 is 27.5, which gives 28px.
+        return (dpValue * density + 0.5f).toInt()
     }
 
     fun isRepeatShowXPopup(): Boolean {

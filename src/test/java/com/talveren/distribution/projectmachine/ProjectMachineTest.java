@@ -780,4 +780,19 @@ public class ProjectMachineTest {
         assertEquals((int) (com.lxj.xpopup.util.XPopupUtils.getScreenWidth(activity) * 0.85), panel.width);
         assertEquals(com.lxj.xpopup.util.XPopupUtils.getScreenHeight(activity), panel.height);
     }
+
+    @Test
+    public void sheetFilterChipTakesItsTextAnd60dp() {
+        // ProjectSheetFilterPopup as MyProjectSheetFragment opens it: a status chip spans its text's width plus 60dp at the display's density
+        com.talveren.distribution.projectmachine.widget.ProjectSheetFilterPopup popup =
+                new com.talveren.distribution.projectmachine.widget.ProjectSheetFilterPopup(host(), null, null, null, null);
+        popup.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView chips = popup.rvConditionList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvAttrs);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setTextSize(com.talveren.distribution.utils.XPopupManager.INSTANCE.sp2px(12f));
+        int padding = Math.round(60 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        assertEquals((int) paint.measureText("登录待审核") + padding,
+                ((androidx.recyclerview.widget.GridLayoutManager) chips.getLayoutManager()).getSpanSizeLookup().getSpanSize(0));
+    }
 }
