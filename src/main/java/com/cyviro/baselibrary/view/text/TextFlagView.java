@@ -75,29 +75,21 @@ public class TextFlagView extends AppCompatTextView {
         int strokeColor = typedArray.getColor(R.styleable.TextFlagView_tf_strokeColor, Color.parseColor("#ffffff"));
         int strokeWidth = typedArray.getDimensionPixelSize(R.styleable.TextFlagView_tf_strokeWidth, 0);
 
-        // Icon sizes are read only for icons that are present; an absent icon keeps width and
-        // height 0. A missing size attribute defaults to 20dp through ConvertUtils.dp2px, and
-        // getDimensionPixelOffset truncates fractional pixels.
+        // Icon sizes are read for every side, so an icon set later in code for a side without an
+        // XML icon still gets a size. A missing size attribute defaults to 20dp through
+        // ConvertUtils.dp2px, and getDimensionPixelOffset truncates fractional pixels.
         drawableLeft = typedArray.getDrawable(R.styleable.TextFlagView_leftDrawable);
         drawableRight = typedArray.getDrawable(R.styleable.TextFlagView_rightDrawable);
         drawableTop = typedArray.getDrawable(R.styleable.TextFlagView_topDrawable);
         drawableBottom = typedArray.getDrawable(R.styleable.TextFlagView_bottomDrawable);
-        if (drawableLeft != null) {
-            leftWidth = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_leftDrawableWidth, ConvertUtils.dp2px(20));
-            leftHeight = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_leftDrawableHeight, ConvertUtils.dp2px(20));
-        }
-        if (drawableRight != null) {
-            rightWidth = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_rightDrawableWidth, ConvertUtils.dp2px(20));
-            rightHeight = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_rightDrawableHeight, ConvertUtils.dp2px(20));
-        }
-        if (drawableTop != null) {
-            topWidth = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_topDrawableWidth, ConvertUtils.dp2px(20));
-            topHeight = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_topDrawableHeight, ConvertUtils.dp2px(20));
-        }
-        if (drawableBottom != null) {
-            bottomWidth = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_bottomDrawableWidth, ConvertUtils.dp2px(20));
-            bottomHeight = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_bottomDrawableHeight, ConvertUtils.dp2px(20));
-        }
+        leftWidth = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_leftDrawableWidth, ConvertUtils.dp2px(20));
+        leftHeight = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_leftDrawableHeight, ConvertUtils.dp2px(20));
+        rightWidth = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_rightDrawableWidth, ConvertUtils.dp2px(20));
+        rightHeight = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_rightDrawableHeight, ConvertUtils.dp2px(20));
+        topWidth = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_topDrawableWidth, ConvertUtils.dp2px(20));
+        topHeight = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_topDrawableHeight, ConvertUtils.dp2px(20));
+        bottomWidth = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_bottomDrawableWidth, ConvertUtils.dp2px(20));
+        bottomHeight = typedArray.getDimensionPixelOffset(R.styleable.TextFlagView_bottomDrawableHeight, ConvertUtils.dp2px(20));
         typedArray.recycle();
 
         // White doubles as "unset" here. Either gradient color differing from white gives a
@@ -165,7 +157,7 @@ public class TextFlagView extends AppCompatTextView {
 
     /**
      * Loads through the constructor context's resources. The icon then takes the width and height
-     * stored from XML for that side.
+     * stored from XML for that side, 20dp each when XML sets none.
      */
     public void setDrawableLeft(int drawRes) {
         drawableLeft = mContext.getResources().getDrawable(drawRes);
