@@ -690,6 +690,11 @@ public class ProjectMachineTest {
         JsonObject detail = new JsonObject();
         detail.add("projectItemDelayDTO", delayDTO);
         backend.server.route("GET", "/gsale-project/projectItem/staff/delayApplyHandleManageDetail/1", false, call -> detail);
+        // a login review (its sheet's rows and attachment) and a material review (its file group and difference total)
+        backend.server.route("GET", "/gsale-project/projectItem/staff/queryInstallDetail/1", false, call -> com.google.gson.JsonParser.parseString(
+                "{\"projectItemDTO\": {\"projectCode\": \"P1\", \"remark\": \"-\", \"enclosure\": " + delayDTO.get("enclosure") + "}}"));
+        backend.server.route("GET", "/gsale-project/project-price/staff/materials-apply/materialsDetailByFollowApplyId/1", false, call -> com.google.gson.JsonParser.parseString(
+                "{\"projectItem\": {\"enclosure\": \"\"}, \"fileList\": [{\"materialsType\": 1, \"fileName\": \"合同.pdf\"}], \"differenceDetailList\": [{\"skuId\": 7, \"rejectedNum\": 1, \"differenceAmount\": 20}]}"));
         ProjectManageOrderDataBean sheet = new ProjectManageOrderDataBean();
         sheet.setId(1);
         ApproveHistoryBean delay = new ApproveHistoryBean();
@@ -700,13 +705,25 @@ public class ProjectMachineTest {
         ApproveRecordListTabFragment records = ApproveRecordListTabFragment.newInstance("PI1", 10);
         TOApproveRecordListTabFragment turnoverRecords = TOApproveRecordListTabFragment.newInstance("PI1");
         ProjectDelayTabFragment attachments = ProjectDelayTabFragment.newInstance(0, 1, delay);
+        ApproveHistoryBean login = new ApproveHistoryBean(), material = new ApproveHistoryBean();
+        for (ApproveHistoryBean review : new ApproveHistoryBean[]{login, material}) {
+            review.setId(1);
+            review.setInstanceId("PI1");
+            review.setStatus(2);
+        }
+        login.setType(ProjectOrderExamineType.INSTANCE.getPROJECT_LOGIN());
+        material.setType(ProjectOrderExamineType.INSTANCE.getPROJECT_INFORMATION());
+        ApproveListProductTabFragment loginTab = ApproveListProductTabFragment.newInstance(0, 1, login);
+        ApproveListProductTabFragment materialTab = ApproveListProductTabFragment.newInstance(0, 1, material);
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         controller.setup().get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, approvals, "approvals").add(android.R.id.content, records, "records")
-                .add(android.R.id.content, turnoverRecords, "turnoverRecords").add(android.R.id.content, attachments, "delay").commitNow();
+                .add(android.R.id.content, turnoverRecords, "turnoverRecords").add(android.R.id.content, attachments, "delay")
+                .add(android.R.id.content, loginTab, "login").add(android.R.id.content, materialTab, "material").commitNow();
         androidx.lifecycle.LiveData<?>[] answers = {approvals.viewModel.getMApproveMasterRecordList(), records.viewModel.getMApproveDetailRecordList(),
-                turnoverRecords.viewModel.getMApproveDetailRecordList(), attachments.viewModel.getMApproveMasterRecordDetail()};
+                turnoverRecords.viewModel.getMApproveDetailRecordList(), attachments.viewModel.getMApproveMasterRecordDetail(),
+                loginTab.viewModel.getMApproveMasterRecordDetail(), materialTab.viewModel.getMApproveMasterRecordMaterialDetail()};
         Object[] first = new Object[answers.length];
         for (int i = 0; i < answers.length; i++) {
             first[i] = AccountBackend.await((androidx.lifecycle.LiveData<Object>) answers[i], null);
@@ -720,6 +737,13 @@ public class ProjectMachineTest {
         assertEquals(2, ((ApproveRecordListTabFragment) tabs.findFragmentByTag("records")).getApproveProgressList().size());
         assertEquals(2, ((TOApproveRecordListTabFragment) tabs.findFragmentByTag("turnoverRecords")).getApproveProgressList().size());
         assertEquals(1, ((ProjectDelayTabFragment) tabs.findFragmentByTag("delay")).getDataEnclosure().size());
+        ApproveListProductTabFragment loginAgain = (ApproveListProductTabFragment) tabs.findFragmentByTag("login");
+        assertEquals(1, loginAgain.getDataEnclosure().size());
+        assertEquals(loginTab.getDataBaseInformation().size(), loginAgain.getDataBaseInformation().size());
+        assertEquals(loginTab.getDataUserInformation().size(), loginAgain.getDataUserInformation().size());
+        ApproveListProductTabFragment materialAgain = (ApproveListProductTabFragment) tabs.findFragmentByTag("material");
+        assertEquals(1, materialAgain.getDataEnclosureProInfo().size());
+        assertEquals(20.0, materialAgain.getAllPrice(), 0.001);
     }
 
     @Test

@@ -345,6 +345,9 @@ class ApproveListProductTabFragment :
                 processInstanceId = it.auditRespDTO?.processInstanceId
                 val differenceDetailData = it.differenceDetailList
                 if (differenceDetailData != null && differenceDetailData.isNotEmpty()) {
+                    // The total is summed afresh for each emission, so a repeated one does not add
+                    // to it again.
+                    allPrice = 0.0
                     differenceDetailData.forEach { item ->
                         allPrice = allPrice?.plus((item.differenceAmount!!.toDouble()))
                         fillDiffProductData(item);
@@ -587,6 +590,10 @@ class ApproveListProductTabFragment :
     }
 
     private fun updateBaseAndUserInfo(detail: ProjectManageOrderDataBean) {
+        // The builders append, so the rows held are dropped first and a repeated emission lists
+        // each row once.
+        dataBaseInformation.clear()
+        dataUserInformation.clear()
         ProjectOrderInformation.getBaseInformationList(detail, dataBaseInformation);
         ProjectOrderInformation.getUserPartInformationList(detail, dataUserInformation);
     }
@@ -672,8 +679,9 @@ class ApproveListProductTabFragment :
                 if (jsonObject.isNullOrEmpty()) {//当长度为空的时候则不显示附件选项
                     binding.llApproveEnclosure.visibility = View.GONE
                 } else {
-                    // Appends to dataEnclosure, which is not cleared here, so each call adds to
-                    // the files already listed.
+                    // Replaces what dataEnclosure held, so a repeated emission (the detail
+                    // delivered again after the view is rebuilt) lists each file once.
+                    this.dataEnclosure.clear()
                     this.dataEnclosure.addAll(
                         GsonUtils.fromJson(
                             jsonObject,
@@ -742,6 +750,8 @@ class ApproveListProductTabFragment :
                 // Empty groups are skipped, so fillMaterialItemOutList always gets a non-empty
                 // list. Groups are added as contract, invoice, acceptance, order credentials,
                 // no-need-submit, then barcode, so barcode comes last even though its type is 5.
+                // They replace the groups held, so a repeated emission lists each group once.
+                dataEnclosureProInfo.clear()
                 if (contract.size > 0) {
                     dataEnclosureProInfo.add((fillMaterialItemOutList(contract)))
                 }
