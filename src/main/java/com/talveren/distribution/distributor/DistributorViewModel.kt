@@ -67,13 +67,13 @@ class DistributorViewModel(application: Application) : DepositConfigViewModel(ap
                 } else {
                     // A page is appended into the object already held. For example, 10 held items
                     // plus a page of 10 gives the same instance with 20. The value only shows what
-                    // has already been dispatched. If nothing is held yet, bean is null and null
-                    // is posted.
+                    // has already been dispatched. If nothing is held yet, bean is null and this
+                    // page is posted as it is.
                     val bean = mDistributorList.value
                     if (!data.list.isNullOrEmpty()) {
                         bean?.list?.addAll(data.list!!)
                     }
-                    mDistributorList.postValue(bean)
+                    mDistributorList.postValue(bean ?: data)
                 }
             }
         })
@@ -228,7 +228,7 @@ class DistributorViewModel(application: Application) : DepositConfigViewModel(ap
                     if (!data.list.isNullOrEmpty()) {
                         bean?.list?.addAll(data.list!!)
                     }
-                    mDistributorAuditList.postValue(bean)
+                    mDistributorAuditList.postValue(bean ?: data)
                 }
             }
         })

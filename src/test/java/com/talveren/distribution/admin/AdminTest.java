@@ -522,4 +522,27 @@ public class AdminTest {
         android.content.ClipboardManager clipboard = host.get().getSystemService(android.content.ClipboardManager.class);
         assertEquals("SO202612010001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /** The after-sale list whose first page failed lists the after-sales a later load-more brings. */
+    @Test
+    public void afterSalesLoadMoreAfterFailedFirstPage() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        java.util.concurrent.atomic.AtomicInteger refused = new java.util.concurrent.atomic.AtomicInteger(2);
+        backend.server.route("POST", "/gsale-order/staff-after-sale/page", false, call -> refused.get() > 0, call -> {
+            refused.decrementAndGet();
+            throw new StandInServer.Refusal(1, "查询失败");
+        });
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        ASAdminSaleListFragment list = new ASAdminSaleListFragment();
+        list.setArguments(new android.os.Bundle());
+        host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        animate();
+        AccountBackend.awaitShown(() -> refused.get() == 0);
+        assertTrue(list.getBinding().smartLayout.autoLoadMore());
+        animate();
+        RecyclerView.Adapter<?> rows = list.getBinding().recyclerView.getAdapter();
+        AccountBackend.awaitShown(() -> rows.getItemCount() > 0);
+        assertEquals(2, rows.getItemCount());
+    }
 }

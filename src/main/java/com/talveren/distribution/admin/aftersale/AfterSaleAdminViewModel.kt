@@ -177,13 +177,13 @@ class AfterSaleAdminViewModel(application: Application) : AppViewModel(applicati
                         } else {//加载更多
                             // Load-more appends into the list held by the current value in place
                             // and re-posts that same object. If nothing was loaded before, cur is
-                            // null and null is posted.
+                            // null and this page is posted as it is.
                             val cur = mASList.value
                             val newData = data.list//新列表
                             if (!newData.isNullOrEmpty()&&cur!=null){
                                 cur.list?.addAll(newData)
                             }
-                            mASList.postValue(cur)
+                            mASList.postValue(cur ?: data)
                         }
 
                     }

@@ -1,6 +1,7 @@
 package com.talveren.distribution.user.distributor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.talveren.distribution.R;
 import com.talveren.distribution.bean.DistributorApplyTemplate;
@@ -24,8 +26,10 @@ import com.talveren.distribution.bean.MyDistributorRecordListData;
 import com.talveren.distribution.bean.SearchTypeBean;
 import com.talveren.distribution.distributor.audit.DistributorAuditListFragment;
 import com.talveren.distribution.login.AccountBackend;
+import com.talveren.distribution.standin.AdminArea;
 import com.talveren.distribution.standin.MineArea;
 import com.talveren.distribution.standin.SharedArea;
+import com.talveren.distribution.standin.StandInServer;
 import com.talveren.distribution.standin.SubmitArea;
 import com.talveren.distribution.start.AppStart;
 import com.talveren.distribution.widget.dialog.ChooseDistributorOrAddressDialog;
@@ -43,8 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** My distributors; one added is listed, its detail opens, the add waits in the records until a manager passes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -240,5 +246,46 @@ public class DistributorTest {
         AccountBackend.awaitShown(() -> !rows.isEmpty());
         assertEquals(1, rows.size());
         assertEquals("吴中分销点", rows.get(0).getName());
+    }
+
+    /** 分销商资料审批's tab and 分销商管理, whose first page failed, list the distributors a later load-more brings. */
+    @Test
+    public void distributorListsLoadMoreAfterFailedFirstPage() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        assertNotNull(backend.login("manager01", "Manager@123").getToken());
+        List<String> refused = new CopyOnWriteArrayList<>();
+        for (String key : new String[] {"mineDistributorRecords", "adminDistributors"}) {
+            JsonArray rows = backend.server.data.getAsJsonArray(key);
+            for (int i = 0; i < 10; i++) {
+                JsonObject row = rows.get(rows.size() - 1).getAsJsonObject().deepCopy();
+                row.addProperty("id", 6300 + i);
+                rows.add(row);
+            }
+        }
+        for (String path : new String[] {"distributor/auditPage", "selectDistributorManagement"}) {
+            backend.server.route("POST", "/gsale-merchant/merchantDistributor/" + path, false, call -> "1".equals(call.param("page")), call -> {
+                refused.add(path);
+                throw new StandInServer.Refusal(1, "查询失败");
+            });
+        }
+        new AdminArea().register(backend.server);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        DistributorAuditListFragment tab = DistributorAuditListFragment.newInstance(0, null);
+        host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AccountBackend.awaitShown(() -> refused.size() == 1);
+        assertTrue(tab.getBinding().smartLayoutDistributorAuditList.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<DistributorListBean> rows = tab.getMDistributorAuditListAdapter().getData();
+        AccountBackend.awaitShown(() -> !rows.isEmpty());
+        assertFalse(rows.isEmpty());
+
+        com.talveren.distribution.distributor.DistributorListActivity screen = Robolectric.buildActivity(
+                com.talveren.distribution.distributor.DistributorListActivity.class).setup().get();
+        AccountBackend.awaitShown(() -> refused.size() == 2);
+        screen.requestDistributorListData(false);
+        RecyclerView.Adapter<?> listed = ((RecyclerView) screen.findViewById(R.id.recycleViewDistributorList)).getAdapter();
+        AccountBackend.awaitShown(() -> listed.getItemCount() > 0);
+        assertTrue(listed.getItemCount() > 0);
     }
 }
