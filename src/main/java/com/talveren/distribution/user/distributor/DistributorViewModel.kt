@@ -67,14 +67,14 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                 }else{
                     // A follow-up page appends its items to the list object already held and posts
                     // that same object again, so observers see the grown list. If nothing was
-                    // loaded before, sourceList is null and null is posted. A page with a null
-                    // list appends nothing.
+                    // loaded before, sourceList is null and this page is posted as it is. A page
+                    // with a null list appends nothing.
                     var sourceList: DistributorEntrustListData? = mDistributorEntrustListData.value
                     val list = data.list
                     if(list != null) {
                         sourceList?.list?.addAll(list)
                     }
-                    mDistributorEntrustListData.postValue(sourceList)
+                    mDistributorEntrustListData.postValue(sourceList ?: data)
                 }
             }
         })
@@ -114,7 +114,7 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                     if(list != null) {
                         sourceList?.list?.addAll(list)
                     }
-                    mDistributorList.postValue(sourceList)
+                    mDistributorList.postValue(sourceList ?: data)
                 }
             }
         })
@@ -135,7 +135,7 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                     if(list != null) {
                         sourceList?.list?.addAll(list)
                     }
-                    mDistributorRecordList.postValue(sourceList)
+                    mDistributorRecordList.postValue(sourceList ?: data)
                 }
             }
         })
@@ -155,7 +155,7 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                     if(list != null) {
                         sourceList?.list?.addAll(list)
                     }
-                    mDistributorAddressList.postValue(sourceList)
+                    mDistributorAddressList.postValue(sourceList ?: data)
                 }
             }
         })
@@ -177,10 +177,10 @@ class DistributorViewModel(application: Application) : AppViewModel(application)
                     }else{
                         // Only this list marks loading as finished, and only when a follow-up page
                         // returns a null list. The flag is set on the held object before it is
-                        // posted.
+                        // posted; if nothing is held, the page is posted as it is.
                         sourceList?.isloadcomplete = true
                     }
-                    mDistributorPickupAddressList.postValue(sourceList)
+                    mDistributorPickupAddressList.postValue(sourceList ?: data)
                 }
             }
         })

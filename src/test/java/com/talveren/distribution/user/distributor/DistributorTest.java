@@ -288,4 +288,39 @@ public class DistributorTest {
         AccountBackend.awaitShown(() -> listed.getItemCount() > 0);
         assertTrue(listed.getItemCount() > 0);
     }
+
+    /** 委托人, 我的分销商, 分销记录, 收货地址 and 自提地址 lists, whose first page failed, list the rows a later load-more brings. */
+    @Test
+    public void userDistributorListsLoadMoreAfterFailedFirstPage() throws Exception {
+        AppStart.pointAppAt(backend.server.baseUrl());
+        assertNotNull(backend.login("dealer03", "Dealer@789").getToken());
+        String[] keys = {"mineDistributors", "mineConsigners", "mineDistributorRecords"};
+        for (int k = 0; k < keys.length; k++) {
+            JsonArray rows = backend.server.data.getAsJsonArray(keys[k]);
+            for (int i = 0; i < 10; i++) {
+                JsonObject row = rows.get(k == 1 ? 1 : 0).getAsJsonObject().deepCopy();
+                row.addProperty("id", 6300 + i);
+                rows.add(row);
+            }
+        }
+        List<String> refused = new CopyOnWriteArrayList<>();
+        for (String path : new String[] {"merchantSelfConsignerInfo/pageDistributorSelfConsigner", "merchantDistributor/selectDistributorList",
+                "merchantDistributor/distributor/applyPage", "merchantDistributor/selectDistributorReceivingAddress",
+                "merchantDistributor/selectDistributorSelfPickupAddress"}) {
+            backend.server.route("POST", "/gsale-merchant/" + path, false, call -> "1".equals(call.param("page")) || "1".equals(call.param("pageNum")), call -> {
+                refused.add(path);
+                throw new StandInServer.Refusal(1, "查询失败");
+            });
+        }
+        for (Class<? extends android.app.Activity> screen : java.util.Arrays.asList(DistributorEntrustListActivity.class, DistributorListActivity.class,
+                DistributorRecordListActivity.class, DistributorAddressListActivity.class, DistributorPickupAddressListActivity.class)) {
+            refused.clear();
+            android.app.Activity shown = Robolectric.buildActivity(screen).setup().get();
+            AccountBackend.awaitShown(() -> !refused.isEmpty());
+            screen.getMethod("requestDistributorListData", boolean.class).invoke(shown, false);
+            RecyclerView.Adapter<?> listed = ((RecyclerView) shown.findViewById(R.id.recycleViewDistributorList)).getAdapter();
+            AccountBackend.awaitShown(() -> listed.getItemCount() > 0);
+            assertTrue(screen.getSimpleName(), listed.getItemCount() > 0);
+        }
+    }
 }
