@@ -87,6 +87,9 @@ public class AccountTest {
         projects.getChildAt(0).performClick();
         AccountBackend.awaitShown(() -> activity.getSupportFragmentManager().findFragmentById(R.id.ly_root) instanceof DepositAllDetailFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.ly_root) instanceof DepositAllDetailFragment);
+        RecyclerView orders = activity.getSupportFragmentManager().findFragmentById(R.id.ly_root).requireView().findViewById(R.id.rvOrder);
+        AccountBackend.awaitShown(() -> orders.getChildCount() > 0);
+        assertTrue(orders.getChildCount() > 0);
     }
 
     /** Rotation: the deposit tabs and the deposit and flow details are rebuilt with their empty constructors and keep their record. */
