@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.View
 
+import com.blankj.utilcode.util.ConvertUtils
 import com.cyviro.baselibrary.utils.LogUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -26,9 +27,8 @@ object XPopupManager {
     }
 
     fun dp2px(dpValue: Float): Int {
-        val density = Resources.getSystem().displayMetrics.density
-        // Adding 0.5 rounds to the nearest pixel: 10dp at density 2.75 is 27.5, which gives 28px.
-        return (dpValue * density + 0.5f).toInt()
+        // By the display's density, rounded to the nearest pixel: 10dp at density 2.75 gives 28px.
+        return ConvertUtils.dp2px(dpValue)
     }
 
     fun isRepeatShowXPopup(): Boolean {
