@@ -78,6 +78,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -457,7 +458,7 @@ public class AdminTest {
         host.get().setTheme(R.style.AppTheme);
         host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                 com.talveren.distribution.admin.business.approval.ApprovalHistoryListFragment.newInstance("PI-BS-5103"), "history").commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        AccountBackend.awaitShown(() -> asked.size() == 1);
         host.recreate();
         AccountBackend.awaitShown(() -> asked.size() == 2);
         assertEquals(Arrays.asList("PI-BS-5103", "PI-BS-5103"), asked);
@@ -537,8 +538,10 @@ public class AdminTest {
         ASAdminSaleListFragment list = new ASAdminSaleListFragment();
         list.setArguments(new android.os.Bundle());
         host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        // each refused page is taken back (toast shown) before the next refresh goes out
+        AccountBackend.awaitShown(() -> ShadowToast.shownToastCount() == 1);
         animate();
-        AccountBackend.awaitShown(() -> refused.get() == 0);
+        AccountBackend.awaitShown(() -> refused.get() == 0 && ShadowToast.shownToastCount() == 2);
         assertTrue(list.getBinding().smartLayout.autoLoadMore());
         animate();
         RecyclerView.Adapter<?> rows = list.getBinding().recyclerView.getAdapter();
