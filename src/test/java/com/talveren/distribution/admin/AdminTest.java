@@ -256,6 +256,8 @@ public class AdminTest {
                 .commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         host.recreate();
+        // the rebuilt tabs load through their refresh animation, as time passes on a phone
+        animate();
         FragmentManager tabs = host.get().getSupportFragmentManager();
         List<AfterSaleData> returns = ((UserTodoAfterSaleListFragment) tabs.findFragmentByTag("returns")).getMUserAfterSaleListAdapter().getData();
         List<OrderData> orders = ((UserTodoListFragment) tabs.findFragmentByTag("orders")).getMUserTodoListAdapter().getData();
